@@ -1,0 +1,32 @@
+package com.melletix.baseui.ui.custom;
+
+import com.melletix.baseui.ui.custom.presenter.CustomerPresenter;
+import com.melletix.platform.base.BaseActivityInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a fresh presenter from the provider into MyCustomerActivity.
+ */
+public final class MyCustomerActivityInjector implements MembersInjector<MyCustomerActivity> {
+
+    private final Provider<CustomerPresenter> provider;
+
+    public MyCustomerActivityInjector(Provider<CustomerPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<MyCustomerActivity> create(Provider<CustomerPresenter> provider) {
+        return new MyCustomerActivityInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(MyCustomerActivity instance) {
+        // Each call takes a new value from the provider, so injecting twice can yield different
+        // presenters.
+        BaseActivityInjector.injectPresenter(instance, provider.get());
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.melletix.baseui.ui.custom;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.melletix.platform.util.FastClickGuard;
+
+/**
+ * Closes the dialog and asks for the activity's permissions before scanning; rapid repeat taps are
+ * ignored.
+ */
+class ScanClickListener implements View.OnClickListener {
+    final AddVgrowerActivity activity;
+    final Dialog dialog;
+    final String phone;
+
+    ScanClickListener(AddVgrowerActivity activity, Dialog dialog, String phone) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.phone = phone;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickGuard.getInstance().isFastClick()) {
+            return;
+        }
+        // The dialog is dismissed before the permission prompt so the two do not overlap.
+        dialog.dismiss();
+        com.hjq.permissions.h_2.a(activity)
+                .a(activity.permissions)
+                .a(new ScanPermissionCallback(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletix.baseui.ui.mine.authen.business;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced back click for the second step. It forwards the view to onViewClicked, which finishes
+ * the activity.
+ */
+class SecondActivityBackClickListener extends DebouncingOnClickListener {
+    final BusinessVerifySecondActivity_ViewBinding binding;
+    final BusinessVerifySecondActivity activity;
+
+    SecondActivityBackClickListener(BusinessVerifySecondActivity_ViewBinding binding, BusinessVerifySecondActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

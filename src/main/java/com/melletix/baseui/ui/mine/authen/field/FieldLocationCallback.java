@@ -1,0 +1,39 @@
+package com.melletix.baseui.ui.mine.authen.field;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps2d.model.LatLng;
+import com.melletix.platform.util.LocationHelper;
+import com.melletix.platform.util.ToastUtils;
+
+class FieldLocationCallback implements LocationHelper.LocationListener {
+    final FieldVeirfySecondActivity activity;
+
+    FieldLocationCallback(FieldVeirfySecondActivity fieldVeirfySecondActivity) {
+        activity = fieldVeirfySecondActivity;
+    }
+
+    @Override
+    public void onLocationReceived(AMapLocation location) {
+        activity.hideLoading();
+        // The fix is taken once: location stops after the first result.
+        activity.locationHelper.stopLocation();
+        // Concatenating with "" turns each double into its decimal string form.
+        activity.latitude = location.getLatitude() + "";
+        activity.longitude = location.getLongitude() + "";
+        LatLng lng = new LatLng(location.getLatitude(), location.getLongitude());
+
+        activity.address = location.getAddress();
+        activity.tvStartLocation.setText(activity.address);
+        // A map fragment is added each time a fix arrives.
+        activity.showMap(lng);
+    }
+
+    @Override
+    public void onLocationError(int errCode, String locationDetail) {
+        activity.hideLoading();
+        // Location stays empty here, so the next-step check keeps blocking until a retry succeeds.
+        activity.tvStartLocation.setText("定位失败，请重试");
+        ToastUtils.showToast(locationDetail);
+        activity.locationHelper.stopLocation();
+    }
+}

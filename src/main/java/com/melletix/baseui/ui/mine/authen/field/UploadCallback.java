@@ -1,0 +1,40 @@
+package com.melletix.baseui.ui.mine.authen.field;
+
+import com.melletix.platform.presenter.ListLoader;
+import com.melletix.platform.util.LogUtil2;
+
+class UploadCallback implements ListLoader {
+    final FieldVeirfySecondActivity activity;
+
+    UploadCallback(FieldVeirfySecondActivity fieldVeirfySecondActivity) {
+        activity = fieldVeirfySecondActivity;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void setPageIndex(int curPager) {
+        LogUtil2.i("==progress==" + curPager);
+    }
+
+    @Override
+    public void setStatus(String s) {
+        // This callback is used only to report a failed upload; the message is only logged.
+        LogUtil2.i("==msg==" + s);
+        activity.runOnUiThread(new UploadFailureRunnable(this));
+    }
+
+    @Override
+    public void setRange(String s, String s1) {
+        // The success UI is posted to the UI thread before imageUrl is set on the upload thread.
+        activity.runOnUiThread(new UploadSuccessRunnable(this));
+
+        // Stores the uploaded object key that is later sent when the form is submitted.
+        activity.imageUrl = s;
+        LogUtil2.i("==image_url==" + activity.imageUrl);
+
+    }
+}

@@ -1,0 +1,217 @@
+package com.melletix.baseui.ui.mine.card;
+
+import android.Manifest;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melletix.baseui.ui.mine.contract.SellQRContract;
+import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
+import com.melletix.platform.R;
+import com.melletix.platform.base.BaseActivity;
+import com.melletix.platform.model.http.bean.UserInfo;
+import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DensityUtil;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ScreenBrightnessUtils;
+import com.melletix.platform.util.ToastUtil;
+import com.melletix.platform.util.encrypt.QrEncoder;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implements SellQRContract.SellQRView {
+
+	private static final int REQUEST_CODE_SCAN = 100;
+	@BindView(R.id.iv_back)
+	ImageView iv_back;
+	@BindView(io.rong.imkit.R.id.tv_title)
+	TextView tvTitle;
+	@BindView(R.id.iv_qr)
+	ImageView ivQr;
+	@BindView(io.rong.imkit.R.id.ll_content)
+	LinearLayout llContent;
+	@BindView(R.id.tv_username)
+	TextView tvUsername;
+	@BindView(R.id.tv_qr)
+	TextView tv_qr;
+	String farmerId;
+	String qrCode;
+	private String[] storagePermissions = {
+		Manifest.permission.WRITE_EXTERNAL_STORAGE,
+		Manifest.permission.READ_EXTERNAL_STORAGE};
+	private String[] cameraPermissions = {
+		Manifest.permission.CAMERA,
+		Manifest.permission.WRITE_EXTERNAL_STORAGE,
+		Manifest.permission.READ_EXTERNAL_STORAGE};
+	final String encodeQrContent(String content) {
+		return QrEncoder.encode(content);
+	}
+
+	private void adjustBrightness() {
+		int brightness = ScreenBrightnessUtils.getScreenBrightness(this);
+		Logger.logInfo("Lgqs...brightness=====.." + brightness);
+		if (brightness < 200) {
+			ScreenBrightnessUtils.setWindowBrightness(SellVQRActivity_DB.this, 229);
+		}
+	}
+	com.flyco.dialog.d.d_2 shareDialog;
+
+	final void showWriteDialog() {
+		shareDialog = new com.flyco.dialog.d.d_2(this);
+		shareDialog.setCancelable(false);
+		shareDialog.setCanceledOnTouchOutside(false);
+		((com.flyco.dialog.d.d_2) shareDialog.a(getString(R.string.splash_dialog_write)))
+			.a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+		shareDialog.a(new com.flyco.dialog.b.a_2[]{
+			new QuitDialogListenerDB(this),
+			new OpenSettingsListenerDB(this)
+		});
+	}
+	String farmerName,farmerPhone;
+	@Override
+	protected void initData() {
+		adjustBrightness();
+		tvTitle.setText("");
+		tvTitle.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+		Intent intent = getIntent();
+		farmerId = intent.getStringExtra("farmer_id");
+		if (TextUtils.isEmpty(farmerId)) {
+			return;
+		}
+		qrCode = getIntent().getStringExtra("qrcode");
+		if(TextUtils.isEmpty(qrCode)){
+			ivQr.setVisibility(View.GONE);
+		    tv_qr.setVisibility(View.VISIBLE);
+		}
+		String content = encodeQrContent(qrCode);
+		if (!TextUtils.isEmpty(content)) {
+			Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(content, DensityUtil.dp2px(mContext, 250.0F), DensityUtil.dp2px(mContext, 250.0F), null);
+			ivQr.setImageBitmap(bitmap);
+		}
+		farmerName = getIntent().getStringExtra("farmer_name");
+		tvUsername.setText(farmerName+"");
+		farmerPhone = getIntent().getStringExtra("farmer_phone");
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (REQUEST_CODE_SCAN == requestCode && resultCode == 10008) {
+			qrCode = data.getStringExtra("code");
+			ivQr.setVisibility(View.VISIBLE);
+			tv_qr.setVisibility(View.GONE);
+			String content = encodeQrContent(qrCode);
+			if (!TextUtils.isEmpty(content)) {
+				Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(content, DensityUtil.dp2px(mContext, 250.0F), DensityUtil.dp2px(mContext, 250.0F), null);
+				ivQr.setImageBitmap(bitmap);
+			}
+		}
+	}
+
+	@OnClick({R.id.ll_updata_qrcode, R.id.ll_download_qrcode})
+	void onViewClicked(View view) {
+		if (ClickDebouncer.getInstance().isWithin500Millis()) {
+			return;
+		}
+		switch (view.getId()) {
+			case R.id.ll_updata_qrcode:
+				com.hjq.permissions.h_2.a(this)
+					.a(cameraPermissions)
+					.a(new CameraPermissionCallback(this));
+				break;
+			//下载二维码
+
+			case R.id.ll_download_qrcode:
+				if (TextUtils.isEmpty(qrCode)) {
+					ToastUtil.show("");
+					return;
+				}
+				requestDownloadPermission();
+				break;
+		}
+
+	}
+
+	private void requestDownloadPermission() {
+		com.hjq.permissions.h_2.a(this)
+			.a(storagePermissions)
+			.a(new DownloadPermissionCallback(this));
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.fragment_sell_v_qr_db;
+	}
+
+	@Override
+	protected void initInjector() {
+		getActivityComponent().inject(this);
+	}
+
+	//打印截图
+	public Bitmap captureView(View view) {
+		int w = view.getWidth();
+		int h = view.getHeight();
+		Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bmp);
+		view.draw(canvas);
+		return bmp;
+	}
+
+	//bitmap保存为图片，且插入图库
+	public void saveBitmap(Bitmap bm) {
+		ContextWrapper cw = new ContextWrapper(this);
+		File file = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+		File path = new File(file, "");
+		if (!path.exists()) {
+			path.mkdir();
+		}
+		String filename = "" + farmerId + ".jpg";
+		File myCaptureFile = new File(path, filename);
+
+		try {
+			FileOutputStream fos = new FileOutputStream(myCaptureFile);
+			bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			fos.flush();
+			fos.close();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		//插入作为系统图库
+		try {
+			android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), myCaptureFile.getAbsolutePath(), filename, null);
+			myCaptureFile.delete();
+			ToastUtil.show("");
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		//通知系统刷新图库
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+			Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+	}
+
+	@Override
+	public void onUserInfoLoaded(UserInfo userInfo) {
+
+	}
+}

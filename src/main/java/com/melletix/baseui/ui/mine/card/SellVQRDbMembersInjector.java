@@ -1,0 +1,23 @@
+package com.melletix.baseui.ui.mine.card;
+
+import com.melletix.baseui.ui.mine.presenter.MyselfModule;
+import com.melletix.platform.base.BaseActivityInjector;
+
+import javax.inject.Provider;
+
+public final class SellVQRDbMembersInjector implements c.g_2<SellVQRActivity_DB> {
+  private final Provider<MyselfModule> provider;
+
+  public SellVQRDbMembersInjector(Provider<MyselfModule> provider) {
+    this.provider = provider;
+  }
+
+  public static c.g_2<SellVQRActivity_DB> create(Provider<MyselfModule> provider) {
+    return new SellVQRDbMembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(SellVQRActivity_DB instance) {
+    BaseActivityInjector.injectPresenter(instance, provider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.melletix.baseui.ui.mine.card;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import java.util.List;
+
+class SellVQRPermissionListener implements com.hjq.permissions.c_2 {
+    final SellVQRActivity activity;
+
+    SellVQRPermissionListener(SellVQRActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<String> permissions, boolean never) {
+        if (activity.dialog == null) {
+            activity.showPermissionDialog();
+        }
+        activity.dialog.show();
+    }
+
+    @Override
+    public void b(List<String> permissions, boolean all) {
+        if (all) {
+            if (TextUtils.isEmpty(activity.getQrContent())) {
+                activity.showErrorMsg("");
+                return;
+            }
+            Bitmap bitmap = activity.captureView(activity.llContent);
+            activity.saveBitmap(bitmap);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletix.baseui.ui.mine.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.http.bean.ShareLinkBean;
+import com.melletix.platform.model.http.bean.UserInfo;
+
+public interface ShareContract {
+    /**
+     * View callbacks for the user info lookup and the share link.
+     */
+    interface ShareView extends BaseView {
+        void onUserInfoLoaded(UserInfo userInfo);
+        void onShareLinkLoaded(ShareLinkBean bean);
+    }
+
+    interface SharePresenter extends BasePresenter<ShareView> {
+        /**
+         * The user is looked up by account together with a business code.
+         */
+        void loadUserInfo(String account, String businessCode);
+        void loadShareLink();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melletix.baseui.ui.mine.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.http.bean.UserInfo;
+
+public interface UserInfoContract {
+    interface UserInfoView extends BaseView {
+        void onUserInfoUpdated();
+        void onUserInfoLoaded(UserInfo userInfo);
+    }
+
+    /**
+     * Updates are sent as a prebuilt JSON string, and success arrives via onUserInfoUpdated.
+     */
+    interface UserInfoPresenter extends BasePresenter<UserInfoView> {
+        void loadUserInfo();
+        void updateUserInfo(String jsonBody);
+    }
+}

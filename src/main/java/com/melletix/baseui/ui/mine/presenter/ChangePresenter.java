@@ -1,0 +1,28 @@
+package com.melletix.baseui.ui.mine.presenter;
+
+import com.melletix.baseui.ui.mine.contract.PasswordContract;
+import com.melletix.platform.base.BasePresenter2;
+import com.melletix.platform.data.ApiRepository;
+import com.melletix.platform.util.SchedulerProvider;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter of reset password page.
+ */
+public class ChangePresenter extends BasePresenter2<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
+    ApiRepository dataManager;
+
+    @Inject
+    public ChangePresenter(ApiRepository dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void changePassword(String old_password, String new_password) {
+        view.showLoading();
+        addDisposable(dataManager.modifyPassword(old_password, new_password)
+                .a(SchedulerProvider.applySchedulers())
+                .b(new ResetSuccessConsumer(this), new ResetErrorConsumer(this)));
+    }
+}

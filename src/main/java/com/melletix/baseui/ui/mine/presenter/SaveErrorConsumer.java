@@ -1,0 +1,20 @@
+package com.melletix.baseui.ui.mine.presenter;
+
+import com.melletix.baseui.ui.mine.contract.ParamsContract;
+import com.melletix.platform.util.LogUtil2;
+
+import io.reactivex.functions.Consumer;
+
+class SaveErrorConsumer implements Consumer<Throwable> {
+    final MapSubmitPresenter presenter;
+
+    SaveErrorConsumer(MapSubmitPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((ParamsContract.ParamsView) presenter.view).hideLoading();
+        LogUtil2.log(throwable.getMessage() + "");
+    }
+}

@@ -1,0 +1,29 @@
+package com.melletix.baseui.ui.mine.pwd;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.ExtraChargePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ForgetPasswordFragment through BaseFragmentInjector with an ExtraChargePresenter.
+ */
+public final class ForgetPasswordFragment_MembersInjector implements MembersInjector<ForgetPasswordFragment> {
+  private final Provider<ExtraChargePresenter> provider;
+
+  public ForgetPasswordFragment_MembersInjector(Provider<ExtraChargePresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<ForgetPasswordFragment> create(Provider<ExtraChargePresenter> provider) {
+    return new ForgetPasswordFragment_MembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPasswordFragment instance) {
+    // A new value is taken from the provider on every injection, not cached in this class.
+    BaseFragmentInjector.inject(instance, provider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.bean.BleConnectBean;
+import com.melletix.platform.model.bean.request.ReqFacilityAddBean;
+import com.melletix.platform.model.http.bean.FacilityInfoBean;
+
+public interface BleFacilityContract {
+
+    public interface BleFacilityView extends BaseView {
+        void showBleFacilityInfo(FacilityInfoBean facilityInfoBean);
+
+        void showBleEmpty();
+
+        /**
+         * Errors arrive as message text rather than as an exception object.
+         */
+        void showBleError(String exceptionMessage);
+
+        void showBleConnect(BleConnectBean bleConnectBean);
+    }
+
+    public interface BleFacilityPresenter extends BasePresenter<BleFacilityView> {
+        /**
+         * Add, connect and update take the same ReqFacilityAddBean, while lookup by name takes
+         * only a string.
+         */
+        void requestAddBleFacility(ReqFacilityAddBean body);
+
+        void requestConnectBleFacility(ReqFacilityAddBean body);
+
+        void requestUpdateBleFacility(ReqFacilityAddBean body);
+
+        void requestBleFacilityByName(String deviceName);
+
+        void requestScanBle();
+    }
+
+}

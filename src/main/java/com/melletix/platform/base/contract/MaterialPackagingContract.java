@@ -1,0 +1,25 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.bean.MaterialBean;
+import com.melletix.platform.model.bean.PackagingBean;
+
+public interface MaterialPackagingContract {
+    interface MaterialPackagingView extends BaseView {
+        void showMaterial(MaterialBean bean);
+
+        void showPackaging(PackagingBean data);
+
+        void onRemoveSuccess();
+    }
+
+    interface MaterialPackagingPresenter extends BasePresenter<MaterialPackagingView> {
+        void loadPackagingList();
+
+        /**
+         * Removes by int id. PackagingPresenter.removePackaging takes a list position instead.
+         */
+        void removeItem(int id);
+    }
+}

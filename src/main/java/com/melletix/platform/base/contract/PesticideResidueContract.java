@@ -1,0 +1,37 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.bean.PesticideResiduesBean;
+import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
+import com.melletix.platform.remote.error.ErrorInfo;
+
+import java.util.List;
+
+public interface PesticideResidueContract {
+
+
+    interface View2 extends BaseView {
+
+        /**
+         * isLoadMore lets one callback handle both a fresh list and a further page.
+         */
+        void showPesticideResidues(List<PesticideResiduesBean> list, boolean isLoadMore);
+
+        /**
+         * There are two failure callbacks: showFailure takes an ErrorInfo and onError takes a raw
+         * Throwable.
+         */
+        void showFailure(ErrorInfo info);
+
+        void onError(Throwable e);
+
+    }
+
+
+    interface Presenter extends BasePresenter<View2> {
+
+        void loadPesticideResidues(ReqPesticideResiduesListBean bean);
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.BasePresenter;
+import com.melletix.platform.base.BaseView;
+import com.melletix.platform.model.bean.RespCommonBean;
+import com.melletix.platform.model.bean.RespEditSummaryBean;
+import com.melletix.platform.model.bean.RespGoodsRecordBean;
+import com.melletix.platform.model.bean.RespSurchargeListBean;
+import com.melletix.platform.model.bean.RespWlInfoBean;
+import com.melletix.platform.model.bean.request.ReqEditSummaryOrder;
+import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
+import com.melletix.platform.model.http.bean.ShareLinkBean;
+
+public interface SummaryEditContract {
+    interface SummaryEditView extends BaseView {
+
+
+        /**
+         * Loading and the edit result both deliver RespEditSummaryBean, but through different
+         * callbacks.
+         */
+        void showEditSummary(RespEditSummaryBean data);
+
+        void showEditSummaryResult(RespEditSummaryBean data);
+
+
+        void showGoodsRecord(RespGoodsRecordBean data);
+
+        void showWlInfo(RespWlInfoBean data);
+
+        void showSurchargeList(RespSurchargeListBean data);
+
+
+        /**
+         * Edit, save and delete each have their own success callback with no payload.
+         */
+        void onEditSuccess();
+
+        void onSaveSuccess();
+
+        void onDeleteSuccess();
+
+        void onLoadEmpty();
+
+        void showBuyGoodsDetails(RespBuyGoodsDetailsBean data);
+
+        void showCommon(RespCommonBean data);
+
+        void showShareLink(ShareLinkBean data);
+    }
+
+    interface SummaryEditPresenter extends BasePresenter<SummaryEditView> {
+
+
+
+
+        void loadEditSummary(String id);
+
+        void loadRecords();
+
+        void loadWlInfo(String id);
+
+        /**
+         * Takes two string ids in a row, so swapped arguments still compile.
+         */
+        void loadBuyGoodsDetails(String id,String factoryId);
+
+        void loadSurcharge(String id);
+
+
+        void loadShareLink(String id);
+
+
+
+        void deleteRecord(String id);
+
+        /**
+         * Edit and save take the same ReqEditSummaryOrder and differ only by method name.
+         */
+        void editSummaryOrder(ReqEditSummaryOrder re);
+
+        void saveSummaryOrder(ReqEditSummaryOrder re);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.imageselector;
+
+import android.view.View;
+
+import com.melletix.platform.util.FastClickGuard;
+
+/**
+ * Forwards delete taps to the adapter's listener, using the position captured when the row was
+ * bound.
+ */
+class DeleteClickListener implements View.OnClickListener {
+    final SelectedImageAdapter adapter;
+    final int position;
+    DeleteClickListener(SelectedImageAdapter adapter,int position){
+        this.adapter=adapter;
+        this.position=position;
+    }
+    @Override
+    public void onClick(View v) {
+        FastClickGuard guard = FastClickGuard.getInstance();
+        // Ignore rapid repeated clicks
+        if (guard.isFastClick()) {
+            return;
+        }
+        adapter.itemListener.onDelete(position);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.imageselector;
+
+import android.view.View;
+
+import com.melletix.platform.util.FastClickGuard;
+
+/**
+ * Clicks on the add-photo item are passed to the adapter's listener with the position captured at
+ * bind time.
+ */
+class ImageClickListener implements View.OnClickListener {
+    final SelectedImageAdapter adapter;
+    final int position;
+    ImageClickListener(SelectedImageAdapter adapter,int position){
+        this.adapter=adapter;
+        this.position=position;
+    }
+    @Override
+    public void onClick(View v) {
+        FastClickGuard guard = FastClickGuard.getInstance();
+        // Ignore rapid repeated clicks
+        if (guard.isFastClick()) {
+            return;
+        }
+        adapter.itemListener.onClick(position);
+    }
+}

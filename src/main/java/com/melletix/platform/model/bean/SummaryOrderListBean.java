@@ -1,0 +1,7 @@
+package com.melletix.platform.model.bean;
+
+/**
+ * @Description: OrderBean
+ */
+public class SummaryOrderListBean {
+}

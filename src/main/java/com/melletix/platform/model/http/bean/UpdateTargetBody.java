@@ -1,0 +1,27 @@
+package com.melletix.platform.model.http.bean;
+
+public class UpdateTargetBody {
+
+    private Params itemSet;
+    private String targetProcurementOrderNo;
+
+    /**
+     * itemSet takes summaryNo and version. Neither body class has setters, so both values are
+     * fixed once the body is built.
+     */
+    public UpdateTargetBody(String summaryNo,String version) {
+        this.itemSet = new Params(summaryNo,version);
+        this.targetProcurementOrderNo = targetProcurementOrderNo;
+    }
+
+    public static class Params {
+
+        private String summaryNo;
+        private String version;
+
+        public Params(String summaryNo, String version) {
+            this.summaryNo = summaryNo;
+            this.version = version;
+        }
+    }
+}

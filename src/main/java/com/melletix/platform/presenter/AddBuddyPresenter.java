@@ -1,0 +1,45 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.AddBuddyContract;
+import com.melletix.platform.model.bean.request.ReqQrCodeAddBuddyBean;
+import com.melletix.platform.model.bean.request.ReqUploadPhone;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * QR-code adds go through RemoteDataManager, and phone uploads go through ApiService.
+ */
+public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBuddyView> implements AddBuddyContract.AddBuddyPresenter {
+    ApiService contactApi;
+    RemoteDataManager buddyApi;
+
+    @Inject
+    public AddBuddyPresenter(ApiService contactApi, RemoteDataManager buddyApi) {
+        this.contactApi = contactApi;
+        this.buddyApi = buddyApi;
+    }
+
+    @Override
+    public void requestAddBuddyByQrCode(ReqQrCodeAddBuddyBean req) {
+        // detachView runs before the QR request is sent. The phone upload below skips this step.
+        view.detachView();
+
+        addDisposable(buddyApi.addBuddyByQrCode(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new AddBuddyConsumer(this),
+                        new AddBuddyErrorHandler(this)));
+    }
+
+
+    @Override
+    public void requestUploadPhone(ReqUploadPhone req) {
+        addDisposable(contactApi.uploadPhone(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new UploadPhoneConsumer(this),
+                        new UploadPhoneErrorHandler(this)));
+    }
+}

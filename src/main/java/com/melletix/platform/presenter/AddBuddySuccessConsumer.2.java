@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.AddBuddyContract;
+
+/**
+ * The payload is ignored; showContent runs before the success message is shown.
+ */
+class AddBuddySuccessConsumer implements f.a.f.g_2<Object> {
+
+    final AddBuddyPresenter presenter;
+
+    AddBuddySuccessConsumer(AddBuddyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((AddBuddyContract.AddBuddyView) presenter.view).showContent();
+        ((AddBuddyContract.AddBuddyView) presenter.view).showAddBuddySuccess();
+    }
+}

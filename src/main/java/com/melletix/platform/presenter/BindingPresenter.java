@@ -1,0 +1,92 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.FacilityContract;
+import com.melletix.platform.model.bean.new_request.BindCodeBean;
+import com.melletix.platform.model.bean.request.ReqBindBasketNoBean;
+import com.melletix.platform.model.bean.request.ReqFacilityAddBean;
+import com.melletix.platform.model.bean.request.ReqMembersByQrCodeBean;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Facility binding presenter. Every request goes through RemoteDataManager and reports back
+ * through its own pair of consumers.
+ */
+public class BindingPresenter extends BasePresenterImpl<FacilityContract.FacilityView> implements
+    FacilityContract.FacilityPresenter {
+
+  private RemoteDataManager dataManager;
+
+  @Inject
+  public BindingPresenter(RemoteDataManager api) {
+    dataManager = api;
+  }
+
+  @Override
+  public void requestMembersByQrCode(ReqMembersByQrCodeBean request) {
+    view.detachView();
+    addDisposable(dataManager
+        .getMembersByQrCode(request)
+        .a(RxSchedulers.mainThread())
+        .b(new MembersByQrCodeConsumer(this), new ErrorHandlerFe(this)));
+  }
+
+  /**
+   * Builds the same BindCodeBean as requestFacilityUpdateB. A posts it with bindCode and B with
+   * bindCode2, and each routes results to different consumers.
+   */
+  @Override
+  public void requestFacilityUpdateA(String qrCode, String toFarmerNo, String userNo,
+      String nickName) {
+    view.detachView();
+    BindCodeBean bind = new BindCodeBean();
+    // toFarmerNo becomes the vegetable farmer number, userNo becomes operator_no and nickName
+    // becomes operator.
+    bind.setQrCode(qrCode);
+    bind.setVegetableFarmersNo(toFarmerNo);
+    bind.setOperator_no(userNo);
+    bind.setOperator(nickName);
+    addDisposable(dataManager.bindCode(bind)
+        .a(RxSchedulers.mainThread())
+        .b(new ClearSuccessConsumer3(this), new EmptyErrorConsumer(this)));
+  }
+
+  @Override
+  public void requestFacilityUpdateB(String qrCode, String toFarmerNo, String userNo,
+      String nickName) {
+    view.detachView();
+    BindCodeBean bind = new BindCodeBean();
+    bind.setQrCode(qrCode);
+    bind.setVegetableFarmersNo(toFarmerNo);
+    bind.setOperator_no(userNo);
+    bind.setOperator(nickName);
+    addDisposable(dataManager
+        .bindCode2(bind)
+        .a(RxSchedulers.mainThread())
+        .b(new EmptyActionConsumer(this), new BindCodeErrorConsumer(this)));
+  }
+
+  /**
+   * Unlike the other requests here, this one does not call view.detachView first.
+   */
+  @Override
+  public void requestAddFacility(ReqFacilityAddBean request) {
+    addDisposable(dataManager
+        .addFacility(request)
+        .a(RxSchedulers.mainThread())
+        .b(new FacilityInfoConsumer(this), new SilentFeErrorHandler(this)));
+  }
+
+  @Override
+  public void requestBindBasketNo(ReqBindBasketNoBean request) {
+    view.detachView();
+    addDisposable(dataManager
+        .bindBasketNo(request)
+        .a(RxSchedulers.mainThread())
+        .b(new ReloadConsumer(this), new ClearErrorConsumer2(this)));
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.CargoContract.CargoView2;
+import com.melletix.platform.model.bean.CargoBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the cargo result first, then switches the view to its content state.
+ */
+class CargoConsumer implements Consumer<CargoBean> {
+    final CargoPresenter presenter;
+
+    CargoConsumer(CargoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(CargoBean cargoBean) throws Exception {
+        ((CargoView2) presenter.view).showCargo(cargoBean);
+        ((CargoView2) presenter.view).showContent();
+    }
+}

@@ -1,0 +1,58 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.ReceiveGoodsContract;
+import com.melletix.platform.model.bean.new_request.ReqGetCgList;
+import com.melletix.platform.model.bean.new_request.ReqSubmitCheckOrderInfo;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Receive-goods presenter. Every request shown here goes through RemoteDataManager.
+ */
+public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract.ReceiveGoodsView> implements
+    ReceiveGoodsContract.ReceiveGoodsPresenter {
+  private RemoteDataManager api;
+  private final FriendApi friendApi;
+
+  @Inject
+  public CheckOrderPresenter2(RemoteDataManager api, FriendApi friendApi) {
+    this.api = api;
+    this.friendApi = friendApi;
+  }
+
+  public void submitCheckOrder(ReqSubmitCheckOrderInfo info) {
+    view.detachView();
+    addDisposable(api.submitCheckOrderInfo(info)
+        .a(RxSchedulers.mainThread())
+        .b(new CheckOrderInfoConsumer(this), new SubmitCheckOrderConsumer(this)));
+  }
+
+  /**
+   * Unlike the other two requests, loading this list does not call view.detachView first.
+   */
+  public void loadCgList(ReqGetCgList request) {
+    addDisposable(api.getReceiveGoodsSelectList(request)
+        .a(RxSchedulers.mainThread())
+        .b(new ReceiveGoodsListConsumer(this), new ReceiveGoodsResponseConsumer(this)));
+  }
+
+  /**
+   * Requests the friend list with the fixed filter type "1"; no other fields are sent.
+   */
+  @Override
+  public void requestReceiveGoods() {
+    view.detachView();
+    Map<String, String> map = new HashMap<>();
+    map.put("type", "1");
+    addDisposable(api.getFriendListByFields(map)
+        .a(RxSchedulers.mainThread())
+        .b(new FriendListConsumer(this), new ErrorHandlerGl(this)));
+  }
+}

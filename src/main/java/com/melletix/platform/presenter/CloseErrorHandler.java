@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SummaryEditContract;
+
+import f.a.f.g_2;
+
+class CloseErrorHandler implements g_2<Throwable> {
+    final GoodsRecordView view;
+
+    CloseErrorHandler(GoodsRecordView view) {
+        this.view = view;
+    }
+
+    /**
+     * On failure the view only gets showContent. The throwable is not used.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((SummaryEditContract.SummaryEditView) view.view).showContent();
+    }
+}

@@ -1,0 +1,54 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.SuggestCargoContract;
+import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusGoodsBean;
+import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusUserBean;
+import com.melletix.platform.model.bean.request.ReqSuggestCargoListBean;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * 货源
+ */
+
+public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.View2> implements SuggestCargoContract.Presenter {
+    /**
+     * Serves the cargo contract. All three calls go through this one repository, and each
+     * registers its subscription with addDisposable.
+     */
+    private RemoteDataManager repository;
+
+    @Inject
+    public CollectPresenter(RemoteDataManager repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void loadSuggestCargo(ReqSuggestCargoListBean body) {
+
+        // Unlike the two focus calls, this list load does not call detachView on the view first.
+        addDisposable(repository.getSuggestCargoList(body)
+                .a(RxSchedulers.applySchedulers())
+                .b(new SuggestCargoConsumer(this), new SuggestCargoErrorHandler(this)));
+    }
+
+    @Override
+    public void focusUser(ReqFocusOrUnFocusUserBean body) {
+        view.detachView();
+        // The same request body is also passed to the success consumer, along with this presenter.
+        addDisposable(repository.focusUser(body)
+                .a(RxSchedulers.applySchedulers())
+                .b(new FocusUserConsumer(this, body), new FocusUserErrorHandler(this)));
+    }
+
+    @Override
+    public void focusGoods(ReqFocusOrUnFocusGoodsBean body) {
+        view.detachView();
+        addDisposable(repository.focusGoods(body)
+                .a(RxSchedulers.applySchedulers())
+                .b(new FocusGoodsConsumer(this, body), new FocusGoodsErrorHandler(this)));
+    }
+}

@@ -1,0 +1,28 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.remote.RemoteDataManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(); nothing is cached here.
+ */
+public final class CreateCertificateAffirmPresenterFactory implements d.a.e_2<CreateCertificateAffirmPresenter> {
+    private final Provider<RemoteDataManager> repositoryProvider;
+
+    public CreateCertificateAffirmPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public CreateCertificateAffirmPresenter get() {
+        return new CreateCertificateAffirmPresenter(repositoryProvider.get());
+    }
+
+    /**
+     * Static entry point that returns a new factory around the given provider.
+     */
+    public static d.a.e_2<CreateCertificateAffirmPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+        return new CreateCertificateAffirmPresenterFactory(repositoryProvider);
+    }
+}

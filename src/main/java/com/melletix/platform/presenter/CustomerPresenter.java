@@ -1,0 +1,47 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.UpdateCheckContract;
+import com.melletix.platform.data.ApiService;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the update check view. It also issues customer search and load-all calls through
+ * the same ApiService.
+ */
+public class CustomerPresenter extends BasePresenterImpl<UpdateCheckContract.UpdateCheckView>
+		implements UpdateCheckContract.UpdateCheckPresenter {
+
+	ApiService apiService;
+
+	@Inject
+	public CustomerPresenter(ApiService apiService) {
+		this.apiService = apiService;
+	}
+
+	@Override
+	public void requestUpdateCheck() {
+		addDisposable(apiService.checkUpdate()
+				.a(RxSchedulers.ioThread())
+				.subscribe(new UpdateCheckConsumer(this), new UpdateCheckErrorConsumer(this)));
+	}
+
+	/**
+	 * Search failures go to SearchErrorIgnore. The search name is passed to SearchConsumer along
+	 * with the presenter.
+	 */
+	private void searchByName(String name) {
+		addDisposable(apiService.searchCustomers(name)
+				.a(RxSchedulers.ioThread())
+				.subscribe(new SearchConsumer(this, name), new SearchErrorIgnore(this)));
+	}
+
+	public void loadAll() {
+		addDisposable(apiService.getAll()
+				.a(RxSchedulers.ioThread())
+				.subscribe(new UserInfoConsumer(this), new UserInfoErrorConsumer(this)));
+	}
+
+}

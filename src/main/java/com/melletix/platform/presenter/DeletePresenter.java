@@ -1,0 +1,29 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.DeleteContract;
+import com.melletix.platform.model.bean.request.ReqDeleteBean;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class DeletePresenter extends BasePresenterImpl<DeleteContract.DeleteView> implements DeleteContract.DeletePresenter {
+    private RemoteDataManager repository;
+
+    @Inject
+    public DeletePresenter(RemoteDataManager repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void requestDelete(ReqDeleteBean reqGoodsInfoBean) {
+        // detachView runs before the delete request. The request bean is forwarded as given, with
+        // no checks here.
+        view.detachView();
+        addDisposable(repository.deleteItem(reqGoodsInfoBean)
+                .a(RxSchedulers.applySchedulers())
+                .b(new DeleteConsumer(this), new DeleteErrorHandler(this)));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.DeleteContract;
+
+/**
+ * Raw type: the emitted object is ignored; the delete result is shown before showContent.
+ */
+class DeleteSuccessConsumer implements f.a.f.g_2 {
+
+    final DeletePresenter presenter;
+
+    DeleteSuccessConsumer(DeletePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((DeleteContract.DeleteView) presenter.view).showDeleteResult();
+        ((DeleteContract.DeleteView) presenter.view).showContent();
+    }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WeighingItemContract;
+
+import f.a.f.g_2;
+
+class DismissErrorHandler implements g_2<Throwable> {
+    final BasePresenter view;
+
+    DismissErrorHandler(BasePresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * On failure only showContent is called. The throwable is not passed on.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((WeighingItemContract.WeighingItemView) view.view).showContent();
+    }
+}

@@ -1,0 +1,68 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.PackagingContract;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Each operation wraps one RemoteDataManager call, and its results go to consumers bound to this
+ * presenter.
+ */
+public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.PackagingView>
+        implements PackagingContract.PackagingPresenter {
+    private RemoteDataManager remoteDataManager;
+    private final FriendApi friendApi;
+
+    @Inject
+    public ErrorSinkPresenter(RemoteDataManager remoteDataManager, FriendApi friendApi) {
+        this.remoteDataManager = remoteDataManager;
+        this.friendApi = friendApi;
+    }
+
+    @Override
+    public void searchPackaging(String contents) {
+        // Unlike the other operations here, this one is given a single consumer.
+        addDisposable(remoteDataManager.getAddPackaging(contents)
+                .a(RxSchedulers.applySchedulers())
+                .k(new AddPackagingConsumer(this)));
+    }
+
+    /**
+     * addPackaging and submitPackaging take the same request type. This one calls addPackaging2
+     * and uses HideLoading/ReloadNoop consumers.
+     */
+    public void addPackaging(ReqAddPackaging reqAddPackaging) {
+        addDisposable(remoteDataManager.addPackaging2(reqAddPackaging)
+                .a(RxSchedulers.applySchedulers())
+                .b(new HideLoadingConsumer(this),new ReloadNoopErrorHandler(this)));
+    }
+
+    @Override
+    public void removePackaging(int position) {
+        // The first argument is always the fixed string "1", and position is passed second.
+        addDisposable(remoteDataManager.getMaterial("1",position)
+                .a(RxSchedulers.applySchedulers())
+                .k(new MaterialConsumer(this)));
+    }
+
+    @Override
+    public void searchMaterial(String materialNo) {
+        addDisposable(remoteDataManager.deleteByKey2(materialNo)
+                .a(RxSchedulers.applySchedulers())
+                .b(new ActionConsumer(this),new NoOpErrorConsumer(this)));
+    }
+
+    /**
+     * This one calls addPackaging, with the Reload success and ignore consumers.
+     */
+    public void submitPackaging(ReqAddPackaging reqAddPackaging) {
+        addDisposable(remoteDataManager.addPackaging(reqAddPackaging)
+                .a(RxSchedulers.applySchedulers())
+                .b(new ReloadSuccessHandler(this),new ReloadIgnoredErrorHandler(this)));
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.remote.RemoteDataManager;
+
+import javax.inject.Provider;
+
+import d.a.e_2;
+
+/**
+ * Builds RisingLossInputPresenter, asking the provider for a RemoteDataManager on each get().
+ */
+public final class ExpressPresenterFactory implements e_2<RisingLossInputPresenter> {
+    private final Provider<RemoteDataManager> managerProvider;
+
+    public ExpressPresenterFactory(Provider<RemoteDataManager> managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+
+    public static e_2<RisingLossInputPresenter> create(Provider<RemoteDataManager> managerProvider) {
+        return new ExpressPresenterFactory(managerProvider);
+    }
+
+    @Override
+    public RisingLossInputPresenter get() {
+        return new RisingLossInputPresenter(managerProvider.get());
+    }
+}

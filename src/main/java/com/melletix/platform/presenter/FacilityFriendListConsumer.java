@@ -1,0 +1,23 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.FacilityContract2.FacilityView2;
+import com.melletix.platform.model.bean.RespFriendListBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes the friend list to a FacilityView2, then calls showContent.
+ */
+class FacilityFriendListConsumer implements Consumer<RespFriendListBean> {
+    final FacilityPresenter presenter;
+
+    FacilityFriendListConsumer(FacilityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(RespFriendListBean friendListBean) throws Exception {
+        ((FacilityView2) presenter.view).showFriendList(friendListBean);
+        ((FacilityView2) presenter.view).showContent();
+    }
+}

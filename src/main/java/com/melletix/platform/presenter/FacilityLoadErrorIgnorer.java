@@ -1,0 +1,19 @@
+package com.melletix.platform.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback for loadFacilities. It discards the throwable, so the view never gets an error
+ * callback.
+ */
+class FacilityLoadErrorIgnorer implements Consumer<Throwable> {
+   final FacilityPresenter presenter;
+
+   FacilityLoadErrorIgnorer(FacilityPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public void accept(Throwable error) throws Exception {
+   }
+}

@@ -1,0 +1,19 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.VarietyGoodsContract;
+
+/**
+ * On any failure, only ends the load-more state; the throwable itself is never read or shown.
+ */
+class FastGoodsErrorHandler implements f.a.f.g_2<Throwable> {
+    final GoodsStatusPresenter presenter;
+
+    FastGoodsErrorHandler (final GoodsStatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept (final Throwable throwable) throws Exception {
+        ((VarietyGoodsContract.View2) this.presenter.view).onLoadMoreComplete();
+    }
+}

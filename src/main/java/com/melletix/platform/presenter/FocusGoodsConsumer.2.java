@@ -1,0 +1,28 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SuggestCargoContract;
+import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusGoodsBean;
+
+/**
+ * The request bean is kept so the message can use its focusGoodsNo; the response object is
+ * ignored.
+ */
+class FocusGoodsConsumer implements f.a.f.g_2<Object> {
+
+    final CollectPresenter presenter;
+    final ReqFocusOrUnFocusGoodsBean bean;
+
+    FocusGoodsConsumer(CollectPresenter presenter, ReqFocusOrUnFocusGoodsBean bean) {
+        this.presenter = presenter;
+        this.bean = bean;
+    }
+
+    /**
+     * The message is shown before showContent.
+     */
+    @Override
+    public void accept(Object o) throws Exception {
+        ((SuggestCargoContract.View2)presenter.view).showFocusGoodsMessage(bean.getParams().getFocusGoodsNo());
+        ((SuggestCargoContract.View2)presenter.view).showContent();
+    }
+}

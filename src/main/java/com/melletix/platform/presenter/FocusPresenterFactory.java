@@ -1,0 +1,28 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.remote.RemoteDataManager;
+
+import javax.inject.Provider;
+
+import d.a.e_2;
+
+/**
+ * Builds CollectPresenter, asking the provider for its RemoteDataManager each time get() runs.
+ * Nothing is cached.
+ */
+public final class FocusPresenterFactory implements e_2<CollectPresenter> {
+    private final Provider<RemoteDataManager> managerProvider;
+
+    public FocusPresenterFactory(Provider<RemoteDataManager> managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+
+    public static e_2<CollectPresenter> create(Provider<RemoteDataManager> managerProvider) {
+        return new FocusPresenterFactory(managerProvider);
+    }
+
+    @Override
+    public CollectPresenter get() {
+        return new CollectPresenter(managerProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.HomeContract2;
+import com.melletix.platform.model.bean.RespFriendListBean;
+
+/**
+ * Passes the friend list to the view unchanged, with no null or empty check.
+ */
+class FriendListConsumer2 implements f.a.f.g_2<RespFriendListBean> {
+    final WorkSpacePresenter presenter;
+
+    FriendListConsumer2(final WorkSpacePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final RespFriendListBean respFriendListBean) throws Exception {
+        (((HomeContract2.HomeView)this.presenter.view)).showFriendList(respFriendListBean);
+    }
+}

@@ -1,0 +1,29 @@
+package com.melletix.platform.presenter;
+
+import javax.inject.Inject;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.FriendListContract.FriendListView;
+import com.melletix.platform.base.contract.FriendListContract.Presenter;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+public class FriendListPresenter extends BasePresenterImpl<FriendListView> implements Presenter {
+   ApiService apiService;
+   private RemoteDataManager repository;
+
+   @Inject
+   public FriendListPresenter(ApiService apiService, RemoteDataManager repository) {
+      this.apiService = apiService;
+      this.repository = repository;
+   }
+
+   @Override
+   public void loadFriendList(String userPId, String deviceNo) {
+      this.view.detachView();
+      // On success the list is shown, then the content state. On failure only the content state is
+      // restored and the throwable is dropped.
+      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).a(RxSchedulers.applySchedulers()).b(new FriendListSuccessHandler(this), new FriendListErrorHandler(this)));
+   }
+}

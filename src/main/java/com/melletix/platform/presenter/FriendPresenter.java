@@ -1,0 +1,34 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.ToggleContract.TogglePresenter;
+import com.melletix.platform.base.contract.ToggleContract.ToggleView;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * The friendApi field is set but not used by setEnabled.
+ */
+public class FriendPresenter extends BasePresenterImpl<ToggleView> implements TogglePresenter {
+
+	private ApiService homeApi;
+	private final FriendApi friendApi;
+
+
+	@Inject
+	public FriendPresenter(ApiService homeApi, FriendApi friendApi) {
+		this.homeApi = homeApi;
+		this.friendApi = friendApi;
+	}
+
+	@Override
+	public void setEnabled(boolean enabled) {
+		view.showLoading();
+		addDisposable(homeApi.getLoginInfo()
+			.a(RxSchedulers.applySchedulers())
+			.b(new LoginConsumer(this, enabled), new FriendErrorConsumer(this)));
+	}
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.GoodsManagementContract.GoodsManagementView;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Any failure shows the empty state. The throwable itself is not examined.
+ */
+class GoodsErrorHandler implements Consumer<Throwable> {
+   final ExchangeRecordPresenter presenter;
+
+   GoodsErrorHandler(ExchangeRecordPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public void accept(Throwable error) throws Exception {
+      ((GoodsManagementView)this.presenter.view).showEmpty();
+   }
+}

@@ -1,0 +1,26 @@
+package com.melletix.platform.presenter;
+
+import javax.inject.Inject;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.MaterialContract;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+public class MaterialPresenter extends BasePresenterImpl<MaterialContract.MaterialView> implements MaterialContract.Presenter {
+   private RemoteDataManager repository;
+   private final FriendApi localRepository;
+
+   @Inject
+   public MaterialPresenter(RemoteDataManager repository, FriendApi localRepository) {
+      this.repository = repository;
+      this.localRepository = localRepository;
+   }
+
+   @Override
+   public void loadMaterial(int typeId) {
+      // The first argument is always the literal "1". Only typeId varies between calls.
+      this.addDisposable(this.repository.getMaterial("1", typeId).a(RxSchedulers.applySchedulers()).k(new MaterialSuccessHandler(this)));
+   }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.VersionCheckContract;
+
+import f.a.f.g_2;
+
+class ModeErrorHandler implements g_2<Throwable> {
+    final VersionCheckPresenter view;
+    final int sourceType;
+
+    ModeErrorHandler(VersionCheckPresenter view, int sourceType) {
+        this.view = view;
+        this.sourceType = sourceType;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // On failure only sources other than 1 get onUpdateNotNeeded. sourceType 1 gets nothing.
+        if (sourceType != 1)
+            ((VersionCheckContract.View2) view.view).onUpdateNotNeeded();
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.ChildAccountContract;
+import com.melletix.platform.util.ToastUtil;
+
+import io.reactivex.functions.Consumer;
+
+final class ModifySubAccountConsumer implements Consumer<Object> {
+  final ChildAccountPresenter presenter;
+
+  ModifySubAccountConsumer(ChildAccountPresenter childAccountPresenter) {
+    this.presenter = childAccountPresenter;
+  }
+
+  /**
+   * On success, shows the toast, then calls the view's onChildDeleted, then showContent. The
+   * result object is ignored.
+   */
+  @Override
+  public void accept(Object obj) throws Exception {
+    ToastUtil.showToast("修改子账号成功");
+    ((ChildAccountContract.ChildAccountView)this.presenter.view).onChildDeleted();
+    ((ChildAccountContract.ChildAccountView)this.presenter.view).showContent();
+  }
+}

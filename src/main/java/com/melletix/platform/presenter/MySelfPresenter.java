@@ -1,0 +1,42 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.baseui.ui.mine.contract.MySelfContract;
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Loads merchant data through the repository and role permissions directly through ApiService.
+ */
+public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView>
+        implements MySelfContract.Presenter {
+
+    private ApiService apiService;
+    private RemoteDataManager repository;
+
+    @Inject
+    public MySelfPresenter(ApiService apiService, RemoteDataManager repository) {
+        this.apiService = apiService;
+        this.repository = repository;
+    }
+
+    @Override
+    public void loadMerchantQuery() {
+        // A failed merchant query is ignored by its error consumer.
+        addDisposable(repository.getMerchantQuery()
+                .a(RxSchedulers.applySchedulers())
+                .b(new MerchantQuerySuccessConsumer(this), new MerchantQueryErrorConsumer(this)));
+    }
+
+    @Override
+    public void loadRolePermissions() {
+        // Role permissions are read from ApiService directly, not through RemoteDataManager.
+        addDisposable(apiService.getRolePermissions()
+                .a(RxSchedulers.applySchedulers())
+                .b(new UserInfoConsumer2(this),
+                        new RolePermissionsErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,17 @@
+package com.melletix.platform.presenter;
+
+import io.reactivex.functions.Consumer;
+
+class OrderDetailErrorConsumer implements Consumer<Throwable> {
+    final OrderDetailPresenter2 presenter;
+
+    OrderDetailErrorConsumer(OrderDetailPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Errors only restore content, and no refresh callback is made.
+        presenter.view.showContent();
+    }
+}

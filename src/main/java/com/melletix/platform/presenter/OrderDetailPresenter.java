@@ -1,0 +1,88 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.PriceSettingContract;
+import com.melletix.platform.model.bean.request.ReqAllSetPrice;
+import com.melletix.platform.model.bean.request.ReqOrderDetails;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract.View2> implements
+    PriceSettingContract.Presenter {
+  ApiService dataSource;
+  RemoteDataManager api;
+
+  @Inject
+  public OrderDetailPresenter(ApiService dataSource, RemoteDataManager api) {
+    this.dataSource = dataSource;
+    this.api = api;
+  }
+
+
+  /**
+   * Wraps the given item prices in a ParamsBean inside a ReqAllSetPrice and posts them with
+   * setAllPrice2. The list is passed in as given.
+   */
+  @Override
+  public void setItemPrices(List<ReqAllSetPrice.ParamsBean.ItemSetBean> itemSets) {
+    ReqAllSetPrice request = new ReqAllSetPrice();
+    ReqAllSetPrice.ParamsBean params = new ReqAllSetPrice.ParamsBean();
+    params.setItemSet(itemSets);
+    request.setParams(params);
+    this.addDisposable(this.api
+        .setAllPrice2(request)
+        .a(RxSchedulers.mainThread())
+        .b(new ZSuccessHandler(this), new ZErrorHandler(this)));
+  }
+
+  /**
+   * All three load methods send their argument as orderNo. They differ in data source, endpoint,
+   * consumers, and whether detachView is called first.
+   */
+  @Override
+  public void loadGoodsById(String orderNo) {
+    view.detachView();
+    ReqOrderDetails request = new ReqOrderDetails();
+    ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
+    params.setOrderNo(orderNo);
+    request.setParams(params);
+    this.addDisposable(this.dataSource
+        .getOrderDetails(request)
+        .a(RxSchedulers.mainThread())
+        .b(new BuyGoodsDetailsConsumer(this), new GoodsByIdErrorConsumer(this)));
+  }
+
+  @Override
+  public void loadGoodsByCode(String orderNo) {
+    view.detachView();
+    ReqOrderDetails request = new ReqOrderDetails();
+    ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
+    params.setOrderNo(orderNo);
+    request.setParams(params);
+    this.addDisposable(this.api
+        .getOrderDetails2(request)
+        .a(RxSchedulers.mainThread())
+        .b(new RefreshOnNextZ(this), new ErrorHandlerGh(this)));
+  }
+
+  /**
+   * This variant calls getOrderDetails2 on dataSource rather than api, and does not call
+   * detachView.
+   */
+  @Override
+  public void loadGoodsByName(String orderNo) {
+    ReqOrderDetails request = new ReqOrderDetails();
+    ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
+    params.setOrderNo(orderNo);
+    request.setParams(params);
+    this.addDisposable(this.dataSource
+        .getOrderDetails2(request)
+        .a(RxSchedulers.mainThread())
+        .b(new ZRefreshConsumer(this), new OrderDetailErrorConsumer(this)));
+  }
+}

@@ -1,0 +1,66 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.MessageContract;
+import com.melletix.platform.model.bean.request.ReqOrderDetails;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Account lookups go through RemoteDataManager. The extra list and the order details go through
+ * ApiService.
+ */
+public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.MessageView> implements MessageContract.MessagePresenter {
+    ApiService contactApi;
+    RemoteDataManager orderApi;
+
+    @Inject
+    public OrderDetailPresenter2(ApiService contactApi, RemoteDataManager orderApi) {
+        this.contactApi = contactApi;
+        this.orderApi = orderApi;
+    }
+
+    public void loadAccount(String accountNo) {
+        view.detachView();
+        // Body shape is {"params":{"accountNo":...}}. A JSONException is only printed, and the
+        // request is still sent with whatever was built.
+        JSONObject jsonObject = new JSONObject();
+        try {
+            JSONObject params = new JSONObject();
+            params.put("accountNo", accountNo);
+            jsonObject.put("params", params);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        addDisposable(orderApi.submitJsonObject(jsonObject)
+                .a(RxSchedulers.applySchedulers())
+                .b(new AccountConsumer(this), new AccountErrorHandler(this)));
+    }
+
+    public void loadData(boolean isPull) {
+        view.detachView();
+        // isPull is handed to the success consumer. The request itself does not depend on it.
+        addDisposable(contactApi.getExtraList()
+                .a(RxSchedulers.applySchedulers())
+                .b(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
+    }
+
+    public void loadOrderDetail(String orderNo) {
+        view.detachView();
+        // The order number is wrapped as params.orderNo, the same shape WeightPresenter uses for
+        // its record load.
+        ReqOrderDetails req = new ReqOrderDetails();
+        ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
+        paramsBean.setOrderNo(orderNo);
+        req.setParams(paramsBean);
+        addDisposable(contactApi.getOrderDetails(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new OrderDetailConsumer(this), new OrderDetailErrorHandler(this)));
+    }
+}

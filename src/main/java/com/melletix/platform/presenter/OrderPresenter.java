@@ -1,0 +1,51 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.RegisterContract;
+import com.melletix.platform.base.contract.RegisterContract.RegisterView;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.NumberUtils;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Both requests scale the entered amount by 100 before sending it as a string.
+ */
+public class OrderPresenter extends BasePresenterImpl<RegisterView>
+        implements RegisterContract.RegisterPresenter {
+
+    private final FriendApi store;
+    private RemoteDataManager repository;
+
+    @Inject
+    public OrderPresenter(RemoteDataManager repository, FriendApi store) {
+        this.repository = repository;
+        this.store = store;
+    }
+
+
+    @Override
+    public void register(String phoneNumber, String captcha, String password, String paymentAmount) {
+        // The amount is sent as a double's string form, so "12.5" becomes 1250.0 and is sent as
+        // "1250.0". Errors are ignored.
+        addDisposable(
+                repository.updateFourFields(phoneNumber, captcha, password, NumberUtils.parseDouble((Object) paymentAmount) * 100.0 + "")
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new RegisterSuccessConsumer(this), new RegisterErrorIgnorer(this)));
+    }
+
+
+    @Override
+    public void sendRegisterCode(String orderNumber, String orderItemId,String currentPrice) {
+        // The price is scaled the same way, so "3" is sent as "300.0".
+        addDisposable(
+               repository.updateStringFields(orderNumber,orderItemId,NumberUtils.parseDouble((Object) currentPrice)*100.0+"")
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new ShowDismissConsumer(this), new ErrorHandlerRegister(this)));
+    }
+
+
+
+}

@@ -1,0 +1,66 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.OrderContract;
+import com.melletix.platform.data.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.model.bean.new_request.ReqCartAddGoods;
+import com.melletix.platform.model.bean.new_request.ReqDoOperateOrderBean;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> implements OrderContract.OrderPresenter {
+    ApiService orderRepository;
+    RemoteDataManager cartRepository;
+    @Inject
+    public OrderPresenter2(ApiService orderRepository, RemoteDataManager cartRepository) {
+        this.orderRepository = orderRepository;
+        this.cartRepository = cartRepository;
+    }
+
+	@Override
+    public void updateOrderStatus(String orderNo, int versionSctn) {
+        // Every request method in this presenter calls detachView before building and sending its
+        // request.
+        view.detachView();
+        ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
+        ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
+        paramsBean.setOrderNo(orderNo);
+        paramsBean.setOperate("RESTORE");
+        paramsBean.setVersion(String.valueOf(versionSctn));
+        bean.setParams(paramsBean);
+        addDisposable(cartRepository.doOperateOrder(bean)
+                .a(RxSchedulers.ioThread())
+                .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
+    }
+
+    /**
+     * Issues getCartGoodsList with the given bean. Results go to CartOrderListConsumer, failures
+     * to CartErrorConsumer.
+     */
+    public void addGoodsToCart(ReqCartAddGoods bean) {
+        view.detachView();
+        addDisposable(cartRepository.getCartGoodsList(bean)
+                .a(RxSchedulers.ioThread())
+                .subscribe(new CartOrderListConsumer(this), new CartErrorConsumer(this)));
+    }
+
+    /**
+     * Same request shape as updateOrderStatus, but with operate DEL and separate delete handlers.
+     * The version string is built the same way.
+     */
+    @Override
+    public void deleteOrderItem(String orderNo, int versionSctn) {
+        view.detachView();
+        ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
+        ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
+        paramsBean.setOrderNo(orderNo);
+        paramsBean.setVersion(String.valueOf(versionSctn));
+        paramsBean.setOperate("DEL");
+        bean.setParams(paramsBean);
+        addDisposable(cartRepository.doOperateOrder(bean)
+                .a(RxSchedulers.ioThread())
+                .subscribe(new OrderDeleteSuccess(this), new OrderDeleteErrorCallback(this)));
+    }
+}

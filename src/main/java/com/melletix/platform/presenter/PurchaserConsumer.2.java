@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.PurchaserContract2;
+import com.melletix.platform.model.bean.PurchaserBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success handler for PurchaserPresenter. It hands the loaded PurchaserBean to the view unchanged.
+ */
+class PurchaserConsumer implements Consumer<PurchaserBean> {
+    final PurchaserPresenter presenter;
+
+    PurchaserConsumer(PurchaserPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(PurchaserBean purchaserBean) throws Exception {
+        ((PurchaserContract2.PurchaserView) presenter.view).showPurchaser(purchaserBean);
+    }
+}

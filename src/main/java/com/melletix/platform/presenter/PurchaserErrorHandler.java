@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SummaryOrderContract;
+
+import f.a.f.g_2;
+
+class PurchaserErrorHandler implements g_2<Throwable> {
+    final SummaryOrderPresenter2 view;
+
+    PurchaserErrorHandler(SummaryOrderPresenter2 view) {
+        this.view = view;
+    }
+
+    /**
+     * On failure only showContent is called. The error does not reach the view.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((SummaryOrderContract.SummaryOrderView) view.view).showContent();
+    }
+}

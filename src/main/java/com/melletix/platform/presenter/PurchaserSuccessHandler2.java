@@ -1,0 +1,23 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SummaryOrderContract;
+import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+
+import f.a.f.g_2;
+
+class PurchaserSuccessHandler2 implements g_2<RespUpdatePurchaserBean> {
+    final SummaryOrderPresenter2 view;
+
+    PurchaserSuccessHandler2(SummaryOrderPresenter2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Order: the updated purchaser reaches the view first, and showContent follows.
+     */
+    @Override
+    public void accept(RespUpdatePurchaserBean bean) throws Exception {
+        ((SummaryOrderContract.SummaryOrderView) view.view).showUpdatePurchaser(bean);
+        ((SummaryOrderContract.SummaryOrderView) view.view).showContent();
+    }
+}

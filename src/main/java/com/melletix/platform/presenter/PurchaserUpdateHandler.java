@@ -1,0 +1,25 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WeighingItemContract;
+import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+
+import f.a.f.g_2;
+
+//修改采购商
+class PurchaserUpdateHandler implements g_2<RespUpdatePurchaserBean> {
+    /**
+     * Casts this presenter's view to WeighingItemView. The update is passed before showContent is
+     * called.
+     */
+    final BasePresenter view;
+
+    PurchaserUpdateHandler(BasePresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public void accept(RespUpdatePurchaserBean bean) throws Exception {
+        ((WeighingItemContract.WeighingItemView) view.view).showUpdatePurchaser(bean);
+        ((WeighingItemContract.WeighingItemView) view.view).showContent();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.QualityContract;
+import com.melletix.platform.model.bean.RespQualityBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands the quality response to the view as received, with no checks on it.
+ */
+class QualityConsumer implements Consumer<RespQualityBean> {
+    final QualityPresenter presenter;
+
+    QualityConsumer(QualityPresenter presenter) { this.presenter = presenter; }
+
+    @Override
+    public void accept(RespQualityBean respQualityBean) throws Exception {
+        ((QualityContract.QualityView) this.presenter.view).showQuality(respQualityBean);
+    }
+}

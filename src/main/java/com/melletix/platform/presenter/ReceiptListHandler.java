@@ -1,0 +1,25 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.ReceiptContract2;
+import com.melletix.platform.model.http.bean.ResultBean;
+import com.melletix.platform.model.http.bean.SelectReceiptBean;
+
+import java.util.List;
+
+import f.a.f.g_2;
+
+class ReceiptListHandler implements g_2<ResultBean<List<SelectReceiptBean>>> {
+    final SubmitMovePresenter view;
+
+    ReceiptListHandler(SubmitMovePresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * The whole ResultBean, not just its list, is passed to the view unchanged.
+     */
+    @Override
+    public void accept(ResultBean<List<SelectReceiptBean>> resultBean) throws Exception {
+        ((ReceiptContract2.ReceiptView) view.view).showSelectReceipts(resultBean);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SummaryOrderContract;
+
+/**
+ * The response value is ignored; the view receives showSummaryError and then showContent.
+ */
+class ReceiptRefreshConsumer implements f.a.f.g_2<Object> {
+    final SummaryOrderPresenter2 presenter;
+
+    ReceiptRefreshConsumer(final SummaryOrderPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final Object o) throws Exception {
+        (((SummaryOrderContract.SummaryOrderView)this.presenter.view)).showSummaryError();
+        ((SummaryOrderContract.SummaryOrderView)this.presenter.view).showContent();
+    }
+}

@@ -1,0 +1,94 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.WeightRecordContract;
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrderDetail;
+import com.melletix.platform.model.bean.request.ReqOrderDetails;
+import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for weight records. It uses two backends: dataService for most calls and apiService
+ * for corrections and record details.
+ */
+public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContract.WeightRecordView> implements WeightRecordContract.WeightRecordPresenter {
+    private ApiService apiService;
+    private RemoteDataManager dataService;
+
+    @Inject
+    public ReceiptSubmitPresenter(ApiService apiService, RemoteDataManager dataService) {
+        this.apiService = apiService;
+        this.dataService = dataService;
+    }
+
+    /**
+     * Calls view.detachView() before subscribing; the handlers decide what the view shows
+     * afterwards.
+     */
+    @Override
+    public void submitWeight(ReqSubmitWeightInfo submitWeightInfo) {
+        view.detachView();
+        addDisposable(dataService.submitWeightInfo(submitWeightInfo)
+                .a(RxSchedulers.ioToMain())
+                .b(new SubmitWeightConsumer(this), new SubmitWeightErrorConsumer(this)));
+    }
+
+
+    /**
+     * Same flow as submitWeight, but it goes through apiService and has its own handler pair.
+     */
+    @Override
+    public void submitWeightCorrection(ReqSubmitWeightInfo submitWeightInfo) {
+        view.detachView();
+        addDisposable(apiService.submitWeightCorrection(submitWeightInfo)
+                .a(RxSchedulers.ioToMain())
+                .b(new WeightRecordConsumer(this), new WeightRecordErrorHandler(this)));
+    }
+
+    /**
+     * The id is sent as the procurement order number inside a wrapped params bean.
+     */
+    @Override
+    public void deleteWeightRecord(String id) {
+        view.detachView();
+        ReqSummaryOrderDetail params = new ReqSummaryOrderDetail();
+        ReqSummaryOrderDetail.ParamsBean paramsBean = new ReqSummaryOrderDetail.ParamsBean();
+        paramsBean.setProcurementOrderNo(id);
+        params.setParams(paramsBean);
+        addDisposable(dataService.getSummaryOrderDetail(params)
+                .a(RxSchedulers.ioToMain())
+                .b(new SummaryDetailSuccessHandler(this), new SummaryDetailErrorHandler(this)));
+    }
+
+    /**
+     * Unlike the other methods, this one makes no view call before the request; pageNo and
+     * queryName are passed through unchanged.
+     */
+    @Override
+    public void queryWeightRecords(String pageNo, String queryName) {
+        addDisposable(dataService.getFriendList2(pageNo, queryName)
+                .a(RxSchedulers.ioToMain())
+                .b(new SummaryDetailListHandler(this), new QueryRecordsErrorIgnorer(this)));
+    }
+
+    /**
+     * Wraps orderNo in ReqOrderDetails.ParamsBean, following the same pattern as
+     * deleteWeightRecord.
+     */
+    @Override
+    public void loadWeightRecord(String orderNo) {
+        ReqOrderDetails reqOrderDetails = new ReqOrderDetails();
+        ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
+        paramsBean.setOrderNo(orderNo);
+        reqOrderDetails.setParams(paramsBean);
+        addDisposable(apiService.getOrderDetails2(reqOrderDetails)
+                .a(RxSchedulers.ioToMain())
+                .b(new RefreshOnSuccessConsumer(this),
+                        new ErrorPresenterConsumer(this)));
+    }
+
+}

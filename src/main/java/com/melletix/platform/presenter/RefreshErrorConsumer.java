@@ -1,0 +1,20 @@
+package com.melletix.platform.presenter;
+
+import io.reactivex.functions.Consumer;
+
+//刷新失败的错误consumer
+class RefreshErrorConsumer implements Consumer<Throwable> {
+
+  final OrderDetailPresenter presenter;
+
+  RefreshErrorConsumer(OrderDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Throwable error) throws Exception {
+    // A failed refresh ends loading, then shows the empty-order state instead of an error.
+    presenter.view.showContent();
+    presenter.view.showOrderEmpty();
+  }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.CgdOrderContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for OrderPresenter3. Even on failure it calls onAddSuccess after showing content.
+ */
+class RefreshErrorConsumer2 implements Consumer<Throwable> {
+    final OrderPresenter3 presenter;
+
+    RefreshErrorConsumer2(OrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((CgdOrderContract.CgdOrderView) presenter.view).showContent();
+        ((CgdOrderContract.CgdOrderView) presenter.view).onAddSuccess();
+    }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.MatchOrderContract;
+
+import f.a.f.g_2;
+
+class RefreshSuccessHandler implements g_2<Object> {
+    final AgencyFinishReceivingPresenter view;
+
+    RefreshSuccessHandler(AgencyFinishReceivingPresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * Content is shown before onMatchSuccess, so the success callback runs with content already
+     * visible.
+     */
+    @Override
+    public void accept(Object o) throws Exception {
+        ((MatchOrderContract.MatchOrderView2) view.view).showContent();
+        ((MatchOrderContract.MatchOrderView2) view.view).onMatchSuccess();
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.OrderDetailContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for OrderDetailPresenter. It restores content first and then calls showExtraError.
+ */
+class ReloadErrorConsumer implements Consumer<Throwable> {
+    final OrderDetailPresenter presenter;
+
+    ReloadErrorConsumer(OrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((OrderDetailContract.OrderDetailView) presenter.view).showContent();
+        ((OrderDetailContract.OrderDetailView) presenter.view).showExtraError();
+    }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.BoxOrderContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success handler that ignores the response and only asks the box order view to refresh.
+ */
+class ReloadOnSuccess implements Consumer<Object> {
+    final BoxOrderPresenter presenter;
+
+    ReloadOnSuccess(BoxOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+	@Override
+    public void accept(Object result) throws Exception {
+        ((BoxOrderContract.BoxOrderView) presenter.view).onBoxOrderRefresh();
+    }
+}

@@ -1,0 +1,28 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.RemarksContract.RemarksView;
+import com.melletix.platform.model.bean.UpDateRemarksBean;
+
+import io.reactivex.functions.Consumer;
+
+class RemarksSuccessHandler implements Consumer<UpDateRemarksBean> {
+   final RemarksPresenter presenter;
+   /**
+    * Caller-supplied flag. It is passed unchanged to showRemarksUpdated together with the bean.
+    */
+   final boolean flag;
+
+   RemarksSuccessHandler(RemarksPresenter presenter, boolean flag) {
+      this.presenter = presenter;
+      this.flag = flag;
+   }
+
+   /**
+    * showContent precedes the update callback on every success.
+    */
+   @Override
+   public void accept(UpDateRemarksBean bean) throws Exception {
+      ((RemarksView)this.presenter.view).showContent();
+      ((RemarksView)this.presenter.view).showRemarksUpdated(bean, this.flag);
+   }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.MatchOrderContract;
+
+import f.a.f.g_2;
+
+class RetryErrorHandler implements g_2<Throwable> {
+    final AgencyFinishReceivingPresenter view;
+
+    RetryErrorHandler(AgencyFinishReceivingPresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * Content is shown first and the empty state last, so the view ends on empty.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((MatchOrderContract.MatchOrderView2) view.view).showContent();
+        ((MatchOrderContract.MatchOrderView2) view.view).showEmpty();
+    }
+}

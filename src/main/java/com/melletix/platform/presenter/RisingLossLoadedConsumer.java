@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.InventoryContract;
+
+/**
+ * The response payload is ignored: every success shows content and then the empty-inventory state.
+ */
+class RisingLossLoadedConsumer implements f.a.f.g_2<Object> {
+
+    final RisingLossInputPresenter presenter;
+
+    RisingLossLoadedConsumer(RisingLossInputPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((InventoryContract.InventoryView) presenter.view).showContent();
+        ((InventoryContract.InventoryView) presenter.view).showInventoryEmpty();
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.app.App;
+
+class RongImConnectConsumer implements f.a.f.g_2<String> {
+
+    final SearchPresenter presenter;
+    final boolean needHideLoading;
+
+    RongImConnectConsumer(SearchPresenter presenter, boolean needHideLoading) {
+        this.presenter = presenter;
+        this.needHideLoading = needHideLoading;
+    }
+
+    @Override
+    public void accept(String userId) throws Exception {
+        // Loading is hidden only when requested, before connecting with the received user id.
+        if (needHideLoading)
+            presenter.hideLoading();
+        App.getInstance().connectRongIm(userId);
+    }
+}

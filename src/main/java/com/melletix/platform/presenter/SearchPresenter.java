@@ -1,0 +1,41 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.SupplyGoodsDetailContract;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class SearchPresenter extends BasePresenterImpl<SupplyGoodsDetailContract.View2> implements SupplyGoodsDetailContract.Presenter {
+
+    private RemoteDataManager repository;
+    private final FriendApi apiService;
+
+    @Inject
+    public SearchPresenter(RemoteDataManager repository, FriendApi apiService) {
+        this.repository = repository;
+        this.apiService = apiService;
+    }
+
+    /**
+     * Looks up supply goods details by code. Failures go to IgnoringErrorConsumer, not to the view
+     * directly.
+     */
+    public void searchByCode(String code) {
+        addDisposable(repository.getSupplyGoodsDetails(code)
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new SupplyGoodsDetailsConsumer(this), new IgnoringErrorConsumer(this)));
+    }
+
+    /**
+     * Both IDs go to updateTwoFields2 in this order. Errors are dropped by SilentErrorConsumer, so
+     * the view gets no failure callback.
+     */
+    public void queryWithFilter(String productId, String supplierId) {
+        addDisposable(repository.updateTwoFields2(productId, supplierId)
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new FilterQueryConsumer(this), new SilentErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,37 @@
+package com.melletix.platform.presenter;
+
+import javax.inject.Inject;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.SaveSettingsContract.Presenter;
+import com.melletix.platform.base.contract.SaveSettingsContract.SaveSettingsView;
+import com.melletix.platform.model.bean.request.ReqSaveSettingsBean;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+/**
+ * Loads producer info and saves settings. Both requests call detachView first and register with
+ * addDisposable.
+ */
+public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> implements Presenter {
+   private RemoteDataManager repository;
+
+   @Inject
+   public SettingsPresenter(RemoteDataManager repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public void loadProducersInfo() {
+      this.view.detachView();
+      this.addDisposable(this.repository.getProducersInfoDetail().a(RxSchedulers.applySchedulers()).b(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
+   }
+
+   @Override
+   public void saveSettings(ReqSaveSettingsBean bean) {
+      this.view.detachView();
+      // On success the view gets onSaveSuccess, then showContent. On failure it gets only
+      // showContent.
+      this.addDisposable(this.repository.saveSettings(bean).a(RxSchedulers.applySchedulers()).b(new SettingsSaveSuccessHandler(this), new SettingsErrorHandler(this)));
+   }
+}

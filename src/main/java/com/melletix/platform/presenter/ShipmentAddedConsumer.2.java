@@ -1,0 +1,20 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.ShipmentContract;
+
+/**
+ * Raw type: any emitted object is accepted and ignored; only onShipmentsAdded is called.
+ */
+class ShipmentAddedConsumer implements f.a.f.g_2 {
+
+    final ShipmentPresenter presenter;
+
+    ShipmentAddedConsumer(ShipmentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((ShipmentContract.ShipmentView) presenter.view).onShipmentsAdded();
+    }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.RegisterContract.RegisterView2;
+
+import io.reactivex.functions.Consumer;
+
+class ShowDismissConsumer implements Consumer {
+  final OrderPresenter presenter;
+
+  ShowDismissConsumer(OrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Only reports that sending the code succeeded. It does not call showContent.
+   */
+  @Override public void accept(Object ignore) throws Exception {
+   ((RegisterView2) presenter.view).onSendCodeSuccess();
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.SummaryOrderContract;
+
+import io.reactivex.functions.Consumer;
+
+final class SubAccountRefreshConsumer implements Consumer<Object> {
+  final SummaryOrderPresenter2 presenter;
+
+  SubAccountRefreshConsumer(SummaryOrderPresenter2 summaryOrderPresenter2) {
+    this.presenter = summaryOrderPresenter2;
+  }
+
+  /**
+   * On success, shows the summary empty state, then the content view. The result object is
+   * ignored.
+   */
+  @Override
+  public void accept(Object obj) throws Exception {
+    ((SummaryOrderContract.SummaryOrderView)this.presenter.view).showSummaryEmpty();
+    ((SummaryOrderContract.SummaryOrderView)this.presenter.view).showContent();
+  }
+}

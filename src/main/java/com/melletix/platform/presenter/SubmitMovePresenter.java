@@ -1,0 +1,51 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.ReceiptContract2;
+import com.melletix.platform.remote.FriendApi;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.model.bean.new_request.ReqSubmitMove_New;
+import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the receipt view. It queries procurement order types and submits moves through
+ * RemoteDataManager.
+ */
+public class SubmitMovePresenter extends BasePresenterImpl<ReceiptContract2.ReceiptView>
+        implements ReceiptContract2.ReceiptPresenter {
+
+
+    private RemoteDataManager repository;
+    private final FriendApi localRepository;
+
+    @Inject
+    public SubmitMovePresenter(RemoteDataManager repository, FriendApi localRepository) {
+        this.repository = repository;
+        this.localRepository = localRepository;
+    }
+
+
+
+    @Override
+    public void queryProcurementOrderType(ProcurementOrderTypeBody procurementOrderTypeBody){
+        // Unlike submitMove, this query does not call detachView first.
+        addDisposable(repository.getSelectReceipt(procurementOrderTypeBody).a(
+                RxSchedulers.applySchedulers())
+                .b(new ReceiptListHandler(this),
+                        new ReceiptListErrorHandler(this)));
+    }
+
+
+    @Override
+    public void submitMove(ReqSubmitMove_New reqSubmitMove_New) {
+        // detachView comes before the submit. SubmitMoveSuccessConsumer and
+        // SubmitMoveErrorHideConsumer both call showContent.
+        this.view.detachView();
+        addDisposable(repository.submitMoveNew(reqSubmitMove_New)
+                .a(RxSchedulers.applySchedulers())
+                .b(new SubmitMoveSuccessConsumer(this), new SubmitMoveErrorHideConsumer(this)));
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.remote.RemoteDataManager;
+
+import javax.inject.Provider;
+
+public final class SubscribeBankCardPresenterFactory implements d.a.e_2<SubscribeBankCardPresenter> {
+    private final Provider<RemoteDataManager> provider;
+
+    public SubscribeBankCardPresenterFactory (final Provider<RemoteDataManager> provider) {
+        this.provider = provider;
+    }
+
+    public static d.a.e_2<SubscribeBankCardPresenter> create (final Provider<RemoteDataManager> provider) {
+        return new SubscribeBankCardPresenterFactory(provider);
+    }
+
+    @Override
+    public SubscribeBankCardPresenter get () {
+        // Builds a new presenter on every call, taking its RemoteDataManager from the provider at
+        // that moment.
+        return new SubscribeBankCardPresenter(this.provider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.model.bean.RespSummaryOrderList;
+
+import io.reactivex.functions.Consumer;
+
+class SummaryOrderListConsumer implements Consumer<RespSummaryOrderList> {
+    final OrderCountView presenter;
+
+    SummaryOrderListConsumer(OrderCountView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(RespSummaryOrderList s) throws Exception {
+        // Unlike the paging variant, this does not call showContent after handing over the list.
+        presenter.view.showSummaryOrderList(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.remote.RemoteDataManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(); nothing is cached between calls.
+ */
+public final class SummaryOrderPresenterFactory implements d.a.e_2<SummaryOrderPresenter> {
+    private final Provider<RemoteDataManager> repositoryProvider;
+
+    public SummaryOrderPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public SummaryOrderPresenter get() {
+        return new SummaryOrderPresenter(repositoryProvider.get());
+    }
+
+    public static d.a.e_2<SummaryOrderPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+        return new SummaryOrderPresenterFactory(repositoryProvider);
+    }
+}

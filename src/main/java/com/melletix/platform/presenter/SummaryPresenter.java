@@ -1,0 +1,51 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.UnitPriceContract.UnitPricePresenter;
+import com.melletix.platform.base.contract.UnitPriceContract.UnitPriceView;
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrderDetail;
+import com.melletix.platform.model.bean.request.ReqRelationUnitPriceBean;
+import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for unit pricing. Each request has its own success and error consumer, so failures are
+ * handled per call.
+ */
+public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implements UnitPricePresenter {
+    private RemoteDataManager dataApi;
+
+    @Inject
+    public SummaryPresenter(RemoteDataManager dataApi) {
+        this.dataApi = dataApi;
+    }
+
+    @Override
+    public void submitWeightInfo(ReqSubmitWeightInfo bean) {
+        addDisposable(dataApi.submitWeightInfo(bean)
+                .a(RxSchedulers.applySchedulers())
+                .b(new SubmitWeightConsumer(this), new FailureConsumer(this)));
+    }
+
+    @Override
+    public void loadOrderDetail(String procurementOrderNo) {
+        ReqSummaryOrderDetail params = new ReqSummaryOrderDetail();
+        ReqSummaryOrderDetail.ParamsBean paramsBean = new ReqSummaryOrderDetail.ParamsBean();
+        paramsBean.setProcurementOrderNo(procurementOrderNo);
+        params.setParams(paramsBean);
+        addDisposable(dataApi.getSummaryOrderDetail(params)
+                .a(RxSchedulers.applySchedulers())
+                .b(new SummaryOrderDetailConsumer(this), new UnitPriceErrorConsumer(this)));
+    }
+
+    @Override
+    public void loadRelationUnitPrice(ReqRelationUnitPriceBean bean) {
+        addDisposable(dataApi.getRelationUnitPrice(bean)
+                .a(RxSchedulers.applySchedulers())
+                .b(new UnitPriceConsumer(this), new OrderErrorConsumer2(this)));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.ProcurementContract;
+
+import f.a.f.g_2;
+
+class SupplyErrorHandler implements g_2<Throwable> {
+    final SupplyPresenter2 view;
+
+    SupplyErrorHandler(SupplyPresenter2 presenter) {
+        this.view = presenter;
+    }
+
+    /**
+     * Any failed supply load is shown as the empty state, and the error is dropped.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((ProcurementContract.ProcurementView) view.view).showEmpty();
+    }
+}

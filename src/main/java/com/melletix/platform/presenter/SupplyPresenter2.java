@@ -1,0 +1,42 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.ProcurementContract;
+import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SupplyPresenter2 extends BasePresenterImpl<ProcurementContract.ProcurementView> implements ProcurementContract.ProcurementPresenter {
+    RemoteDataManager repository;
+
+    @Inject
+    public SupplyPresenter2(RemoteDataManager repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void requestProcurement(String startTime, String endTime, List<String> strings,
+                                   List<String> datas, String seller,
+                                   int page) {
+        ReqGoodsSupply req = new ReqGoodsSupply();
+        // The page number is set as given, with no bounds check here.
+        req.setPageNum(page);
+        // The time period is added only when startTime is non-null. endTime is not checked and may
+        // be null.
+        if (startTime != null) {
+            req.setTimePeriod(new ReqGoodsSupply.TimePeriod(startTime, endTime));
+        }
+        // The second params argument is always the empty string.
+        ReqGoodsSupply.ParamsBean params = new ReqGoodsSupply.ParamsBean(seller, "", strings, datas);
+        req.setParams(params);
+        addDisposable(repository.getGoodsSupply(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new SupplyConsumer(this),
+                        new SupplyErrorHandler(this)));
+
+    }
+}

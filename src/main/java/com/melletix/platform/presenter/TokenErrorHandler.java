@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.DispatchContract;
+
+import f.a.f.g_2;
+
+class TokenErrorHandler implements g_2<Throwable> {
+    final CargoPresenter2 view;
+
+    TokenErrorHandler(CargoPresenter2 view) {
+        this.view = view;
+    }
+
+    /**
+     * A failed token request only calls showContent, and no error reaches the view.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((DispatchContract.View2) view.view).showContent();
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.DispatchContract;
+import com.melletix.platform.model.http.bean.AliTokenBean;
+
+import f.a.f.g_2;
+
+class TokenSuccessHandler implements g_2<AliTokenBean> {
+    final CargoPresenter2 view;
+
+    TokenSuccessHandler(CargoPresenter2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Hands the AliTokenBean to the view as received, with no check or change here.
+     */
+    @Override
+    public void accept(AliTokenBean aliTokenBean) throws Exception {
+        ((DispatchContract.View2) view.view).showAliToken(aliTokenBean);
+    }
+}

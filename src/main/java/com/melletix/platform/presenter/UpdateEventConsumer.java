@@ -1,0 +1,29 @@
+package com.melletix.platform.presenter;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.base.contract.DetectionContract;
+import com.melletix.platform.remote.event.ErrorInfo;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Only ErrorInfo events of type Update reach the view, as onDeleteSuccess. Every other type is
+ * ignored.
+ */
+class UpdateEventConsumer implements Consumer<ErrorInfo> {
+    final DetectionPresenter presenter;
+
+    UpdateEventConsumer(DetectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@NonNull ErrorInfo errorInfo) throws Exception {
+        switch (errorInfo.getType()) {
+            case Update:
+                ((DetectionContract.View2) presenter.view).onDeleteSuccess();
+                break;
+        }
+    }
+}

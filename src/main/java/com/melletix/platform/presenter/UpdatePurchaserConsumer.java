@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.CheckOrderContract;
+import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+
+/**
+ * Hands the response to the view first, then restores content; this is the success path of
+ * updatePurchaser.
+ */
+class UpdatePurchaserConsumer implements f.a.f.g_2<RespUpdatePurchaserBean> {
+    final CheckOrderPresenter presenter;
+
+    UpdatePurchaserConsumer(final CheckOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final RespUpdatePurchaserBean respUpdatePurchaserBean) throws Exception {
+        (((CheckOrderContract.CheckOrderView)this.presenter.view)).showUpdatePurchaser(respUpdatePurchaserBean);
+        ((CheckOrderContract.CheckOrderView)this.presenter.view).showContent();
+    }
+}

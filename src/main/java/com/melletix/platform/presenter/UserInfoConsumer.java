@@ -1,0 +1,44 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.app.App;
+import com.melletix.platform.base.contract.UserContract;
+import com.melletix.platform.model.http.bean.UserInfo;
+
+/**
+ * Stores the returned profile into App and settingsPrefs, then hands the whole bean to the view.
+ */
+class UserInfoConsumer implements f.a.f.g_2<UserInfo> {
+    final UserInfoPresenter presenter;
+
+    UserInfoConsumer(final UserInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final UserInfo userInfo) throws Exception {
+        (((UserContract.UserView) this.presenter.view)).showContent();
+        // Each read calls getUserInfo() again; if that returns null, this line throws before
+        // anything is stored.
+        final String boss_identity_type = userInfo.getUserInfo().getBoss_identity_type();
+        final String is_sub_account = userInfo.getUserInfo().getIs_sub_account();
+        final String mobile = userInfo.getUserInfo().getMobile();
+        final String name = userInfo.getUserInfo().getName();
+        final String logo = userInfo.getUserInfo().getLogo();
+        App.setIsSubAccount(is_sub_account);
+        App.setBossIdentityType(boss_identity_type);
+        App.setMobile(mobile);
+        App.setName(name);
+        App.setLogo(logo);
+        App.settingsPrefs.setAreaName(userInfo.getUserInfo().getArea_name());
+        App.settingsPrefs.setAddress(userInfo.getUserInfo().getAddress());
+        // Parts are joined with no separator: province "A", city "B", area "C" gives "ABC". A null
+        // part becomes the text "null".
+        App.settingsPrefs.setRegionName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name() + userInfo.getUserInfo().getArea_name());
+        App.settingsPrefs.setLatitude(userInfo.getUserInfo().getLatitude());
+        App.settingsPrefs.setLongitude(userInfo.getUserInfo().getLongitude());
+        App.settingsPrefs.setProvinceId(userInfo.getUserInfo().getProvince_id());
+        App.settingsPrefs.setCityId(userInfo.getUserInfo().getCity_id());
+        App.settingsPrefs.setAreaId(userInfo.getUserInfo().getArea_id());
+        (((UserContract.UserView) this.presenter.view)).showUserInfo(userInfo);
+    }
+}

@@ -1,0 +1,51 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.UserContract;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> implements UserContract.UserPresenter {
+    ApiService authService;
+
+    @Inject
+    public UserInfoPresenter (final ApiService authService) {
+        this.authService = authService;
+    }
+
+    @Override
+    public void getToken () {
+        // Token results go to TokenConsumer3 and errors to IgnoreErrorConsumer3; nothing is shown
+        // on the view first.
+        this.addDisposable(this.authService.getToken().a(RxSchedulers.applySchedulers()).b(new TokenConsumer3(this), new IgnoreErrorConsumer3(this)));
+    }
+
+    @Override
+    public void sendVerifyCode (String phone) {
+        view.detachView();
+        // Only the phone number is sent; the second argument is always null here.
+        addDisposable(authService.getVerifyCode(phone, null)
+                .a(RxSchedulers.applySchedulers())
+                .b(new CodeSentConsumer(this), new VerifyCodeErrorConsumer(this)));
+    }
+
+    @Override
+    public void login (String phone, String registerCode, String openId) {
+        view.detachView();
+        // openId is passed through unchanged, together with the phone and code.
+        addDisposable(authService.login(phone, registerCode, openId)
+                .a(RxSchedulers.applySchedulers())
+                .b(new LoginSuccessConsumer(this), new LoginErrorConsumer(this)));
+    }
+
+    @Override
+    public void logout () {
+        view.detachView();
+        // Fetches user info; UserInfoConsumer then stores the profile into App and settingsPrefs.
+        addDisposable(authService.getUserInfo()
+                .a(RxSchedulers.applySchedulers())
+                .b(new UserInfoConsumer(this), new UserInfoErrorHandler(this)));
+    }
+}

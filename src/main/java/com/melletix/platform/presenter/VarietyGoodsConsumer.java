@@ -1,0 +1,25 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.VarietyGoodsContract.VarietyGoodsView2;
+import com.melletix.platform.model.bean.VarietygoodsVo;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes the list to showMoreVarietyGoods. There is no showContent call, so the view's state is
+ * left as it is.
+ */
+class VarietyGoodsConsumer implements Consumer<List<VarietygoodsVo>> {
+    final GoodsStatusPresenter presenter;
+
+    VarietyGoodsConsumer(GoodsStatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(List<VarietygoodsVo> list) throws Exception {
+        ((VarietyGoodsView2) presenter.view).showMoreVarietyGoods(list);
+    }
+}

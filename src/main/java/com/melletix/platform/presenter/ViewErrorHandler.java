@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.AppUpdateContract;
+
+import f.a.f.g_2;
+
+/**
+ * Every failure reaches the view only as onError. The throwable itself is dropped.
+ */
+class ViewErrorHandler implements g_2<Throwable> {
+    final AppUpdatePresenter view;
+
+    ViewErrorHandler(AppUpdatePresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((AppUpdateContract.View2) view.view).onError();
+    }
+}

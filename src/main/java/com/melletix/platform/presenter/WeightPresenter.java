@@ -1,0 +1,56 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.BasePresenterImpl;
+import com.melletix.platform.base.contract.WeightSubmitContract;
+import com.melletix.platform.model.bean.request.ReqOrderDetails;
+import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.util.RxSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Record loads and saves go through ApiService, while the final submit uses RemoteDataManager.
+ */
+public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.WeightSubmitView> implements WeightSubmitContract.WeightSubmitPresenter {
+    private ApiService contactApi;
+    private RemoteDataManager orderApi;
+
+    @Inject
+    public WeightPresenter(ApiService contactApi, RemoteDataManager orderApi) {
+        this.contactApi = contactApi;
+        this.orderApi = orderApi;
+    }
+
+    @Override
+    public void loadWeightRecords(String orderNo) {
+        ReqOrderDetails req = new ReqOrderDetails();
+        ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
+        paramsBean.setOrderNo(orderNo);
+        req.setParams(paramsBean);
+        // Uses getOrderDetails2 and, unlike submit and save, does not call detachView first.
+        addDisposable(contactApi.getOrderDetails2(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new WeightRecordsConsumer(this), new WeightRecordsErrorHandler(this)));
+    }
+
+    @Override
+    public void submitWeightInfo(ReqSubmitWeightInfo req) {
+        view.detachView();
+        // Submit and save send the same request type to different services with different
+        // handlers. Swapping them changes which service receives the data.
+        addDisposable(orderApi.submitWeightInfo(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new WeightSubmitConsumer(this), new WeightSubmitErrorHandler(this)));
+    }
+
+    @Override
+    public void saveWeightInfo(ReqSubmitWeightInfo req) {
+        view.detachView();
+        addDisposable(contactApi.submitWeightInfo(req)
+                .a(RxSchedulers.applySchedulers())
+                .b(new WeightSaveConsumer(this),
+                        new WeightSaveErrorHandler(this)));
+    }
+}

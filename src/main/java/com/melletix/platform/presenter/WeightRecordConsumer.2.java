@@ -1,0 +1,28 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WeightSubmitContract;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+
+/**
+ * Shows the first weight record of a response on the weight submit view.
+ */
+class WeightRecordConsumer implements f.a.f.g_2<RespWeightRecordBean> {
+
+    final WeightPresenter presenter;
+
+    WeightRecordConsumer(WeightPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(RespWeightRecordBean respWeightRecordBean) throws Exception {
+        ((WeightSubmitContract.WeightSubmitView) presenter.view).showContent();
+        // showContent has already run, so a null or empty result still resets the view and then
+        // shows nothing more.
+        if (respWeightRecordBean.getResult() == null || respWeightRecordBean.getResult().size() == 0)
+            return;
+        // Only entry 0 is shown; any later entries in the result list are ignored.
+        RespWeightRecordBean.ResultBean resultBean = respWeightRecordBean.getResult().get(0);
+        ((WeightSubmitContract.WeightSubmitView) presenter.view).showWeightSubmitted(resultBean);
+    }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WeightSubmitContract;
+
+import f.a.f.g_2;
+
+class WeightRecordsErrorHandler implements g_2<Throwable> {
+    final WeightPresenter view;
+
+    WeightRecordsErrorHandler(WeightPresenter view) {
+        this.view = view;
+    }
+
+    /**
+     * A failed record load only calls showContent. The error itself is not passed to the view.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((WeightSubmitContract.WeightSubmitView) view.view).showContent();
+    }
+}

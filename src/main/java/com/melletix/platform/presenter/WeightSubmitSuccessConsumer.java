@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WeightSubmitContract;
+
+/**
+ * The payload is ignored; a successful submit shows content and then hides the submit dialog.
+ */
+class WeightSubmitSuccessConsumer implements f.a.f.g_2<Object> {
+
+    final WeightPresenter presenter;
+
+    WeightSubmitSuccessConsumer(WeightPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ((WeightSubmitContract.WeightSubmitView) presenter.view).showContent();
+        ((WeightSubmitContract.WeightSubmitView) presenter.view).hideWeightSubmitDialog();
+    }
+}

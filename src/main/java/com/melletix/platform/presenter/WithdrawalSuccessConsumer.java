@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.WithdrawContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success path for the withdrawal call. The result is ignored, and showContent runs before
+ * onLoadComplete.
+ */
+class WithdrawalSuccessConsumer implements Consumer<Object> {
+    final WithdrawalPresenter presenter;
+
+    WithdrawalSuccessConsumer(WithdrawalPresenter presenter) { this.presenter = presenter; }
+
+    @Override
+    public void accept(Object object) throws Exception {
+        ((WithdrawContract.View) this.presenter.view).showContent();
+        ((WithdrawContract.View) this.presenter.view).onLoadComplete();
+    }
+}

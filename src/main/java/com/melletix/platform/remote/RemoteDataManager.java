@@ -1,0 +1,1369 @@
+package com.melletix.platform.remote;
+
+import b.e.c.z;
+
+import com.melletix.platform.model.bean.AddPackagingBean;
+import com.melletix.platform.model.bean.BankCardInfoBean;
+import com.melletix.platform.model.bean.BleConnectBean;
+import com.melletix.platform.model.bean.BoxOrderDetail;
+import com.melletix.platform.model.bean.BusinessListBean;
+import com.melletix.platform.model.bean.CargoBean;
+import com.melletix.platform.model.bean.CertificateBean;
+import com.melletix.platform.model.bean.CertificateDetailsBean;
+import com.melletix.platform.model.bean.CheckOrderInfoBean;
+import com.melletix.platform.model.bean.ConfirmPrintCertificateBean;
+import com.melletix.platform.model.bean.ConfirmPrintReceiptBean;
+import com.melletix.platform.model.bean.DetailCheckOrderBean;
+import com.melletix.platform.model.bean.DetailForSettingsBean;
+import com.melletix.platform.model.bean.FocusGoodsListBean;
+import com.melletix.platform.model.bean.HomeDispatchGoodsNum;
+import com.melletix.platform.model.bean.HomeNavBean;
+import com.melletix.platform.model.bean.ListCheckOrderInfoBean;
+import com.melletix.platform.model.bean.MaterialBean;
+import com.melletix.platform.model.bean.MemberBasketListBean;
+import com.melletix.platform.model.bean.MembersByQrCodeBean;
+import com.melletix.platform.model.bean.OthersPrincipalSheetBean;
+import com.melletix.platform.model.bean.PackagingBean;
+import com.melletix.platform.model.bean.PaymentPrintBean;
+import com.melletix.platform.model.bean.PesticideResiduesBean;
+import com.melletix.platform.model.bean.PingAnRecordListBean;
+import com.melletix.platform.model.bean.PoiItem;
+import com.melletix.platform.model.bean.ProducersInfoBean;
+import com.melletix.platform.model.bean.PurchaserBean;
+import com.melletix.platform.model.bean.QualifiedCodeBean;
+import com.melletix.platform.model.bean.RelationUnitPriceBean;
+import com.melletix.platform.model.bean.ReqSubmitMove;
+import com.melletix.platform.model.bean.RespAutoWeightBean;
+import com.melletix.platform.model.bean.RespBankListBean;
+import com.melletix.platform.model.bean.RespBillManagerBill;
+import com.melletix.platform.model.bean.RespBoxsOrder;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespCgdOrderDetailBean;
+import com.melletix.platform.model.bean.RespCurrentGoodsStock;
+import com.melletix.platform.model.bean.RespDbOperateCount;
+import com.melletix.platform.model.bean.RespDetectionDetailBean;
+import com.melletix.platform.model.bean.RespDetectionQueryBean;
+import com.melletix.platform.model.bean.RespDetectionSetBean;
+import com.melletix.platform.model.bean.RespDispatchGoods;
+import com.melletix.platform.model.bean.RespExtraAdd;
+import com.melletix.platform.model.bean.RespExtraDel;
+import com.melletix.platform.model.bean.RespExtraList;
+import com.melletix.platform.model.bean.RespFastGoodsSelectVo;
+import com.melletix.platform.model.bean.RespFocusSelfGoodsBean;
+import com.melletix.platform.model.bean.RespFocusSelfUserBean;
+import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.model.bean.RespOrderDetailBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespOrderListBean;
+import com.melletix.platform.model.bean.RespOrderOperateBean;
+import com.melletix.platform.model.bean.RespOrderReceiveDetail;
+import com.melletix.platform.model.bean.RespProducersInfoBean;
+import com.melletix.platform.model.bean.RespReceiveGoodsSelectList;
+import com.melletix.platform.model.bean.RespReceiveRecordsBean;
+import com.melletix.platform.model.bean.RespSearchUserBean;
+import com.melletix.platform.model.bean.RespShopCartGoodsListBean;
+import com.melletix.platform.model.bean.RespStatisticsBean;
+import com.melletix.platform.model.bean.RespStockDetailsBean;
+import com.melletix.platform.model.bean.RespStockManageBean;
+import com.melletix.platform.model.bean.RespSummaryOrderDetail;
+import com.melletix.platform.model.bean.RespSummaryOrderList;
+import com.melletix.platform.model.bean.RespSummaryOrderNum;
+import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+import com.melletix.platform.model.bean.RespUpdateWeight;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespWithdrawServiceBean;
+import com.melletix.platform.model.bean.RespWithdrawSubmitBean;
+import com.melletix.platform.model.bean.RespWlInfoBean;
+import com.melletix.platform.model.bean.RespWorkSpaceBean;
+import com.melletix.platform.model.bean.RolePermissionBean;
+import com.melletix.platform.model.bean.SaveCertificateBean;
+import com.melletix.platform.model.bean.SearchUserInfor;
+import com.melletix.platform.model.bean.SecondTareRecordBean;
+import com.melletix.platform.model.bean.StockDetailsBean;
+import com.melletix.platform.model.bean.SuggestCargoListBean;
+import com.melletix.platform.model.bean.UpDateRemarksBean;
+import com.melletix.platform.model.bean.UpdatePriceBean;
+import com.melletix.platform.model.bean.UpdateSecondBean;
+import com.melletix.platform.model.bean.ValidateUserCount;
+import com.melletix.platform.model.bean.VarietygoodsVo;
+import com.melletix.platform.model.bean.new_request.AddUserBean;
+import com.melletix.platform.model.bean.new_request.BindCodeBean;
+import com.melletix.platform.model.bean.new_request.CreateAccountBean;
+import com.melletix.platform.model.bean.new_request.GoodsNoAndDateBean;
+import com.melletix.platform.model.bean.new_request.LatLonPointBean;
+import com.melletix.platform.model.bean.new_request.ProcurementInventoryBean;
+import com.melletix.platform.model.bean.new_request.ProcurementOrderNoAndDateBean;
+import com.melletix.platform.model.bean.new_request.RecognizeBean;
+import com.melletix.platform.model.bean.new_request.ReqAddCgdOrderBean;
+import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
+import com.melletix.platform.model.bean.new_request.ReqAutoWithdrawBean;
+import com.melletix.platform.model.bean.new_request.ReqBillManagerBill;
+import com.melletix.platform.model.bean.new_request.ReqBleConnectBean;
+import com.melletix.platform.model.bean.new_request.ReqBoxsOrder;
+import com.melletix.platform.model.bean.new_request.ReqCartAddGoods;
+import com.melletix.platform.model.bean.new_request.ReqCertificateListBean;
+import com.melletix.platform.model.bean.new_request.ReqCheckSmsCodeBean;
+import com.melletix.platform.model.bean.new_request.ReqCreateBoxs;
+import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
+import com.melletix.platform.model.bean.new_request.ReqCurrentGoodsStockBean;
+import com.melletix.platform.model.bean.new_request.ReqDetectionDelParam;
+import com.melletix.platform.model.bean.new_request.ReqDetectionDetailParam;
+import com.melletix.platform.model.bean.new_request.ReqDetectionInputParam;
+import com.melletix.platform.model.bean.new_request.ReqDetectionQueryParam;
+import com.melletix.platform.model.bean.new_request.ReqDetectionSetParam;
+import com.melletix.platform.model.bean.new_request.ReqDoOperateBean;
+import com.melletix.platform.model.bean.new_request.ReqDoOperateOrderBean;
+import com.melletix.platform.model.bean.new_request.ReqExtraAdd;
+import com.melletix.platform.model.bean.new_request.ReqExtraDelete;
+import com.melletix.platform.model.bean.new_request.ReqFocusAllData;
+import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusGoods;
+import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusUser;
+import com.melletix.platform.model.bean.new_request.ReqGetBoxsDetail;
+import com.melletix.platform.model.bean.new_request.ReqGetCgList;
+import com.melletix.platform.model.bean.new_request.ReqGetOrderDetailBean;
+import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
+import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
+import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
+import com.melletix.platform.model.bean.new_request.ReqNewMatchOrder;
+import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
+import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
+import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
+import com.melletix.platform.model.bean.new_request.ReqQueryDealUsers;
+import com.melletix.platform.model.bean.new_request.ReqReceiveRecordsBean;
+import com.melletix.platform.model.bean.new_request.ReqSalesDetails;
+import com.melletix.platform.model.bean.new_request.ReqSetDefaultBankBean;
+import com.melletix.platform.model.bean.new_request.ReqSetPwdBean;
+import com.melletix.platform.model.bean.new_request.ReqSetRole;
+import com.melletix.platform.model.bean.new_request.ReqSettlementBean;
+import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
+import com.melletix.platform.model.bean.new_request.ReqStockDetailsList;
+import com.melletix.platform.model.bean.new_request.ReqStockDetailsListByPurchaseOrder;
+import com.melletix.platform.model.bean.new_request.ReqStockManageList;
+import com.melletix.platform.model.bean.new_request.ReqSubmitCheckOrderInfo;
+import com.melletix.platform.model.bean.new_request.ReqSubmitMove_New;
+import com.melletix.platform.model.bean.new_request.ReqSubscribeBankCardBean;
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrderDetail;
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrderForList;
+import com.melletix.platform.model.bean.new_request.ReqSupplyDetails;
+import com.melletix.platform.model.bean.new_request.ReqUnitPrice;
+import com.melletix.platform.model.bean.new_request.ReqUpdateBoxs;
+import com.melletix.platform.model.bean.new_request.ReqUpdatePurchaserBean;
+import com.melletix.platform.model.bean.new_request.ReqUpdateUnitPriceBean;
+import com.melletix.platform.model.bean.new_request.ReqUpdateWeighingInfo;
+import com.melletix.platform.model.bean.new_request.ReqWithdralBean;
+import com.melletix.platform.model.bean.new_request.ReqWithdrawServiceBean;
+import com.melletix.platform.model.bean.new_request.ReqaddCargo;
+import com.melletix.platform.model.bean.new_request.RmerchantQueryBean;
+import com.melletix.platform.model.bean.new_request.UpdateRemarksBean;
+import com.melletix.platform.model.bean.request.ReqAddBusinessBean;
+import com.melletix.platform.model.bean.request.ReqAddGoodsSource;
+import com.melletix.platform.model.bean.request.ReqAddShipments;
+import com.melletix.platform.model.bean.request.ReqAddUser;
+import com.melletix.platform.model.bean.request.ReqAllSetPrice;
+import com.melletix.platform.model.bean.request.ReqBindBasketNoBean;
+import com.melletix.platform.model.bean.request.ReqCargoBean;
+import com.melletix.platform.model.bean.request.ReqCertificateDetailsBean;
+import com.melletix.platform.model.bean.request.ReqConfirmPrintCertificateBean;
+import com.melletix.platform.model.bean.request.ReqConfirmPrintReceiptBean;
+import com.melletix.platform.model.bean.request.ReqDelCertificateBean;
+import com.melletix.platform.model.bean.request.ReqDelCheckOrderBean;
+import com.melletix.platform.model.bean.request.ReqDeleteBean;
+import com.melletix.platform.model.bean.request.ReqDeleteCargoBean;
+import com.melletix.platform.model.bean.request.ReqDetailCheckOrderBean;
+import com.melletix.platform.model.bean.request.ReqDetailForSettingsBean;
+import com.melletix.platform.model.bean.request.ReqFacilityAddBean;
+import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusGoodsBean;
+import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusUserBean;
+import com.melletix.platform.model.bean.request.ReqGetReciveGoodsList;
+import com.melletix.platform.model.bean.request.ReqListCheckOrderBean;
+import com.melletix.platform.model.bean.request.ReqListCheckOrderInfoBean;
+import com.melletix.platform.model.bean.request.ReqListNoSecondTareBean;
+import com.melletix.platform.model.bean.request.ReqMemberBasketBean;
+import com.melletix.platform.model.bean.request.ReqMembersByQrCodeBean;
+import com.melletix.platform.model.bean.request.ReqModifyFriendsNameBean;
+import com.melletix.platform.model.bean.request.ReqOrderDetails;
+import com.melletix.platform.model.bean.request.ReqQrCodeAddBuddyBean;
+import com.melletix.platform.model.bean.request.ReqQualifiedCodeBean;
+import com.melletix.platform.model.bean.request.ReqRelationUnitPriceBean;
+import com.melletix.platform.model.bean.request.ReqSaveCertificateBean;
+import com.melletix.platform.model.bean.request.ReqSaveSettingsBean;
+import com.melletix.platform.model.bean.request.ReqSecondTareRecordBean;
+import com.melletix.platform.model.bean.request.ReqSelfPrincipalSheetBean;
+import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
+import com.melletix.platform.model.bean.request.ReqSuggestCargoListBean;
+import com.melletix.platform.model.bean.request.ReqUpdatePriceBean;
+import com.melletix.platform.model.bean.request.ReqUpdateSecondBean;
+import com.melletix.platform.model.bean.request.ReqUpdateSecondTareBean;
+import com.melletix.platform.model.database.DBHelper;
+import com.melletix.platform.model.http.bean.FacilityInfoBean;
+import com.melletix.platform.model.http.bean.GoodsManagementEntity;
+import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
+import com.melletix.platform.model.http.bean.ResultBean;
+import com.melletix.platform.model.http.bean.SearchUserInfoBody;
+import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.model.http.bean.SupplyGoodsDetalsEntity;
+import com.melletix.platform.model.http.bean.UpdateSettingsBody;
+import com.melletix.platform.model.http.bean.WaybillEntity;
+import com.melletix.platform.api.ApiService;
+import com.melletix.platform.api.ApiServiceHolder;
+import com.melletix.platform.remote.api.bean.JsonQueryResult;
+import com.melletix.platform.local.ReplyStore;
+
+import f.a.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Description: 远程数据
+ */
+public class RemoteDataManager implements ApiService {
+
+    ReplyStore localStore;
+
+    /**
+     * Every override reads this field and returns the delegate's l_2 unchanged. When a call runs,
+     * on which thread, and how it fails or retries are therefore decided by the delegate. This
+     * class adds no caching, conversion or error handling of its own.
+     */
+    ApiService service;
+
+    DBHelper dbHelper;
+
+    /**
+     * Every method here forwards to the service given at this point, so it must be non-null. With
+     * null, construction still succeeds, but the first call to any method throws
+     * NullPointerException. Nothing in the constructor checks its arguments.
+     */
+    public RemoteDataManager(
+            ApiServiceHolder serviceHolder,
+            ApiService service,
+            ReplyStore localStore,
+            DBHelper dbHelper) {
+        this.service = service;
+        this.localStore = localStore;
+        this.dbHelper = dbHelper;
+    }
+
+    /**
+     * Each override must call the delegate method with its own name. Several methods share a
+     * parameter type, so sending one to a sibling would still compile but would reach a different
+     * delegate method without any warning.
+     */
+    @Override
+    public l_2<Package<Object>> createPurchaseOrder(ReqCreateOrder order) {
+        return service.createPurchaseOrder(order);
+    }
+
+    @Override
+    public l_2<Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList list) {
+        return service.getPurchaseOrderList(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> updatePurchaseOrder(ReqCreateOrder order) {
+        return service.updatePurchaseOrder(order);
+    }
+
+    @Override
+    public l_2<Package<Object>> confirmPurchaseOrder(ReqCreateOrder order) {
+        return service.confirmPurchaseOrder(order);
+    }
+
+    @Override
+    public l_2<Package<Object>> cancelPurchaseOrder(ReqGetCgList list) {
+        return service.cancelPurchaseOrder(list);
+    }
+
+    @Override
+    public l_2<Package<AddPackagingBean>> getAddPackaging(String id) {
+        return service.getAddPackaging(id);
+    }
+
+    @Override
+    public l_2<Package<Object>> deletePurchaseOrder(ReqGetCgList list) {
+        return service.deletePurchaseOrder(list);
+    }
+
+    @Override
+    public l_2<Package<RespWlInfoBean>> getLogisticsInfo(String id) {
+        return service.getLogisticsInfo(id);
+    }
+
+    @Override
+    public l_2<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList list) {
+        return service.getReceiveOrderList(list);
+    }
+
+    @Override
+    public l_2<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList list) {
+        return service.getAutoWeight(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> finishPurchaseOrder(ReqGetCgList list) {
+        return service.finishPurchaseOrder(list);
+    }
+
+    @Override
+    public l_2<Package<ProducersInfoBean>> getProducersInfo() {
+        return service.getProducersInfo();
+    }
+
+    @Override
+    public l_2<Package<RespBankListBean>> getBankList() {
+        return service.getBankList();
+    }
+
+    @Override
+    public l_2<Package<RespStatisticsBean>> getStatistics() {
+        return service.getStatistics();
+    }
+
+    @Override
+    public l_2<Package<Object>> doAction() {
+        return service.doAction();
+    }
+
+    @Override
+    public l_2<Package<Object>> doCheck() {
+        return service.doCheck();
+    }
+
+    @Override
+    public l_2<Package<List<VarietygoodsVo>>> getVarietyGoods() {
+        return service.getVarietyGoods();
+    }
+
+    @Override
+    public l_2<Package<Object>> doSync() {
+        return service.doSync();
+    }
+
+    @Override
+    public l_2<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList list) {
+        return service.getCgdDetails(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder order) {
+        return service.confirmNewMatchOrder(order);
+    }
+
+    @Override
+    public l_2<Package<Object>> closePurchaseOrder(ReqGetCgList list) {
+        return service.closePurchaseOrder(list);
+    }
+
+    @Override
+    public l_2<Package<RespOrderList>> getSalesOrderList(ReqGetCgList list) {
+        return service.getSalesOrderList(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitById(String id) {
+        return service.submitById(id);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitCartGoods(ReqCartAddGoods goods) {
+        return service.submitCartGoods(goods);
+    }
+
+    @Override
+    public l_2<Package<RespShopCartGoodsListBean>> getShopCartGoodsList(ReqCartAddGoods goods) {
+        return service.getShopCartGoodsList(goods);
+    }
+
+    @Override
+    public l_2<Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(ReqGetCgList list) {
+        return service.getReceiveGoodsSelectList(list);
+    }
+
+    @Override
+    public l_2<Package<RespSearchUserBean>> searchUserByKey(String key) {
+        return service.searchUserByKey(key);
+    }
+
+    @Override
+    public l_2<Package<Object>> confirmById(String id) {
+        return service.confirmById(id);
+    }
+
+    @Override
+    public l_2<Package<RespFastGoodsSelectVo>> getFastGoodsSelect() {
+        return service.getFastGoodsSelect();
+    }
+
+    @Override
+    public l_2<Package<Object>> newMatchOrder(ReqNewMatchOrder order) {
+        return service.newMatchOrder(order);
+    }
+
+    /**
+     * allSetPriceBatch and allSetPrice take the same ReqAllSetPrice and return the same type. Keep
+     * each call on its own delegate method.
+     */
+    @Override
+    public l_2<Package<Object>> allSetPriceBatch(ReqAllSetPrice price) {
+        return service.allSetPriceBatch(price);
+    }
+
+    /**
+     * The four strings are positional and go out in the same order. Because they share one type,
+     * swapping two of them still compiles and shows no error. No value is checked here, so null or
+     * empty strings reach the delegate as given.
+     */
+    @Override
+    public l_2<Package<Object>> updateUserFields(String first, String second, String third, String fourth) {
+        return service.updateUserFields(first, second, third, fourth);
+    }
+
+    /**
+     * Both strings are forwarded positionally. Swapping them compiles but changes the meaning for
+     * the delegate.
+     */
+    @Override
+    public l_2<Package<RespFriendListBean>> getFriendList(String first, String second) {
+        return service.getFriendList(first, second);
+    }
+
+    @Override
+    public l_2<Package<Object>> removeCartGoods(ReqCartAddGoods goods) {
+        return service.removeCartGoods(goods);
+    }
+
+    /**
+     * Takes ReqGetCgList, while getSelectReceipt takes ProcurementOrderTypeBody. Both yield the
+     * same result type but come from different delegate methods.
+     */
+    @Override
+    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList list) {
+        return service.getSelectReceiptList(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> removeById(String id) {
+        return service.removeById(id);
+    }
+
+    @Override
+    public l_2<Package<BleConnectBean>> getBleConnect() {
+        return service.getBleConnect();
+    }
+
+    @Override
+    public l_2<Package<HomeNavBean>> getHomeNav() {
+        return service.getHomeNav();
+    }
+
+    @Override
+    public l_2<Package<FocusGoodsListBean>> getFocusGoodsList() {
+        return service.getFocusGoodsList();
+    }
+
+    @Override
+    public l_2<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo info) {
+        return service.submitWeightInfo(info);
+    }
+
+    /**
+     * The caller's map object itself is handed on; this method makes no copy. Any change the
+     * caller makes to it later is visible to whatever the delegate keeps of it.
+     */
+    @Override
+    public l_2<Package<RespFriendListBean>> queryFriendList(Map<String, String> params) {
+        return service.queryFriendList(params);
+    }
+
+    @Override
+    public l_2<Package<Object>> operateOrderDetails(ReqOrderDetails details) {
+        return service.operateOrderDetails(details);
+    }
+
+    @Override
+    public l_2<Package<ValidateUserCount>> validateUserCount(String id) {
+        return service.validateUserCount(id);
+    }
+
+    @Override
+    public l_2<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB db) {
+        return service.getStatementDbList(db);
+    }
+
+    @Override
+    public l_2<Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum() {
+        return service.getHomeDispatchGoodsNum();
+    }
+
+    @Override
+    public l_2<Package<List<BusinessListBean>>> getBusinessList() {
+        return service.getBusinessList();
+    }
+
+    /**
+     * Same signature as allSetPriceBatch, forwarded to the non-batch delegate method.
+     */
+    @Override
+    public l_2<Package<Object>> allSetPrice(ReqAllSetPrice price) {
+        return service.allSetPrice(price);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateOrderDetails(ReqOrderDetails details) {
+        return service.updateOrderDetails(details);
+    }
+
+    @Override
+    public l_2<Package<RespOrderListBean>> settleCartGoods(ReqCartAddGoods goods) {
+        return service.settleCartGoods(goods);
+    }
+
+    @Override
+    public l_2<Package<Object>> clearCartGoods(ReqCartAddGoods goods) {
+        return service.clearCartGoods(goods);
+    }
+
+    @Override
+    public l_2<Package<RespWorkSpaceBean>> getWorkSpace() {
+        return service.getWorkSpace();
+    }
+
+    @Override
+    public l_2<Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList list) {
+        return service.getWeightRecords(list);
+    }
+
+    /**
+     * index is forwarded without a range check, so negative or zero values reach the delegate
+     * unchanged.
+     */
+    @Override
+    public l_2<Package<MaterialBean>> getMaterial(String key, int index) {
+        return service.getMaterial(key, index);
+    }
+
+    @Override
+    public l_2<Package<RespExtraList>> getExtraList() {
+        return service.getExtraList();
+    }
+
+    @Override
+    public l_2<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB db) {
+        return service.getStatementDbDetail(db);
+    }
+
+    /**
+     * Both strings are forwarded positionally in the order received. Neither is checked for null
+     * or empty here.
+     */
+    @Override
+    public l_2<Package<RespFriendListBean>> searchFriendList(String first, String second) {
+        return service.searchFriendList(first, second);
+    }
+
+    @Override
+    public l_2<Package<Object>> updatePackaging(ReqAddPackaging packaging) {
+        return service.updatePackaging(packaging);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateStatementDb(ReqStatement_DB db) {
+        return service.updateStatementDb(db);
+    }
+
+    @Override
+    public l_2<Package<RespProducersInfoBean>> getProducersDetail() {
+        return service.getProducersDetail();
+    }
+
+    @Override
+    public l_2<Package<Object>> addUser(ReqAddUser user) {
+        return service.addUser(user);
+    }
+
+    @Override
+    public l_2<Package<PurchaserBean>> getSupplyPurchaser(ReqGoodsSupply supply) {
+        return service.getSupplyPurchaser(supply);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder order) {
+        return service.getSummaryOrders(order);
+    }
+
+    /**
+     * The three strings are forwarded positionally without checks, so callers must supply them in
+     * the delegate's order.
+     */
+    @Override
+    public l_2<Package<Object>> modifyInfo(String first, String second, String third) {
+        return service.modifyInfo(first, second, third);
+    }
+
+    @Override
+    public l_2<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean) {
+        return service.editCgdOrder(bean);
+    }
+
+    @Override
+    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String id) {
+        return service.getSupplyGoodsInfo(id);
+    }
+
+    @Override
+    public l_2<Package<Object>> addPackaging(ReqAddPackaging packaging) {
+        return service.addPackaging(packaging);
+    }
+
+    @Override
+    public l_2<Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean bean) {
+        return service.getCgdOrderDetail(bean);
+    }
+
+    /**
+     * The key goes first and the value second. Swapping them still compiles because both are
+     * strings. This reaches postKeyValue, not putKeyValue.
+     */
+    @Override
+    public l_2<Package<Object>> postKeyValue(String key, String value) {
+        return service.postKeyValue(key, value);
+    }
+
+    /**
+     * The key and index are passed on unchanged; index is not bounded here.
+     */
+    @Override
+    public l_2<Package<PackagingBean>> getPackaging(String key, int index) {
+        return service.getPackaging(key, index);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateCartGoods(ReqCartAddGoods goods) {
+        return service.updateCartGoods(goods);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateFacility(ReqFacilityAddBean bean) {
+        return service.updateFacility(bean);
+    }
+
+    @Override
+    public l_2<Package<PurchaserBean>> getGoodsSupply(ReqGoodsSupply supply) {
+        return service.getGoodsSupply(supply);
+    }
+
+    @Override
+    public l_2<Package<Object>> confirmSettlement(ReqSettlementBean bean) {
+        return service.confirmSettlement(bean);
+    }
+
+    /**
+     * reviseWeighingInfo, correctWeighingInfo and updateWeighingInfo all take
+     * ReqUpdateWeighingInfo and return RespUpdateWeight. Only the method name tells them apart, so
+     * each must keep calling its namesake.
+     */
+    @Override
+    public l_2<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo info) {
+        return service.reviseWeighingInfo(info);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitMove(ReqSubmitMove move) {
+        return service.submitMove(move);
+    }
+
+    /**
+     * The caller's JSONObject instance is forwarded as is, with no copy and no validation of its
+     * fields.
+     */
+    @Override
+    public l_2<Package<Object>> postJson(JSONObject object) {
+        return service.postJson(object);
+    }
+
+    /**
+     * Same bean type as createAccount and createAccount2, but forwarded to openAccount on the
+     * delegate.
+     */
+    @Override
+    public l_2<Package<Object>> openAccount(CreateAccountBean bean) {
+        return service.openAccount(bean);
+    }
+
+    @Override
+    public l_2<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean) {
+        return service.addCgdOrder(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateById(String id) {
+        return service.updateById(id);
+    }
+
+    @Override
+    public l_2<Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean bean) {
+        return service.getOrderDetailInfo(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteStatementDb(ReqStatement_DB db) {
+        return service.deleteStatementDb(db);
+    }
+
+    /**
+     * The four strings are passed positionally in the order received. Since they share one type,
+     * the order is the only thing that tells them apart.
+     */
+    @Override
+    public l_2<Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth) {
+        return service.addUserByFields(first, second, third, fourth);
+    }
+
+    @Override
+    public l_2<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder order) {
+        return service.getSummaryOrderCount(order);
+    }
+
+    /**
+     * Also receives the caller's JSONObject unchanged. Unlike postJson, the result is typed as
+     * JsonQueryResult rather than Object.
+     */
+    @Override
+    public l_2<Package<JsonQueryResult>> queryJson(JSONObject object) {
+        return service.queryJson(object);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderList>> getSummaryOrderListByType(ReqSummaryOrderForList list) {
+        return service.getSummaryOrderListByType(list);
+    }
+
+    @Override
+    public l_2<Package<Object>> addGoodsSource(ReqAddGoodsSource source) {
+        return service.addGoodsSource(source);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails details) {
+        return service.getSupplyDetailsList(details);
+    }
+
+    @Override
+    public l_2<Package<Object>> addGoodsToCart(ReqCartAddGoods goods) {
+        return service.addGoodsToCart(goods);
+    }
+
+    /**
+     * Same parameter list as postKeyValue but forwarded to putKeyValue. The key comes first and
+     * the value second.
+     */
+    @Override
+    public l_2<Package<Object>> putKeyValue(String key, String value) {
+        return service.putKeyValue(key, value);
+    }
+
+    @Override
+    public l_2<Package<Object>> settle(ReqSettlementBean bean) {
+        return service.settle(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> changeBindCode(BindCodeBean bean) {
+        return service.changeBindCode(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> addShipments(ReqAddShipments shipments) {
+        return service.addShipments(shipments);
+    }
+
+    @Override
+    public l_2<Package<Object>> bindFacility(ReqFacilityAddBean bean) {
+        return service.bindFacility(bean);
+    }
+
+    @Override
+    public l_2<Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder order) {
+        return service.getBoxsOrder(order);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitOperate(ReqDoOperateBean bean) {
+        return service.submitOperate(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> createBoxs(ReqCreateBoxs boxs) {
+        return service.createBoxs(boxs);
+    }
+
+    @Override
+    public l_2<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo info) {
+        return service.correctWeighingInfo(info);
+    }
+
+    @Override
+    public l_2<Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail detail) {
+        return service.getBoxsDetail(detail);
+    }
+
+    @Override
+    public l_2<Package<RespFocusSelfGoodsBean>> getFocusAllGoods(ReqFocusAllData data) {
+        return service.getFocusAllGoods(data);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateBoxs(ReqUpdateBoxs boxs) {
+        return service.updateBoxs(boxs);
+    }
+
+    @Override
+    public l_2<Package<SuggestCargoListBean>> getPrincipalCargoList(ReqSelfPrincipalSheetBean bean) {
+        return service.getPrincipalCargoList(bean);
+    }
+
+    @Override
+    public l_2<Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill bill) {
+        return service.getBillManagerBill(bill);
+    }
+
+    @Override
+    public l_2<Package<List<RolePermissionBean>>> getRolePermissions() {
+        return service.getRolePermissions();
+    }
+
+    /**
+     * searchUser2 and searchUser have identical parameter and result types. Mixing them up
+     * compiles but calls the other delegate method.
+     */
+    @Override
+    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body) {
+        return service.searchUser2(body);
+    }
+
+    /**
+     * The parameter named service hides the field of the same name, so the call has to go through
+     * this.service. Without the qualifier, the call would resolve against the String parameter and
+     * fail to compile. The string and the order are passed on in the order they arrive.
+     */
+    @Override
+    public l_2<Package<Object>> createOrder(String service, ReqCreateOrder order) {
+        return this.service.createOrder(service,order);
+    }
+
+    /**
+     * Same signature as searchUser2; forwards to searchUser only.
+     */
+    @Override
+    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
+        return service.searchUser(body);
+    }
+
+    /**
+     * createAccount2, createAccount and openAccount all take CreateAccountBean and return
+     * Package<Object>. They are three separate delegate calls and must not be merged or swapped.
+     */
+    @Override
+    public l_2<Package<Object>> createAccount2(CreateAccountBean bean) {
+        return service.createAccount2(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> updateSettings(UpdateSettingsBody body) {
+        return service.updateSettings(body);
+    }
+
+    /**
+     * Same result type as getSelectReceiptList but a different request body and delegate method.
+     */
+    @Override
+    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody body) {
+        return service.getSelectReceipt(body);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitMoveNew(ReqSubmitMove_New rsmn) {
+        return service.submitMoveNew(rsmn);
+    }
+
+    @Override
+    public l_2<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails orderDetails) {
+        return service.getOrderDetails(orderDetails);
+    }
+
+    @Override
+    public l_2<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo info) {
+        return service.updateWeighingInfo(info);
+    }
+
+    @Override
+    public l_2<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean) {
+        return service.doOperateOrder(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> matchOrderByRecord(ReqMatchOrderByRecord record) {
+        return service.matchOrderByRecord(record);
+    }
+
+    @Override
+    public l_2<Package<Object>> matchOrderByWeight(ReqMatchOrderByWeight weight) {
+        return service.matchOrderByWeight(weight);
+    }
+
+    @Override
+    public l_2<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean) {
+        return service.doOperate(bean);
+    }
+
+    @Override
+    public l_2<Package<RespExtraAdd>> addExtra(ReqExtraAdd add) {
+        return service.addExtra(add);
+    }
+
+    @Override
+    public l_2<Package<RespExtraDel>> deleteExtra(ReqExtraDelete delete) {
+        return service.deleteExtra(delete);
+    }
+
+    @Override
+    public l_2<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails details) {
+        return service.getSalesDetails(details);
+    }
+
+    @Override
+    public l_2<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
+        return service.getStatementDb(db);
+    }
+
+    @Override
+    public l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers users) {
+        return service.queryDealUsers(users);
+    }
+
+    @Override
+    public l_2<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice price) {
+        return service.getUnitPriceCount(price);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(ReqSummaryOrderDetail detail) {
+        return service.getSummaryOrderDetail(detail);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder order) {
+        return service.getSummaryOrderNum(order);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean bean) {
+        return service.getNoSecondTareList(bean);
+    }
+
+    /**
+     * channelid is forwarded as an int without any range check. The two strings on either side
+     * share a type, so their order is the only thing that separates them.
+     */
+    @Override
+    public l_2<Package<GoodsManagementEntity>> getGoodsManagement(String userid, int channelid, String secrettype) {
+        return service.getGoodsManagement(userid,channelid,secrettype);
+    }
+
+    @Override
+    public l_2<Package<WaybillEntity>> getWaybill(z waybill) {
+        return service.getWaybill(waybill);
+    }
+
+    @Override
+    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String detailsid) {
+        return service.getSupplyGoodsDetails(detailsid);
+    }
+
+    @Override
+    public l_2<Package<Object>> bindCode(BindCodeBean bean) {
+        return service.bindCode(bean);
+    }
+
+    @Override
+    public l_2<Package<RespDbOperateCount>> updateUnitPrice(ReqUpdateUnitPriceBean bean) {
+        return service.updateUnitPrice(bean);
+    }
+
+    @Override
+    public l_2<Package<UpDateRemarksBean>> updateRemarks(UpdateRemarksBean bean) {
+        return service.updateRemarks(bean);
+    }
+
+    @Override
+    public l_2<Package<StockDetailsBean>> getStockDetailsByGoodsNo(GoodsNoAndDateBean bean) {
+        return service.getStockDetailsByGoodsNo(bean);
+    }
+
+    @Override
+    public l_2<Package<StockDetailsBean>> getStockDetailsByOrderNo(ProcurementOrderNoAndDateBean bean) {
+        return service.getStockDetailsByOrderNo(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> submitProcurementInventory(ProcurementInventoryBean bean) {
+        return service.submitProcurementInventory(bean);
+    }
+
+    @Override
+    public l_2<Package<RespStockManageBean>> getStockManageList(ReqStockManageList list) {
+        return service.getStockManageList(list);
+    }
+
+    @Override
+    public l_2<Package<RespStockDetailsBean>> getStockDetailsList(ReqStockDetailsList list) {
+        return service.getStockDetailsList(list);
+    }
+
+    @Override
+    public l_2<Package<RespStockDetailsBean>> getStockDetailsByPurchaseOrder(ReqStockDetailsListByPurchaseOrder order) {
+        return service.getStockDetailsByPurchaseOrder(order);
+    }
+
+    @Override
+    public l_2<Package<Object>> addBusiness(ReqAddBusinessBean bean) {
+        return service.addBusiness(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> modifyFriendName(ReqModifyFriendsNameBean bean) {
+        return service.modifyFriendName(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean) {
+        return service.addBuddyByQrCode(bean);
+    }
+
+    @Override
+    public l_2<Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean bean) {
+        return service.getMembersByQrCode(bean);
+    }
+
+    @Override
+    public l_2<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean) {
+        return service.addFacility(bean);
+    }
+
+    @Override
+    public l_2<Package<SecondTareRecordBean>> getSecondTareRecord(ReqSecondTareRecordBean bean) {
+        return service.getSecondTareRecord(bean);
+    }
+
+    @Override
+    public l_2<Package<SecondTareRecordBean>> updateSecondTare(ReqUpdateSecondTareBean bean) {
+        return service.updateSecondTare(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteItem(ReqDeleteBean bean) {
+        return service.deleteItem(bean);
+    }
+
+    @Override
+    public l_2<Package<MemberBasketListBean>> getMemberBasket(ReqMemberBasketBean bean) {
+        return service.getMemberBasket(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> bindBasketNo(ReqBindBasketNoBean bean) {
+        return service.bindBasketNo(bean);
+    }
+
+    @Override
+    public l_2<Package<RespDispatchGoods>> addCargo(ReqaddCargo cargo) {
+        return service.addCargo(cargo);
+    }
+
+    @Override
+    public l_2<Package<Object>> focusUser(ReqFocusOrUnFocusUser user) {
+        return service.focusUser(user);
+    }
+
+    @Override
+    public l_2<Package<Object>> focusGoods(ReqFocusOrUnFocusGoods goods) {
+        return service.focusGoods(goods);
+    }
+
+    @Override
+    public l_2<Package<RespFocusSelfUserBean>> getFocusAllUsers(ReqFocusAllData data) {
+        return service.getFocusAllUsers(data);
+    }
+
+    @Override
+    public l_2<Package<SuggestCargoListBean>> getSuggestCargoList(ReqSuggestCargoListBean bean) {
+        return service.getSuggestCargoList(bean);
+    }
+
+    /**
+     * Takes ReqFocusOrUnFocusUserBean, while focusUser takes ReqFocusOrUnFocusUser. The two are
+     * separate delegate calls with different request types.
+     */
+    @Override
+    public l_2<Package<Object>> focusOrUnFocusUser(ReqFocusOrUnFocusUserBean bean) {
+        return service.focusOrUnFocusUser(bean);
+    }
+
+    /**
+     * Takes ReqFocusOrUnFocusGoodsBean, while focusGoods takes ReqFocusOrUnFocusGoods. The two are
+     * separate delegate calls with different request types.
+     */
+    @Override
+    public l_2<Package<Object>> focusOrUnFocusGoods(ReqFocusOrUnFocusGoodsBean bean) {
+        return service.focusOrUnFocusGoods(bean);
+    }
+
+    @Override
+    public l_2<Package<CargoBean>> getCargo(ReqCargoBean bean) {
+        return service.getCargo(bean);
+    }
+
+    @Override
+    public l_2<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+        return service.getSelfPrincipalSheet(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> setRole(ReqSetRole role) {
+        return service.setRole(role);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList list) {
+        return service.getSummaryOrderList(list);
+    }
+
+    @Override
+    public l_2<Package<UpdateSecondBean>> updateSecond(ReqUpdateSecondBean bean) {
+        return service.updateSecond(bean);
+    }
+
+    @Override
+    public l_2<Package<RespSummaryOrderNum>> getSupplyDetailsNum(ReqSupplyDetails details) {
+        return service.getSupplyDetailsNum(details);
+    }
+
+    @Override
+    public l_2<Package<ResultBean<List<CertificateBean>>>> getCertificateList(ReqCertificateListBean bean) {
+        return service.getCertificateList(bean);
+    }
+
+    @Override
+    public l_2<Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(ReqPesticideResiduesListBean bean) {
+        return service.getPesticideResiduesList(bean);
+    }
+
+    @Override
+    public l_2<Package<RespDetectionSetBean>> setDetection(ReqDetectionSetParam param) {
+        return service.setDetection(param);
+    }
+
+    @Override
+    public l_2<Package<RespDetectionQueryBean>> queryDetection(ReqDetectionQueryParam param) {
+        return service.queryDetection(param);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteDetection(ReqDetectionDelParam param) {
+        return service.deleteDetection(param);
+    }
+
+    @Override
+    public l_2<Package<Object>> saveSettings(ReqSaveSettingsBean bean) {
+        return service.saveSettings(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> inputDetection(ReqDetectionInputParam param) {
+        return service.inputDetection(param);
+    }
+
+    @Override
+    public l_2<Package<RespReceiveRecordsBean>> getReceiveRecords(ReqReceiveRecordsBean bean) {
+        return service.getReceiveRecords(bean);
+    }
+
+    @Override
+    public l_2<Package<SaveCertificateBean>> saveCertificate(ReqSaveCertificateBean bean) {
+        return service.saveCertificate(bean);
+    }
+
+    @Override
+    public l_2<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(ReqConfirmPrintCertificateBean bean) {
+        return service.confirmPrintCertificate(bean);
+    }
+
+    @Override
+    public l_2<Package<CertificateDetailsBean>> getCertificateDetails(ReqCertificateDetailsBean bean) {
+        return service.getCertificateDetails(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteCertificate(ReqDelCertificateBean bean) {
+        return service.deleteCertificate(bean);
+    }
+
+    @Override
+    public l_2<Package<RespDetectionDetailBean>> getDetectionDetail(ReqDetectionDetailParam param) {
+        return service.getDetectionDetail(param);
+    }
+
+    @Override
+    public l_2<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(ReqConfirmPrintReceiptBean bean) {
+        return service.confirmPrintReceipt(bean);
+    }
+
+    @Override
+    public l_2<Package<QualifiedCodeBean>> getQualifiedCode(ReqQualifiedCodeBean bean) {
+        return service.getQualifiedCode(bean);
+    }
+
+    @Override
+    public l_2<Package<List<PoiItem>>> searchPoi(LatLonPointBean bean) {
+        return service.searchPoi(bean);
+    }
+
+    /**
+     * As with queryFriendList, the same map instance is forwarded without copying or filtering its
+     * entries.
+     */
+    @Override
+    public l_2<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> params) {
+        return service.getFriendListByFields(params);
+    }
+
+    @Override
+    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderList(ReqListCheckOrderBean bean) {
+        return service.getCheckOrderList(bean);
+    }
+
+    @Override
+    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(ReqListCheckOrderInfoBean bean) {
+        return service.getCheckOrderInfoList(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteCheckOrder(ReqDelCheckOrderBean bean) {
+        return service.deleteCheckOrder(bean);
+    }
+
+    @Override
+    public l_2<Package<CheckOrderInfoBean>> submitCheckOrderInfo(ReqSubmitCheckOrderInfo info) {
+        return service.submitCheckOrderInfo(info);
+    }
+
+    @Override
+    public l_2<Package<RespUpdatePurchaserBean>> updatePurchaser(ReqUpdatePurchaserBean bean) {
+        return service.updatePurchaser(bean);
+    }
+
+    @Override
+    public l_2<Package<DetailCheckOrderBean>> getDetailCheckOrder(ReqDetailCheckOrderBean bean) {
+        return service.getDetailCheckOrder(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> deleteCargo(ReqDeleteCargoBean bean) {
+        return service.deleteCargo(bean);
+    }
+
+    @Override
+    public l_2<Package<DetailForSettingsBean>> getDetailForSettings(ReqDetailForSettingsBean bean) {
+        return service.getDetailForSettings(bean);
+    }
+
+    @Override
+    public l_2<Package<RelationUnitPriceBean>> getRelationUnitPrice(ReqRelationUnitPriceBean bean) {
+        return service.getRelationUnitPrice(bean);
+    }
+
+    @Override
+    public l_2<Package<RmerchantQueryBean>> getMerchantQuery() {
+        return service.getMerchantQuery();
+    }
+
+    @Override
+    public l_2<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean) {
+        return service.recognizeBankCard(bean);
+    }
+
+    @Override
+    public l_2<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean bean) {
+        return service.getPingAnRecordList(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean) {
+        return service.checkSmsCode(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> setPassword(ReqSetPwdBean bean) {
+        return service.setPassword(bean);
+    }
+
+    @Override
+    public l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean) {
+        return service.submitWithdraw(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean) {
+        return service.setDefaultBank(bean);
+    }
+
+    /**
+     * Shares its signature with createAccount2 and openAccount; only the delegate method called
+     * differs.
+     */
+    @Override
+    public l_2<Package<Object>> createAccount(CreateAccountBean bean) {
+        return service.createAccount(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean) {
+        return service.subscribeBankCard(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> autoWithdraw(ReqAutoWithdrawBean bean) {
+        return service.autoWithdraw(bean);
+    }
+
+    @Override
+    public l_2<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean) {
+        return service.getWithdrawService(bean);
+    }
+
+    @Override
+    public l_2<Package<PaymentPrintBean>> getPaymentPrint(ReqPaymentPrintBean bean) {
+        return service.getPaymentPrint(bean);
+    }
+
+    @Override
+    public l_2<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(ReqCurrentGoodsStockBean bean) {
+        return service.getCurrentGoodsStock(bean);
+    }
+
+    @Override
+    public l_2<Package<Object>> bleConnect(ReqBleConnectBean bean) {
+        return service.bleConnect(bean);
+    }
+
+    @Override
+    public l_2<Package<UpdatePriceBean>> updatePrice(ReqUpdatePriceBean bean) {
+        return service.updatePrice(bean);
+    }
+
+}

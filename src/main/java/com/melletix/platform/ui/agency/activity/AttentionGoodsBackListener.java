@@ -1,0 +1,19 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+/**
+ * Closes the activity without setting any result.
+ */
+class AttentionGoodsBackListener implements View.OnClickListener {
+  final AttentionGoodsActivity activity;
+
+  AttentionGoodsBackListener(AttentionGoodsActivity paramActivity) {
+    activity = paramActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    activity.finish();
+  }
+}

@@ -1,0 +1,35 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusGoods;
+import com.melletix.platform.presenter.AttentionGoodsPresenter;
+import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
+
+/**
+ * Runs when the user confirms the unfollow dialog and sends a cancel-focus request for one goods
+ * id.
+ */
+class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+    final AttentionGoodsItemListener listener;
+    final int position;
+    final String tvGoodsId;
+
+    AttentionGoodsCancelConfirmListener(AttentionGoodsItemListener listener, int position, String tvGoodsId) {
+        this.listener = listener;
+        this.position = position;
+        this.tvGoodsId = tvGoodsId;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Stored before the request goes out. This is the row position captured when the dialog
+        // opened.
+        listener.activity.selectedPosition = position;
+        //取消关注
+        ReqFocusOrUnFocusGoods request = new ReqFocusOrUnFocusGoods();
+        ReqFocusOrUnFocusGoods.ParamsBean params = new ReqFocusOrUnFocusGoods.ParamsBean();
+        params.setFocusGoodsNo(tvGoodsId);
+        params.setType("2");//取消关注
+        request.setParams(params);
+        ((AttentionGoodsPresenter)listener.activity.presenter).cancelFocusGoods(request,tvGoodsId);
+    }
+}

@@ -1,0 +1,33 @@
+package com.melletix.platform.ui.agency.activity;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.model.bean.new_request.ReqFocusAllData;
+import com.melletix.platform.presenter.AttentionGoodsPresenter;
+
+class AttentionPersonRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+  final AttentionPersonActivity activity;
+
+  AttentionPersonRefreshListener(AttentionPersonActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    // Pages start at 1, so this reloads from the first page.
+    activity.pageIndex = 1;
+    ReqFocusAllData reqFocusAllData = new ReqFocusAllData();
+    reqFocusAllData.setPageNum(activity.pageIndex);
+    ((AttentionGoodsPresenter)activity.mPresenter).getFocusList(reqFocusAllData);
+  }
+
+  @Override
+  public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    // Incremented before the request, so the request asks for the page after the last one loaded.
+    // Page 2 follows page 1.
+    activity.pageIndex++;
+    ReqFocusAllData reqFocusAllData1 = new ReqFocusAllData();
+    reqFocusAllData1.setPageNum(activity.pageIndex);
+    ((AttentionGoodsPresenter)activity.mPresenter).getFocusList(reqFocusAllData1);
+  }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.melletix.platform.R;
+import com.melletix.platform.blutooth.BleUtil;
+
+class BluetoothPrintPermissionRequester implements PermissionUtils.OnRationaleListener {
+    final BluetoothPrintActivity activity;
+
+    BluetoothPrintPermissionRequester(BluetoothPrintActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hands the pending request to BleUtil together with the location-permission string resource
+     * used for BLE.
+     */
+    @Override
+    public void rationale(final PermissionUtils.OnRationaleListener.ShouldRequest request) {
+        BleUtil.requestPermission(request, R.string.please_agree_to_location_permission_to_use_ble_function);
+    }
+}

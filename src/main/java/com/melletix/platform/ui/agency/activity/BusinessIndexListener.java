@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.melletix.platform.ui.user.IndexWord;
+
+/**
+ * Scrolls to the chosen index letter and shows that letter in tvMain for about one second.
+ */
+class BusinessIndexListener implements IndexWord.IndexWordCallback {
+  final BusinessActivity activity;
+
+  BusinessIndexListener(BusinessActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onWordSelected(String word) {
+    activity.scrollToLetter(word);
+    activity.tvMain.setVisibility(View.VISIBLE);
+    activity.tvMain.setText(word);
+    // The Handler is bound to the calling thread's looper. Earlier posts are not removed, so each
+    // selection schedules its own runnable.
+    new Handler().postDelayed(new HideMainTextRunnable(this), 1000);
+  }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to CertificateListActivity.onViewClicked. Clicks arriving before the next
+ * main-thread pass are dropped.
+ */
+class CertificateListSecondBindingClickListener extends DebouncingOnClickListener {
+  final CertificateListActivity_ViewBinding binding;
+
+  final CertificateListActivity activity;
+
+  CertificateListSecondBindingClickListener(CertificateListActivity_ViewBinding binding,
+      CertificateListActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p) {
+    activity.onViewClicked(p);
+  }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+import com.melletix.platform.presenter.PesticideResiduesPresenter;
+
+/**
+ * Reloads with the activity's current request, the same call the refresh listener makes.
+ */
+class DetectionHomeClickListener implements View.OnClickListener {
+    final  DetectionHomeActivity activity;
+
+    DetectionHomeClickListener(DetectionHomeActivity detectionHomeActivity) {
+        this.activity = detectionHomeActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((PesticideResiduesPresenter) activity.mPresenter).loadPesticideResidues(activity.request);
+    }
+}

@@ -1,0 +1,46 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.melletix.platform.presenter.ListLoader;
+import com.melletix.platform.util.ToastUtil;
+
+/**
+ * Counts image uploads and submits the detection once enough uploads have succeeded.
+ */
+class DetectionInputCallback implements ListLoader {
+    final DetectionInputOneActivity activity;
+
+    DetectionInputCallback(DetectionInputOneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showDialog(String s, String extraData) {
+        // 单张图片上传成功
+        activity.hideLoading();
+        // Each URL is added with a leading comma. Starting from "", uploads a and b give ",a,b",
+        // and the submit step strips the first comma.
+        activity.uploadedImageUrls = activity.uploadedImageUrls + "," + extraData;
+        activity.uploadedCount++;
+        // Submission runs only from this success path, once uploadedCount reaches uploadTotal.
+        if (activity.uploadedCount >= activity.uploadTotal) {
+            // 全部图片上传完成，提交
+            activity.submitDetection();
+        }
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        // 单张图片上传失败
+        activity.hideLoading();
+        activity.uploadedCount++;
+        ToastUtil.show(msg);
+    }
+
+    @Override
+    public void setPage(int pageNum) {
+    }
+
+    @Override
+    public void start() {
+    }
+}

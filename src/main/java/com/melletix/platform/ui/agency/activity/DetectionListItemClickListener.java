@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melletix.platform.model.bean.PesticideResiduesBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class DetectionListItemClickListener implements BaseQuickAdapter.d_2 {
+    private final DetectionListActivity activity;
+
+    DetectionListItemClickListener(DetectionListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // The row at position is cast to PesticideResiduesBean; its id goes to the detail screen
+        // under the extra key "id".
+        String detectionId = ((PesticideResiduesBean) activity.adapter.getItem(position)).getId();
+        Intent intent = new Intent(activity.context, DetectionRecordDetailActivity.class);
+        intent.putExtra("id", detectionId);
+        activity.startActivity(intent);
+        // The tapped row is stored after the detail screen is started.
+        activity.selectedPosition = position;
+    }
+}

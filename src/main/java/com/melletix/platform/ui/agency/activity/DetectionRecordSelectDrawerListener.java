@@ -1,0 +1,36 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+class DetectionRecordSelectDrawerListener implements DrawerLayout.DrawerListener {
+  final DetectionRecordSelectAlreadyActivity activity;
+
+  DetectionRecordSelectDrawerListener(DetectionRecordSelectAlreadyActivity paramActivity) {
+    activity = paramActivity;
+  }
+
+  /** The drawer can only be swiped while it is open. */
+  @Override
+  public void onDrawerClosed(@NonNull @i.b.a.d_2 View paramView) {
+    // Lock mode 1 is LOCK_MODE_LOCKED_CLOSED, so an edge swipe cannot open it and opening has to
+    // come from code.
+    activity.drawerLayout.setDrawerLockMode(1);
+  }
+
+  @Override
+  public void onDrawerOpened(@NonNull @i.b.a.d_2 View paramView) {
+    // Mode 0 is LOCK_MODE_UNLOCKED, letting the user swipe the open drawer shut.
+    activity.drawerLayout.setDrawerLockMode(0);
+  }
+
+  @Override
+  public void onDrawerSlide(@NonNull @i.b.a.d_2 View paramView, float paramFloat) {
+  }
+
+  @Override
+  public void onDrawerStateChanged(int paramInt) {
+  }
+}

@@ -1,0 +1,32 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.melletix.platform.util.DateUtil;
+import com.melletix.platform.util.ToastUtil;
+
+import java.util.Date;
+
+class DetectionTimeSelectListener implements OnTimeSelectListener {
+    final DetectionInputOneActivity activity;
+
+    DetectionTimeSelectListener(DetectionInputOneActivity detectionInputOneActivity) {
+        this.activity = detectionInputOneActivity;
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View view) {
+        // checkDate takes the picked date before the check, so it holds that date even when the
+        // pick is rejected.
+        this.activity.checkDate = this.activity.formatIsoDate(date);
+        // the detection time may not lie after today
+        if (Long.valueOf(DateUtil.format(this.activity.checkDate, "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.format(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
+            ToastUtil.show("最大时间为当天");
+            return;
+        }
+        // Only an accepted date reaches tvDetectionTime; a rejected one leaves the label
+        // unchanged.
+        this.activity.tvDetectionTime.setText(this.activity.formatChineseDate(date));
+    }
+}

@@ -1,0 +1,19 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.melletix.platform.R;
+import com.melletix.platform.blutooth.BleUtil;
+
+class LookGoodsPricingBlePermissionListener implements PermissionUtils.OnRationaleListener {
+    final LookGoodsPricingActivity activity;
+
+    LookGoodsPricingBlePermissionListener(LookGoodsPricingActivity lookGoodsPricingActivity) {
+        this.activity = lookGoodsPricingActivity;
+    }
+
+    @Override
+    public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        // When a rationale is due, BleUtil asks again using the location permission message.
+        BleUtil.requestBlePermission(shouldRequest, R.string.please_agree_to_location_permission_to_use_ble_function);
+    }
+}

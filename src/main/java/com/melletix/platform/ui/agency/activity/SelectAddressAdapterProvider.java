@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.melletix.platform.ui.dialog.LinkageDialog;
+import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
+import com.melletix.platform.ui.user.adapter.MyLinkageItemAdapter;
+
+/**
+ * Gives the linkage dialog a new MyLinkageItemAdapter, built on the activity's context, on every
+ * createAdapter call.
+ */
+class SelectAddressAdapterProvider implements LinkageDialog.AdapterProvider {
+  final SelectAddressActivity activity;
+
+  SelectAddressAdapterProvider(final SelectAddressActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public BaseLinkageItemAdapter createAdapter() {
+    return new MyLinkageItemAdapter(activity.context);
+  }
+}

@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.ProcessPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. Each injection takes one presenter from the provider and hands it to
+ * BaseActivityInjector for the activity.
+ */
+public final class SelectUserActivity_MembersInjector implements MembersInjector<SelectUserActivity> {
+    private final Provider<ProcessPresenter> provider;
+
+    public SelectUserActivity_MembersInjector(Provider<ProcessPresenter> presenterProvider) {
+        provider = presenterProvider;
+    }
+
+    public static MembersInjector<SelectUserActivity> create(Provider<ProcessPresenter> presenterProvider) {
+        return new SelectUserActivity_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SelectUserActivity instance) {
+        BaseActivityInjector.injectPresenter(instance, provider.get());
+    }
+}

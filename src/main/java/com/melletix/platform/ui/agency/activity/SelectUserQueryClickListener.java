@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+import com.melletix.platform.presenter.SelectUserPresenter;
+
+/**
+ * Reloads the user list with an empty keyword and the activity's current queryType. Taps are not
+ * debounced here.
+ */
+class SelectUserQueryClickListener implements View.OnClickListener {
+    final SelectUserForSeeActivity activity;
+
+    SelectUserQueryClickListener(SelectUserForSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((SelectUserPresenter) (activity.presenter)).queryUsers("", activity.queryType);
+    }
+}

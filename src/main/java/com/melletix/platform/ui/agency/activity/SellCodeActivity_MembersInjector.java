@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.agency.activity;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that sets the activity's presenter.
+ */
+public final class SellCodeActivity_MembersInjector implements MembersInjector<SellCodeActivity> {
+  private final Provider<BasePresenter> presenterProvider;
+
+  public SellCodeActivity_MembersInjector(Provider<BasePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SellCodeActivity> create(Provider<BasePresenter>
+      presenterProvider) {
+    return new SellCodeActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SellCodeActivity instance) {
+    // Calls the provider on every injection, so each activity gets whatever instance the provider
+    // hands out.
+    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

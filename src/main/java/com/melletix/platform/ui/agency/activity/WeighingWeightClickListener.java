@@ -1,0 +1,20 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+/**
+ * Resets basketFlag to 0 and moves focus to the basket count field.
+ */
+class WeighingWeightClickListener implements View.OnClickListener {
+  final WeighingWeightActivity activity;
+
+  WeighingWeightClickListener(final WeighingWeightActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.basketFlag = 0;
+    activity.edtBasketNum.requestFocus();
+  }
+}

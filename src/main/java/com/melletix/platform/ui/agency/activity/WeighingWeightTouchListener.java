@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Any touch on the view it is attached to resets basketFlag to 0. Returning false lets the view
+ * still handle the event.
+ */
+class WeighingWeightTouchListener implements View.OnTouchListener {
+    final WeighingWeightActivity activity;
+
+    WeighingWeightTouchListener(WeighingWeightActivity target) {
+        this.activity = target;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        activity.basketFlag=0;
+        return false;
+    }
+}

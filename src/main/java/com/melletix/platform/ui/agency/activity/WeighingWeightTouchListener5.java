@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Sets basketFlag to 1 on every touch event.
+ */
+class WeighingWeightTouchListener5 implements View.OnTouchListener {
+  final WeighingWeightActivity activity;
+
+  WeighingWeightTouchListener5(WeighingWeightActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onTouch(View view, MotionEvent event) {
+    activity.basketFlag = 1;
+    // Returning false leaves the touch to the view's normal handling.
+    return false;
+  }
+}

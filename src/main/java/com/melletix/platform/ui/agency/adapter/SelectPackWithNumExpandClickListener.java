@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.agency.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.melletix.platform.R;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Toggles the more-info block and its label text.
+ */
+class SelectPackWithNumExpandClickListener implements View.OnClickListener {
+   final SelectPackWithNumAdapter adapter;
+   final BaseViewHolder holder;
+   final LinearLayout layout;
+
+   SelectPackWithNumExpandClickListener(SelectPackWithNumAdapter adapter, BaseViewHolder holder, LinearLayout layout) {
+      this.adapter = adapter;
+      this.holder = holder;
+      this.layout = layout;
+   }
+
+   public void onClick(View v) {
+      // 8 is View.GONE, so true is passed while the layout is hidden.
+      this.holder.a(R.id.ll_more_infor, this.layout.getVisibility() == 8);
+      // The label is picked from the same visibility as the line above.
+      this.holder.a(R.id.tv_more, this.layout.getVisibility() == 8 ? "点此查看详细物料信息" : "点此收起详细物料信息");
+   }
+}

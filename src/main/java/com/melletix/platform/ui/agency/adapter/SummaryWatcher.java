@@ -1,0 +1,48 @@
+package com.melletix.platform.ui.agency.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melletix.platform.model.bean.RespOrderDetailBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Writes the per-weight unit service charge back to the summary row and refreshes its subtotal.
+ */
+class SummaryWatcher implements TextWatcher {
+    final StatementEditAdapter adapter;
+    final EditText text;
+    final BaseViewHolder holder;
+    final EditText text1;
+    final TextView view;
+
+    SummaryWatcher(StatementEditAdapter adapter, EditText text, BaseViewHolder holder, EditText text1, TextView view) {
+        this.adapter = adapter;
+        this.text = text;
+        this.holder = holder;
+        this.text1 = text1;
+        this.view = view;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Only edits in the focused field are written back, so text set while binding or on other
+        // rows does not change the data.
+        if (!text.isFocused()) {
+            return;
+        }
+        ((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1)).setUnitServiceChargeByWeight(s.toString());
+        adapter.refreshSubtotal((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1), text1, view);
+    }
+}

@@ -1,0 +1,136 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melletix.platform.R;
+import com.melletix.platform.base.BaseFragment;
+import com.melletix.platform.base.contract.AccountContract;
+import com.melletix.platform.model.bean.MaterielDataBean;
+import com.melletix.platform.presenter.PriceSubmitPresenter;
+import com.melletix.platform.util.ClickUtils;
+import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.ToastUtils;
+
+/**
+ * One screen for adding or editing a material. A "material" argument switches it to edit mode.
+ */
+public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
+        implements AccountContract.View2 {
+    @BindView(R.id.et_name)
+    EditText etName;
+    @BindView(R.id.et_unit_price)
+    EditText etUnitPrice;
+    @BindView(R.id.et_unit_weight)
+    EditText etUnitWeight;
+    @BindView(R.id.title_txt)
+    TextView title_txt;
+    @BindView(R.id.btn_ok)
+    TextView btn_ok;
+    private String materialId;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_add_material;
+    }
+
+    @Override
+    protected void initView() {
+        // getArguments() must not be null here. The fragment has to be created with a Bundle even
+        // when adding a new material.
+        Bundle arguments = getArguments();
+        MaterielDataBean material = arguments.getParcelable("material");
+        if (material != null) {
+            title_txt.setText("编辑物料");
+            btn_ok.setBackgroundResource(R.drawable.bg_rect_green_btn_4);
+            etName.setText(material.getMaterielName());
+            // The price is stored in cents and shown in yuan, for example 250 becomes "2.5".
+            etUnitPrice.setText(StringUtils.toNumber((Object) material.getMaterielPrice()) / 100.0 + "");
+            etUnitWeight.setText(material.getMaterielWeight());
+            // A non-null materialId later routes the submit to the update call instead of the
+            // create call.
+            materialId = material.getMaterielId();
+        } else {
+            btn_ok.setBackgroundResource(R.drawable.bg_rect_green_corner_8);
+            title_txt.setText("添加物料");
+        }
+    }
+
+    @Override
+    protected void initInjector() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void onSubmitSuccess() {
+        ToastUtils.show("添加成功");
+        setFragmentResult(-1, null);
+        pop();
+    }
+
+    @OnClick(R.id.iv_title_back)
+    public void onBackClicked() {
+        pop();
+    }
+
+    @OnClick(R.id.btn_ok)
+    public void onViewClicked() {
+        // Drops repeated taps so the request is not sent twice.
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        String name = etName.getText().toString();
+        if (!StringUtils.isNotEmpty(name)) {
+            ToastUtils.show("请输入物料名称");
+            return;
+        }
+        String unit_price = etUnitPrice.getText().toString();
+        if (!StringUtils.isNotEmpty(unit_price)) {
+            ToastUtils.show("请输入单价");
+            return;
+        }
+        if (!StringUtils.isNumber(unit_price)) {
+            ToastUtils.show("请输入正确的单价");
+            return;
+        }
+        // Accepts values in (0, 100]. Zero, anything above 100 and negatives other than zero are
+        // not rejected by this check.
+        if (Double.valueOf(unit_price) != 0 && !(Double.valueOf(unit_price) > 100)) {
+        } else {
+            ToastUtils.show("单价必须大于0且小于等于100");
+            return;
+        }
+        String unit_weight = etUnitWeight.getText().toString();
+        if (!StringUtils.isNotEmpty(unit_weight)) {
+            ToastUtils.show("请输入单个重量");
+            return;
+        }
+        if (!StringUtils.isNumber(unit_weight)) {
+            ToastUtils.show("请输入正确的重量");
+            return;
+        }
+        // Same range rule as the price: not zero and not above 100.
+        if (Double.valueOf(unit_weight) != 0 && !(Double.valueOf(unit_weight) > 100)) {
+        } else {
+            ToastUtils.show("单个重量必须大于0且小于等于100");
+            return;
+        }
+        // The price goes to the presenter as the typed yuan string, not converted back to cents.
+        if (materialId != null) {
+            presenter.bindAccount(materialId, name, unit_weight, unit_price);
+        } else {
+            presenter.submitVerifyCode(name, unit_weight, unit_price);
+        }
+    }
+
+    @Override
+    public void onBindSuccess() {
+        ToastUtils.show("修改成功");
+        pop();
+    }
+}

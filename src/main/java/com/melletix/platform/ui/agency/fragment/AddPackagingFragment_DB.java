@@ -1,0 +1,291 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melletix.platform.R;
+import com.melletix.platform.base.BaseFragment;
+import com.melletix.platform.base.contract.PackagingMaterialContract;
+import com.melletix.platform.model.bean.AddPackagingBean;
+import com.melletix.platform.model.bean.MaterialBean;
+import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
+import com.melletix.platform.presenter.PackagingPresenter;
+import com.melletix.platform.ui.agency.adapter.AddPackagingAdapter;
+import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.widget.NewClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Add/edit screen for a packaging made of selected materials. An "id" argument means edit: the
+ * existing details are loaded and the save/delete bar is shown. Otherwise a paged material list is
+ * loaded and the confirm button is shown.
+ */
+public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
+        implements PackagingMaterialContract.View2 {
+    @BindView(R.id.rv_recycle)
+    RecyclerView rvRecycle;
+    @BindView(R.id.et_name)
+    EditText etName;
+    @BindView(R.id.et_weight)
+    EditText etWeight;
+    @BindView(R.id.tv_bz_weight)
+    TextView tvBzWeight;
+    @BindView(R.id.et_xg_pcharge)
+    EditText etgPcharge;
+
+    @BindView(R.id.tv_bz_price)
+    TextView tvBzPrice;
+    @BindView(R.id.ll_xiugai)
+    LinearLayout llXiugai;
+    @BindView(R.id.tv_true)
+    TextView tvTrue;
+
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.srl_refresh)
+    SmartRefreshLayout srlRefresh;
+    AddPackagingAdapter adapter;
+    private int fromType;
+    private String packageId;
+    int pageNum;
+
+    /**
+     * fromType 1 makes a successful add report a -1 result back to the caller.
+     */
+    public static AddPackagingFragment_DB newInstance(int index) {
+        AddPackagingFragment_DB fragment = new AddPackagingFragment_DB();
+        Bundle args = new Bundle();
+        args.putInt("fromType", index);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private View emptyView;
+
+    @Override
+    public void onListRefreshed() {
+        ToastUtils.show("删除成功");
+        pop();
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_add_packaging;
+    }
+
+    @Override
+    protected void initView() {
+        // The empty view is inflated once and reused whenever the first page comes back empty.
+        emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view_material, null);
+        emptyView.findViewById(R.id.tv_add_material).setOnClickListener(new EmptyMaterialClickListener(this));
+        fromType = getArguments().getInt("fromType");
+        packageId = getArguments().getString("id");
+        tvTitle.setText(TextUtils.isEmpty(packageId) ? "添加包装" : "编辑包装");
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new AddPackagingAdapter(context);
+        adapter.a(rvRecycle);
+        adapter.setOnItemChildClickListener(new PackagingItemChildClickListener(this));
+        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setEnableRefresh(false);
+        // Each load-more asks for the next page. pageNum only grows here and is reset to 1 on a
+        // fresh load.
+        srlRefresh.a(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                ++pageNum;
+                presenter.setPackagingType(pageNum);
+            }
+        });
+        // In edit mode, auto load-more is turned off because the list shows the package's own
+        // materials rather than a paged list.
+        if (packageId != null) {
+            srlRefresh.setEnableAutoLoadMore(false);
+            presenter.getPackagingDetail(packageId);
+            llXiugai.setVisibility(View.VISIBLE);
+            tvTrue.setVisibility(View.GONE);
+        } else {
+            pageNum = 1;
+            presenter.setPackagingType(pageNum);
+            tvTrue.setVisibility(View.VISIBLE);
+            llXiugai.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    protected void initInjector() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void onNoData() {
+        ToastUtils.show("修改成功");
+        pop();
+    }
+
+    @Override
+    public void onFinish() {
+        ToastUtils.show("添加成功");
+        if (fromType == 1) {
+            setFragmentResult(-1, null);
+        }
+        pop();
+
+    }
+
+    @OnClick({R.id.tv_true, R.id.tv_save, R.id.tv_detele})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_detele) {
+            // Delete goes through queryMaterial. onListRefreshed shows the deletion toast and
+            // closes the screen.
+            presenter.queryMaterial(packageId);
+        } else if (id == R.id.tv_save) {
+            String _packageName = etName.getText().toString().trim();
+            if (!StringUtils.isNotEmpty(_packageName)) {
+                ToastUtils.show("请输入包装名称");
+                return;
+            }
+            String _goodsWeight = etWeight.getText().toString().trim();
+            if (!StringUtils.isNotEmpty(_goodsWeight)) {
+                ToastUtils.show("请输入装货重量");
+                return;
+            }
+            if (!StringUtils.isNumber(_goodsWeight)) {
+                ToastUtils.show("请输入正确的装货重量");
+                return;
+            }
+            // The weight must be in (0, 1000). Negatives other than zero are not rejected.
+            if (Double.valueOf(_goodsWeight) == 0 || Double.valueOf(_goodsWeight) >= 1000) {
+                ToastUtils.show("装货重量必须大于0且小于1000");
+                return;
+            }
+            if (!adapter.hasSelection()) {
+                ToastUtils.show("请添加物料");
+                return;
+            }
+            // The boxing fee is optional. Empty is sent as "", otherwise it must be a number no
+            // greater than 1000.
+            String showPrice = etgPcharge.getText().toString().trim();
+            if (TextUtils.isEmpty(showPrice)) {
+                showPrice = "";
+            } else {
+                if (!StringUtils.isNumber(showPrice)) {
+                    ToastUtils.show("请输入正确的小工装箱费");
+                    return;
+                }
+                if (Double.valueOf(showPrice) > 1000
+                ) {
+                    ToastUtils.show("小工装箱费必须小于等于1000");
+                    return;
+                }
+            }
+            // The update request carries packageId. The add request below uses the constructor
+            // without it.
+            presenter.updatePackaging(new ReqAddPackaging(packageId, _packageName, _goodsWeight, showPrice, adapter.getSelectedPackagingData()));
+        } else if (id == R.id.tv_true) {
+            // Unlike the save branch, these fields are not trimmed, so surrounding spaces reach
+            // the request.
+            String _packageName = etName.getText().toString();
+            if (!StringUtils.isNotEmpty(_packageName)) {
+                ToastUtils.show("请输入包装名称");
+                return;
+            }
+            String _goodsWeight = etWeight.getText().toString();
+            if (!StringUtils.isNotEmpty(_goodsWeight)) {
+                ToastUtils.show("请输入装货重量");
+                return;
+            }
+            if (!StringUtils.isNumber(_goodsWeight)) {
+                ToastUtils.show("请输入正确的装货重量");
+                return;
+            }
+            if (Double.valueOf(_goodsWeight) == 0 || Double.valueOf(_goodsWeight) >= 1000) {
+                ToastUtils.show("装货重量必须大于0且小于1000");
+                return;
+            }
+            if (!adapter.hasSelection()) {
+                ToastUtils.show("请添加物料");
+                return;
+            }
+            String _boxingPrice = etgPcharge.getText().toString().trim();
+            if (!TextUtils.isEmpty(_boxingPrice)) {
+                if (!StringUtils.isNumber(_boxingPrice)) {
+                    ToastUtils.show("请输入正确的小工装箱费");
+                    return;
+                }
+                if (Double.valueOf(_boxingPrice) > 1000
+                ) {
+                    ToastUtils.show("小工装箱费必须小于等于1000");
+                    return;
+                }
+            } else {
+                _boxingPrice = "";
+            }
+            presenter.addPackaging(new ReqAddPackaging(_packageName, _goodsWeight, _boxingPrice, adapter.getSelectedPackagingData()));
+        }
+    }
+
+    @Override
+    public void onMaterialLoaded(MaterialBean materialBean) {
+        // hasMore false stops further load-more before the page data is applied.
+        if (!materialBean.isHasMore()) {
+            srlRefresh.finishLoadMoreWithNoMoreData();
+        }
+        if (pageNum == 1) {
+            // On an empty first page the empty view is set. The list is still replaced by the null
+            // or empty result just below.
+            if (materialBean.getList() == null || materialBean.getList().size() == 0) {
+                adapter.setEmptyView(emptyView);
+                adapter.setNewData(null);
+            }
+            adapter.setNewData(materialBean.getList());
+            srlRefresh.finishRefresh();
+        } else {
+            // Later pages are appended rather than replacing the list.
+            adapter.a(materialBean.getList());
+            srlRefresh.finishLoadMore();
+        }
+    }
+
+    @Override
+    public void onAddPackagingSuccess(AddPackagingBean packagingBean) {
+        etName.setText(packagingBean.getPackageName());
+        etWeight.setText(packagingBean.getGoodsWeight());
+        adapter.setNewData(packagingBean.getMaterielData());
+        etgPcharge.setText(packagingBean.getBoxingPrice());
+        tvBzWeight.setText(packagingBean.getSummaryWeight() + "");
+        // The summary price arrives in cents and is shown in yuan, for example 1234 becomes
+        // "12.34".
+        tvBzPrice.setText(StringUtils.toNumber((Object) packagingBean.getSummaryPrice()) / 100.0 + "");
+    }
+
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        // 1001 with -1 means a material was added from the empty view, so the list reloads from
+        // page 1.
+        if (requestCode == 1001 && resultCode == -1) {
+            pageNum = 1;
+            presenter.setPackagingType(pageNum);
+        }
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.ErrorSinkPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.e_2;
+
+class AddPackagingLoadMoreListener implements e_2 {
+    final AddPackagingFragment_DB fragment;
+
+    AddPackagingLoadMoreListener(AddPackagingFragment_DB addPackagingFragment_DB) {
+        this.fragment = addPackagingFragment_DB;
+    }
+
+    // Load the next page.
+    @Override
+    public void b(@NonNull f_2 refreshLayout) {
+        // Advance the page first and pass the new value explicitly. For example, page 2 requests
+        // getPackagingList(3).
+        this.fragment.page = this.fragment.page + 1;
+        ((ErrorSinkPresenter) this.fragment.presenter).getPackagingList(this.fragment.page);
+    }
+}

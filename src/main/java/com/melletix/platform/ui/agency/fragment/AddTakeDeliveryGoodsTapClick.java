@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AddTakeDeliveryGoodsTapClick extends DebouncingOnClickListener {
+    final AddTakeDeliveryGoodsFragment_ViewBinding binding;
+    final AddTakeDeliveryGoodsFragment fragment;
+
+    AddTakeDeliveryGoodsTapClick(AddTakeDeliveryGoodsFragment_ViewBinding binding,
+                                 AddTakeDeliveryGoodsFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,143 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.melletix.platform.R;
+import com.melletix.platform.app.App;
+import com.melletix.platform.base.BaseFragment;
+import com.melletix.platform.base.contract.ChildAccountContract;
+import com.melletix.platform.model.bean.RespAddXgBean;
+import com.melletix.platform.model.bean.RespChildAccountBean;
+import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.presenter.ChildAccountPresenter;
+import com.melletix.platform.widget.NewClassicsFooter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Lists child accounts, with an add action in the title bar. Loading goes through the presenter
+ * and the refresh listener.
+ */
+public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View {
+    @BindView(R.id.rv_recycle)
+    RecyclerView rvRecycle;
+    BaseQuickAdapter<RespChildAccountBean.DataBean, BaseViewHolder> adapter;
+    @BindView(R.id.srl_refresh)
+    SmartRefreshLayout srlRefresh;
+    @BindView(R.id.tv_add_right)
+    TextView tvAddRight;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.agency_account_fragment;
+
+    }
+
+    @Override
+    protected void initViews() {
+        // Identity type "2" also gets the add button label. The title text is the same for both
+        // branches.
+        if ("2".equals(App.getIdentityType())) {
+            tvTitle.setText("小工管理");
+            tvAddRight.setText("添加小工");
+        } else {
+            tvTitle.setText("小工管理");
+        }
+
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new ChildAccountAdapter(this, R.layout.item_xiaogong);
+        adapter.a(rvRecycle);
+        adapter.setOnItemChildClickListener(new AccountSettingClickListener(this));
+        srlRefresh.setEnableLoadMore(false);
+        srlRefresh.a(new ClassicsHeader(context));
+        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.a(new AgencyAccountManagerRefreshListener(this));
+        srlRefresh.a(new AgencyAccountManagerLoadMoreListener(this));
+        tvAddRight.setVisibility(View.VISIBLE);
+        tvAddRight.setOnClickListener(new AgencyAccountAddChildClickListener(this));
+        // The first load is started through autoRefresh, so the refresh indicator shows while it
+        // runs.
+        srlRefresh.autoRefresh();
+
+    }
+
+    @Override
+    protected void injectDependencies() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void onXgAdded(RespAddXgBean xgBean) {
+        reloadList();
+    }
+
+    /**
+     * On failure the spinner stops and the list is cleared, showing the empty view instead of
+     * stale rows.
+     */
+    @Override
+    public void onError(String e) {
+        super.onError(e);
+        srlRefresh.finishRefresh();
+        adapter.setEmptyView(R.layout.common_empty_view);
+        adapter.setNewData(null);
+    }
+
+    @Override
+    public void onXgModified(RespModifyXgBean xgBean) {
+
+    }
+
+
+    @Override
+    public void onChildAccountLoaded(RespChildAccountBean childAccountBean) {
+        srlRefresh.finishRefresh();
+        // getData() is dereferenced when the bean is non-null, so a null data list in the response
+        // would throw.
+        if (childAccountBean != null && childAccountBean.getData().size() > 0) {
+            adapter.setNewData(childAccountBean.getData());
+        } else {
+            adapter.setEmptyView(R.layout.common_empty_view);
+            adapter.setNewData(null);
+        }
+
+    }
+
+    @Override
+    public void onChildDeleted() {
+
+    }
+
+    @Override
+    public void onChildListEmpty() {
+
+    }
+
+    /**
+     * The presenter call is skipped once the views are unbound, which srlRefresh being null
+     * reflects.
+     */
+    @Override
+    public void loadAccounts() {
+        super.loadAccounts();
+        if (srlRefresh != null) {
+            presenter.toggleChildAccount("");
+        }
+    }
+
+    @Override
+    public void onChildAdded() {
+
+    }
+
+}

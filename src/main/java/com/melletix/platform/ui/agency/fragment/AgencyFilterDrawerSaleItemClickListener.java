@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Any item tap in the sale filter list calls onItemSelected; position and view are ignored.
+ */
+class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.d_2 {
+  final AgencyFilterDrawerSaleFragment fragment;
+
+  AgencyFilterDrawerSaleItemClickListener(AgencyFilterDrawerSaleFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    fragment.onItemSelected();
+  }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.melletix.platform.ui.user.IndexWords;
+
+/**
+ * Scrolls the list to the picked index letter and shows that letter as an overlay for one second.
+ */
+class AgencyHomeSupplierIndexListener implements IndexWords.Listener {
+	final AgencyHomeSupplierFragment fragment;
+
+	AgencyHomeSupplierIndexListener(AgencyHomeSupplierFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onLetterSelected(String s) {
+		fragment.scrollToLetter(s);
+		fragment.tvMain.setVisibility(View.VISIBLE);
+		fragment.tvMain.setText(s);
+		// Every pick posts its own hide after 1000 ms; a quick second pick can be hidden by the
+		// earlier timer.
+		new Handler().postDelayed(new HideTvMainRunnable(this), 1000);
+	}
+}

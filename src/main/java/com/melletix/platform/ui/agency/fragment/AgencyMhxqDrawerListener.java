@@ -1,0 +1,42 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import i.b.a.d_2;
+
+/**
+ * The drawer can only be swiped while it is open, so opening it must be done in code.
+ */
+class AgencyMhxqDrawerListener implements DrawerLayout.DrawerListener {
+
+    final AgencyMhxqFragment_DB db;
+
+    AgencyMhxqDrawerListener(AgencyMhxqFragment_DB agencyMhxqFragment_DB) {
+        db = agencyMhxqFragment_DB;
+    }
+
+    @Override
+    public void onDrawerClosed(@NonNull @d_2 View drawerView) {
+        // Locks it shut once closed, so an edge swipe cannot reopen it.
+        db.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    @Override
+    public void onDrawerOpened(@NonNull @d_2 View drawerView) {
+        // Unlocks while open, so it can be swiped closed.
+        db.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    @Override
+    public void onDrawerSlide(@NonNull @d_2 View drawerView, float slideOffset) {
+
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.h_2;
+
+/**
+ * Paging state lives in the fragment. Both callbacks change pageNum before requestData, so the
+ * request uses the new value.
+ */
+class AgencyMhxqHomeRefreshListener implements h_2 {
+  final AgencyMhxqHomeFragment_DB fragment;
+
+  AgencyMhxqHomeRefreshListener(AgencyMhxqHomeFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  // refresh: restart from the first page
+  @Override
+  public void a(@NonNull f_2 refreshLayout) {
+    // Going back to 1 drops the paging position; any page-to-list merging is left to requestData.
+    fragment.pageNum = 1;
+    fragment.requestData();
+  }
+
+  // load more: request the next page
+  @Override
+  public void b(@NonNull f_2 refreshLayout) {
+    fragment.pageNum++;
+    fragment.requestData();
+  }
+}

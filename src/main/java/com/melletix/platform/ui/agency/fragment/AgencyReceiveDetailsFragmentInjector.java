@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.OrderOperatePresenter2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that hands the provided presenter to the shared base-fragment injection.
+ */
+public final class AgencyReceiveDetailsFragmentInjector implements MembersInjector<AgencyReceiveDetailsFragment> {
+    private final Provider<OrderOperatePresenter2> provider;
+
+    public AgencyReceiveDetailsFragmentInjector(Provider<OrderOperatePresenter2> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<AgencyReceiveDetailsFragment> create(Provider<OrderOperatePresenter2> provider) {
+        return new AgencyReceiveDetailsFragmentInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(AgencyReceiveDetailsFragment fragment) {
+        // A new presenter is taken from the provider on every injection call.
+        BaseFragmentInjector.inject(fragment, provider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click routed to the shared onViewClicked with the view.
+ */
+class AgencyShxqFragmentSubmitClickListener extends DebouncingOnClickListener {
+    final AgencyShxqFragment_ViewBinding binding;
+    final AgencyShxqFragment target;
+
+    AgencyShxqFragmentSubmitClickListener(AgencyShxqFragment_ViewBinding binding, AgencyShxqFragment agencyShxqFragment) {
+        this.binding = binding;
+        this.target = agencyShxqFragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        this.target.onViewClicked(v);
+    }
+}

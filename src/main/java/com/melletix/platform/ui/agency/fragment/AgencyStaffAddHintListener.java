@@ -1,0 +1,19 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
+
+/**
+ * Confirming the hint only leaves the page.
+ */
+class AgencyStaffAddHintListener implements DialogCommonHintFragment.HintListener {
+    final AgencyStaffAddFragment fragment;
+
+    AgencyStaffAddHintListener(AgencyStaffAddFragment agencyStaffAddFragment) {
+        this.fragment = agencyStaffAddFragment;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.fragment.popBack();
+    }
+}

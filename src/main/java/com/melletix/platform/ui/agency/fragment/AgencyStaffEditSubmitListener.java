@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melletix.platform.model.bean.request.ReqChildModify;
+import com.melletix.platform.presenter.ChildAccountPresenter;
+import com.melletix.platform.util.ToastUtil;
+
+class AgencyStaffEditSubmitListener implements View.OnClickListener {
+    final AgencyStaffEditFragment fragment;
+
+    AgencyStaffEditSubmitListener(AgencyStaffEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // An empty name shows a prompt and sends nothing. Whitespace-only text is not empty, so it
+        // is sent untrimmed along with staffId.
+        if (!TextUtils.isEmpty(this.fragment.nameInput.getText().toString())) {
+            String username = this.fragment.nameInput.getText().toString();
+            ReqChildModify reqChildModify = new ReqChildModify();
+            reqChildModify.setFull_name(username);
+            reqChildModify.setId(this.fragment.staffId);
+            ((ChildAccountPresenter) this.fragment.presenter).modifyChild(reqChildModify);
+            return;
+        }
+        ToastUtil.show("请输入姓名");
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.melletix.platform.R;
+import com.melletix.platform.blutooth.BleUtil;
+
+/**
+ * Permission rationale hook. It hands the callback to BleUtil along with the location-for-BLE
+ * message.
+ */
+class ApplicationCenterBlePermissionListener implements PermissionUtils.b_2 {
+  final ApplicationCenterFragment fragment;
+
+  ApplicationCenterBlePermissionListener(ApplicationCenterFragment applicationCenterFragment) {
+    this.fragment = applicationCenterFragment;
+  }
+
+  @Override
+  public void a(PermissionUtils.b_2.a_2 callback) {
+    BleUtil.showRationale(callback, R.string.please_agree_to_location_permission_to_use_ble_function);
+  }
+}

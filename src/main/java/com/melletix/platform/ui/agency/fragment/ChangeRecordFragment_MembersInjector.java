@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.ThemePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChangeRecordFragment_MembersInjector implements MembersInjector<ChangeRecordFragment> {
+    private final Provider<ThemePresenter> presenterProvider;
+
+    public ChangeRecordFragment_MembersInjector(Provider<ThemePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ChangeRecordFragment> create(Provider<ThemePresenter> presenterProvider) {
+        return new ChangeRecordFragment_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * Every injection gets a new presenter from the provider and hands it to the shared base
+     * fragment injector.
+     */
+    @Override
+    public void injectMembers(ChangeRecordFragment instance) {
+        BaseFragmentInjector.inject(instance, presenterProvider.get());
+    }
+}

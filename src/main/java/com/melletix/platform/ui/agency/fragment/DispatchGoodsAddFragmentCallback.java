@@ -1,0 +1,48 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.presenter.ListLoader;
+import com.melletix.platform.util.ToastUtil;
+
+/**
+ * Counts picture upload callbacks. Whichever callback brings uploadedCount to uploadTotal decides
+ * between submit and finishUpload.
+ */
+class DispatchGoodsAddFragmentCallback implements ListLoader {
+    final DispatchGoodsAddFragment fragment;
+
+    DispatchGoodsAddFragmentCallback(DispatchGoodsAddFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void setPage(int pageNum) {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // 失败时计数并提示
+        fragment.uploadedCount++;
+        ToastUtil.showError(message);
+
+        if (fragment.uploadedCount >= fragment.uploadTotal) {
+            // 全部完成（可能有失败的）
+            fragment.finishUpload();
+        }
+    }
+
+    @Override
+    public void showDialog(String message, String data) {
+        // 成功时累积返回的结果
+        fragment.uploadedPictures += "," + data;
+        fragment.uploadedCount++;
+
+        if (fragment.uploadedCount >= fragment.uploadTotal) {
+            // 全部完成
+            fragment.submit();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.ui.dialog.DialogFiltrateFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Copies the confirmed filter choice into the fragment, then starts a refresh.
+ */
+class FilterConfirmListener implements DialogFiltrateFragment.OnFilterConfirmListener {
+  final SupplyingListFragment_DB fragment;
+
+  FilterConfirmListener(SupplyingListFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * The fields are set before autoRefresh so the reload sees the new filter. The lists are kept by
+   * reference, not copied.
+   */
+  @Override
+  public void onFilterConfirmed(String filterType, String filterName, ArrayList<String> selectedIds,
+      ArrayList<String> selectedNames) {
+    fragment.filterType=filterType;
+    fragment.filterName=filterName;
+    fragment.selectedIds = selectedIds;
+    fragment.selectedNames = selectedNames;
+    fragment.srlRefresh.autoRefresh();
+  }
+}

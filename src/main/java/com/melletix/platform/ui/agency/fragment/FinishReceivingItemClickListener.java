@@ -1,0 +1,28 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Toggles the selection of the tapped row.
+ */
+class FinishReceivingItemClickListener implements BaseQuickAdapter.b_2 {
+    final AgencyFinishReceivingFragment this$0;
+
+    FinishReceivingItemClickListener(AgencyFinishReceivingFragment agencyFinishReceivingFragment) {
+        this.this$0 = agencyFinishReceivingFragment;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // The row is read from the fragment's adapter, not the adapter argument, so position must
+        // index that adapter's data.
+        RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.this$0.adapter.getData().get(position);
+        item.setSelected(!item.isSelected());
+        this.this$0.adapter.notifyItemChanged(position);
+        // Runs after the toggle, so the summary sees the new selection state.
+        this.this$0.refreshSummary();
+    }
+}

@@ -1,0 +1,41 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.content.Intent;
+
+import com.melletix.platform.R;
+import com.melletix.platform.widget.scan.config.ZxingScanConfig;
+import com.melletix.platform.widget.zxing.android.CaptureActivity;
+import com.hjq.permissions.c_2;
+
+import java.util.List;
+
+// Referenced classes of package com.melletix.platform.ui.agency.fragment:
+//            AgencyHomeFragment
+
+class HomeScanPermissionCallback implements c_2 {
+    @Override
+    public void b(List<String> permissions, boolean all) {
+        Intent intent = new Intent(fragment.context, CaptureActivity.class);
+        ZxingScanConfig config = new ZxingScanConfig();
+        config.setShowbottomLayout(true);
+        config.setPlayBeep(true);
+        config.setShake(true);
+        config.setDecodeBarCode(false);
+        config.setReactColor(R.color.color_009AE2);
+        config.setScanLineColor(R.color.color_009AE2);
+        config.setFullScreenScan(false);
+        intent.putExtra("zxingConfig", config);
+        intent.putExtra("fromType", "10");
+        fragment.startActivity(intent);
+    }
+
+    final AgencyHomeFragment fragment;
+
+    HomeScanPermissionCallback(AgencyHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(List<String> permissions, boolean never) {
+    }
+}

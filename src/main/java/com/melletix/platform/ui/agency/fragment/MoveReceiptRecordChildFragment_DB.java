@@ -1,0 +1,135 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.melletix.platform.R;
+import com.melletix.platform.base.BaseFragment;
+import com.melletix.platform.base.contract.ReceiptSelectContract;
+import com.melletix.platform.model.http.bean.ResultBean;
+import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.presenter.MovePresenter;
+import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.widget.NewClassicsFooter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * One page of the move-receipt picker; the parent creates one per tab and passes the filter
+ * through the "order_type" argument.
+ */
+public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresenter> implements ReceiptSelectContract.View2 {
+    @BindView(R.id.rv_recycle)
+    RecyclerView rvRecycle;
+    @BindView(R.id.srl_refresh)
+    SmartRefreshLayout srlRefresh;
+    int pageIndex = 1;
+    BaseQuickAdapter adapter;
+    int lastPosition = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.purchase_order_child_fragment;
+    }
+
+    @Override
+    protected void initViews() {
+        // Missing argument falls back to 0; the parent always supplies one of -1, 0, 2 or 1.
+        int orderType = getArguments().getInt("order_type", 0);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new MoveReceiptRecordAdapter(this, R.layout.item_selcet_receipt_list);
+        adapter.setOnItemClickListener(new MoveReceiptRecordItemClickListener(this));
+        adapter.bindToRecyclerView(rvRecycle);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setEnableLoadMore(true);
+        // Refresh is started before the listeners below are attached, so the first load depends on
+        // the listener being registered before the refresh actually fires.
+        srlRefresh.autoRefresh();
+        srlRefresh.a(new MoveReceiptRefreshListener(this, orderType));
+        srlRefresh.a(new MoveReceiptLoadMoreListener(this, orderType));
+        // Assumes this fragment is always hosted by MoveReceiptRecordFragment_DB; any other parent
+        // fails here with a ClassCastException.
+        MoveReceiptRecordFragment_DB parentFragment = (MoveReceiptRecordFragment_DB) getParentFragment();
+        // Every child page replaces the same confirm-button listener, so the page whose initViews
+        // ran last owns the button.
+        parentFragment.tvTrue.setOnClickListener(new MoveReceiptRecordClickListener(this, parentFragment));
+    }
+
+    @Override
+    protected void injectDependencies() {
+        getFragmentComponent().inject(this);
+    }
+
+    /**
+     * Used as the success signal for a submitted move: report, hand result -1 to the caller and
+     * leave the screen.
+     */
+    @Override
+    public void hideLoading() {
+        ToastUtils.show("移动成功");
+        SupportFragment parentFragment = (SupportFragment) getParentFragment();
+        ((MoveReceiptRecordFragment_DB) parentFragment).setFragmentResult(-1, null);
+        ((MoveReceiptRecordFragment_DB) parentFragment).Va();
+    }
+
+    public static MoveReceiptRecordChildFragment_DB newInstance(int orderType) {
+        MoveReceiptRecordChildFragment_DB fragment = new MoveReceiptRecordChildFragment_DB();
+        Bundle bundle = new Bundle();
+        bundle.putInt("order_type", orderType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Both refresh and load-more are finished because either one may be the request that failed.
+     */
+    @Override
+    public void onLoadFailed(String message) {
+        super.onLoadFailed(message);
+        srlRefresh.finishRefresh();
+        srlRefresh.finishLoadMore();
+        adapter.setEmptyView(R.layout.common_empty_view);
+        adapter.setNewData(null);
+    }
+
+    @Override
+    public void showReceipts(ResultBean<List<SelectReceiptBean>> result) {
+        // A null result on the first page shows the empty view; on later pages it only stops the
+        // footer and keeps loaded rows.
+        if (result == null && pageIndex == 1) {
+            adapter.setEmptyView(R.layout.common_empty_view);
+            adapter.setNewData(null);
+            return;
+        }
+        if (result == null) {
+            srlRefresh.finishLoadMore();
+            return;
+        }
+        // Runs before the page branch so "no more data" is set for the first page as well as later
+        // ones.
+        if (!result.isHasMore()) {
+            srlRefresh.finishLoadMoreWithNoMoreData();
+        }
+        if (pageIndex == 1) {
+            if (result.getResult() == null || result.getResult().size() == 0) {
+                adapter.setEmptyView(R.layout.common_empty_view);
+            }
+            adapter.setNewData(result.getResult());
+            srlRefresh.finishRefresh();
+        } else {
+            adapter.addData(result.getResult());
+            srlRefresh.finishLoadMore();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
+import com.melletix.platform.presenter.SummaryOrderPresenter2;
+import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
+import com.melletix.platform.util.ToastUtils;
+
+/**
+ * When the end-peeling dialog is confirmed, submits the summary order, but only if weighing rows
+ * exist.
+ */
+class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingFragment.Callback {
+	final NewPurchOrderDetailsFragment fragment;
+
+	NewPurchOrderDetailsEndPeelingCallback(NewPurchOrderDetailsFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onConfirm() {
+		// With no rows, nothing is submitted and the user is told to weigh and peel first.
+		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
+
+			ReqSummaryOrder req = fragment.buildOrderRequest();
+			SummaryOrderPresenter2 presenter2 = (SummaryOrderPresenter2) fragment.presenter;
+			presenter2.submitSummaryOrder(req);
+
+		} else {
+			ToastUtils.show("请先进行称重除皮");
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder. It is one of several listeners bound to onViewClicked, which separates them
+ * by the view passed in.
+ */
+class NewPurchOrderDetailsSecondClickListener extends DebouncingOnClickListener {
+  final NewPurchOrderDetailsFragment_ViewBinding binding;
+  final NewPurchOrderDetailsFragment fragment;
+
+  NewPurchOrderDetailsSecondClickListener(NewPurchOrderDetailsFragment_ViewBinding binding,
+      NewPurchOrderDetailsFragment newPurchOrderDetailsFragment) {
+    this.binding = binding;
+    this.fragment = newPurchOrderDetailsFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,16 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
+
+/**
+ * Confirming the dialog triggers no action here.
+ */
+class NoopConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+    final PurchaseOrderChildFragment fragment;
+
+    NoopConfirmListener(PurchaseOrderChildFragment f) { this.fragment = f; }
+
+    @Override
+    public void onConfirm() {
+    }
+}

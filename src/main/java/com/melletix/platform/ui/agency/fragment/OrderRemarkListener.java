@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
+import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
+
+// Referenced classes of package com.melletix.platform.ui.agency.fragment:
+//            AgencyOrderDetailsFragment
+
+class OrderRemarkListener implements DialogOrderRemarkFragment.OrderRemarkCallback {
+    final AgencyOrderDetailsFragment fragment;
+
+    /**
+     * Saves the confirmed remark against the fragment's current order number, passing the text on
+     * unchanged.
+     */
+    @Override
+    public void onRemarkConfirmed(String remark) {
+        ((AgencyReceivingGoodsPresenter)fragment.presenter).saveOrderRemark(fragment.orderNo, remark);
+    }
+
+    OrderRemarkListener(AgencyOrderDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

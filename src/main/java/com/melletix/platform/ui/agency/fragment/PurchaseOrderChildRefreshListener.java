@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+class PurchaseOrderChildRefreshListener implements OnRefreshListener {
+
+    final PurchaseOrderChildFragment fragment;
+
+    PurchaseOrderChildRefreshListener(PurchaseOrderChildFragment purchaseOrderChildFragment) {
+        fragment = purchaseOrderChildFragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Resets to page 1 and writes it into the shared request before querying, so later pages
+        // count from here.
+        fragment.pageNum = 1;
+        fragment.request.setPageNum(fragment.pageNum);
+        ((PurchaseOrderChildPresenter) fragment.presenter).getPurchaseOrderList(fragment.request);
+    }
+}

@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.CgOrderPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the order presenter into the fragment through the shared base helper.
+ */
+public final class PurchaseOrderFragment_MembersInjector implements MembersInjector<PurchaseOrderFragment> {
+  private final Provider<CgOrderPresenter> cgOrderPresenterProvider;
+
+  public PurchaseOrderFragment_MembersInjector(Provider<CgOrderPresenter> cgOrderPresenterProvider) {
+    this.cgOrderPresenterProvider = cgOrderPresenterProvider;
+  }
+
+  public static MembersInjector<PurchaseOrderFragment> create(
+      Provider<CgOrderPresenter> cgOrderPresenterProvider) {
+    return new PurchaseOrderFragment_MembersInjector(cgOrderPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PurchaseOrderFragment instance) {
+    // A new instance is requested from the provider on each injection, so what the fragment gets
+    // depends on the provider's scope.
+    BaseFragmentInjector.injectPresenter(instance, cgOrderPresenterProvider.get());
+  }
+}

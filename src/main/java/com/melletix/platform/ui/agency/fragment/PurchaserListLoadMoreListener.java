@@ -1,0 +1,28 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.e_2;
+
+/**
+ * Loads the next page of the supply list with the fragment's current filters.
+ */
+class PurchaserListLoadMoreListener implements e_2 {
+  final PurchaserListFragment_DB fragment;
+
+  PurchaserListLoadMoreListener(PurchaserListFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * pageNum is advanced before the query. The call asks for the page after the last one requested,
+   * using the current time range, types, statuses and keyword.
+   */
+  @Override
+  public void b(@NonNull f_2 refreshLayout) {
+    fragment.pageNum++;
+    ((GoodsSupplyBatchPresenter)fragment.presenter).queryGoodsSupplyList(fragment.startTime,fragment.endTime,fragment.purchaserTypes,fragment.statusList,fragment.keyword,fragment.pageNum);
+  }
+}

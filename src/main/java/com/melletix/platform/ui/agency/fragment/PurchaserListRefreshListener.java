@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.PurchaserListPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.e_2;
+
+/**
+ * 描述：分批采购订单Fragment加载更多回调
+ */
+class PurchaserListRefreshListener implements e_2 {
+  final PurchaserListFragment_DB fragment;
+
+  PurchaserListRefreshListener(PurchaserListFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void b(@NonNull f_2 refreshLayout) {
+    // The page is advanced before the request, so the request always asks for the next page with
+    // the current filters.
+    fragment.page++;
+    ((PurchaserListPresenter) fragment.presenter).loadPurchaserList(fragment.searchKeyword, fragment.searchType
+    , fragment.paymentStatuses, fragment.tareStatuses, fragment.supplierNo, fragment.page);
+  }
+}

@@ -1,0 +1,32 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.R;
+import com.melletix.platform.model.bean.SearchUserInfor;
+import com.melletix.platform.util.IdentityTypeUtil;
+import com.melletix.platform.widget.ExpandViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Binds one searched user: name, identity type label, certification flag and mobile.
+ */
+class SearchUserAdapter2 extends BaseQuickAdapter<SearchUserInfor, ExpandViewHolder> {
+
+    final SearchUserFragment_DB fragment;
+
+    SearchUserAdapter2(SearchUserFragment_DB searchUserFragment_DB, int i) {
+        super(i);
+        this.fragment = searchUserFragment_DB;
+    }
+
+    @Override
+    protected void convert(ExpandViewHolder expandViewHolder, SearchUserInfor searchUserInfor) {
+        ExpandViewHolder expandViewHolder2 = expandViewHolder;
+        SearchUserInfor searchUserInfor2 = searchUserInfor;
+        expandViewHolder2.a(R.id.tv_name, (CharSequence) searchUserInfor2.getCustomerName());
+        expandViewHolder2.a(R.id.tv_type, (CharSequence) IdentityTypeUtil.getIdentityTypeName(searchUserInfor2.getIdentityType()));
+        // The flag for tv_certification is true for any value but "1", so "0" and "" both give
+        // true.
+        expandViewHolder2.a(R.id.tv_certification, !searchUserInfor2.getIsPersonalCertification().equals("1"));
+        expandViewHolder2.a(R.id.tv_mobile, (CharSequence) searchUserInfor2.getCustomerMobile());
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
+import com.melletix.platform.model.bean.SearchUserInfor;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    final SearchUserFragment_DB db;
+
+    SearchUserItemClickListener(SearchUserFragment_DB searchUserFragment_DB) {
+        db = searchUserFragment_DB;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SearchUserInfor model = (SearchUserInfor) db.adapter.getItem(position);
+        // The trimmed name fills the search box and is searched again. A null name throws here.
+        db.etSearch.setText("" + model.getCustomerName().trim());
+        ((SearchUserPresenter) db.presenter).searchUser("" + model.getCustomerName().trim());
+    }
+}

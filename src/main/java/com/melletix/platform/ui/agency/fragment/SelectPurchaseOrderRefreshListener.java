@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.g_2;
+
+/**
+ * 描述：选择采购订单Fragment刷新回调
+ */
+class SelectPurchaseOrderRefreshListener implements g_2 {
+  final SelectPurchaseOrderFragment_DB fragment;
+
+  SelectPurchaseOrderRefreshListener(SelectPurchaseOrderFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull f_2 refreshLayout) {
+    // A refresh restarts paging at page 1 before the order request is sent again.
+    fragment.pageIndex = 1;
+    fragment.requestOrderDetail();
+  }
+}

@@ -1,0 +1,30 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.melletix.platform.model.bean.RespOrderDetailBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Toggles one purchase summary's selection when its row is tapped.
+ */
+class SummarySelectClickListener implements BaseQuickAdapter.d_2 {
+  final SelectPurchaseOrderFragment_DB fragment;
+
+  SummarySelectClickListener(SelectPurchaseOrderFragment_DB selectPurchaseOrderFragment_DB) {
+    this.fragment = selectPurchaseOrderFragment_DB;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter baseQuickAdapter,
+      View view, int i) {
+    // Assumes every adapter item is a SummaryInfo. Any other type throws ClassCastException.
+    RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo =
+        (RespOrderDetailBean.OrderDetail.SummaryInfo) baseQuickAdapter.getData().get(i);
+    this.fragment.toggleSummary(summaryInfo.getSummaryNo());
+    // The row's own flag is flipped here and the fragment's record separately, so the two must
+    // stay in step.
+    summaryInfo.setSelect(!summaryInfo.isSelect());
+    baseQuickAdapter.notifyDataSetChanged();
+  }
+}

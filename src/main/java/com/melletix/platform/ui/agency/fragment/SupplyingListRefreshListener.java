@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.GoodsSupplyPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+
+/**
+ * 下拉刷新：重置页码并重新请求列表
+ */
+class SupplyingListRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+    final SupplyingListFragment_DB fragment;
+
+    SupplyingListRefreshListener(SupplyingListFragment_DB fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        SupplyingListFragment_DB fragment = this.fragment;
+        // Reset before the request so a pull-down always reloads from the first page.
+        fragment.pageNum = 1;
+        // The "match" and "create" lists pass null statuses, so no status filter is sent. listType
+        // must not be null here.
+        if (fragment.listType.equals("match") || this.fragment.listType.equals("create")) {
+            ((GoodsSupplyPresenter) this.fragment.mPresenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, null, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+        } else {
+            ((GoodsSupplyPresenter) this.fragment.mPresenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, this.fragment.statusList, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.g_2;
+
+/**
+ * 描述：收货单明细Fragment刷新回调
+ */
+class TakeDeliveryGoodsChildRefreshListener implements g_2 {
+  final TakeDeliveryGoodsChildFragment_DB fragment;
+
+  TakeDeliveryGoodsChildRefreshListener(TakeDeliveryGoodsChildFragment_DB fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull f_2 refreshLayout) {
+    // The page number is reset and copied into the request, since the request object keeps its own
+    // page field.
+    fragment.pageNo = 1;
+    fragment.request.setPageNum(fragment.pageNo);
+    ((TakeDeliveryGoodsChildPresenter) fragment.presenter).loadDeliveryGoods(fragment.request);
+  }
+}

@@ -1,0 +1,48 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melletix.platform.ui.agency.activity.TransshipmentBigImageActivity;
+import com.melletix.platform.util.ClickDebouncer;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the large image viewer for a transshipment record's images.
+ */
+class TransshipmentImageClickListener implements View.OnClickListener {
+    final String[] imageUrls;
+    final TransshipmentDetailsFragment fragment;
+
+    TransshipmentImageClickListener(TransshipmentDetailsFragment transshipmentDetailsFragment, String[] strArr) {
+        fragment = transshipmentDetailsFragment;
+        imageUrls = strArr;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Taps less than 500 ms after the last accepted tap are ignored.
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
+            return;
+        }
+
+
+        // With no array or fewer than two URLs nothing opens, because the viewer always starts at
+        // index 1, the second image.
+        if (imageUrls == null || imageUrls.length < 2) {
+            return;
+        }
+
+        ArrayList<String> arrayList = new ArrayList<>();
+        arrayList.clear();
+        for (int i = 0; i < imageUrls.length; i++) {
+            arrayList.add(imageUrls[i]);
+        }
+        Intent intent = new Intent(fragment.mContext, TransshipmentBigImageActivity.class);
+        intent.putStringArrayListExtra("mPathList", arrayList);
+        intent.putExtra("index", 1);
+        fragment.mContext.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+/**
+ * Not debounced, so every tap reaches the fragment's handleViewClick.
+ */
+class TransshipmentUserClickListener implements View.OnClickListener {
+  final TransshipmentUserFragment fragment;
+
+  TransshipmentUserClickListener(TransshipmentUserFragment transshipmentUserFragment) {
+    this.fragment = transshipmentUserFragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.fragment.handleViewClick();
+  }
+}

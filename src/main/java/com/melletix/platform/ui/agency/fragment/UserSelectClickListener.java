@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.melletix.platform.ui.user.SelectUserFragment2;
+
+/**
+ * Opens the user picker in mode "2" with request code 332; results are matched by that code.
+ */
+class UserSelectClickListener implements View.OnClickListener {
+    private final AgencyMatchOrderFragmentTypeB fragment;
+
+    UserSelectClickListener(AgencyMatchOrderFragmentTypeB agencyMatchOrderFragmentTypeB) {
+        this.fragment = agencyMatchOrderFragmentTypeB;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The two-argument b is defined by the fragment, so how 332 is used depends on its
+        // override.
+        fragment.b(SelectUserFragment2.newInstance("2"), 332);
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing listener for WebFilterDrawerFragment. It forwards the clicked view to
+ * onViewClicked.
+ */
+class WebFilterDrawerFragmentClickListener extends DebouncingOnClickListener {
+    final WebFilterDrawerFragment this$0;
+    final WebFilterDrawerFragment_ViewBinding this$1;
+
+    WebFilterDrawerFragmentClickListener(WebFilterDrawerFragment_ViewBinding webFilterDrawerFragment_ViewBinding, WebFilterDrawerFragment webFilterDrawerFragment) {
+        this.this$1 = webFilterDrawerFragment_ViewBinding;
+        this.this$0 = webFilterDrawerFragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.this$0.onViewClicked(p0);
+    }
+}

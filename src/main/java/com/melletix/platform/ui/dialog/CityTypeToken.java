@@ -1,0 +1,18 @@
+package com.melletix.platform.ui.dialog;
+
+import b.f.c.c.a_2;
+
+import com.melletix.platform.model.bean.City;
+
+import java.util.ArrayList;
+
+ /**
+  * Subclass that captures the ArrayList<City> generic type for the a_2 base.
+  */
+ class CityTypeToken extends a_2<ArrayList<City>> {
+     final DialogCityBottonFragment fragment;
+
+    CityTypeToken(DialogCityBottonFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes clicks to the fragment. The base class drops rapid repeat clicks.
+ */
+class ConfirmClickListener2 extends DebouncingOnClickListener {
+  final DialogConfirmFragment_ViewBinding binding;
+  final DialogConfirmFragment fragment;
+
+  ConfirmClickListener2(DialogConfirmFragment_ViewBinding binding, DialogConfirmFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

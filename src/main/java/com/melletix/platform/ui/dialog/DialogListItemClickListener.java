@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.dialog;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class DialogListItemClickListener implements BaseQuickAdapter.d_2 {
+  final DialogListFragment fragment;
+
+  DialogListItemClickListener(DialogListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    // The item listener is optional; the dialog closes after any item tap either way.
+    if (fragment.itemListener != null) {
+      fragment.itemListener.onItemClick(adapter.getItem(position));
+    }
+    fragment.dismiss();
+  }
+}

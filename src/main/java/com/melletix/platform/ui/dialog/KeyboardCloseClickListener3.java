@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class KeyboardCloseClickListener3 extends DebouncingOnClickListener {
+  final DialogKeyboardShDetailsConditionAll2_ViewBinding binding;
+  final DialogKeyboardShDetailsConditionAll2 all;
+
+  KeyboardCloseClickListener3(
+    DialogKeyboardShDetailsConditionAll2_ViewBinding binding, DialogKeyboardShDetailsConditionAll2 all) {
+    this.binding = binding;
+    this.all = all;
+  }
+
+  @Override
+  public void doClick(View view) {
+    all.onViewClosed(view);
+  }
+}

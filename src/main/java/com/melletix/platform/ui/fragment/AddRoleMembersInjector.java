@@ -1,0 +1,30 @@
+package com.melletix.platform.ui.fragment;
+
+import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.base.BaseFragmentInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands AddRoleFragment a presenter taken from the provider through the shared base injector.
+ */
+public final class AddRoleMembersInjector implements MembersInjector<AddRoleFragment> {
+  private final Provider<SimplePresenter> provider;
+
+  public AddRoleMembersInjector(Provider<SimplePresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<AddRoleFragment> create(Provider<SimplePresenter> provider) {
+    return new AddRoleMembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(AddRoleFragment instance) {
+    // A new get call is made on every injection, so the provider decides whether instances are
+    // shared.
+    BaseFragmentInjector.inject(instance, provider.get());
+  }
+}

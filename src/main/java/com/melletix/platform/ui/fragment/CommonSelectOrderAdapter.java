@@ -1,0 +1,69 @@
+package com.melletix.platform.ui.fragment;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melletix.platform.R;
+import com.melletix.platform.model.bean.PurchaserBean;
+import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.widget.ExpandViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Fills one order row for the select-order screen from a PurchaserBean.ResultBean.
+ */
+class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean, ExpandViewHolder> {
+  final CommonSelectOrderFragment fragment;
+
+  CommonSelectOrderAdapter(CommonSelectOrderFragment fragment, int layoutResId) {
+    super(layoutResId);
+    this.fragment = fragment;
+  }
+
+  @Override
+  protected void convert(ExpandViewHolder helper, PurchaserBean.ResultBean item) {
+    helper.setText(R.id.tv_goods_name, (CharSequence) (item.getGoods_name() +
+            " " + item.getVarieties_name()));
+    helper.setValue(R.id.tv_order_price, item.getPayableOrReceivableAmount());
+    helper.setWeight(R.id.tv_sj_weight, item.getNetWeight(), 0);
+    helper.setWeight(R.id.tv_yh_weight, item.getWeight(), 0);
+    helper.setValue(R.id.tv_sj_price, item.getFinalPrice());
+    helper.setText(R.id.tv_yh_time, (CharSequence) item.getStartSupplyingTime());
+    helper.setValue(R.id.rv_yh_price, item.getExpectedPrice());
+    helper.setValue(R.id.tv_pzgg, item.getQuality_name());
+    // The spec names are appended only when present, giving "quality,spec" and never "quality,".
+    if (!TextUtils.isEmpty(item.getSpecificationNoListName())) {
+      helper.setValue(R.id.tv_pzgg, item.getQuality_name() + "," + item.getSpecificationNoListName());
+    }
+    helper.setText(R.id.tv_create_time, (CharSequence) item.getCreateTime());
+    // Shown with a "¥" prefix, so the amount string must come without a currency sign.
+    helper.setText(R.id.tv_gathering_price, (CharSequence) ("¥" + item.getOffsetAmount()));
+    TextView tv_state1 = (TextView) helper.getView(R.id.tv_state1);
+    TextView tv_state2 = (TextView) helper.getView(R.id.tv_state2);
+    // Throws NullPointerException if the order status is null. A cancelled order shows a gray
+    // "已取消" label and hides the second label.
+    if (item.getOrderStatus().equals("CANCELLED")) {
+      tv_state1.setText("已取消");
+      tv_state1.setTextColor(Color.parseColor("#B9B9B9"));
+      tv_state1.setBackgroundResource(R.drawable.bg_rect_gray_stork_corner_2);
+      tv_state2.setVisibility(View.GONE);
+    } else {
+      // A non-cancelled row sets both labels and shows the second one again, because recycled
+      // views may carry GONE from a cancelled row.
+      OrderStatusBinder.bindBillingStatus(tv_state1, item.getBillingStatus());
+      OrderStatusBinder.bindOrderStatus(tv_state2, item.getOrderStatus());
+      tv_state2.setVisibility(View.VISIBLE);
+    }
+    // Throws NullPointerException if the billing status is null. The paid amount shows only for
+    // fully or partly paid bills.
+    if (item.getBillingStatus().equals("PAID") || item.getBillingStatus().equals("PARTIAL_PAYMENT")) {
+      helper.setViewVisible(R.id.tv_pay_money_txt, true);
+      helper.setViewVisible(R.id.tv_gathering_price, true);
+    } else {
+      helper.setViewVisible(R.id.tv_pay_money_txt, false);
+      helper.setViewVisible(R.id.tv_gathering_price, false);
+    }
+  }
+}

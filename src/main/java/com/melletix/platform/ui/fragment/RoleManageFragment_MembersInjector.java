@@ -1,0 +1,30 @@
+package com.melletix.platform.ui.fragment;
+
+import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.base.BaseFragmentInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects RoleManageFragment by passing the presenter from the provider to the shared base
+ * injector.
+ */
+public final class RoleManageFragment_MembersInjector implements MembersInjector<RoleManageFragment> {
+  private final Provider<SimplePresenter> provider;
+
+  public RoleManageFragment_MembersInjector(Provider<SimplePresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<RoleManageFragment> create(Provider<SimplePresenter> provider) {
+    return new RoleManageFragment_MembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(RoleManageFragment instance) {
+    // Each injection calls get again, so the provider decides whether the presenter is shared.
+    BaseFragmentInjector.inject(instance, provider.get());
+  }
+}

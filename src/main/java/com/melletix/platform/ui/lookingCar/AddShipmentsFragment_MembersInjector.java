@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.lookingCar;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.ShipmentsPresenter;
+
+import javax.inject.Provider;
+
+public final class AddShipmentsFragment_MembersInjector implements c.g_2<AddShipmentsFragment> {
+  private final Provider<ShipmentsPresenter> presenterProvider;
+
+  public AddShipmentsFragment_MembersInjector(Provider<ShipmentsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.g_2<AddShipmentsFragment> create(Provider<ShipmentsPresenter> presenterProvider) {
+    return new AddShipmentsFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddShipmentsFragment instance) {
+    // Each injection takes one ShipmentsPresenter from the provider and passes it to
+    // BaseFragmentInjector together with the fragment.
+    BaseFragmentInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.lookingCar;
+
+import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.presenter.SelectGoodsModule;
+
+import javax.inject.Provider;
+
+public final class SelectGoodsFragment_MembersInjector implements c.g_2<SelectGoodsFragment_QZC> {
+  private final Provider<SelectGoodsModule> presenterProvider;
+
+  public SelectGoodsFragment_MembersInjector(Provider<SelectGoodsModule> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.g_2<SelectGoodsFragment_QZC> create(Provider<SelectGoodsModule> presenterProvider) {
+    return new SelectGoodsFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectGoodsFragment_QZC instance) {
+    // The provider is asked for a presenter on each injection, and that presenter is handed to the
+    // shared fragment injector.
+    BaseFragmentInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.melletix.platform.ui.lookingCar;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter.SelectGoodsModule;
+
+/**
+ * Pull-to-refresh listener that drives the fragment's page counter; both callbacks request the
+ * same page the counter holds after they change it.
+ */
+class SelectGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+    final SelectGoodsFragment_QZC fragment;
+
+    SelectGoodsRefreshListener(SelectGoodsFragment_QZC qzc) {
+        fragment = qzc;
+    }
+
+    // 刷新：从第一页重新加载
+    @Override
+    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        fragment.pageNum = 1;
+        ((SelectGoodsModule) fragment.presenter).loadGoods(fragment.pageNum);
+    }
+
+    // 加载更多：加载下一页
+    @Override
+    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        // The counter goes up before the request and is never rolled back here, so after a refresh
+        // the first load-more asks for page 2.
+        fragment.pageNum++;
+        ((SelectGoodsModule) fragment.presenter).loadGoods(fragment.pageNum);
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.lookingCar;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.GoodsOrderPresenter;
+
+import javax.inject.Provider;
+
+public final class SupplyGoodsDetailsActivity_MembersInjector implements c.g_2<SupplyGoodsDetailsActivity> {
+  private final Provider<GoodsOrderPresenter> presenterProvider;
+
+  public SupplyGoodsDetailsActivity_MembersInjector(Provider<GoodsOrderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.g_2<SupplyGoodsDetailsActivity> create(Provider<GoodsOrderPresenter> presenterProvider) {
+    return new SupplyGoodsDetailsActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SupplyGoodsDetailsActivity instance) {
+    // This is an activity, so it goes through BaseActivityInjector, not the fragment injector; the
+    // provider is queried once per injection.
+    BaseActivityInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.ui.main;
+
+import com.melletix.platform.app.App;
+import com.melletix.platform.util.LogUtil2;
+
+/**
+ * Runs after the delay when the user is not logged in: it logs out and closes the splash.
+ */
+class LogoutRunnable implements Runnable {
+    final WelcomeActivity activity;
+
+    LogoutRunnable(WelcomeActivity welcomeActivity) {
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public void run() {
+        LogUtil2.log("====d");
+        App.getInstance().logout();
+        activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.melletix.platform.ui.main;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.UserInfoPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that gives MainActivity a UserInfoPresenter through BaseActivityInjector.
+ */
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+private final Provider<UserInfoPresenter> presenter;
+
+  public MainActivityMembersInjector(Provider<UserInfoPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<UserInfoPresenter> presenter) {
+    return new MainActivityMembersInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // A new presenter instance is fetched from the provider on every injection call.
+    BaseActivityInjector.injectPresenter(instance, presenter.get());
+  }
+
+}

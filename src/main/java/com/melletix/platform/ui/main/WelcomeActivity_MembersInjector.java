@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.main;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.UpdatePresenter;
+
+import javax.inject.Provider;
+
+public final class WelcomeActivity_MembersInjector implements c.g_2<WelcomeActivity> {
+  private final Provider<UpdatePresenter> presenterProvider;
+
+  public WelcomeActivity_MembersInjector(Provider<UpdatePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.g_2<WelcomeActivity> create(Provider<UpdatePresenter> presenterProvider) {
+    return new WelcomeActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(WelcomeActivity instance) {
+    // The provider is asked once per injection, and its UpdatePresenter is passed to
+    // BaseActivityInjector with the activity.
+    BaseActivityInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.xiaogong.orderDetails;
+
+import com.melletix.platform.model.bean.RespSurchargeListBean;
+import com.melletix.platform.ui.dialog.ChargeDialogFragment;
+
+import java.util.List;
+
+class SurchargeSelectListener implements ChargeDialogFragment.ChargeSelectCallback {
+    final NewOrderDetailsFragment fragment;
+
+    SurchargeSelectListener(NewOrderDetailsFragment newOrderDetailsFragment) {
+        this.fragment = newOrderDetailsFragment;
+    }
+
+    @Override
+    public void onSurchargesChanged(List<RespSurchargeListBean.ResultBean> list) {
+        // Appends the chosen surcharges as append rows after every row already in the adapter.
+        this.fragment.adapter.addData(OrderDetailItemBuilder.buildSurchargeItems(list));
+        NewOrderDetailsFragment newOrderDetailsFragment = this.fragment;
+        // Scrolls to the new last row so the added surcharges are in view.
+        newOrderDetailsFragment.rvRecycle.scrollToPosition(newOrderDetailsFragment.adapter.getItemCount() - 1);
+    }
+}

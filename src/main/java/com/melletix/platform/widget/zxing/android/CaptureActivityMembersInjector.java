@@ -1,0 +1,29 @@
+package com.melletix.platform.widget.zxing.android;
+
+import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.presenter.FacilityPresenter2;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the presenter on a CaptureActivity. presenterProvider.get() is called once per
+ * injectMembers call.
+ */
+public final class CaptureActivityMembersInjector implements MembersInjector<CaptureActivity> {
+  private final Provider<FacilityPresenter2> presenterProvider;
+
+  public CaptureActivityMembersInjector(Provider<FacilityPresenter2> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CaptureActivity> create(Provider<FacilityPresenter2> presenterProvider) {
+    return new CaptureActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CaptureActivity instance) {
+    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.HeatmapInfo;
+import com.tencent.map.tools.CallbackRunnable;
+
+public final class NativeMapController$59 implements CallbackRunnable {
+    final HeatmapInfo heatmapInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$59(NativeMapController controller, HeatmapInfo heatmapInfo) {
+        this.controller = controller;
+        this.heatmapInfo = heatmapInfo;
+    }
+
+    @Override
+    public final Object run() {
+        return addHeatmapOverlay();
+    }
+
+    private Long addHeatmapOverlay() {
+        if (this.controller.nativeHandle == 0) {
+            return Long.valueOf(0);
+        }
+        return Long.valueOf(this.controller.jni.nativeAddHeatmapOverlay(this.controller.nativeHandle, this.heatmapInfo));
+    }
+}

@@ -1,0 +1,21 @@
+package com.tencent.mapsdk.internal;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class NativeMapController$6 implements GLTaskQueue.GLTask {
+    final float skew;
+    final NativeMapController controller;
+
+    public NativeMapController$6(NativeMapController controller, float skew) {
+        this.controller = controller;
+        this.skew = skew;
+    }
+
+    @Override
+    public final void execute(GL10 gl) {
+        if (0 == this.controller.nativeHandle) {
+            return;
+        }
+        this.controller.jni.nativeSetSkew(this.controller.nativeHandle, this.skew, false);
+    }
+}

@@ -1,0 +1,26 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.ArcLineOverlayInfo;
+import com.tencent.map.tools.CallbackRunnable;
+
+public final class NativeMapController$63 implements CallbackRunnable {
+    final ArcLineOverlayInfo arcLineOverlayInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$63(NativeMapController controller, ArcLineOverlayInfo arcLineOverlayInfo) {
+        this.controller = controller;
+        this.arcLineOverlayInfo = arcLineOverlayInfo;
+    }
+
+    @Override
+    public final Object run() {
+        return addArcLineOverlay();
+    }
+
+    private Long addArcLineOverlay() {
+        if (this.controller.nativeHandle == 0) {
+            return Long.valueOf(0);
+        }
+        return Long.valueOf(this.controller.jni.nativeAddArcLineOverlay(this.controller.nativeHandle, this.arcLineOverlayInfo));
+    }
+}

@@ -1,0 +1,25 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.ArcLineOverlayInfo;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class NativeMapController$64 implements GLTaskQueue.GLTask {
+    final long overlayId;
+    final ArcLineOverlayInfo arcLineOverlayInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$64(NativeMapController controller, long overlayId, ArcLineOverlayInfo arcLineOverlayInfo) {
+        this.controller = controller;
+        this.overlayId = overlayId;
+        this.arcLineOverlayInfo = arcLineOverlayInfo;
+    }
+
+    @Override
+    public final void execute(GL10 gl) {
+        if (this.controller.nativeHandle == 0) {
+            return;
+        }
+        this.controller.jni.nativeUpdateArcLineOverlay(this.controller.nativeHandle, this.overlayId, this.arcLineOverlayInfo);
+    }
+}

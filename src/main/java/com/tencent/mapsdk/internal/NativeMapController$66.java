@@ -1,0 +1,25 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.ScatterPlotInfo;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class NativeMapController$66 implements GLTaskQueue.GLTask {
+    final long overlayId;
+    final ScatterPlotInfo scatterPlotInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$66(NativeMapController controller, long overlayId, ScatterPlotInfo scatterPlotInfo) {
+        this.controller = controller;
+        this.overlayId = overlayId;
+        this.scatterPlotInfo = scatterPlotInfo;
+    }
+
+    @Override
+    public final void execute(GL10 gl) {
+        if (this.controller.nativeHandle == 0) {
+            return;
+        }
+        this.controller.jni.nativeUpdateScatterPlotOverlay(this.controller.nativeHandle, this.overlayId, this.scatterPlotInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.TrailOverlayInfo;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class NativeMapController$69 implements GLTaskQueue.GLTask {
+    final long overlayId;
+    final TrailOverlayInfo trailOverlayInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$69(NativeMapController controller, long overlayId, TrailOverlayInfo trailOverlayInfo) {
+        this.controller = controller;
+        this.overlayId = overlayId;
+        this.trailOverlayInfo = trailOverlayInfo;
+    }
+
+    @Override
+    public final void execute(GL10 gl) {
+        if (this.controller.nativeHandle == 0) {
+            return;
+        }
+        this.controller.jni.nativeUpdateTrailOverlay(this.controller.nativeHandle, this.overlayId, this.trailOverlayInfo);
+    }
+}

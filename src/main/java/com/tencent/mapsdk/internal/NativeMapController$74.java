@@ -1,0 +1,25 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.lib.models.IntersectionOverlayInfo;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class NativeMapController$74 implements GLTaskQueue.GLTask {
+    final long overlayId;
+    final IntersectionOverlayInfo intersectionOverlayInfo;
+    final NativeMapController controller;
+
+    public NativeMapController$74(NativeMapController controller, long overlayId, IntersectionOverlayInfo intersectionOverlayInfo) {
+        this.controller = controller;
+        this.overlayId = overlayId;
+        this.intersectionOverlayInfo = intersectionOverlayInfo;
+    }
+
+    @Override
+    public final void execute(GL10 gl) {
+        if (this.controller.nativeHandle == 0 || this.overlayId == 0) {
+            return;
+        }
+        this.controller.jni.nativeUpdateIntersectionOverlay(this.overlayId, this.intersectionOverlayInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package com.umeng.message.proguard;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public class BannerPlaceholder {
+}
