@@ -16,7 +16,7 @@ class NavigationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.ha();
+    activity.onBackPressedSupport();
   }
 
 }

@@ -72,11 +72,11 @@ public abstract class SimpleActivity extends SupportActivity {
         // Added here and removed in onDestroy, so the manager holds this activity only while it is
         // alive.
         AccountManager.getInstance().addActivity(this);
-        ImmersionBar.j(this).p(true).l();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         View view = findViewById(R.id.iv_back);
         // A layout without an iv_back view gets no back handler.
         if (view != null) {
-            view.setOnClickListener(new BackClickListener(this));
+            view.setOnClickListener(new FinishClickListener(this));
         }
         // Runs last, so subclasses see bound views, parsed params and the back handler already in
         // place.
@@ -86,6 +86,9 @@ public abstract class SimpleActivity extends SupportActivity {
 
     protected void initParams() {
 
+    }
+
+    protected void onActionClick() {
     }
 
     protected abstract int getLayoutId();

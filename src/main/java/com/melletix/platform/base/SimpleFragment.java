@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.melletix.platform.R;
 
+import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
@@ -28,15 +29,15 @@ public abstract class SimpleFragment extends SupportFragment {
     protected Unbinder unbinder;
 
     @Override
-    public void b(me.yokeyword.fragmentation.e_2 first) {
-        super.b(first);
-        Ua();
+    public void start(ISupportFragment first) {
+        super.start(first);
+        hideSoftInput();
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        // initData runs after the superclass handling in d, every time d is called.
-        super.d(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        // initData runs after the superclass handling, every time onLazyInitView is called.
+        super.onLazyInitView(savedInstanceState);
         initData();
     }
 

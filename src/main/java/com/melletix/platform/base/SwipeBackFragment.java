@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import me.yokeyword.fragmentation.SwipeBackLayout;
 
@@ -81,7 +81,7 @@ public abstract class SwipeBackFragment<T extends BasePresenter> extends BaseFra
     @Override
     public void showTip(String message) {
         // Tips are shown as toasts.
-        ToastUtils.show(message);
+        ToastUtil.show(message);
     }
 
     @Override

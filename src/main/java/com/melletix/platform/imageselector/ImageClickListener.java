@@ -2,7 +2,7 @@ package com.melletix.platform.imageselector;
 
 import android.view.View;
 
-import com.melletix.platform.util.FastClickGuard;
+import com.melletix.platform.util.ClickDebouncer;
 
 /**
  * Clicks on the add-photo item are passed to the adapter's listener with the position captured at
@@ -17,9 +17,9 @@ class ImageClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        FastClickGuard guard = FastClickGuard.getInstance();
+        ClickDebouncer guard = ClickDebouncer.getInstance();
         // Ignore rapid repeated clicks
-        if (guard.isFastClick()) {
+        if (guard.isWithin500Millis()) {
             return;
         }
         adapter.itemListener.onClick(position);

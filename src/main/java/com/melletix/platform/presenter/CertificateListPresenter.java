@@ -30,7 +30,7 @@ public class CertificateListPresenter extends BasePresenterImpl<CertificateListC
 
     // subscribes to certificate events posted on the app event bus
     private void loadCertificateList() {
-        addDisposable(AppEventBus.getDefault().observe(CertificateEvent.class)
+        addDisposable(AppEventBus.getInstance().toObservable(CertificateEvent.class)
                 .a(RxSchedulers.ioToMainForBus())
                 .k(new CertificateEventHandler(this)));
     }

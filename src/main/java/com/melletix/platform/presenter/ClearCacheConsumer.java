@@ -15,6 +15,6 @@ class ClearCacheConsumer implements Consumer {
    * The toast text is fixed and does not depend on the result.
    */
   @Override public void accept(Object ignore) throws Exception {
-    ToastUtil.showToast("已清空");
+    ToastUtil.show("已清空");
   }
 }

@@ -21,7 +21,7 @@ class CreateSubAccountConsumer implements Consumer<RespAddXgBean> {
         ((ChildAccountView) presenter.view).showAddXgResult(bean);
         ((ChildAccountView) presenter.view).showContent();
         // The success toast comes only after the view has the result and shows content.
-        ToastUtil.showSuccess("创建子账号成功");
+        ToastUtil.show("创建子账号成功");
 
     }
 }

@@ -27,6 +27,7 @@ class CustomerUserInfoConsumer implements Consumer<UserInfo> {
         String logo = userInfo.getUserInfo().getLogo();
         App.setSubAccount(isSubAccount);
         App.setBossIdentityType(bossIdentityType);
+        App.setIdentityType(userInfo.getUserInfo().getIdentity_type());
         App.setMobile(mobile);
         App.setUserName(name);
         App.setHeadImg(logo);
@@ -38,19 +39,19 @@ class CustomerUserInfoConsumer implements Consumer<UserInfo> {
             return;
         }
         Logger.logInfo("========设置位置数据");
-        App.settingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
+        App.SettingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
         // The full name is plain concatenation: province A, city B and area C give ABC. A null
         // part becomes the text "null".
-        App.settingsPrefs.setSetFullCityName(
+        App.SettingsPrefs.setSetFullCityName(
                 userInfo.getUserInfo().getProvince_name() +
                         userInfo.getUserInfo().getCity_name() +
                         userInfo.getUserInfo().getArea_name());
-        App.settingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
-        App.settingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
-        App.settingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
-        App.settingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
-        App.settingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
-        App.settingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
+        App.SettingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
+        App.SettingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
+        App.SettingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
+        App.SettingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
+        App.SettingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
+        App.SettingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
         // Reads the mobile stored through App above, so it must stay after setMobile.
         CrashReport.setUserId(App.getMobile());
     }

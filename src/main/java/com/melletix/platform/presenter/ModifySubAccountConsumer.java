@@ -18,7 +18,7 @@ final class ModifySubAccountConsumer implements Consumer<Object> {
    */
   @Override
   public void accept(Object obj) throws Exception {
-    ToastUtil.showToast("修改子账号成功");
+    ToastUtil.show("修改子账号成功");
     ((ChildAccountContract.ChildAccountView)this.presenter.view).onChildDeleted();
     ((ChildAccountContract.ChildAccountView)this.presenter.view).showContent();
   }

@@ -27,7 +27,7 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 
 	private void loadTypes() {
 		// This subscription goes through addDisposable, the same way the network calls below do.
-		addDisposable(AppEventBus.getDefault().toObservable(ErrorInfo.class)
+		addDisposable(AppEventBus.getInstance().toObservable(ErrorInfo.class)
 				.a(RxSchedulers.mainThread())
 				.k(new PesticideEventConsumer(this)));
 	}

@@ -24,7 +24,7 @@ class PoiSearchConsumer implements Consumer<List<PoiItem>> {
         if (null != list) {
             ((PoiView) presenter.view).showPoiItems(list);
         } else {
-            ToastUtil.showError("搜索失败");
+            ToastUtil.show("搜索失败");
             ((PoiView) presenter.view).onLoadEmpty();
         }
     }

@@ -46,7 +46,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     private void subscribeEvents() {
         //订阅事件总线中的 ReceiptEventBus 事件
         addDisposable(AppEventBus.getInstance()
-                .observe(ReceiptEventBus.class)
+                .toObservable(ReceiptEventBus.class)
                 .a(RxSchedulers.busTransformer())
                 .k(new ReceiptEventConsumer(this)));
 

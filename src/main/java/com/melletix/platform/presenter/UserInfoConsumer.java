@@ -24,21 +24,22 @@ class UserInfoConsumer implements f.a.f.g_2<UserInfo> {
         final String mobile = userInfo.getUserInfo().getMobile();
         final String name = userInfo.getUserInfo().getName();
         final String logo = userInfo.getUserInfo().getLogo();
-        App.setIsSubAccount(is_sub_account);
+        App.setSubAccount(is_sub_account);
         App.setBossIdentityType(boss_identity_type);
+        App.setIdentityType(userInfo.getUserInfo().getIdentity_type());
         App.setMobile(mobile);
-        App.setName(name);
-        App.setLogo(logo);
-        App.settingsPrefs.setAreaName(userInfo.getUserInfo().getArea_name());
-        App.settingsPrefs.setAddress(userInfo.getUserInfo().getAddress());
+        App.setUserName(name);
+        App.setHeadImg(logo);
+        App.SettingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
+        App.SettingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
         // Parts are joined with no separator: province "A", city "B", area "C" gives "ABC". A null
         // part becomes the text "null".
-        App.settingsPrefs.setRegionName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name() + userInfo.getUserInfo().getArea_name());
-        App.settingsPrefs.setLatitude(userInfo.getUserInfo().getLatitude());
-        App.settingsPrefs.setLongitude(userInfo.getUserInfo().getLongitude());
-        App.settingsPrefs.setProvinceId(userInfo.getUserInfo().getProvince_id());
-        App.settingsPrefs.setCityId(userInfo.getUserInfo().getCity_id());
-        App.settingsPrefs.setAreaId(userInfo.getUserInfo().getArea_id());
+        App.SettingsPrefs.setSetFullCityName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name() + userInfo.getUserInfo().getArea_name());
+        App.SettingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
+        App.SettingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
+        App.SettingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
+        App.SettingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
+        App.SettingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
         (((UserContract.UserView) this.presenter.view)).showUserInfo(userInfo);
     }
 }

@@ -25,16 +25,16 @@ class UserInfoConsumer2 implements Consumer<UserInfo> {
             // Real-name status is true only when the value equals "1". Calling equals on the
             // literal avoids an exception when the value is null.
             App.setRealName("1".equals(resp.getUserInfo().getIs_personal_certification()));
-            App.settingsPrefs.setSetCityName(resp.getUserInfo().getArea_name());
+            App.SettingsPrefs.setSetCityName(resp.getUserInfo().getArea_name());
             // The three names are joined with no separator; for example, "A" + "B" + "C" gives
             // "ABC".
-            App.settingsPrefs.setSetFullCityName(resp.getUserInfo().getProvince_name() + resp.getUserInfo().getCity_name() + resp.getUserInfo().getArea_name());
-            App.settingsPrefs.setSetLat(resp.getUserInfo().getLatitude());
-            App.settingsPrefs.setSetLon(resp.getUserInfo().getLongitude());
-            App.settingsPrefs.setSetAddress(resp.getUserInfo().getAddress());
-            App.settingsPrefs.setSetPid(resp.getUserInfo().getProvince_id());
-            App.settingsPrefs.setSetCid(resp.getUserInfo().getCity_id());
-            App.settingsPrefs.setSetAid(resp.getUserInfo().getArea_id());
+            App.SettingsPrefs.setSetFullCityName(resp.getUserInfo().getProvince_name() + resp.getUserInfo().getCity_name() + resp.getUserInfo().getArea_name());
+            App.SettingsPrefs.setSetLat(resp.getUserInfo().getLatitude());
+            App.SettingsPrefs.setSetLon(resp.getUserInfo().getLongitude());
+            App.SettingsPrefs.setSetAddress(resp.getUserInfo().getAddress());
+            App.SettingsPrefs.setSetPid(resp.getUserInfo().getProvince_id());
+            App.SettingsPrefs.setSetCid(resp.getUserInfo().getCity_id());
+            App.SettingsPrefs.setSetAid(resp.getUserInfo().getArea_id());
         }
         ((MySelfContract.MySelfView) presenter.view).showUserInfo(resp);
     }

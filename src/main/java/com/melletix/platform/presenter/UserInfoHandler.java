@@ -32,6 +32,7 @@ class UserInfoHandler implements g_2<UserInfo> {
         String logo = userInfo.getUserInfo().getLogo();
         App.setSubAccount(is_sub_account);
         App.setBossIdentityType(boss_identity_type);
+        App.setIdentityType(userInfo.getUserInfo().getIdentity_type());
         App.setMobile(mobile);
         App.setUserName(name);
         App.setHeadImg(logo);
@@ -41,17 +42,17 @@ class UserInfoHandler implements g_2<UserInfo> {
                 && !TextUtils.isEmpty(userInfo.getUserInfo().getArea_id())) {//并且name有内容就设置缓存
             //获取用户基本信息时调用的设置地址
             Logger.logInfo("========设置位置数据");
-            App.settingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
+            App.SettingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
             // Plain concatenation with no separator: province "P", city "C" and area "A" give
             // "PCA".
-            App.settingsPrefs.setSetFullCityName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name()
+            App.SettingsPrefs.setSetFullCityName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name()
                     + userInfo.getUserInfo().getArea_name());
-            App.settingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
-            App.settingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
-            App.settingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
-            App.settingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
-            App.settingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
-            App.settingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
+            App.SettingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
+            App.SettingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
+            App.SettingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
+            App.SettingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
+            App.SettingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
+            App.SettingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
             // Uses the mobile stored a few lines above, and runs only inside the location branch.
             CrashReport.setUserId(App.getMobile());
         }

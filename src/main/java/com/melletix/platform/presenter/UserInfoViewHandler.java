@@ -25,21 +25,22 @@ class UserInfoViewHandler implements g_2<UserInfo> {
         String logo = userInfo.getUserInfo().getLogo();
         App.setSubAccount(is_sub_account);
         App.setBossIdentityType(boss_identity_type);
+        App.setIdentityType(userInfo.getUserInfo().getIdentity_type());
         App.setMobile(mobile);
         App.setUserName(name);
         App.setHeadImg(logo);
         // Location fields are written without the non-empty check, so empty area data overwrites
         // the cached location. No permission flags are set here.
-        App.settingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
-        App.settingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
+        App.SettingsPrefs.setSetCityName(userInfo.getUserInfo().getArea_name());
+        App.SettingsPrefs.setSetAddress(userInfo.getUserInfo().getAddress());
         // Same concatenation with no separator: "P" + "C" + "A" gives "PCA".
-        App.settingsPrefs.setSetFullCityName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name()
+        App.SettingsPrefs.setSetFullCityName(userInfo.getUserInfo().getProvince_name() + userInfo.getUserInfo().getCity_name()
                 + userInfo.getUserInfo().getArea_name());
-        App.settingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
-        App.settingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
-        App.settingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
-        App.settingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
-        App.settingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
+        App.SettingsPrefs.setSetLat(userInfo.getUserInfo().getLatitude());
+        App.SettingsPrefs.setSetLon(userInfo.getUserInfo().getLongitude());
+        App.SettingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
+        App.SettingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
+        App.SettingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
         ((AppUpdateContract.View2) view.view).showUserInfo(userInfo);
     }
 }

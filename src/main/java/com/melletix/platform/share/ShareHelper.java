@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -35,12 +35,12 @@ public class ShareHelper implements UMShareListener {
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
-        LogUtil2.log("onCancel share_media " + share_media);
+        Logger.logInfo("onCancel share_media " + share_media);
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        LogUtil2.log("onError share_media " + share_media + " throwable.getMessage "
+        Logger.logInfo("onError share_media " + share_media + " throwable.getMessage "
                 + throwable.getMessage());
         // Callback may be null, so failures are still logged without a receiver.
         if (callback != null) {
@@ -51,7 +51,7 @@ public class ShareHelper implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        LogUtil2.log("onResult share_media " + share_media);
+        Logger.logInfo("onResult share_media " + share_media);
         if (callback != null) {
             callback.onShareSucceeded();
         }
@@ -59,7 +59,7 @@ public class ShareHelper implements UMShareListener {
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        LogUtil2.log("onStart share_media " + share_media);
+        Logger.logInfo("onStart share_media " + share_media);
     }
 
     public interface ShareResultCallback {

@@ -30,7 +30,7 @@ class AddSearchedUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         // The name comes from the passed view, the phone from the activity's search box.
@@ -39,15 +39,15 @@ class AddSearchedUserClickListener implements View.OnClickListener {
         String phone = activity.etSearch.getText().toString().trim();
         // The emoji check runs first, so an empty name reaches the empty check below.
         if (EmojiChecker.containsEmoji(userName)) {
-            ToastUtil.showToast("用户名称不能包含表情");
+            ToastUtil.show("用户名称不能包含表情");
             return;
         }
         if (TextUtils.isEmpty(userName)) {
-            ToastUtil.showToast("请输入用户姓名");
+            ToastUtil.show("请输入用户姓名");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast("请输入手机号码");
+            ToastUtil.show("请输入手机号码");
             return;
 
         }
@@ -65,7 +65,7 @@ class AddSearchedUserClickListener implements View.OnClickListener {
             request.setData(dataBeanList);
             ((BaseSelectPresenter) activity.mPresenter).addUser(request);
         } else {
-            ToastUtil.showToast("请输入正确的手机号");
+            ToastUtil.show("请输入正确的手机号");
         }
     }
 }

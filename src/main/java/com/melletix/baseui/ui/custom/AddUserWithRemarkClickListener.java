@@ -34,16 +34,16 @@ class AddUserWithRemarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         // The remark is trimmed on every read, so whitespace only counts as empty.
         if (TextUtils.isEmpty(renameUserName.getText().toString().trim())) {
-            ToastUtil.showToast("请输入备注名称");
+            ToastUtil.show("请输入备注名称");
             return;
         }
         if ( EmojiChecker.containsEmoji(renameUserName.getText().toString().trim())) {
-            ToastUtil.showToast("用户名称不能包含表情");
+            ToastUtil.show("用户名称不能包含表情");
             return;
 
         }

@@ -90,7 +90,7 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
                     if (phone.startsWith("1") && phone.length() == 11) {
                         mPresenter.getSmsCode((etVgrowerPhone.getText().toString()));
                     } else {
-                        ToastUtil.showToast("请输入正确的手机号");
+                        ToastUtil.show("请输入正确的手机号");
                     }
                 }
         );
@@ -101,17 +101,17 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
 
             String merhcantId = App.getUserNo();
             if (TextUtils.isEmpty(userName)) {
-                ToastUtil.showToast("请输入农户姓名");
+                ToastUtil.show("请输入农户姓名");
                 return;
             }
             if (EmojiChecker.containsEmoji(userName)) {
-                ToastUtil.showToast("农户姓名不能包含表情");
+                ToastUtil.show("农户姓名不能包含表情");
                 return;
             }
             // Unlike the SMS check, this accepts 11 or more characters; the verification code may
             // be empty here.
             if (phone.length() < 11 || !phone.startsWith("1")) {
-                ToastUtil.showToast("请输入正确的手机号");
+                ToastUtil.show("请输入正确的手机号");
                 return;
             }
             mPresenter.addUser(userName, phone, vcode, merhcantId);
@@ -184,7 +184,7 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
         if ("0".equals(resp.getIsRegister())) {
             showAddVgrowerDialog(userName, resp.getUser_no());
         }else {
-            ToastUtil.showToast("该用户已添加至客户列表");
+            ToastUtil.show("该用户已添加至客户列表");
         }
     }
     /**

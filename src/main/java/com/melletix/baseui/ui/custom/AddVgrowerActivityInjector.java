@@ -1,7 +1,7 @@
 package com.melletix.baseui.ui.custom;
 
 import com.melletix.baseui.ui.custom.presenter.AddVgrowerPresenter;
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,7 +26,7 @@ public final class AddVgrowerActivityInjector implements MembersInjector<AddVgro
     public void injectMembers(AddVgrowerActivity instance) {
         // Each call takes a new value from the provider, so injecting twice can yield different
         // presenters.
-        BaseActivityInjector.injectPresenter(instance, provider.get());
+        BaseActivityMembersInjector.injectPresenter(instance, provider.get());
     }
 
 }

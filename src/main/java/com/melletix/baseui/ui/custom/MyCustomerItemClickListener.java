@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.ui.agency.activity.CustomerDetailsActivity;
-import com.melletix.platform.util.FastClickGuard;
+import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -20,7 +20,7 @@ class MyCustomerItemClickListener implements BaseQuickAdapter.d_2 {
 
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        if (FastClickGuard.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         Intent mIntent = new Intent(customerActivity, CustomerDetailsActivity.class);

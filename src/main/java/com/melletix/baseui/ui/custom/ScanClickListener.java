@@ -3,7 +3,7 @@ package com.melletix.baseui.ui.custom;
 import android.app.Dialog;
 import android.view.View;
 
-import com.melletix.platform.util.FastClickGuard;
+import com.melletix.platform.util.ClickDebouncer;
 
 /**
  * Closes the dialog and asks for the activity's permissions before scanning; rapid repeat taps are
@@ -22,7 +22,7 @@ class ScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (FastClickGuard.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         // The dialog is dismissed before the permission prompt so the two do not overlap.

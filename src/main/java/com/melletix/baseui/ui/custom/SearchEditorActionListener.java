@@ -24,7 +24,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Whitespace-only input counts as empty and shows a tip. The search itself is sent the
         // untrimmed text.
         if (!NumberUtils.isNotEmpty(textView.getText().toString().trim())) {
-            ToastUtil.showTip("请输入用户名称");
+            ToastUtil.show("请输入用户名称");
             return false;
         }
         this.activity.needRefresh = true;

@@ -23,7 +23,7 @@ import com.melletix.platform.model.bean.RespNewGoodsListBean;
 import com.melletix.platform.model.bean.RespSearchGoodsBean;
 import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.ui.agency.activity.BusinessActivity;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -89,7 +89,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
 
     @Override
     public void onAddSuccess() {
-        ToastUtils.showInfo("添加成功");
+        ToastUtil.show("添加成功");
         // Types "1" and "0" return RESULT_OK to the caller and close the screen. Other types stay
         // open and start BusinessActivity.
         if ("1".equals(selectType)) {
@@ -124,7 +124,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
                     // again on each empty result.
                     bindAddUserButton(adapter.c());
                 } else {
-                    ToastUtils.showInfo("没有搜到该用户");
+                    ToastUtil.show("没有搜到该用户");
                 }
             } else {
                 adapter.setNewData(respSearchUserBean.getResult());
@@ -136,7 +136,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
                 adapter.setEmptyView(R.layout.search_empty_view);
                 bindAddUserButton(adapter.c());
             } else {
-                ToastUtils.showInfo("没有搜到该用户");
+                ToastUtil.show("没有搜到该用户");
             }
         }
     }
@@ -157,7 +157,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
                 adapter.setEmptyView(R.layout.search_empty_view);
                 bindAddUserButton(adapter.c());
             } else {
-                ToastUtils.showInfo("没有搜到该用户");
+                ToastUtil.show("没有搜到该用户");
             }
 
         }

@@ -3,7 +3,7 @@ package com.melletix.baseui.ui.custom;
 import javax.inject.Provider;
 
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
-import com.melletix.platform.base.BaseActivity_MembersInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -23,6 +23,6 @@ public final class SearchUserActivity_MembersInjector implements MembersInjector
   public void injectMembers(SearchUserActivity instance) {
     // get() is called once per injection; whether presenters are shared depends on the provider's
     // binding.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -25,13 +25,13 @@ class SearchUserClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Repeated taps within the debounce window are dropped.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         // Not trimmed, so leading or trailing spaces make the length check below fail.
         String phone = activity.etSearch.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast("请输入手机号码");
+            ToastUtil.show("请输入手机号码");
             return;
         }
         // Only 11 characters starting with "1" pass; the other characters are not checked to be
@@ -54,7 +54,7 @@ class SearchUserClickListener implements View.OnClickListener {
 
             o.a(v);
         } else {
-            ToastUtil.showToast("请输入正确的手机号");
+            ToastUtil.show("请输入正确的手机号");
         }
     }
 }

@@ -20,7 +20,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.bean.SearchUserInfor;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -122,7 +122,7 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
                 String keyword = etSearch.getText().toString().trim();
                 // A blank or whitespace-only keyword shows a hint and sends no request.
                 if (!StringUtils.isNotEmpty(keyword)) {
-                    ToastUtils.showHint("请输入用户名称");
+                    ToastUtil.show("请输入用户名称");
                     return;
                 }
                 // Searches started by the user always report an empty result, unlike the automatic
@@ -144,7 +144,7 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
 
         } else {
             if (showNotFoundHint) {
-                ToastUtils.showMessage("未找到该用户");
+                ToastUtil.show("未找到该用户");
             }
         }
     }

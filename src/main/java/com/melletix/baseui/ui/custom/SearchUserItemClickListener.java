@@ -31,18 +31,18 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
         // anything is saved.
         if ("1".equals(this.activity.searchType)) {
             if (!"1".equals(item.getIdentityType())) {
-                ToastUtil.showToast("请选择正确的供货方");
+                ToastUtil.show("请选择正确的供货方");
                 return;
             }
         } else if ("2".equals(this.activity.searchType) && !("0".equals(item.getIdentityType()) || "3".equals(item.getIdentityType()) || "4".equals(item.getIdentityType()))) {
-            ToastUtil.showToast("请选择正确的采购方");
+            ToastUtil.show("请选择正确的采购方");
             return;
         }
         ((SearchUserPresenter) this.activity.presenter).saveSelectedUser(item);
         if ("1".equals(this.activity.pageType)) {
             // A fast repeat tap returns without navigating or finishing, so this screen stays
             // open.
-            if (!ClickDebouncer.getInstance().isFastClick()) {
+            if (!ClickDebouncer.getInstance().isWithin500Millis()) {
                 Intent intent;
                 if ("1".equals(this.activity.type)) {
                     intent = new Intent(this.activity, WeighingActivity.class);

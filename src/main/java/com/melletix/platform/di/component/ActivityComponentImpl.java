@@ -174,8 +174,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     private Provider<Activity> activityProvider;
 
     /**
-     * Supplies the app-wide services: ApiService through getRepositoryA, RemoteDataManager through
-     * getRepositoryB and FriendApi through getDataService. It is never null after construction,
+     * Supplies the app-wide services: ApiService through getApiService, RemoteDataManager through
+     * getRemoteDataManager and FriendApi through getDataService. It is never null after construction,
      * because Builder.build refuses to continue without it.
      */
     private AppComponent injectedComponent;
@@ -221,11 +221,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * null service.
      */
     private PhoneUserActivity injectPhoneUserActivity2(PhoneUserActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -281,11 +281,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * type too, each with its own instance.
      */
     private MyCustomerActivity injectMyCustomerActivity2(MyCustomerActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -332,7 +332,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * their getters cannot stop this screen from being injected.
      */
     private com.melletix.platform.ui.main.MainActivity injectMainActivity2(com.melletix.platform.ui.main.MainActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -369,7 +369,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * comes from the ApiService check.
      */
     private WelcomeActivity injectWelcomeActivity2(WelcomeActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -420,7 +420,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * package, not the platform presenter package.
      */
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -457,7 +457,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * one does not carry over to another screen.
      */
     private AuthenticationHintActivity injectAuthenticationHintActivity2(AuthenticationHintActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -493,7 +493,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * ApiService alone.
      */
     private HintRealNameActivity injectHintRealNameActivity2(HintRealNameActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -529,7 +529,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * built from ApiService alone.
      */
     private PersonAuthStateActivity injectPersonAuthStateActivity2(PersonAuthStateActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -568,7 +568,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RegisterActivity receives UserInfoPresenter built from ApiService alone.
      */
     private RegisterActivity injectRegisterActivity2(RegisterActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -604,7 +604,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * means updating all three helpers.
      */
     private SelectVerifyStyleActivity injectSelectVerifyStyleActivity2(SelectVerifyStyleActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -640,7 +640,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SellCodeActivity. All four need only ApiService.
      */
     private MyVerifyActivity injectMyVerifyActivity2(MyVerifyActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -676,7 +676,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * spelled differently, and both are used exactly as written.
      */
     private FieldVeirfyListActivity injectFieldVeirfyListActivity2(FieldVeirfyListActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -711,7 +711,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * FieldTypeActivity receives FieldTypePresenter, built from ApiService alone.
      */
     private FieldTypeActivity injectFieldTypeActivity2(FieldTypeActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -746,7 +746,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * FieldVeirfySecondActivity receives FieldVerifySecondPresenter, built from ApiService alone.
      */
     private FieldVeirfySecondActivity injectFieldVeirfySecondActivity2(FieldVeirfySecondActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -782,7 +782,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * ApiService alone.
      */
     private BusinessVerifyFirstActivity injectBusinessVerifyFirstActivity2(BusinessVerifyFirstActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -818,7 +818,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * alone.
      */
     private BusinessVerifySecondActivity injectBusinessVerifySecondActivity2(BusinessVerifySecondActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -854,7 +854,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * alone.
      */
     private BusinessVerifyInfoActivity injectBusinessVerifyInfoActivity2(BusinessVerifyInfoActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -890,11 +890,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RemoteDataManager.
      */
     private SearchUserActivity injectSearchUserActivity2(SearchUserActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -941,7 +941,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SelectGoodsPresenter, each instance built from ApiService alone.
      */
     private SelectGoodsActivity injectSelectGoodsActivity2(SelectGoodsActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -977,7 +977,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * screen.
      */
     private SelectGoodsSecondActivity injectSelectGoodsSecondActivity2(SelectGoodsSecondActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1014,11 +1014,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * for this activity type.
      */
     private WebActivity injectWebActivity2(WebActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1065,11 +1065,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * are required.
      */
     private NewSelectGoodsActivity injectNewSelectGoodsActivity2(NewSelectGoodsActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1090,7 +1090,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SelectGoodsPresenter wiring as SelectGoodsActivity, built from ApiService alone.
      */
     private SelectGoodsListActivity injectSelectGoodsListActivity2(SelectGoodsListActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1106,11 +1106,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * screen.
      */
     private SelectGoodsActivity_QZC injectSelectGoodsActivityQZC2(SelectGoodsActivity_QZC instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1126,7 +1126,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SellCodePresenter wiring as MyVerifyActivity, built from ApiService alone.
      */
     private SellVQRActivity injectSellVQRActivity2(SellVQRActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1139,10 +1139,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /**
      * Reads RemoteDataManager before FriendApi, matching the presenter's parameter order.
-     * ApiService is not read, so a null from getRepositoryA does not affect this screen.
+     * ApiService is not read, so a null from getApiService does not affect this screen.
      */
     private SupplyGoodsDetailsActivity injectSupplyGoodsDetailsActivity2(SupplyGoodsDetailsActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1163,7 +1163,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RemoteDataManager check is the one that throws.
      */
     private FreightDetailsActivity injectFreightDetailsActivity2(FreightDetailsActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1184,11 +1184,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * fetched in that order, so the first null argument is the one reported.
      */
     private AddVgrowerActivity injectAddVgrowerActivity2(AddVgrowerActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1206,7 +1206,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RemoteDataManager.
      */
     private SearchUserForOrderActivity injectSearchUserForOrderActivity2(SearchUserForOrderActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1226,7 +1226,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SelectPackagePresenter takes RemoteDataManager and FriendApi. Both must be non-null.
      */
     private SelectPackageActivity injectSelectPackageActivity2(SelectPackageActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1246,7 +1246,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * WeighingUserActivity receives FacilityPresenter, built from RemoteDataManager alone.
      */
     private WeighingUserActivity injectWeighingUserActivity2(WeighingUserActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1262,7 +1262,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SummaryPresenter, each built from RemoteDataManager alone and each its own instance.
      */
     private WeighingInputActivity injectWeighingInputActivity2(WeighingInputActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1277,7 +1277,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SummaryPresenter wiring as WeighingInputActivity.
      */
     private WeighingWeightActivity injectWeighingWeightActivity2(WeighingWeightActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1292,7 +1292,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SummaryPresenter wiring as WeighingInputActivity.
      */
     private WeighingWeightByInputActivity injectWeighingWeightByInputActivity2(WeighingWeightByInputActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1318,7 +1318,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SellCodePresenter wiring as MyVerifyActivity, built from ApiService alone.
      */
     private SellVQRActivity_DB injectSellVQRActivityDb(SellVQRActivity_DB instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1334,7 +1334,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * from RemoteDataManager alone.
      */
     private SelectUserActivity injectSelectUserActivity2(SelectUserActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1349,7 +1349,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * The scanner screen receives BindingPresenter, built from RemoteDataManager alone.
      */
     private CaptureActivity injectCaptureActivity2(CaptureActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1364,7 +1364,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * StockDetailActivity receives GoodsPresenter2, built from RemoteDataManager alone.
      */
     private StockDetailActivity injectStockDetailActivity2(StockDetailActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1381,11 +1381,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * is the one thrown.
      */
     private UserNameSettingActivity injectUserNameSettingActivity2(UserNameSettingActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1401,7 +1401,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * CustomerDetailsActivity receives DeletePresenter, built from RemoteDataManager alone.
      */
     private CustomerDetailsActivity injectCustomerDetailsActivity2(CustomerDetailsActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1417,7 +1417,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RemarksPresenter used by RemarksActivity.
      */
     private SetRemarkActivity injectSetRemarkActivity2(SetRemarkActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1432,7 +1432,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * BusinessActivity receives ReportPresenter, built from RemoteDataManager alone.
      */
     private BusinessActivity injectBusinessActivity2(BusinessActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1447,7 +1447,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * ScanSkinRemovalActivity receives TarePresenter, built from RemoteDataManager alone.
      */
     private ScanSkinRemovalActivity injectScanSkinRemovalActivity2(ScanSkinRemovalActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1462,7 +1462,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SetBluetoothActivity receives BluetoothPresenter, built from RemoteDataManager alone.
      */
     private SetBluetoothActivity injectSetBluetoothActivity2(SetBluetoothActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1477,7 +1477,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SellCodePresenter wiring as MyVerifyActivity.
      */
     private SellCodeActivity injectSellCodeActivity2(SellCodeActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1493,11 +1493,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * that. The two arguments have different types, so swapping them would not compile.
      */
     private RemarksActivity injectRemarksActivity2(RemarksActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1513,7 +1513,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * BasketCodeActivity receives MemberBasketPresenter, built from RemoteDataManager alone.
      */
     private BasketCodeActivity injectBasketCodeActivity2(BasketCodeActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1529,11 +1529,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * non-null for PositionSelectActivity to be injected.
      */
     private PositionSelectActivity injectPositionSelectActivity2(PositionSelectActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1550,11 +1550,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * built from ApiService and RemoteDataManager in that order.
      */
     private AttentionPersonActivity injectAttentionPersonActivity2(AttentionPersonActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1570,11 +1570,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same AttentionGoodsPresenter wiring as AttentionPersonActivity, with a separate instance.
      */
     private AttentionGoodsActivity injectAttentionGoodsActivity2(AttentionGoodsActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1604,11 +1604,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * activities all use this wiring.
      */
     private DetectionSettingsActivity injectDetectionSettingsActivity2(DetectionSettingsActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1626,7 +1626,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Detection screens, which also need ApiService.
      */
     private DetectionHomeActivity injectDetectionHomeActivity2(DetectionHomeActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1641,7 +1641,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PesticideResiduesPresenter wiring as DetectionHomeActivity.
      */
     private DetectionListActivity injectDetectionListActivity2(DetectionListActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1656,11 +1656,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same DetectionPresenter wiring as DetectionSettingsActivity. ApiService is checked first.
      */
     private DetectionInputOneActivity injectDetectionInputOneActivity2(DetectionInputOneActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1676,11 +1676,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same DetectionPresenter wiring as DetectionSettingsActivity.
      */
     private DetectionInputTwoActivity injectDetectionInputTwoActivity2(DetectionInputTwoActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1697,7 +1697,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * built from RemoteDataManager alone.
      */
     private CertificateHomeActivity injectCertificateHomeActivity2(CertificateHomeActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1713,7 +1713,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * RemoteDataManager alone.
      */
     private CreateCertificateActivity injectCreateCertificateActivity2(CreateCertificateActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1729,7 +1729,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * from RemoteDataManager alone.
      */
     private CreateCertificateAffirmActivity injectCreateCertificateAffirmActivity2(CreateCertificateAffirmActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1744,7 +1744,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SettingsPresenter wiring as CreateCertificateActivity.
      */
     private ProducerSetActivity injectProducerSetActivity2(ProducerSetActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1761,7 +1761,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * LookGoodsPricingActivity. Changing its constructor means updating all six helpers.
      */
     private CreateCertificateCodeActivity injectCreateCertificateCodeActivity2(CreateCertificateCodeActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1777,7 +1777,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * from the CertificateListPresenter used by the certificate list screens.
      */
     private CreateCertificateDetailsActivity injectCreateCertificateDetailsActivity2(CreateCertificateDetailsActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1792,7 +1792,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same CertificateListPresenter wiring as CertificateHomeActivity.
      */
     private CertificateListActivity injectCertificateListActivity2(CertificateListActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1818,7 +1818,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PrintPresenter wiring as CreateCertificateCodeActivity.
      */
     private BluetoothPrintActivity injectBluetoothPrintActivity2(BluetoothPrintActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1833,7 +1833,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PrintPresenter wiring as CreateCertificateCodeActivity.
      */
     private BluetoothPrintSettingActivity injectBluetoothPrintSettingActivity2(BluetoothPrintSettingActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1848,7 +1848,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PrintPresenter wiring as CreateCertificateCodeActivity.
      */
     private BlePrintSetActivity injectBlePrintSetActivity2(BlePrintSetActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1864,7 +1864,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * SelectAddressActivity, by contrast, gets the argument-free AccountFundsSetPresenter.
      */
     private SelectAddress1Activity injectSelectAddress1Activity2(SelectAddress1Activity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -1879,11 +1879,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same DetectionPresenter wiring as DetectionSettingsActivity.
      */
     private DetectionRecordDetailActivity injectDetectionRecordDetailActivity2(DetectionRecordDetailActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1899,11 +1899,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same DetectionPresenter wiring as DetectionSettingsActivity.
      */
     private DetectionRecordSelectActivity injectDetectionRecordSelectActivity2(DetectionRecordSelectActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1919,7 +1919,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PesticideResiduesPresenter wiring as DetectionHomeActivity.
      */
     private AgriculturalResidueActivity injectAgriculturalResidueActivity2(AgriculturalResidueActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1934,7 +1934,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same PrintPresenter wiring as CreateCertificateCodeActivity.
      */
     private CreateCertificateDetailedActivity injectCreateCertificateDetailedActivity2(CreateCertificateDetailedActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1949,11 +1949,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same DetectionPresenter wiring as DetectionSettingsActivity.
      */
     private DetectionRecordSelectAlreadyActivity injectDetectionRecordSelectAlreadyActivity2(DetectionRecordSelectAlreadyActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1971,7 +1971,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * blocks all three screens.
      */
     private SeeGoodsPricingActivity injectSeeGoodsPricingActivity2(SeeGoodsPricingActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -1991,7 +1991,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same CheckOrderPresenter2 wiring as SeeGoodsPricingActivity.
      */
     private SeeGoodsPricingAddActivity injectSeeGoodsPricingAddActivity2(SeeGoodsPricingAddActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2011,7 +2011,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same CheckOrderPresenter2 wiring as SeeGoodsPricingActivity.
      */
     private ReceiveGoodsSelectActivity injectReceiveGoodsSelectActivity2(ReceiveGoodsSelectActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2032,7 +2032,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * other goods-pricing screens.
      */
     private LookGoodsPricingActivity injectLookGoodsPricingActivity2(LookGoodsPricingActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2047,7 +2047,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same SelectUserPresenter wiring as SelectUserActivity.
      */
     private SelectUserForSeeActivity injectSelectUserForSeeActivity2(SelectUserForSeeActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2064,7 +2064,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * argument-free AccountFundsSetPresenter.
      */
     private AccountFundsActivity injectAccountFundsActivity2(AccountFundsActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2081,7 +2081,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same AccountFundsPresenter wiring as AccountFundsActivity.
      */
     private AssetBreakdownActivity injectAssetBreakdownActivity2(AssetBreakdownActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2097,11 +2097,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * WithdrawalPresenter, built from ApiService and then RemoteDataManager.
      */
     private CollectionAccountActivity injectCollectionAccountActivity2(CollectionAccountActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2117,11 +2117,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same WithdrawalPresenter wiring as CollectionAccountActivity.
      */
     private WithdrawalPwdSetActivity injectWithdrawalPwdSetActivity2(WithdrawalPwdSetActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2137,11 +2137,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same WithdrawalPresenter wiring as CollectionAccountActivity.
      */
     private WithdrawalActivity injectWithdrawalActivity2(WithdrawalActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2158,11 +2158,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * non-null.
      */
     private AddBankCardActivity injectAddBankCardActivity2(AddBankCardActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2178,7 +2178,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same AuthStatePresenter wiring as PersonAuthStateActivity.
      */
     private RealNameSuccessActivity injectRealNameSuccessActivity2(RealNameSuccessActivity instance) {
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");
@@ -2214,7 +2214,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * alone.
      */
     private ToSubscribeSecondActivity injectToSubscribeSecondActivity2(ToSubscribeSecondActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2229,7 +2229,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Same AccountFundsPresenter wiring as AccountFundsActivity.
      */
     private BankSetActivity injectBankSetActivity2(BankSetActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
@@ -2265,11 +2265,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * follows that. If both are null, the RemoteDataManager check throws first.
      */
     private WeighingSkinRemovalActivity injectWeighingSkinRemovalActivity2(WeighingSkinRemovalActivity instance) {
-        RemoteDataManager remoteDataManager = injectedComponent.getRepositoryB();
+        RemoteDataManager remoteDataManager = injectedComponent.getRemoteDataManager();
         Preconditions.checkNotNull(
                 remoteDataManager,
                 "Cannot return null from a non-@Nullable component method");
-        ApiService apiService = injectedComponent.getRepositoryA();
+        ApiService apiService = injectedComponent.getApiService();
         Preconditions.checkNotNull(
                 apiService,
                 "Cannot return null from a non-@Nullable component method");

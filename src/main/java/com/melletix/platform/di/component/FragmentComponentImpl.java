@@ -20,8 +20,8 @@ import com.melletix.baseui.ui.mine.pwd.UpdatePasswordFragment;
 import com.melletix.baseui.ui.mine.setting.SettingFragment;
 import com.melletix.baseui.ui.mine.userinfo.SelectAddressFragment;
 import com.melletix.baseui.ui.mine.userinfo.UserInfoFragment;
-import com.melletix.platform.di.module.FragmentModule;
-import com.melletix.platform.di.module.ActivityFactory;
+import com.melletix.platform.di.module.ActivityModule;
+import com.melletix.platform.di.module.ProvideActivityFactory;
 import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.base.contract.HomeContract;
@@ -261,7 +261,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The factory captures builder.module now. The Activity itself is not read from the module
         // until the first getActivity() call, so creating the component does not touch it.
         this.activityProvider =
-                DoubleCheck.provider(ActivityFactory.provideActivity(builder.module));
+                DoubleCheck.provider(ProvideActivityFactory.create(builder.module));
 
         // Stored because every inject method below reaches its repositories through this field.
         this.component = builder.component;
@@ -281,15 +281,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * Builds a new MySelfPresenter on every call, so a recreated fragment gets a fresh presenter
      * rather than the old one. If either repository getter returns null, checkNotNull throws
      * NullPointerException with the quoted message before the presenter exists. Java evaluates
-     * arguments left to right, so a null RepositoryA stops the call before getRepositoryB() runs.
+     * arguments left to right, so a null RepositoryA stops the call before getRemoteDataManager() runs.
      */
     private MyselfFragment injectMyselfFragmentMembers(MyselfFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MySelfPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -312,8 +312,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -340,7 +340,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new GoodsSupplyPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -360,8 +360,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyReceivingGoodsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -375,8 +375,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PeelingPricingPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -396,8 +396,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MatchOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -416,8 +416,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -435,8 +435,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -454,8 +454,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new BaseSelectPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -473,7 +473,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new FiltratePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -492,7 +492,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new FiltratePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -510,7 +510,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new DataLoadPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -528,7 +528,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new DataLoadPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -546,7 +546,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SupplyPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -565,7 +565,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SummaryOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -583,8 +583,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyMhxqPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -602,8 +602,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyMhxqPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -622,8 +622,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WorkspacePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -640,8 +640,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -658,8 +658,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WorkSpacePresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -678,8 +678,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -698,8 +698,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyFinishReceivingPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -719,8 +719,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyReceivingGoodsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -738,7 +738,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyCreateOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -756,8 +756,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderDetailPresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -775,8 +775,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -794,8 +794,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -813,8 +813,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyFinishReceivingPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -832,7 +832,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new FiltratePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -850,7 +850,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MyCardPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -867,7 +867,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MyCardPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -884,7 +884,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new UserInfoPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -908,8 +908,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -927,8 +927,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -946,7 +946,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new QueryPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -963,7 +963,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new TransshipmentLinClickListener(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -980,7 +980,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new UpdatePasswordPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -997,7 +997,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new Address1Presenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1014,7 +1014,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CustomerPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1032,7 +1032,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1051,7 +1051,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ErrorSinkPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1069,7 +1069,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MaterialPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1089,7 +1089,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1108,8 +1108,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1128,8 +1128,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SummaryOrderPresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1147,8 +1147,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AddBuddyPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1166,8 +1166,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderDetailPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1184,7 +1184,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new GoodsSupplyBatchPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1201,7 +1201,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new GoodsSupplyPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1218,7 +1218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1237,7 +1237,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new FriendPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1255,7 +1255,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SpecificationPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1272,8 +1272,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyReceivingGoodsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1291,8 +1291,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyReceivingGoodsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1311,8 +1311,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MatchOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1330,8 +1330,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MoveRecordPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1348,7 +1348,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WaybillPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1366,7 +1366,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AddGoodsSourcePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1385,7 +1385,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ExchangeRecordPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1405,7 +1405,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ExchangeRecordPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1423,7 +1423,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SupplyPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1441,7 +1441,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SearchPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1459,7 +1459,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SupplyGoodsItemPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1477,7 +1477,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SettledOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1494,7 +1494,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ShipmentPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1512,7 +1512,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyXgPackingPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1529,8 +1529,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1547,7 +1547,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyXgPackingPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1565,7 +1565,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new FiltratePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1582,8 +1582,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new BaseSelectPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1602,8 +1602,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WorkSpacePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1621,8 +1621,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WorkSpacePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1641,8 +1641,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new FriendListPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1661,8 +1661,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
                 new GoodsStatusPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1681,8 +1681,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SubmitMovePresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1700,8 +1700,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ReceiptSubmitPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1729,7 +1729,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ErrorPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1749,7 +1749,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderPresenter4(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1783,7 +1783,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SelectReceiptChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1800,7 +1800,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SelectReceiptChildPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1827,7 +1827,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ClosedSummarySheetPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1855,7 +1855,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SubmitMovePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1874,7 +1874,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SearchUserPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1894,8 +1894,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new BasePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1914,7 +1914,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new PurchaseOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -1932,8 +1932,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new StatementPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1950,7 +1950,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new MyCardPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1973,7 +1973,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderPresenter3(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -1990,8 +1990,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new OrderPresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2009,7 +2009,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SalesPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -2028,8 +2028,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SummaryOrderPresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2047,7 +2047,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AgencyAssociatedReceiptPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2067,8 +2067,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2082,8 +2082,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2097,8 +2097,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new ChildAccountPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2147,7 +2147,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SalesPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component.getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
@@ -2183,7 +2183,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CgListPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2201,7 +2201,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SelectUserPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2218,7 +2218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new RisingLossInputPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2236,7 +2236,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new StockManagePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2255,7 +2255,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new StockManagePresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2273,8 +2273,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new RemarksPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2308,8 +2308,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new WorkSpacePresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2327,8 +2327,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CargoPresenter2(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2361,7 +2361,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new SaPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2378,7 +2378,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new GoodsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2396,7 +2396,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CollectPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2415,7 +2415,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CargoPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2434,7 +2434,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new TransshipmentUserPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2467,7 +2467,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new CheckOrderPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2484,7 +2484,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new UnRegisterPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2501,8 +2501,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new BaseSelectPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryA(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2520,7 +2520,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
                 new AccountFundsPresenter(
-                        Preconditions.checkNotNull(component.getRepositoryB(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(component.getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }
 
@@ -2540,7 +2540,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * returns this, so calls can be chained in any order.
      */
     public static final class Builder {
-        private FragmentModule module;
+        private ActivityModule module;
 
         private AppComponent component;
 
@@ -2556,7 +2556,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
          */
         public FragmentComponent build() {
             if (module == null) {
-                throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
             }
 
             if (component == null) {
@@ -2569,7 +2569,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
          * Rejects null at once with a NullPointerException, so the failure points at the caller
          * that passed null rather than at build(). Calling this again replaces the earlier module.
          */
-        public Builder module(FragmentModule module) {
+        public Builder module(ActivityModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -352,7 +352,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
     @Override
     public void showDbOperateCount(RespDbOperateCount respDbOperateCount) {
         if (respDbOperateCount != null && respDbOperateCount.getResult() != null) {
-            ToastUtil.showToast("已成功定价" + respDbOperateCount.getResult().getCount() + "条");
+            ToastUtil.show("已成功定价" + respDbOperateCount.getResult().getCount() + "条");
             resetBatchSelection();
         }
         // The list reloads after every batch pricing reply, even when the reply carries no count.
@@ -486,7 +486,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                 int allCount = params.size();//已选择记录
                 int pricedCount = countPricedSelection();//选择了的已有单价记录
                 if (allCount == 0) {
-                    ToastUtil.showToast("请选择至少一条收货记录");
+                    ToastUtil.show("请选择至少一条收货记录");
                     return;
                 }
                 DialogKeyboardBatchPricing dialogKeyboardBatchPricing = DialogKeyboardBatchPricing.newInstance(allCount,pricedCount);
@@ -494,11 +494,11 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                     @Override
                     public void confirmPricing(String price, String vfamerPrice) {
                         if (TextUtils.isEmpty(price)) {
-                            ToastUtil.showToast("单价不能为空");
+                            ToastUtil.show("单价不能为空");
                             return;
                         }
                         if (Double.valueOf(price) > 100) {
-                            ToastUtil.showErrorToast("单价不能大于100");
+                            ToastUtil.show("单价不能大于100");
                             return;
                         }
                         mPresenter.batchPricing(params, price, vfamerPrice);
@@ -875,7 +875,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
         //单价不能大于100的控制
         if (!TextUtils.isEmpty(unitPrice)) {
             if (Double.valueOf(unitPrice) > 100) {
-                ToastUtil.showErrorToast("定价不能大于100");
+                ToastUtil.show("定价不能大于100");
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.cainong;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.WeighingPresenter;
 
 import dagger.MembersInjector;
@@ -21,7 +21,7 @@ public final class FragmentMembersInjector implements MembersInjector<FarmerBusi
     @Override
     public void injectMembers(FarmerBusinessPeelingPricingFragment instance) {
         // The presenter is set through the base fragment helper rather than a field on this class.
-        BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
     
     public static MembersInjector<FarmerBusinessPeelingPricingFragment> create(Provider<WeighingPresenter> presenterProvider) {

@@ -27,10 +27,10 @@ import com.melletix.platform.ui.agency.fragment.ChangeRecordFragment;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment5;
 import com.melletix.platform.util.DecimalInputFilter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.OrderStatusBinder;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.TextViewExpand;
 
 import java.util.ArrayList;
@@ -138,13 +138,13 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
 
     @Override
     public void showRefresh() {
-        ToastUtils.show("取消成功");
+        ToastUtil.show("取消成功");
         finishRequest();
     }
 
     @Override
     public void hideLoading() {
-        ToastUtils.show("定价成功");
+        ToastUtil.show("定价成功");
         finishRequest();
     }
 
@@ -159,7 +159,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
         // newInstance().
         summaryNo = getArguments().getString("summaryItemNo");
         int fromType = getArguments().getInt("type");
-        LogUtil2.log("====fromType===" + fromType);
+        Logger.logInfo("====fromType===" + fromType);
         if (fromType == 1) {
             tvTitle.setText("卖货详情");
             tvSupplier.setText("经办人");
@@ -205,20 +205,20 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
         // Orders shown as cancelled cannot be priced. The check compares the status text that
         // OrderStatusBinder set.
         if (!TextUtils.isEmpty(tvOrderState.getText()) && tvOrderState.getText().equals("已取消")) {
-            ToastUtils.show("已取消单据，无法定价");
+            ToastUtil.show("已取消单据，无法定价");
             return;
         }
         String price = mEditPrice.getText().toString();
         if (TextUtils.isEmpty(price) || TextUtils.isEmpty(summaryNo)) {
-            ToastUtils.show("请输入价格");
+            ToastUtil.show("请输入价格");
         } else {
             // Double.valueOf throws NumberFormatException on text the filter lets through but that
             // is not a number, such as a lone ".".
             if (Double.valueOf(price) <= 0) {
-                ToastUtils.show("价格必须大于0");
+                ToastUtil.show("价格必须大于0");
                 return;
             } else if (Double.valueOf(price) > 999.99) {
-                ToastUtils.show("请重新输入单价最大999.99");
+                ToastUtil.show("请重新输入单价最大999.99");
                 return;
             }
             // A single-item batch is used, so pricing one record goes through the same request as
@@ -244,8 +244,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
             startFragment(ChangeRecordFragment.newBySummaryNo(summaryNo));
             return;
         }
-        LogUtil2.log("=====canDisable===" + canDisable);
-        LogUtil2.log("=====canRestore===" + canRestore);
+        Logger.logInfo("=====canDisable===" + canDisable);
+        Logger.logInfo("=====canRestore===" + canRestore);
         DialogMoreOperationFragment5 fragment = DialogMoreOperationFragment5.newInstance(canDisable, canRestore);
         fragment.setOnClickListener(new GoodsDetailsMoreOperationListener(this));
         fragment.show(getFragmentManager(), "more3.");
@@ -258,7 +258,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
         // No dialer opens unless a mobile number was loaded and is valid. contactMobile is null
         // before showDetails() runs.
         if (!StringUtils.isMobile(contactMobile)) {
-            ToastUtils.show("当前没有可用手机号");
+            ToastUtil.show("当前没有可用手机号");
             return;
         }
         Uri uri = Uri.parse("tel:" + contactMobile);

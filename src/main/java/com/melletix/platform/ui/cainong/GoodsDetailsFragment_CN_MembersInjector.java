@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.cainong;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.PriceSettingPresenter;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class GoodsDetailsFragment_CN_MembersInjector
   @Override
   public void injectMembers(GoodsDetailsFragment_CN instance) {
     // The presenter reaches the fragment through the shared base injector, not a field set here.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -44,8 +44,8 @@ public class DialogAddCustomerTypeFragment extends SimpleDialogFragment {
     window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     WindowManager.LayoutParams params = window.getAttributes();
     // Offsets of 20dp and 25dp are converted to pixels for the current screen density.
-    params.x = DensityUtil.dip2px(context, 20.0F);
-    params.y = DensityUtil.dip2px(context, 25.0F);
+    params.x = DensityUtil.dp2px(context, 20.0F);
+    params.y = DensityUtil.dp2px(context, 25.0F);
     this.getDialog().onWindowAttributesChanged(params);
     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

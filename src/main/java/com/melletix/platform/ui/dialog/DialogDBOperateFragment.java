@@ -248,7 +248,7 @@ public class DialogDBOperateFragment extends SimpleDialogFragment {
     public void onResume() {
         super.onResume();
         // Slides the action row down by 9dp each time the dialog resumes.
-        ObjectAnimator moveIn = ObjectAnimator.ofFloat(ll_operate, "translationY", 0, DensityUtil.dpToPx(context, 9.0F));
+        ObjectAnimator moveIn = ObjectAnimator.ofFloat(ll_operate, "translationY", 0, DensityUtil.dp2px(context, 9.0F));
         moveIn.setDuration(200);
         moveIn.start();
     }

@@ -25,9 +25,9 @@ import com.melletix.platform.base.contract.Default2COntract;
 import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.util.DateUtils;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
-import com.melletix.platform.util.timeDialog.DensityUtils;
+import com.melletix.platform.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -192,7 +192,7 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
             // A date already chosen as end bounds the new start date. On rejection the picker
             // stays open and startDate is unchanged.
             if (endDate != null && DateUtils.compareDate(endDate, dateCur) == 3) {
-                ToastUtils.show("开始日期必须小于等于结束日期");
+                ToastUtil.show("开始日期必须小于等于结束日期");
                 return;
             }
             startDate = dateCur;
@@ -203,7 +203,7 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
             // The new end date is checked against the start date. On rejection the picker stays
             // open and endDate is unchanged.
             if (DateUtils.compareDate(startDate, dateCur) == 1) {
-                ToastUtils.show("结束日期必须大于等于开始日期");
+                ToastUtil.show("结束日期必须大于等于开始日期");
                 return;
             }
             endDate = dateCur;
@@ -246,25 +246,25 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
         // and end to the last, so a range on a single day covers that whole day.
         if (cbStart.isChecked()) {
             if (!StringUtils.isNotEmpty(startDate)) {
-                ToastUtils.show("请选择开始时间");
+                ToastUtil.show("请选择开始时间");
                 return;
             }
             startDateTime = DateUtils.formatDateTime(startDate + " 00:00:00", (String) null);
         }
         if (cbEnd.isChecked()) {
             if (!StringUtils.isNotEmpty(endDate)) {
-                ToastUtils.show("请选择结束时间");
+                ToastUtil.show("请选择结束时间");
                 return;
             }
             endDateTime = DateUtils.formatDateTime(endDate + " 23:59:59", (String) null);
         }
         // Ranges are all-or-nothing: a single checked date box blocks submission.
         if (cbStart.isChecked() && !cbEnd.isChecked()) {
-            ToastUtils.show("请选择结束时间");
+            ToastUtil.show("请选择结束时间");
             return;
         }
         if (!cbStart.isChecked() && cbEnd.isChecked()) {
-            ToastUtils.show("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         // After a valid submit the dialog closes even when no listener is set.
@@ -403,7 +403,7 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
         WindowManager.LayoutParams params = window.getAttributes();
         // Full width, 549 dp tall, anchored to the bottom of the screen.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = DensityUtils.dpToPx(getActivity(), 549.0F);
+        params.height = DensityUtil.dp2px(getActivity(), 549.0F);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
         Drawable d = new BitmapDrawable();

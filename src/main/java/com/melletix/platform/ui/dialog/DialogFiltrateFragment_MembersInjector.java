@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.dialog;
 
-import com.melletix.platform.base.BaseDialogInjector;
+import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
 import com.melletix.platform.presenter.DialogFilterModule;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class DialogFiltrateFragment_MembersInjector
   @Override
   public void injectMembers(DialogFiltrateFragment instance) {
     // The presenter reaches the dialog through the shared base dialog injector.
-    BaseDialogInjector.injectPresenter(instance, presenterProvider.get());
+    BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -25,7 +25,7 @@ import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.base.contract.DefaultContract;
 import com.melletix.platform.util.DateUtils;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
 
 import java.util.Calendar;
@@ -322,7 +322,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
             // A result of 3 from DateUtils.compareDate rejects the new start when set against the
             // chosen end date.
             if (endDate != null && DateUtils.compareDate(endDate, dateTime) == 3) {
-                ToastUtils.show("开始日期必须小于等于结束日期");
+                ToastUtil.show("开始日期必须小于等于结束日期");
                 return;
             }
             startDate = dateTime;
@@ -332,7 +332,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
             // Unlike the start branch, startDate is passed even when null, leaving
             // DateUtils.compareDate to handle it.
             if (DateUtils.compareDate(startDate, dateTime) == 1) {
-                ToastUtils.show("结束日期必须大于等于开始日期");
+                ToastUtil.show("结束日期必须大于等于开始日期");
                 return;
             }
             endDate = dateTime;
@@ -384,7 +384,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
                         if (StringUtils.hasText(startDate)) {
                             beginTimestamp = DateUtils.formatDate(startDate + " 00:00:00", null);
                         } else {
-                            ToastUtils.show("请选择开始时间");
+                            ToastUtil.show("请选择开始时间");
                             return;
                         }
                     }
@@ -392,18 +392,18 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
                         if (StringUtils.hasText(endDate)) {
                             endTimestamp = DateUtils.formatDate(endDate + " 23:59:59", null);
                         } else {
-                            ToastUtils.show("请选择结束时间");
+                            ToastUtil.show("请选择结束时间");
                             return;
                         }
                     }
                     // Both ends are required; a custom range with only one date is rejected before
                     // the listener is called.
                     if (cbStart.isChecked() && !cbEnd.isChecked()) {
-                        ToastUtils.show("请选择结束时间");
+                        ToastUtil.show("请选择结束时间");
                         return;
                     }
                     if (!cbStart.isChecked() && cbEnd.isChecked()) {
-                        ToastUtils.show("请选择开始时间");
+                        ToastUtil.show("请选择开始时间");
                         return;
                     }
                     // If neither box is checked, both values are null and the call still goes

@@ -283,14 +283,14 @@ public class DialogKeyboardShDetailsConditionAll extends SimpleDialogFragment im
         editVfamerPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
         // Input comes only from keyboardView, so the system keyboard is suppressed on every field.
-        DensityUtil.hideSystemKeyboard(edit_gross_weight);
-        DensityUtil.hideSystemKeyboard(edit_one_tare);
-        DensityUtil.hideSystemKeyboard(edit_twotare_weight);
-        DensityUtil.hideSystemKeyboard(edit_netweight);
-        DensityUtil.hideSystemKeyboard(edit_defective_weight);
-        DensityUtil.hideSystemKeyboard(edit_baskets_num);
-        DensityUtil.hideSystemKeyboard(editPrice);
-        DensityUtil.hideSystemKeyboard(editVfamerPrice);
+        DensityUtil.disableSoftInput(edit_gross_weight);
+        DensityUtil.disableSoftInput(edit_one_tare);
+        DensityUtil.disableSoftInput(edit_twotare_weight);
+        DensityUtil.disableSoftInput(edit_netweight);
+        DensityUtil.disableSoftInput(edit_defective_weight);
+        DensityUtil.disableSoftInput(edit_baskets_num);
+        DensityUtil.disableSoftInput(editPrice);
+        DensityUtil.disableSoftInput(editVfamerPrice);
 
         edit_gross_weight.addTextChangedListener(this);
         edit_one_tare.addTextChangedListener(this);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.DecimalKeyListener;
-import com.melletix.platform.util.DensityUtil;
+import com.melletix.platform.util.KeyboardUtils;
 
 /**
  * Bottom-anchored price dialog that takes a unit price from a custom key layout instead of the
@@ -88,7 +88,7 @@ public class DialogKeyboardSpeelingPricing extends SimpleDialogFragment {
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
         keyboardView.setOnKeyboardActionListener(keyboardListener);
-        DensityUtil.openSoftInput(editPrice);
+        KeyboardUtils.showKeyboard(editPrice);
 
         // 限制小数点后面数字长度
         editPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});

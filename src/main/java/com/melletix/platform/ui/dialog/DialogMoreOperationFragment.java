@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 /**
  * Describe:   菜单列表
@@ -87,9 +87,9 @@ public class DialogMoreOperationFragment extends SimpleDialogFragment {
         canDisable = getArguments().getBoolean("canDisable");
         canRestore = getArguments().getBoolean("canRestore");
         completed = getArguments().getBoolean("completed");
-        LogUtil2.log("===isCanDisable==" + canDisable);
-        LogUtil2.log("===isCanRestore==" + canRestore);
-        LogUtil2.log("===isCompleted==" + completed);
+        Logger.logInfo("===isCanDisable==" + canDisable);
+        Logger.logInfo("===isCanRestore==" + canRestore);
+        Logger.logInfo("===isCompleted==" + completed);
         if (canDisable) {
             tvCancel.setVisibility(View.VISIBLE);
         } else {

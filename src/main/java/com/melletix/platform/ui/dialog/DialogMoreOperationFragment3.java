@@ -16,7 +16,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 /**
  * Describe:   菜单列表
@@ -58,8 +58,8 @@ public class DialogMoreOperationFragment3 extends SimpleDialogFragment {
     protected void initView() {
         canDisable = getArguments().getBoolean("canDisable");
         canRestore = getArguments().getBoolean("canRestore");
-        LogUtil2.log("===isCanDisable==" + canDisable);
-        LogUtil2.log("===isCanRestore==" + canRestore);
+        Logger.logInfo("===isCanDisable==" + canDisable);
+        Logger.logInfo("===isCanRestore==" + canRestore);
         if (canDisable) {
             ll_cancel.setVisibility(View.VISIBLE);
         } else {

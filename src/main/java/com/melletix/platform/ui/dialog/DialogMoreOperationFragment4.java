@@ -66,8 +66,8 @@ public class DialogMoreOperationFragment4 extends SimpleDialogFragment {
         Window dialogWindow = getDialog().getWindow();
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-        params.x = DensityUtil.dpToPx(context, 10);
-        params.y = DensityUtil.dpToPx(context, 40);
+        params.x = DensityUtil.dp2px(context, 10);
+        params.y = DensityUtil.dp2px(context, 40);
         // The x and y offsets are applied before the size and gravity are set; the final
         // setAttributes call pushes all of them together.
         getDialog().onWindowAttributesChanged(params);

@@ -18,7 +18,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 /**
  * Popup menu whose delete, share and closed entries map to listener values 0, 1 and 2. The closed
@@ -75,8 +75,8 @@ public class DialogMoreOperationFragment5 extends SimpleDialogFragment {
         // constructor leaves it null and this line throws.
         canDisable = getArguments().getBoolean("canDisable");
         canRestore = getArguments().getBoolean("canRestore");
-        LogUtil2.log("===isCanDisable=="+canDisable);
-        LogUtil2.log("===isCanRestore=="+canRestore);
+        Logger.logInfo("===isCanDisable=="+canDisable);
+        Logger.logInfo("===isCanRestore=="+canRestore);
 
         if(canDisable){
             tvCancle.setVisibility(View.VISIBLE);
@@ -104,8 +104,8 @@ public class DialogMoreOperationFragment5 extends SimpleDialogFragment {
         Window dialogWindow = getDialog().getWindow();
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-        params.x = DensityUtil.dpToPx(context, 10);
-        params.y = DensityUtil.dpToPx(context, 40);
+        params.x = DensityUtil.dp2px(context, 10);
+        params.y = DensityUtil.dp2px(context, 40);
         getDialog().onWindowAttributesChanged(params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Dialog for entering an order remark. The remark counter shows the current length out of 30.
@@ -94,7 +94,7 @@ public class DialogOrderRemarkFragment extends SimpleDialogFragment {
                 // prompt instead of saving.
                 remark = etDes.getText().toString().trim();
                 if (!StringUtils.isNotEmpty(remark)) {
-                    ToastUtils.show("请输入要备注的内容");
+                    ToastUtil.show("请输入要备注的内容");
                     return;
                 }
                 if (listener != null) {

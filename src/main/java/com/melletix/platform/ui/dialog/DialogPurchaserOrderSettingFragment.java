@@ -57,8 +57,8 @@ public class DialogPurchaserOrderSettingFragment extends SimpleDialogFragment {
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // The offsets here are 20 by 45 dp, larger than the 10 by 40 used by the other menus.
-        params.x = DensityUtil.dpToPx(context, 20);
-        params.y = DensityUtil.dpToPx(context, 45);
+        params.x = DensityUtil.dp2px(context, 20);
+        params.y = DensityUtil.dp2px(context, 45);
         getDialog().onWindowAttributesChanged(params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.util.DateUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
 
 import java.util.Calendar;
@@ -105,7 +105,7 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
                             // Break leaves the switch before dismiss, so the sheet stays open
                             // after this toast.
                             if (Long.valueOf(DateUtils.parse(startDate, "yyyy-MM-dd")) > Long.valueOf(DateUtils.parse(endDate, "yyyy-MM-dd"))) {
-                                ToastUtils.show("开始时间不能大于结束时间");
+                                ToastUtil.show("开始时间不能大于结束时间");
                                 break;
                             }
                         }

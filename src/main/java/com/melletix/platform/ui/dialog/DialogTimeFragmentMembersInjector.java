@@ -2,7 +2,7 @@ package com.melletix.platform.ui.dialog;
 
 import dagger.MembersInjector;
 
-import com.melletix.platform.base.BaseDialogInjector;
+import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
 import com.melletix.platform.presenter.DialogFilterModule;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class DialogTimeFragmentMembersInjector implements MembersInjector<
     public void injectMembers(DialogTimeFragment dialogTimeFragment) {
         // The provider is asked on every injection; its scope decides whether dialogs share one
         // instance.
-        BaseDialogInjector.injectPresenter(dialogTimeFragment, this.provider.get());
+        BaseDialogFragmentMembersInjector.injectPresenter(dialogTimeFragment, this.provider.get());
     }
 }

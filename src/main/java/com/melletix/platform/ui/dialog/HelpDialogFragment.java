@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.model.bean.RespSurchargeListBean;
-import com.melletix.platform.util.timeDialog.DensityUtils;
+import com.melletix.platform.util.DensityUtil;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class HelpDialogFragment
         // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM; the height is 380dp converted to pixels for
         // the screen density.
         attributes.width = -1;
-        attributes.height = DensityUtils.dpToPx(getActivity(), 380.0F);
+        attributes.height = DensityUtil.dp2px(getActivity(), 380.0F);
         attributes.gravity = 80;
         window.setAttributes(attributes);
         // An empty BitmapDrawable replaces the default dialog background, so only the layout's own

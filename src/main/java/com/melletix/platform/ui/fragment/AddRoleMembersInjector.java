@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.fragment;
 
 import com.melletix.platform.presenter.SimplePresenter;
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class AddRoleMembersInjector implements MembersInjector<AddRoleFrag
   public void injectMembers(AddRoleFragment instance) {
     // A new get call is made on every injection, so the provider decides whether instances are
     // shared.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.fragment;
 
 import com.melletix.platform.presenter.CommonSelectOrderModule;
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class CommonSelectOrderFragment_MembersInjector implements MembersI
     public void injectMembers(CommonSelectOrderFragment instance) {
         // Each injection calls get again on the provider, so the provider decides whether the
         // module is reused.
-        BaseFragmentInjector.inject(instance, provider.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
     }
 }

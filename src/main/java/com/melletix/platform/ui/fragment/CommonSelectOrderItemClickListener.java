@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melletix.platform.model.bean.PurchaserBean;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -25,9 +25,9 @@ class CommonSelectOrderItemClickListener implements BaseQuickAdapter.d_2 {
         boolean isCompleted = pb.isCompleted();
         String orderState = pb.getOrderStatus();
         String orderNum = pb.getOrderNo();
-        LogUtil2.log("=====orderState===" + orderState);
-        LogUtil2.log("=====getSupplierIdentityType===" + pb.getSupplierIdentityType());
-        LogUtil2.log("=====getPurchaserIdentityType===" + pb.getPurchaserIdentityType());
+        Logger.logInfo("=====orderState===" + orderState);
+        Logger.logInfo("=====getSupplierIdentityType===" + pb.getSupplierIdentityType());
+        Logger.logInfo("=====getPurchaserIdentityType===" + pb.getPurchaserIdentityType());
         Bundle bundle = new Bundle();
         bundle.putString("order_num", orderNum);
         // The order number goes back under result code 202 with key "order_num", and the caller

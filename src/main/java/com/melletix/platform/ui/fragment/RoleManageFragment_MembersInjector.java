@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.fragment;
 
 import com.melletix.platform.presenter.SimplePresenter;
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class RoleManageFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(RoleManageFragment instance) {
     // Each injection calls get again, so the provider decides whether the presenter is shared.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

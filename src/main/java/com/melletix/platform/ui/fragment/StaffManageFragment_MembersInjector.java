@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.fragment;
 
 import com.melletix.baseui.ui.mine.presenter.SharePresenter;
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class StaffManageFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(StaffManageFragment instance) {
     // Each injection calls get again, so the provider decides whether the presenter is shared.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.lookingCar;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ShipmentsPresenter;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ public final class AddShipmentsFragment_MembersInjector implements c.g_2<AddShip
   @Override
   public void injectMembers(AddShipmentsFragment instance) {
     // Each injection takes one ShipmentsPresenter from the provider and passes it to
-    // BaseFragmentInjector together with the fragment.
-    BaseFragmentInjector.inject(instance, presenterProvider.get());
+    // BaseFragmentMembersInjector together with the fragment.
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.lookingCar;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SelectGoodsModule;
 
 import javax.inject.Provider;
@@ -20,6 +20,6 @@ public final class SelectGoodsFragment_MembersInjector implements c.g_2<SelectGo
   public void injectMembers(SelectGoodsFragment_QZC instance) {
     // The provider is asked for a presenter on each injection, and that presenter is handed to the
     // shared fragment injector.
-    BaseFragmentInjector.inject(instance, presenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.lookingCar;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.GoodsOrderPresenter;
 
 import javax.inject.Provider;
@@ -18,8 +18,8 @@ public final class SupplyGoodsDetailsActivity_MembersInjector implements c.g_2<S
 
   @Override
   public void injectMembers(SupplyGoodsDetailsActivity instance) {
-    // This is an activity, so it goes through BaseActivityInjector, not the fragment injector; the
+    // This is an activity, so it goes through BaseActivityMembersInjector, not the fragment injector; the
     // provider is queried once per injection.
-    BaseActivityInjector.inject(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

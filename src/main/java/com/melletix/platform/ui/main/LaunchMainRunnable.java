@@ -3,7 +3,7 @@ package com.melletix.platform.ui.main;
 import android.content.Intent;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 /**
  * Runs after the splash delay and checks login again, since it may have changed during the wait.
@@ -24,7 +24,7 @@ class LaunchMainRunnable implements Runnable {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            LogUtil2.log("====a");
+            Logger.logInfo("====a");
             App.getInstance().logout();
             activity.finish();
         }

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.main;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 /**
  * Runs after the delay when the user is not logged in: it logs out and closes the splash.
@@ -15,7 +15,7 @@ class LogoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogUtil2.log("====d");
+        Logger.logInfo("====d");
         App.getInstance().logout();
         activity.finish();
     }

@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
     protected void checkLoginState() {
         // The foreground flag is also set when the update dialog starts a download. Once it is
         // set, this refresh is skipped.
-        if (!App.isInForeground()) {
+        if (!App.isActive()) {
             WeighingRequestHelper.refresh();
         }
     }
@@ -179,10 +179,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
         ForceUpdateDialog mUpdateDialog = new ForceUpdateDialog(this, versionName, updateContents, () -> {
             // The foreground flag doubles as a "download already started" marker, set just below,
             // so repeated confirmations start only one download.
-            if (!App.isInForeground()) {
+            if (!App.isActive()) {
                 MyIntentService.startDownloadService(MainActivity.this, downloadUrl);
                 ToastUtil.show("正在努力更新，请稍候...");
-                App.setInForeground(true);//标记是否已在后台更新过，避免重复下载
+                App.setAppActive(true);//标记是否已在后台更新过，避免重复下载
             }
 
         });

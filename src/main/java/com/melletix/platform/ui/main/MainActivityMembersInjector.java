@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.UserInfoPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector that gives MainActivity a UserInfoPresenter through BaseActivityInjector.
+ * Dagger injector that gives MainActivity a UserInfoPresenter through BaseActivityMembersInjector.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 private final Provider<UserInfoPresenter> presenter;
@@ -24,7 +24,7 @@ private final Provider<UserInfoPresenter> presenter;
   @Override
   public void injectMembers(MainActivity instance) {
     // A new presenter instance is fetched from the provider on every injection call.
-    BaseActivityInjector.injectPresenter(instance, presenter.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenter.get());
   }
 
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.MainFragmentPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector that gives MainFragment a MainFragmentPresenter through BaseFragmentInjector.
+ * Dagger injector that gives MainFragment a MainFragmentPresenter through BaseFragmentMembersInjector.
  */
 public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
 private final Provider<MainFragmentPresenter> presenter;
@@ -24,7 +24,7 @@ private final Provider<MainFragmentPresenter> presenter;
   @Override
   public void injectMembers(MainFragment instance) {
     // The presenter comes from the provider each time members are injected.
-    BaseFragmentInjector.injectPresenter(instance, presenter.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
   }
 
 }

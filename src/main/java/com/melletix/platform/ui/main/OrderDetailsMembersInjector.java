@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.PurchaseOrderPresenter;
 
 import dagger.MembersInjector;
@@ -27,7 +27,7 @@ private final Provider<PurchaseOrderPresenter> presenter;
   public void injectMembers(OrderDetailsTypeBuyFragment instance) {
     // A fresh provider lookup happens on every injection, so the presenter type must match those
     // casts.
-    BaseFragmentInjector.injectPresenter(instance, presenter.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
   }
 
 }

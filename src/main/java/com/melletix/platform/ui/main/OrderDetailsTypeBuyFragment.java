@@ -25,8 +25,8 @@ import com.melletix.platform.ui.agency.fragment.ChangeRecordFragment;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment;
 import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 
 public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPresenter> implements EditSummaryOrderContract.View2, DialogMoreOperationFragment.OnOperationSelectListener {
 
@@ -90,8 +90,8 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
         summaryItemNo = arguments.getString("summaryItemNo");
         orderState = arguments.getString("orderState");
         fromType = arguments.getString("fromType");
-        LogUtil2.log("====fromType==" + fromType);
-        LogUtil2.log("====orderState==" + orderState);
+        Logger.logInfo("====fromType==" + fromType);
+        Logger.logInfo("====orderState==" + orderState);
         if (fromType.equals("cgxq")) {
             tvTitle.setText("采购明细");
         } else if (fromType.equals("ddxq")) {
@@ -110,13 +110,13 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
 
     @Override
     public void onDataCleared() {
-        ToastUtils.showToast("取消成功");
+        ToastUtil.show("取消成功");
         finishFragment();
     }
 
     @Override
     public void onCancelSuccess() {
-        ToastUtils.showToast("恢复成功");
+        ToastUtil.show("恢复成功");
         finishFragment();
     }
     @Override
@@ -184,9 +184,9 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
         canDisable = resultBean.isCanDisable();
         canRestore = resultBean.isCanRestore();
         completed = resultBean.isCompleted();
-        LogUtil2.log("===isCanDisable==" + canDisable);
-        LogUtil2.log("===isCanRestore==" + canRestore);
-        LogUtil2.log("===isCompleted==" + completed);
+        Logger.logInfo("===isCanDisable==" + canDisable);
+        Logger.logInfo("===isCanRestore==" + canRestore);
+        Logger.logInfo("===isCompleted==" + completed);
         if (!TextUtils.isEmpty(resultBean.getNetWeight())) {
             tvNewWeight.setText(resultBean.getNetWeight() + "斤");
         }
@@ -254,7 +254,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
 
     @Override
     public void onSaveFailed() {
-        ToastUtils.showToast("删除成功");
+        ToastUtil.show("删除成功");
         finishFragment();
     }
 

@@ -20,7 +20,7 @@ import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.model.bean.RespTypeJson;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.presenter.AccountListPresenter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 
@@ -63,7 +63,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
                 .closeIndicator()
                 .createAgentWeb().ready().go(url);
         agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsInterface());
-        LogUtil2.log("====clickUrl===" + url);
+        Logger.logInfo("====clickUrl===" + url);
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebTitleChromeClient(this));
     }
 
@@ -128,7 +128,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
 
         @JavascriptInterface  //一定要加这个注解，不加js调不到这个方法。
         public void cdfButtonClick(String jsonData) {
-            LogUtil2.log("==json===" + jsonData.toString());
+            Logger.logInfo("==json===" + jsonData.toString());
 
             //Json解析
             Gson gson = new Gson();
@@ -145,7 +145,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
                     break;
             }
             if (type == 0) {
-                if (App.isReal()) {
+                if (App.isRealName()) {
                     Intent intent = new Intent(context, PersonAuthStateActivity.class);
                     intent.putExtra("isCheckStatus", true);
                     startActivity(intent);

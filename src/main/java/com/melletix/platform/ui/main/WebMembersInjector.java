@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.AccountListPresenter;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ private final Provider<AccountListPresenter> presenter;
   @Override
   public void injectMembers(WebActivity instance) {
     // A new presenter is taken from the provider on each injection call.
-    BaseActivityInjector.injectPresenter(instance, presenter.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenter.get());
   }
 
 }

@@ -22,8 +22,8 @@ import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.service.MyIntentService;
 import com.melletix.platform.ui.dialog.ForceUpdateDialog;
 import com.melletix.platform.ui.dialog.PrivacyDialog;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.List;
@@ -96,13 +96,13 @@ public class WelcomeActivity extends BaseActivity<UpdatePresenter> implements Ma
         // token time gives a huge day count, so it is checked separately below.
         long day = (System.currentTimeMillis() - tokentime) / (24 * 60 * 60 * 1000);
         Log.d("wel-time", "" + day);
-        LogUtil2.log("==token  time==>" + day);
+        Logger.logInfo("==token  time==>" + day);
         // A token time of zero counts as fresh; only a token older than 7 whole days forces a
         // logout.
         if (tokentime == 0L || day <= 7) {
             presenter.getToken();
         } else {
-            LogUtil2.log("====c");
+            Logger.logInfo("====c");
             App.getInstance().logout();
             finish();
         }
@@ -209,7 +209,7 @@ public class WelcomeActivity extends BaseActivity<UpdatePresenter> implements Ma
             // App.isActive acts as a guard so repeated taps start only one download.
             if (!App.isActive()) {
                 MyIntentService.startDownload(WelcomeActivity.this, fileUrl);
-                ToastUtils.show("正在努力更新，请稍候...");
+                ToastUtil.show("正在努力更新，请稍候...");
                 App.setAppActive(true);
             }
         });

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.UpdatePresenter;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ public final class WelcomeActivity_MembersInjector implements c.g_2<WelcomeActiv
   @Override
   public void injectMembers(WelcomeActivity instance) {
     // The provider is asked once per injection, and its UpdatePresenter is passed to
-    // BaseActivityInjector with the activity.
-    BaseActivityInjector.inject(instance, presenterProvider.get());
+    // BaseActivityMembersInjector with the activity.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

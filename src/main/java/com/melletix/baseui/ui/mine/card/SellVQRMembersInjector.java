@@ -1,7 +1,7 @@
 package com.melletix.baseui.ui.mine.card;
 
 import com.melletix.baseui.ui.mine.presenter.MyselfModule;
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class SellVQRMembersInjector implements c.g_2<SellVQRActivity> {
 
     @Override
     public void injectMembers(SellVQRActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, provider.get());
+        BaseActivityMembersInjector.injectPresenter(instance, provider.get());
     }
 }

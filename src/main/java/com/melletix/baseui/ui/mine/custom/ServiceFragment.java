@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.SimpleActivity;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.ShareAppChecker;
 
 import io.rong.imkit.R;
@@ -67,7 +67,7 @@ public class ServiceFragment extends SimpleActivity {
                             .setTitleAndDescription("联系客服", "您将离开示例APP，跳转微信添加示例客服。")
                             .setButtonTexts("取消", "确定").setOnClickListener(new WechatJumpListener(this));
                 } else {
-                    ToastUtils.showShort("您未安装微信");
+                    ToastUtil.show("您未安装微信");
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.share.ShareHelper;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.ShareAppChecker;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -98,7 +98,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
                         shareType = 1;
                     }
                 } else {
-                    ToastUtils.showShort("请先安装微信");
+                    ToastUtil.show("请先安装微信");
                 }
 
                 break;
@@ -111,7 +111,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
                         shareType = 2;
                     }
                 } else {
-                    ToastUtils.showShort("请先安装微信");
+                    ToastUtil.show("请先安装微信");
                 }
                 break;
         }
@@ -119,12 +119,12 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
 
     @Override
     public void onShareSucceeded() {
-        ToastUtils.showShort("分享成功");
+        ToastUtil.show("分享成功");
     }
 
     @Override
     public void onShareFailed() {
-        ToastUtils.showShort("分享失败");
+        ToastUtil.show("分享失败");
     }
 
 }

@@ -2,7 +2,7 @@ package com.melletix.baseui.ui.mine.presenter;
 
 import com.melletix.baseui.ui.mine.contract.GoodsSearchContract;
 import com.melletix.platform.model.bean.RespGoodTypeBean;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +15,7 @@ class GoodTypeLoadConsumer implements Consumer<RespGoodTypeBean> {
 
     @Override
     public void accept(RespGoodTypeBean newsResponse) throws Exception {
-        LogUtil2.log("=====" + newsResponse.getList().size() + "===sssize==");
+        Logger.logInfo("=====" + newsResponse.getList().size() + "===sssize==");
         ((GoodsSearchContract.GoodsSearchView) presenter.view).onGoodTypesLoaded(newsResponse.getList());
     }
 }

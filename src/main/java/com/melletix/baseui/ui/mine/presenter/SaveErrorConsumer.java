@@ -1,7 +1,7 @@
 package com.melletix.baseui.ui.mine.presenter;
 
 import com.melletix.baseui.ui.mine.contract.ParamsContract;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,6 +15,6 @@ class SaveErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         ((ParamsContract.ParamsView) presenter.view).hideLoading();
-        LogUtil2.log(throwable.getMessage() + "");
+        Logger.logInfo(throwable.getMessage() + "");
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.presenter;
 
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,6 +13,6 @@ class VarietyErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        LogUtil2.log("===" + throwable.getMessage() + "===error");
+        Logger.logInfo("===" + throwable.getMessage() + "===error");
     }
 }

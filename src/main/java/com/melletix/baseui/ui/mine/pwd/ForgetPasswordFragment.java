@@ -18,7 +18,7 @@ import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.presenter.ExtraChargePresenter;
 import com.melletix.platform.util.EmojiUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,7 +98,7 @@ public class ForgetPasswordFragment extends BaseFragment<ExtraChargePresenter> i
                     // without USER_INFO.
                     presenter.submitPurchase(smsCode, userInfo.getUserInfo().getMobile(), "0");
                 } else {
-                    ToastUtils.showShort("请输入验证码");
+                    ToastUtil.show("请输入验证码");
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.pwd;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ExtraChargePresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ForgetPasswordFragment through BaseFragmentInjector with an ExtraChargePresenter.
+ * Injects ForgetPasswordFragment through BaseFragmentMembersInjector with an ExtraChargePresenter.
  */
 public final class ForgetPasswordFragment_MembersInjector implements MembersInjector<ForgetPasswordFragment> {
   private final Provider<ExtraChargePresenter> provider;
@@ -24,6 +24,6 @@ public final class ForgetPasswordFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(ForgetPasswordFragment instance) {
     // A new value is taken from the provider on every injection, not cached in this class.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

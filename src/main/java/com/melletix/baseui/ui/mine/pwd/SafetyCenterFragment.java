@@ -11,7 +11,7 @@ import com.melletix.platform.base.SimpleFragment;
 import com.melletix.platform.event.bean.EventCode;
 import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.model.http.bean.UserInfo;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import io.rong.imkit.R;
 
@@ -67,7 +67,7 @@ public class SafetyCenterFragment extends SimpleFragment {
                         start(updatePasswordFragment);
                     }
                 } else {
-                    ToastUtils.showShort("用户信息异常");
+                    ToastUtil.show("用户信息异常");
                 }
                 break;
             case com.melletix.platform.R.id.tv_forget_login_password:
@@ -80,7 +80,7 @@ public class SafetyCenterFragment extends SimpleFragment {
                     forgetPasswordFragment.setArguments(bundle);
                     start(forgetPasswordFragment);
                 } else {
-                    ToastUtils.showShort("用户信息异常");
+                    ToastUtil.show("用户信息异常");
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import com.melletix.platform.base.contract.PasswordSetContract;
 import com.melletix.platform.event.bean.EventCode;
 import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.presenter.SettingPasswordModule;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -70,18 +70,18 @@ public class SettingPasswordFragment extends BaseFragment<SettingPasswordModule>
         String pwd1 = edtNewPwd1.getText().toString().trim();
         String pwd2 = edtNewPwd2.getText().toString().trim();
         if (TextUtils.isEmpty(pwd1)) {
-            ToastUtils.showShort("请输入密码");
+            ToastUtil.show("请输入密码");
             return;
         } else if (!(pwd1.length() >= 6 && pwd1.length() <= 16)) {
-            ToastUtils.showShort("密码仅支持6-16数字或字母");
+            ToastUtil.show("密码仅支持6-16数字或字母");
             return;
         }
         if (TextUtils.isEmpty(pwd2)) {
-            ToastUtils.showShort("请再次输入密码");
+            ToastUtil.show("请再次输入密码");
             return;
         }
         if (!pwd1.equals(pwd2)) {
-            ToastUtils.showShort("您两次输入的密码不一致");
+            ToastUtil.show("您两次输入的密码不一致");
             return;
         }
         // No SMS code means a logged-in user setting a first password; a code means the

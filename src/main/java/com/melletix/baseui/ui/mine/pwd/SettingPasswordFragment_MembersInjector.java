@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.pwd;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SettingPasswordModule;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects SettingPasswordFragment through BaseFragmentInjector with a SettingPasswordModule.
+ * Injects SettingPasswordFragment through BaseFragmentMembersInjector with a SettingPasswordModule.
  */
 public final class SettingPasswordFragment_MembersInjector implements MembersInjector<SettingPasswordFragment> {
   private final Provider<SettingPasswordModule> provider;
@@ -24,6 +24,6 @@ public final class SettingPasswordFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(SettingPasswordFragment instance) {
     // The provider is asked on every call, so each injection may get a separate instance.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

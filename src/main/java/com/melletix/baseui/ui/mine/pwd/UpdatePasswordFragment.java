@@ -11,7 +11,7 @@ import com.melletix.baseui.ui.mine.contract.PasswordContract;
 import com.melletix.baseui.ui.mine.presenter.ChangePresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * @description: 修改密码
@@ -49,34 +49,34 @@ public class UpdatePasswordFragment extends BaseFragment<ChangePresenter> implem
 
     @Override
     public void onError(String message, int code) {
-        ToastUtils.showShort(message);
+        ToastUtil.show(message);
     }
 
     @OnClick(R.id.tv_commit)
     public void onViewClicked() {
         String oldPwd = edtOldPwd.getText().toString().trim();
         if (TextUtils.isEmpty(oldPwd)) {
-            ToastUtils.showShort("请输入旧密码");
+            ToastUtil.show("请输入旧密码");
             return;
         } else if (!(oldPwd.length() >= 6 && oldPwd.length() <= 16)) {
-            ToastUtils.showShort("密码仅支持6-16数字或字母");
+            ToastUtil.show("密码仅支持6-16数字或字母");
             return;
         }
         String newPwd1 = edtNewPwd1.getText().toString().trim();
         String newPwd2 = edtNewPwd2.getText().toString().trim();
         if (TextUtils.isEmpty(newPwd1)) {
-            ToastUtils.showShort("请输入新密码");
+            ToastUtil.show("请输入新密码");
             return;
         } else if (!(newPwd1.length() >= 6 && newPwd1.length() <= 16)) {
-            ToastUtils.showShort("密码仅支持6-16数字或字母");
+            ToastUtil.show("密码仅支持6-16数字或字母");
             return;
         }
         if (TextUtils.isEmpty(newPwd2)) {
-            ToastUtils.showShort("请再次输入新密码");
+            ToastUtil.show("请再次输入新密码");
             return;
         }
         if (!newPwd1.equals(newPwd2)) {
-            ToastUtils.showShort("您两次输入的新密码不一致");
+            ToastUtil.show("您两次输入的新密码不一致");
             return;
         }
         // Argument order is new password first, then old password.

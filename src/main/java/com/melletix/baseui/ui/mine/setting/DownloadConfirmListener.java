@@ -3,7 +3,7 @@ package com.melletix.baseui.ui.mine.setting;
 import com.melletix.platform.app.App;
 import com.melletix.platform.service.MyIntentService;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Starts the update download after the user confirms the optional update dialog.
@@ -24,7 +24,7 @@ class DownloadConfirmListener implements DialogCommonHintFragment.SubmitListener
     @Override
     public void onSubmit() {
         MyIntentService.startDownload(fragment.getContext(), message);
-        ToastUtils.show("正在下载中,请稍候..");
+        ToastUtil.show("正在下载中,请稍候..");
         // Sets the flag that SettingFragment checks, so no new update dialog opens while this
         // download runs.
         App.setAppActive(true);

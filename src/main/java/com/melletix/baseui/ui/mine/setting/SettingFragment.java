@@ -20,7 +20,7 @@ import com.melletix.platform.presenter.FriendPresenter;
 import com.melletix.platform.service.MyIntentService;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.ForceUpdateDialog;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import io.rong.imkit.R;
 
@@ -47,7 +47,7 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
         if (isForceUpdate) {
             new ForceUpdateDialog(getContext(), newVersion, updateMessage, () -> {
                 MyIntentService.startDownload(getContext(), url);
-                ToastUtils.show("正在努力更新，请稍候...");
+                ToastUtil.show("正在努力更新，请稍候...");
                 // Marks the download as running, so the update row shows a toast instead of
                 // opening a second dialog.
                 App.setAppActive(true);
@@ -157,7 +157,7 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
                         }
                     }
                 } else {
-                    ToastUtils.show("正在下载中,请稍候..");
+                    ToastUtil.show("正在下载中,请稍候..");
                 }
                 break;
             case com.melletix.platform.R.id.tv_exit:

@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.setting;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.FriendPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects SettingFragment through BaseFragmentInjector with a FriendPresenter, which is the
+ * Injects SettingFragment through BaseFragmentMembersInjector with a FriendPresenter, which is the
  * presenter it calls checkUpdate on.
  */
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
@@ -25,6 +25,6 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   @Override
   public void injectMembers(SettingFragment instance) {
     // Gets a value from the provider on every injection.
-    BaseFragmentInjector.inject(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

@@ -153,7 +153,7 @@ public class AccountFundsActivity extends BaseActivity<AccountFundsPresenter> im
 
     @OnClick({R.id.iv_back, R.id.tv_right, R.id.account_funds_declaration, R.id.account_funds_property, R.id.account_funds_safe, R.id.account_funds_collectmoney, R.id.account_funds_paymoney, R.id.account_funds_more})
     public void onViewClicked(View view) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         Intent intent;

@@ -53,7 +53,7 @@ public class AddBankCardResultActivity extends BaseActivity<AccountFundsSetPrese
     public void onViewClicked(View view) {
         // Rapid repeat taps return here without finishing, on top of the binding listener's own
         // debounce.
-        if(ClickDebouncer.getInstance().isFastClick()){
+        if(ClickDebouncer.getInstance().isWithin500Millis()){
             return;
         }
         switch (view.getId()) {

@@ -41,7 +41,7 @@ class AddBankCardUploadCallback implements ListLoader {
     // Hides the loading view before the message is shown.
     this.activity.hideLoading();
     Logger.logWarning("==msg==" + msg);
-    ToastUtil.showMessage(msg);
+    ToastUtil.show(msg);
   }
 
   @Override

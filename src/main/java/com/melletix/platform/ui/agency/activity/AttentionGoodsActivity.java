@@ -154,7 +154,7 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
 
     @Override
     public void onFocusGoodsSuccess(String msg) {
-        ToastUtil.showToast("操作成功");
+        ToastUtil.show("操作成功");
         adapter.f(selectedPosition);
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();

@@ -149,7 +149,7 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
 
     @Override
     public void onFocusUserSuccess(String msg) {
-        ToastUtil.showToast("操作成功");
+        ToastUtil.show("操作成功");
         adapter.f(selectedPosition);
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();

@@ -143,7 +143,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                                     Intent in = new Intent(BasketCodeActivity.this, CustomScannerActivity.class);
                                     startActivityForResult(in, REQUEST_CODE);
                                 } else {
-                                    ToastUtil.showToast("获取权限成功，部分权限未正常授予");
+                                    ToastUtil.show("获取权限成功，部分权限未正常授予");
                                 }
                             }
 
@@ -152,10 +152,10 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                                 // quick means the permission was denied permanently, so the user
                                 // is sent to the app's settings screen instead.
                                 if (quick) {
-                                    ToastUtil.showToast("被永久拒绝授权，请手动授予权限");
+                                    ToastUtil.show("被永久拒绝授权，请手动授予权限");
                                     XXPermissions.gotoPermissionSettings(BasketCodeActivity.this);
                                 } else {
-                                    ToastUtil.showToast("获取权限失败");
+                                    ToastUtil.show("获取权限失败");
                                 }
                             }
                         });

@@ -247,7 +247,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     @OnClick({R.id.iv_back, R.id.btn, R.id.one, R.id.three, R.id.input, R.id.go_buy, R.id.print_btn})
     public void onViewClicked(View view) {
         // Fast repeat taps are dropped, which keeps one tap from sending a print request twice.
-        if (ClickDebouncer.getInstance().isFastClick()) return;
+        if (ClickDebouncer.getInstance().isWithin500Millis()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();

@@ -23,7 +23,7 @@ class CertificateEditClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // 编辑
-    if (ClickDebouncer.getInstance().isFastClick()) {
+    if (ClickDebouncer.getInstance().isWithin500Millis()) {
       return;
     }
     Intent intent = new Intent(activity, CreateCertificateActivity.class);

@@ -211,15 +211,15 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
                 // Checks run in order: goods, then weight, then residue number, which is required
                 // only when selectType is 1. All three show the same toast.
                 if (TextUtils.isEmpty(goodsId)) {
-                    ToastUtil.showToast("请完善合格证信息");
+                    ToastUtil.show("请完善合格证信息");
                     return;
                 }
                 if (TextUtils.isEmpty(create_certificate_weight.getText().toString().trim())) {
-                    ToastUtil.showToast("请完善合格证信息");
+                    ToastUtil.show("请完善合格证信息");
                     return;
                 }
                 if (selectType == 1 && TextUtils.isEmpty(agriculturalNo)) {
-                    ToastUtil.showToast("请完善合格证信息");
+                    ToastUtil.show("请完善合格证信息");
                     return;
                 }
                 // Returns silently while producer info is missing or its load failed.

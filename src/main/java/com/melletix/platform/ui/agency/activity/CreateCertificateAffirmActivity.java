@@ -116,7 +116,7 @@ public class CreateCertificateAffirmActivity extends BaseActivity<CreateCertific
     @OnClick({R.id.iv_backs, R.id.create_certificate_btn})
     public void onViewClicked(View view) {
         // Drops rapid repeat taps so one confirm cannot send two save requests.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {

@@ -204,7 +204,7 @@ if(null != data){
                     Intent intent2 = new Intent(Intent.ACTION_DIAL, uri);
                     startActivity(intent2);
                 }else {
-                    ToastUtil.showToast("当前没有可用手机号");
+                    ToastUtil.show("当前没有可用手机号");
                 }
                 break;
             default:
@@ -237,7 +237,7 @@ if(null != data){
      */
     @Override
     public void showDeleteResult() {
-        ToastUtil.showToast("删除成功");
+        ToastUtil.show("删除成功");
         finish();
     }
     /**

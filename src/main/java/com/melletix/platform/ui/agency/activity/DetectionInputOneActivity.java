@@ -122,7 +122,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                         .l();
                 break;
             case R.id.tv_save:
-                if (ClickDebouncer.getInstance().isFastClick()) {
+                if (ClickDebouncer.getInstance().isWithin500Millis()) {
                     return;
                 }
                 // Upload state is reset only when URLs were collected before, so a retry of save
@@ -238,7 +238,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
         imageAdapter.notifyDataSetChanged();
         rv_selected_image.setLayoutManager(new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false));
         // The 1 dp gap is truncated to int, e.g. 2.75 px at 2.75x density becomes 2 px.
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dpToPx(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
     }
 
     /**
@@ -302,7 +302,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
             } else {
                 ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
-                ToastUtil.showToast("需要您的存储权限!");
+                ToastUtil.show("需要您的存储权限!");
             }
         }
     }

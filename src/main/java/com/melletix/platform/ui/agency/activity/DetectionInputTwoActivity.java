@@ -146,7 +146,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
                 break;
             case R.id.tv_save:
                 // Rapid repeated taps are dropped so the same request is not sent twice.
-                if (ClickDebouncer.getInstance().isFastClick()) {
+                if (ClickDebouncer.getInstance().isWithin500Millis()) {
                     break;
                 }
                 // Every row needs a goods number, so a single blank row blocks the whole save.

@@ -213,7 +213,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
 
     @Override
     public void showLoadingDialog() {
-        ToastUtil.showToast("删除成功");
+        ToastUtil.show("删除成功");
         ErrorInfo eventInfo = new ErrorInfo();
         eventInfo.setEventType(ErrorInfo.EventType.Delete);
         AppEventBus.getInstance().post(eventInfo);

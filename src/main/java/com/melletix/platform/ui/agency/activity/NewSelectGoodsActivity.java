@@ -27,7 +27,7 @@ import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.bean.VarietygoodsVo;
 import com.melletix.platform.ui.user.IndexWord;
 import com.melletix.platform.ui.user.PinyinUtil;
-import com.melletix.platform.util.DensityUtil;
+import com.melletix.platform.util.KeyboardUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -128,13 +128,13 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    protected void onDestroy() {
       super.onDestroy();
       // Also called in onPause, which runs first, so the release must tolerate being repeated.
-      DensityUtil.release(this.getWindow().getDecorView(), this);
+      KeyboardUtils.hideKeyboard(this.getWindow().getDecorView());
    }
 
    @Override
    protected void onPause() {
       super.onPause();
-      DensityUtil.release(this.getWindow().getDecorView(), this);
+      KeyboardUtils.hideKeyboard(this.getWindow().getDecorView());
    }
 
    @OnClick({2131298799})

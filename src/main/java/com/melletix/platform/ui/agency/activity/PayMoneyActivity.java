@@ -40,7 +40,7 @@ public class PayMoneyActivity extends BaseActivity<AccountFundsSetPresenter> {
     @OnClick({R.id.pay_money_btn})
     public void onViewClicked(View view) {
         // A fast repeat click is ignored before any view id is checked.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {

@@ -276,7 +276,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
         }
 
         if (null == intent) {
-            ToastUtil.showMessage("请选择位置");
+            ToastUtil.show("请选择位置");
 
         } else {
             setResult(RESULT_OK, intent);

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.activity;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.melletix.platform.util.DensityUtil;
+import com.melletix.platform.util.KeyboardUtils;
 
 /**
  * Starts a fresh keyword search when Enter is pressed in the search box.
@@ -22,7 +22,7 @@ class PositionSelectEditorListener implements TextView.OnEditorActionListener {
     if (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == 0) {
       String keyWord = activity.input.getText().toString().trim();
       activity.adapter.setKeyWord(keyWord);
-      DensityUtil.hideSoftInput(activity);
+      KeyboardUtils.hideKeyboard(activity.getWindow().getDecorView());
       // Reset to page 1 so the new keyword is listed from its first page.
       activity.pageNum=1;
       activity.showLoading();

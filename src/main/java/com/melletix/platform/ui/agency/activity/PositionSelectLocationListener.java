@@ -26,6 +26,6 @@ class PositionSelectLocationListener implements LocationHelper.LocationCallback 
   @Override
   public void onLocationFailed(int code, String msg) {
     // On failure only a toast shows. The previous address and coordinates stay.
-    ToastUtil.showMessage(msg);
+    ToastUtil.show(msg);
   }
 }

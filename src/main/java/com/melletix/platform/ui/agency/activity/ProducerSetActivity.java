@@ -81,7 +81,7 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
 
     @Override
     public void onSaveSuccess() {
-        ToastUtil.showToast("保存成功");
+        ToastUtil.show("保存成功");
         //关闭页面
         setResult(10004, new Intent());
         finish();
@@ -146,7 +146,7 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
     @OnClick({R.id.iv_back, R.id.producer_set_address_lin, R.id.producer_set_btn})
     public void onViewClicked(View view) {
         // Fast repeated taps are ignored for all three buttons.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {
@@ -211,11 +211,11 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
                 // Both trimmed fields are required and share one message. Only the name and phone
                 // are sent; the address is not part of this request.
                 if (TextUtils.isEmpty(producer_set_name.getText().toString().trim())) {
-                    ToastUtil.showToast("请完善生产者信息");
+                    ToastUtil.show("请完善生产者信息");
                     return;
                 }
                 if (TextUtils.isEmpty(producer_set_call.getText().toString().trim())) {
-                    ToastUtil.showToast("请完善生产者信息");
+                    ToastUtil.show("请完善生产者信息");
 
                     return;
                 }

@@ -136,7 +136,7 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
         imageAdapter.notifyDataSetChanged();
         rv_selected_image.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // 1dp of spacing between grid cells, converted to pixels for this screen's density.
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dpToPx(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
     }
 
     @Override

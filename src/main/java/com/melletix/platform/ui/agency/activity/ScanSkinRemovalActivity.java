@@ -199,7 +199,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         scan_input.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(1)});
         // Suppresses the system soft keyboard so that only the custom KeyboardView is used for
         // input.
-        DensityUtil.hideSoftInput(scan_input);
+        DensityUtil.disableSoftInput(scan_input);
         keyboard = new Keyboard(mContext, R.xml.symbols);
         keyboardView.setEnabled(true);
         keyboardView.setPreviewEnabled(false);
@@ -438,7 +438,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         // Clears shouldSave before finishing.
         if (isSuccess){
             shouldSave = false;
-            ToastUtil.showToast("添加成功");
+            ToastUtil.show("添加成功");
             finish();
         }else {
             scan_secondtare_weight.setText("二次皮重当前累计:"+bean.getResult().getSecondTareTotal()+"斤");

@@ -231,9 +231,9 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   public void showFriendList(RespFriendListBean respFriendList) {
     Logger.logInfo("=======size==" + respFriendList.getUserInfo().size());
     List<RespFriendListBean.UserInfoBean> list = respFriendList.getUserInfo();
-    String userType = App.getUserType();
+    String userType = App.getIdentityType();
     // 用户类型为 3 时追加散客
-    if ("3".equals(App.getUserRole()) || "3".equals(userType)) {
+    if ("3".equals(App.getIdentityType()) || "3".equals(userType)) {
       RespFriendListBean.UserInfoBean userInfoBean =
           new RespFriendListBean.UserInfoBean("散客", "999999");
       list.add(userInfoBean);

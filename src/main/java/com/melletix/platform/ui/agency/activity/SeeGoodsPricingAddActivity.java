@@ -122,7 +122,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
           new DecimalKeyListener().setDecimalPlaces(2),
         }); // 设置小数点数
     // The price is entered through keyboardView, which uses R.xml.symbols and keyboardListener.
-    DensityUtil.disableShowSoftInput(editPrice);
+    DensityUtil.disableSoftInput(editPrice);
 
     keyboardView.setOnKeyboardActionListener(keyboardListener);
     editPrice.setOnFocusChangeListener(
@@ -195,16 +195,16 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
           param.setSupplierNo(supplierNo);
         } else {
           if (TextUtils.isEmpty(et_name.getText().toString())) {
-            ToastUtil.showToast("请输入农户姓名");
+            ToastUtil.show("请输入农户姓名");
             return;
           }
           param.setUserName(et_name.getText().toString());
           if (TextUtils.isEmpty(et_phone.getText().toString())) {
-            ToastUtil.showToast("请输入农户手机号");
+            ToastUtil.show("请输入农户手机号");
             return;
           }
           if (et_phone.getText().toString().length() != 11) {
-            ToastUtil.showToast("手机号限制输入11位");
+            ToastUtil.show("手机号限制输入11位");
             return;
           }
           param.setUserMobile(et_phone.getText().toString());
@@ -213,7 +213,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         String s2 = editPrice.getText().toString();
 
         if (TextUtils.isEmpty(s2) && TextUtils.isEmpty(purchaserNo)) {
-          ToastUtil.showToast("价格和采购方需至少填写一项");
+          ToastUtil.show("价格和采购方需至少填写一项");
           return;
         }
 
@@ -221,11 +221,11 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         // rejected.
         if (!TextUtils.isEmpty(s2)) {
           if (Double.valueOf(s2) == 0) {
-            ToastUtil.showToast("价格不低于0.01元");
+            ToastUtil.show("价格不低于0.01元");
             return;
           }
           if (Double.valueOf(s2) >= 100) {
-            ToastUtil.showToast("价格不高于99.99元");
+            ToastUtil.show("价格不高于99.99元");
             return;
           }
         }

@@ -20,7 +20,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.ui.dialog.LinkageDialog;
 import com.melletix.platform.ui.user.AddressLinkageItem;
-import com.melletix.platform.util.DuplicateCallFilter;
+import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.ToastUtil;
 
 import java.io.BufferedReader;
@@ -110,7 +110,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
         App.SettingsPrefs.setSetLon(longitude);
         App.SettingsPrefs.setSetFullCityName(city);
         App.SettingsPrefs.setSetAddress(address);
-        ToastUtil.showToast("提交成功");
+        ToastUtil.show("提交成功");
         Intent intent = new Intent();
         intent.putStringArrayListExtra("cityList", cityList);
         intent.putStringArrayListExtra("idList", idList);
@@ -121,7 +121,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
 
     @Override
     public void onError(String msg, int errorCode) {
-        ToastUtil.showToast(msg);
+        ToastUtil.show(msg);
     }
 
     @OnClick({R.id.rl_address, R.id.tv_commit})
@@ -130,7 +130,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
             case R.id.tv_commit:
                 // Commit needs at least one region id.
                 if (idList.size() == 0) {
-                    ToastUtil.showToast("请选择您的经营城市");
+                    ToastUtil.show("请选择您的经营城市");
                     return;
                 }
                 address = edtAddress.getText().toString().trim();
@@ -177,7 +177,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
             case R.id.rl_address:
                 // A repeat tap within the filter's window is ignored, so two dialogs are not
                 // opened at once.
-                boolean isFastClick = DuplicateCallFilter.isDuplicateCall();//防止短时间内多次点击
+                boolean isFastClick = ClickDebouncer.getInstance().isWithin500Millis();//防止短时间内多次点击
                 Log.d("isFastClick", "" + isFastClick);
                 if (isFastClick) return;
                 // A dialog that is still showing is dismissed before its reference is replaced.

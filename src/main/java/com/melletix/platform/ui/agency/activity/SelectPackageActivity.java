@@ -108,7 +108,7 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
         // This local list is the adapter's current selection, not the incoming selectList field.
         List<PackageInfoListBean> selectList = adapter.getPackageInfoList();
         if (selectList.size() == 0) {
-            ToastUtil.showToast("请选择包装");
+            ToastUtil.show("请选择包装");
             return;
         }
         Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.ProcessPresenter;
 
 import dagger.MembersInjector;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector. Each injection takes one presenter from the provider and hands it to
- * BaseActivityInjector for the activity.
+ * BaseActivityMembersInjector for the activity.
  */
 public final class SelectUserActivity_MembersInjector implements MembersInjector<SelectUserActivity> {
     private final Provider<ProcessPresenter> provider;
@@ -24,6 +24,6 @@ public final class SelectUserActivity_MembersInjector implements MembersInjector
 
     @Override
     public void injectMembers(SelectUserActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, provider.get());
+        BaseActivityMembersInjector.injectPresenter(instance, provider.get());
     }
 }

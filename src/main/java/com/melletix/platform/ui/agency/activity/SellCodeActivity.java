@@ -114,7 +114,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
 
     @OnClick({R.id.ll_download_qrcode})
     void onViewClicked(View view) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {
@@ -122,7 +122,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
                 if (!TextUtils.isEmpty(qrCodeContent)) {
                     requestStoragePermission();
                 } else {
-                    ToastUtil.showToast("未绑定二维码");
+                    ToastUtil.show("未绑定二维码");
                 }
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.BasePresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class SellCodeActivity_MembersInjector implements MembersInjector<S
   public void injectMembers(SellCodeActivity instance) {
     // Calls the provider on every injection, so each activity gets whatever instance the provider
     // hands out.
-    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -330,7 +330,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
 
     @OnClick({R.id.iv_state_ble, R.id.weighing_go})
     public void onViewClicked(View view) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {

@@ -35,7 +35,7 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
 
     @Override
     public void showModifyFriendName() {
-        ToastUtil.showToast("修改成功");
+        ToastUtil.show("修改成功");
         Intent data = new Intent();
         data.putExtra("INTENT_CUSTOMER_REMARK", set_remark_input.getText().toString().trim());
         setResult(Activity.RESULT_OK, data);
@@ -58,7 +58,7 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
 
     @OnClick(R.id.set_remark_btn)
     public void onViewClicked(View view) {
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {
@@ -66,11 +66,11 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
                 // Checks run in order, first empty after trim and then emoji, and a request is
                 // sent only when both pass.
                 if (TextUtils.isEmpty(set_remark_input.getText().toString().trim())) {
-                    ToastUtil.showToast("请输入备注名称");
+                    ToastUtil.show("请输入备注名称");
                     return;
                 }
                 if (EmojiChecker.containsEmoji(set_remark_input.getText().toString().trim())) {
-                    ToastUtil.showToast("用户名称不能包含表情");
+                    ToastUtil.show("用户名称不能包含表情");
                     return;
                 }
                 ReqModifyFriendsNameBean nameBean = new ReqModifyFriendsNameBean();

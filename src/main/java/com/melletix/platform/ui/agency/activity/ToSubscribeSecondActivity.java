@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melletix.platform.R;
-import com.melletix.platform.app.ActivityStack;
+import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.BankCardContract;
 import com.melletix.platform.model.bean.new_request.ReqSubscribeBankCardBean;
@@ -71,7 +71,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
     public void onViewClicked(View view) {
         // This guard is on top of the binding's debouncing listener, so a quick second tap sends
         // no second request.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
 
@@ -92,7 +92,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
         startActivity(new Intent(this, WebBankActivity.class));
         // Closes the first step and this screen, so going back from WebBankActivity skips the
         // finished appointment steps.
-        ActivityStack.getInstance().finishActivities(ToSubscribeFirstActivity.class);
+        AccountManager.getInstance().finishActivity(ToSubscribeFirstActivity.class);
         finish();
     }
 }

@@ -214,7 +214,7 @@ public class WeighingActivity extends BaseActivity<WeighingPresenter> {
         switch (v.getId()) {
             case R.id.weighing_set:
                 // Rapid repeated taps are dropped so the settings screen opens only once.
-                if (ClickDebouncer.getInstance().isFastClick()) {
+                if (ClickDebouncer.getInstance().isWithin500Millis()) {
                     return;
                 }
                 Intent set = new Intent(this, SetBluetoothActivity.class);

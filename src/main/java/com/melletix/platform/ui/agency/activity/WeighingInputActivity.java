@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b.b_2;
 import com.melletix.platform.R;
-import com.melletix.platform.app.ActivityStack;
+import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.UnitPriceContract;
 import com.melletix.platform.model.bean.PackageInfoListBean;
@@ -223,13 +223,13 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
-        DensityUtil.applyInputStyle(weight_edit_1);
-        DensityUtil.applyInputStyle(weight_edit_2);
-        DensityUtil.applyInputStyle(weight_edit_3);
-        DensityUtil.applyInputStyle(weight_edit_4);
-        DensityUtil.applyInputStyle(weight_edit_5);
-        DensityUtil.applyInputStyle(cost_edit_1);
-        DensityUtil.applyInputStyle(cost_edit_2);
+        DensityUtil.disableSoftInput(weight_edit_1);
+        DensityUtil.disableSoftInput(weight_edit_2);
+        DensityUtil.disableSoftInput(weight_edit_3);
+        DensityUtil.disableSoftInput(weight_edit_4);
+        DensityUtil.disableSoftInput(weight_edit_5);
+        DensityUtil.disableSoftInput(cost_edit_1);
+        DensityUtil.disableSoftInput(cost_edit_2);
 
 
 
@@ -372,8 +372,8 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // After a submit, this closes WeighingActivity screens on the stack and returns result
         // code 10001 with the refreshed day and stock weights as strings.
         if (!fetchingDetail) {
-            ToastUtil.showToast("添加成功");
-            ActivityStack.getInstance().finishActivities(WeighingActivity.class);
+            ToastUtil.show("添加成功");
+            AccountManager.getInstance().finishActivity(WeighingActivity.class);
             Intent intent = new Intent();
             if (respSummaryOrderDetail != null && respSummaryOrderDetail.getResult() != null) {
                 intent.putExtra("dayWeight", "" + respSummaryOrderDetail.getResult().getTodayRealTimeWeight());
@@ -553,7 +553,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
 
         // Only the literal "0" is refused here; "0.0" passes this check.
         if (TextUtils.isEmpty(grossWeight) || "0".equals(grossWeight)) {
-            ToastUtil.showToast("请输入毛重");
+            ToastUtil.show("请输入毛重");
             return;
         }
 
@@ -605,7 +605,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
 
 
         if ("0".equals(grossWeight) || "0".equals(emptyWeight1)) {
-            ToastUtil.showToast("重量不可为0，请重新输入");
+            ToastUtil.show("重量不可为0，请重新输入");
             return;
         }
 
@@ -613,15 +613,15 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // Gross weight, first tare and second tare are each capped at 100000; 100000 itself is
         // accepted.
         if (!TextUtils.isEmpty(grossWeight) && Double.valueOf(grossWeight) > 100000) {
-            ToastUtil.showToast("重量不可大于100000，请重新输入");
+            ToastUtil.show("重量不可大于100000，请重新输入");
             return;
         }
         if (!TextUtils.isEmpty(emptyWeight1) && Double.valueOf(emptyWeight1) > 100000) {
-            ToastUtil.showToast("重量不可大于100000，请重新输入");
+            ToastUtil.show("重量不可大于100000，请重新输入");
             return;
         }
         if (!TextUtils.isEmpty(emptyWeight2) && Double.valueOf(emptyWeight2) > 100000) {
-            ToastUtil.showToast("重量不可大于100000，请重新输入");
+            ToastUtil.show("重量不可大于100000，请重新输入");
             return;
         }
 
@@ -631,14 +631,14 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             // Tare must be strictly below gross. With gross 50, a tare of 50 is refused, and tares
             // 12.5 plus 37.5 sum to 50 and are refused too.
             if (PriceCalculator.compareWeight(Double.valueOf(emptyWeight1), Double.valueOf(grossWeight)) >= 0) {
-                ToastUtil.showToast("皮重不可大于或等于毛重");
+                ToastUtil.show("皮重不可大于或等于毛重");
                 return;
             }
             if (!TextUtils.isEmpty(emptyWeight2)) {
 
 
                 if (PriceCalculator.compareWeight(PriceCalculator.sumWeights(Double.valueOf(emptyWeight1), Double.valueOf(emptyWeight2)), Double.valueOf(grossWeight)) >= 0) {
-                    ToastUtil.showToast("总皮重不可大于或等于毛重");
+                    ToastUtil.show("总皮重不可大于或等于毛重");
                     return;
                 }
             }
@@ -647,7 +647,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // With the fee enabled the fee is required and cannot be the literal "0".
         if (costMode == 0) {
             if (TextUtils.isEmpty(growerManagerAmountUnitByWeight) || "0".equals(growerManagerAmountUnitByWeight)) {
-                ToastUtil.showToast("请输入菜农管理费");
+                ToastUtil.show("请输入菜农管理费");
                 return;
             }
         }
@@ -656,7 +656,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // refused. An empty price skips this check.
         if ((!TextUtils.isEmpty(unitPriceByWeight) && ((Double.valueOf(unitPriceByWeight) <= 0 || Double.valueOf(unitPriceByWeight) > 100)))
                 || (!TextUtils.isEmpty(growerManagerAmountUnitByWeight) && (Double.valueOf(growerManagerAmountUnitByWeight) <= 0 || !TextUtils.isEmpty(growerManagerAmountUnitByWeight) && (Double.valueOf(growerManagerAmountUnitByWeight) > 100)))) {
-            ToastUtil.showToast("价格输入错误，请重新输入");
+            ToastUtil.show("价格输入错误，请重新输入");
             return;
         }
 

@@ -81,7 +81,7 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
         // Submits only while fetchingDetail is true, and ignores a press that follows the previous
         // one too quickly.
         if (i == -3) {
-            if (activity.fetchingDetail && !ClickDebouncer.getInstance().isFastClick()) {
+            if (activity.fetchingDetail && !ClickDebouncer.getInstance().isWithin500Millis()) {
                 activity.submitWeighing();
             }
         } else if (i != -5) {

@@ -479,7 +479,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     @OnClick({R.id.tv_commit, R.id.tv_continue_add, R.id.weighing_set})
     void onViewClicked(View view) {
         // Repeated fast taps on any of these buttons are dropped.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {
@@ -515,7 +515,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 // The limit is checked against the accumulated total, before any dialog or
                 // request.
                 if (totalWeight > 100000) {
-                    ToastUtil.showToast("重量不可大于100000，请重新输入");
+                    ToastUtil.show("重量不可大于100000，请重新输入");
                     return;
                 }
                 // A second weighing with no first tare asks for confirmation first; the dialog's

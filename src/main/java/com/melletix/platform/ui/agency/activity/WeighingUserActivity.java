@@ -341,7 +341,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     @OnClick({R.id.iv_backs, R.id.tv_add_user, R.id.ll_search_content, R.id.brl_search, R.id.tv_scan_tare, R.id.weighing_set})
     void onViewClicked(View view) {
         // A click arriving too soon after the previous one is ignored for every id handled here.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b.b_2;
 import com.melletix.platform.R;
-import com.melletix.platform.app.ActivityStack;
+import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.UnitPriceContract;
@@ -353,7 +353,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     void onViewClicked(View view) {
         // Taps that come too soon after the previous one are dropped for every button in this
         // handler.
-        if (ClickDebouncer.getInstance().isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         switch (view.getId()) {
@@ -456,7 +456,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         totalWeightNum = totalWeightNum + currentWeight;
         String grossWeightNum = String.valueOf(totalWeightNum);
         if (TextUtils.isEmpty(grossWeightNum) || "0".equals(grossWeightNum)) {
-            ToastUtil.showToast("请过磅称重");
+            ToastUtil.show("请过磅称重");
             return;
         }
         String losWeightStr = "";
@@ -483,16 +483,16 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         // In costMode 0 the fee is required, and the literal "0" is rejected here before the range
         // check.
         if (costMode == 0 && TextUtils.isEmpty(manageCostStr)) {
-            ToastUtil.showToast("请输入菜农管理费");
+            ToastUtil.show("请输入菜农管理费");
             return;
         } else if (costMode == 0 && "0".equals(manageCostStr)) {
-            ToastUtil.showToast("请输入菜农管理费");
+            ToastUtil.show("请输入菜农管理费");
             return;
         }
         // Unit price and fee are checked only when present. Each must be greater than 0 and at
         // most 100.
         if ((!TextUtils.isEmpty(normPriceStr) && (Double.valueOf(normPriceStr) <= 0 || Double.valueOf(normPriceStr) > 100)) || (!TextUtils.isEmpty(manageCostStr) && (Double.valueOf(manageCostStr) <= 0 || (!TextUtils.isEmpty(manageCostStr) && Double.valueOf(manageCostStr) > 100)))) {
-            ToastUtil.showToast("价格输入错误，请重新输入");
+            ToastUtil.show("价格输入错误，请重新输入");
             return;
         }
         ReqSubmitWeightInfo reqSubmitWeightInfo = new ReqSubmitWeightInfo();
@@ -691,7 +691,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     public void onSubmitSuccess() {
         showMessage("添加成功");
         // Closes activities back to WeighingUserActivity after a successful submit.
-        ActivityStack.getInstance().finishUntil(WeighingUserActivity.class);
+        AccountManager.getInstance().finishUntil(WeighingUserActivity.class);
     }
 
     /**

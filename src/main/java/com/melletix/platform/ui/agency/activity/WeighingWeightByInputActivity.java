@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.b.b_2;
 import com.melletix.platform.R;
-import com.melletix.platform.app.ActivityStack;
+import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.UnitPriceContract;
 import com.melletix.platform.model.bean.PackageInfoListBean;
@@ -563,7 +563,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
     public void onSubmitSuccess() {
         showMessage("添加成功");
         // On success, activities are closed back down to WeighingUserActivity.
-        ActivityStack.getInstance().finishUntil(WeighingUserActivity.class);
+        AccountManager.getInstance().finishUntil(WeighingUserActivity.class);
     }
 
 

@@ -35,11 +35,11 @@ class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListene
       // The checks run in order: empty, then zero, then over balance. The last one relies on the
       // amount watcher having set the hint's visibility.
       if (TextUtils.isEmpty(amount)) {
-        ToastUtil.showToast("请输入提现金额");
+        ToastUtil.show("请输入提现金额");
       } else if (Double.valueOf(this.activity.et_withdrawal_amount.getText().toString()) == 0) {
-        ToastUtil.showToast("提现金额应大于0");
+        ToastUtil.show("提现金额应大于0");
       } else if (this.activity.tvErrorHint.getVisibility() == View.VISIBLE) {
-        ToastUtil.showToast("输入金额超出余额");
+        ToastUtil.show("输入金额超出余额");
       } else {
         this.activity.submitWithdraw(amount);
       }

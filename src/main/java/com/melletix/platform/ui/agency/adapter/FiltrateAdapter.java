@@ -175,7 +175,7 @@ public class FiltrateAdapter extends BaseQuickAdapter<FiltrateAdapter.FiltrateIt
         // its minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         mTVTxt.setCompoundDrawables(null, null, drawable, null);
-        mTVTxt.setCompoundDrawablePadding(DensityUtil.dip2px(mContext, 4.0F));
+        mTVTxt.setCompoundDrawablePadding(DensityUtil.dp2px(mContext, 4.0F));
     }
 
     /**

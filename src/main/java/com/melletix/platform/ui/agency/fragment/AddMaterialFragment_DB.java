@@ -12,9 +12,9 @@ import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.AccountContract;
 import com.melletix.platform.model.bean.MaterielDataBean;
 import com.melletix.platform.presenter.PriceSubmitPresenter;
-import com.melletix.platform.util.ClickUtils;
+import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * One screen for adding or editing a material. A "material" argument switches it to edit mode.
@@ -68,7 +68,7 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.show("添加成功");
+        ToastUtil.show("添加成功");
         setFragmentResult(-1, null);
         pop();
     }
@@ -81,43 +81,43 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
     @OnClick(R.id.btn_ok)
     public void onViewClicked() {
         // Drops repeated taps so the request is not sent twice.
-        if (ClickUtils.isFastClick()) {
+        if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
         String name = etName.getText().toString();
         if (!StringUtils.isNotEmpty(name)) {
-            ToastUtils.show("请输入物料名称");
+            ToastUtil.show("请输入物料名称");
             return;
         }
         String unit_price = etUnitPrice.getText().toString();
         if (!StringUtils.isNotEmpty(unit_price)) {
-            ToastUtils.show("请输入单价");
+            ToastUtil.show("请输入单价");
             return;
         }
         if (!StringUtils.isNumber(unit_price)) {
-            ToastUtils.show("请输入正确的单价");
+            ToastUtil.show("请输入正确的单价");
             return;
         }
         // Accepts values in (0, 100]. Zero, anything above 100 and negatives other than zero are
         // not rejected by this check.
         if (Double.valueOf(unit_price) != 0 && !(Double.valueOf(unit_price) > 100)) {
         } else {
-            ToastUtils.show("单价必须大于0且小于等于100");
+            ToastUtil.show("单价必须大于0且小于等于100");
             return;
         }
         String unit_weight = etUnitWeight.getText().toString();
         if (!StringUtils.isNotEmpty(unit_weight)) {
-            ToastUtils.show("请输入单个重量");
+            ToastUtil.show("请输入单个重量");
             return;
         }
         if (!StringUtils.isNumber(unit_weight)) {
-            ToastUtils.show("请输入正确的重量");
+            ToastUtil.show("请输入正确的重量");
             return;
         }
         // Same range rule as the price: not zero and not above 100.
         if (Double.valueOf(unit_weight) != 0 && !(Double.valueOf(unit_weight) > 100)) {
         } else {
-            ToastUtils.show("单个重量必须大于0且小于等于100");
+            ToastUtil.show("单个重量必须大于0且小于等于100");
             return;
         }
         // The price goes to the presenter as the typed yuan string, not converted back to cents.
@@ -130,7 +130,7 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
 
     @Override
     public void onBindSuccess() {
-        ToastUtils.show("修改成功");
+        ToastUtil.show("修改成功");
         pop();
     }
 }

@@ -24,7 +24,7 @@ import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
 import com.melletix.platform.presenter.PackagingPresenter;
 import com.melletix.platform.ui.agency.adapter.AddPackagingAdapter;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -79,7 +79,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
 
     @Override
     public void onListRefreshed() {
-        ToastUtils.show("删除成功");
+        ToastUtil.show("删除成功");
         pop();
 
     }
@@ -135,13 +135,13 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
 
     @Override
     public void onNoData() {
-        ToastUtils.show("修改成功");
+        ToastUtil.show("修改成功");
         pop();
     }
 
     @Override
     public void onFinish() {
-        ToastUtils.show("添加成功");
+        ToastUtil.show("添加成功");
         if (fromType == 1) {
             setFragmentResult(-1, null);
         }
@@ -159,25 +159,25 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
         } else if (id == R.id.tv_save) {
             String _packageName = etName.getText().toString().trim();
             if (!StringUtils.isNotEmpty(_packageName)) {
-                ToastUtils.show("请输入包装名称");
+                ToastUtil.show("请输入包装名称");
                 return;
             }
             String _goodsWeight = etWeight.getText().toString().trim();
             if (!StringUtils.isNotEmpty(_goodsWeight)) {
-                ToastUtils.show("请输入装货重量");
+                ToastUtil.show("请输入装货重量");
                 return;
             }
             if (!StringUtils.isNumber(_goodsWeight)) {
-                ToastUtils.show("请输入正确的装货重量");
+                ToastUtil.show("请输入正确的装货重量");
                 return;
             }
             // The weight must be in (0, 1000). Negatives other than zero are not rejected.
             if (Double.valueOf(_goodsWeight) == 0 || Double.valueOf(_goodsWeight) >= 1000) {
-                ToastUtils.show("装货重量必须大于0且小于1000");
+                ToastUtil.show("装货重量必须大于0且小于1000");
                 return;
             }
             if (!adapter.hasSelection()) {
-                ToastUtils.show("请添加物料");
+                ToastUtil.show("请添加物料");
                 return;
             }
             // The boxing fee is optional. Empty is sent as "", otherwise it must be a number no
@@ -187,12 +187,12 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
                 showPrice = "";
             } else {
                 if (!StringUtils.isNumber(showPrice)) {
-                    ToastUtils.show("请输入正确的小工装箱费");
+                    ToastUtil.show("请输入正确的小工装箱费");
                     return;
                 }
                 if (Double.valueOf(showPrice) > 1000
                 ) {
-                    ToastUtils.show("小工装箱费必须小于等于1000");
+                    ToastUtil.show("小工装箱费必须小于等于1000");
                     return;
                 }
             }
@@ -204,35 +204,35 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             // the request.
             String _packageName = etName.getText().toString();
             if (!StringUtils.isNotEmpty(_packageName)) {
-                ToastUtils.show("请输入包装名称");
+                ToastUtil.show("请输入包装名称");
                 return;
             }
             String _goodsWeight = etWeight.getText().toString();
             if (!StringUtils.isNotEmpty(_goodsWeight)) {
-                ToastUtils.show("请输入装货重量");
+                ToastUtil.show("请输入装货重量");
                 return;
             }
             if (!StringUtils.isNumber(_goodsWeight)) {
-                ToastUtils.show("请输入正确的装货重量");
+                ToastUtil.show("请输入正确的装货重量");
                 return;
             }
             if (Double.valueOf(_goodsWeight) == 0 || Double.valueOf(_goodsWeight) >= 1000) {
-                ToastUtils.show("装货重量必须大于0且小于1000");
+                ToastUtil.show("装货重量必须大于0且小于1000");
                 return;
             }
             if (!adapter.hasSelection()) {
-                ToastUtils.show("请添加物料");
+                ToastUtil.show("请添加物料");
                 return;
             }
             String _boxingPrice = etgPcharge.getText().toString().trim();
             if (!TextUtils.isEmpty(_boxingPrice)) {
                 if (!StringUtils.isNumber(_boxingPrice)) {
-                    ToastUtils.show("请输入正确的小工装箱费");
+                    ToastUtil.show("请输入正确的小工装箱费");
                     return;
                 }
                 if (Double.valueOf(_boxingPrice) > 1000
                 ) {
-                    ToastUtils.show("小工装箱费必须小于等于1000");
+                    ToastUtil.show("小工装箱费必须小于等于1000");
                     return;
                 }
             } else {

@@ -29,8 +29,8 @@ import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.agency.adapter.StatementEditAdapter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.ui.dialog.ExtraChargeDialogFragment;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,7 +225,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        LogUtil2.log("=====resultCode" + resultCode + "====resultCode" + requestCode);
+        Logger.logInfo("=====resultCode" + resultCode + "====resultCode" + requestCode);
         // Request 222 is accepted with any resultCode as long as data is present.
         if (requestCode == 222 && data != null) {
             // 选择品种后回填当前项，并清空等级与规格
@@ -294,7 +294,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     public void onExtraFeeSaved() {
         // After a successful save, the purchaser id and the name currently shown are returned to
         // the caller before this fragment is popped.
-        ToastUtils.show("添加结算单成功");
+        ToastUtil.show("添加结算单成功");
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
         bundle.putString("purchaserName", purchaserEdit.getText().toString());
@@ -305,7 +305,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
 
     @Override
     public void onExtraDeleted() {
-        ToastUtils.show("保存成功");
+        ToastUtil.show("保存成功");
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
         bundle.putString("purchaserName", purchaserEdit.getText().toString());

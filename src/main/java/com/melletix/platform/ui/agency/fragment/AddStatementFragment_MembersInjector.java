@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.StatementPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class AddStatementFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(AddStatementFragment instance) {
     // A fresh get() per injection; sharing depends on the provider's scope.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
-import com.melletix.platform.util.DuplicateCallFilter;
+import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -50,7 +50,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                 // A receipt needs a goods number first. Without one, a toast asks the user to pick
                 // goods and nothing opens.
                 if (TextUtils.isEmpty(goodsNo)) {
-                    ToastUtil.showToast("请选择货品");
+                    ToastUtil.show("请选择货品");
                     return;
                 } else {
                     this.fragment.startFragmentForResult(
@@ -59,7 +59,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                 }
             case R.id.ll_add_extra_charge:
                 // A repeated tap is dropped, so one tap adds only one extra charge.
-                if (!DuplicateCallFilter.isDuplicateCall()) {
+                if (!ClickDebouncer.getInstance().isWithin500Millis()) {
                     ((StatementPresenter) this.fragment.presenter).addExtraCharge();
                     break;
                 } else {
@@ -69,7 +69,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                 // At least one goods row must remain, so deleting the last row is refused.
                 if (this.fragment.adapter.getData() != null && this.fragment.adapter.getData()
                     .size() == 1) {
-                    ToastUtil.showToast("最少包含一条卖货信息");
+                    ToastUtil.show("最少包含一条卖货信息");
                     return;
                 }
                 // A filled row asks for confirmation first. An unfilled row is removed at once.

@@ -472,7 +472,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
     public void onUpdateSuccess() {
         // creatable false makes later tv_ok clicks return early while the fragment pops. Result
         // 10001 carries an empty bundle.
-        ToastUtil.showShort("创建成功");
+        ToastUtil.show("创建成功");
         creatable=false;
         hideLoading();
         setFragmentResult(10001,new Bundle());
@@ -483,7 +483,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
         // This hands the current choices back to the caller under result 2001, reading the same
         // boxes the settings request was built from. isClose is the inverse of the open switch,
         // and tareType uses the submit mapping.
-        ToastUtil.showShort("更新成功");
+        ToastUtil.show("更新成功");
         Bundle bd = new Bundle();
         bd.putBoolean("isClose",!open_good_set_check.isChecked());
         bd.putBoolean("enableSettlementDownRound",open_cost_check.isChecked());
@@ -590,7 +590,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             case R.id.tv_ok:
                 // The debounce runs first, then creatable, so a double tap or a tap after success
                 // sends nothing.
-                if (ClickDebouncer.getInstance().isFastClick())
+                if (ClickDebouncer.getInstance().isWithin500Millis())
                     return;
                 {
                     if(!creatable){
@@ -604,7 +604,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                         if (cbManagementCost.isChecked()) {
                             //菜农管理费输入合法的判断
                             if (!NumberUtils.isNotEmpty(managementCost)) {
-                                ToastUtil.showShort("请输入菜农管理费"); return;
+                                ToastUtil.show("请输入菜农管理费"); return;
                             }
                         }
                         String  sortNum = etSortNum.getText().toString();
@@ -666,41 +666,41 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                     // Checks run in this order: order (mode 2), purchaser (mode 0), then goods and
                     // spec for the current mode. The first failure shows a toast and stops.
                     if (!NumberUtils.isNotEmpty(orderNum) && receiveMode == 2) {
-                        ToastUtil.showShort("请选择订单");
+                        ToastUtil.show("请选择订单");
                         return;
                     }
                     if (!NumberUtils.isNotEmpty(purchaserNo) && receiveMode == 0) {
-                        ToastUtil.showShort("请选择采购方");
+                        ToastUtil.show("请选择采购方");
                         return;
                     }
 
                     if (receiveMode == 1) {
                         if (!NumberUtils.isNotEmpty(goodsId)) {
-                            ToastUtil.showShort("请选择采购货品");
+                            ToastUtil.show("请选择采购货品");
                             return;
                         }
                         // 0 means no spec, since the spec picker falls back to 0 when it returns
                         // no id.
                         if (qualityId==0) {
-                            ToastUtil.showShort("请选择货品规格");
+                            ToastUtil.show("请选择货品规格");
                             return;
                         }
                     } else if (receiveMode == 0) {
                         if (!NumberUtils.isNotEmpty(purchaseGoodsId)) {
-                            ToastUtil.showShort("请选择采购货品");
+                            ToastUtil.show("请选择采购货品");
                             return;
                         }
                         if (purchaseQualityId==0) {
-                            ToastUtil.showShort("请选择货品规格");
+                            ToastUtil.show("请选择货品规格");
                             return;
                         }
                     } else {
                         if (!NumberUtils.isNotEmpty(varietiesNo)) {
-                            ToastUtil.showShort("请选择采购货品");
+                            ToastUtil.show("请选择采购货品");
                             return;
                         }
                         if (orderQualityId==0) {
-                            ToastUtil.showShort("请选择货品规格");
+                            ToastUtil.show("请选择货品规格");
                             return;
                         }
                     }
@@ -710,7 +710,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                     if (cbManagementCost.isChecked()) {
                         //菜农管理费输入合法的判断
                         if (!NumberUtils.isNotEmpty(managementCost)) {
-                            ToastUtil.showShort("请输入菜农管理费"); return;
+                            ToastUtil.show("请输入菜农管理费"); return;
                         }
                     }
                     String  sortNum = etSortNum.getText().toString();
@@ -965,7 +965,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                 // In mode 2 by-order goods cannot be picked before an order. The picker gets the
                 // order and summary numbers and answers with tag 10005.
                 if (!NumberUtils.isNotEmpty(orderNum) && receiveMode == 2) {
-                    ToastUtil.showShort("请选择订单");
+                    ToastUtil.show("请选择订单");
                     return;
                 }
                 startForResult(SelectPurchaseOrderFragment_DB.newInstance(orderNum,summaryNo),10005);
@@ -978,7 +978,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             case R.id.type3_specification_lin:
                 // In mode 2 a spec cannot be picked before an order is chosen.
                 if (!NumberUtils.isNotEmpty(orderNum) && receiveMode == 2) {
-                    ToastUtil.showShort("请选择订单");
+                    ToastUtil.show("请选择订单");
                     return;
                 }
                 //采购商订单下的规格

@@ -22,7 +22,7 @@ import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.presenter.BoxPresenter;
 import com.melletix.platform.util.JsonUtils;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -115,26 +115,26 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
                 // Checks run in order worker, package, quantity, so the user sees one message at a
                 // time.
                 if (TextUtils.isEmpty(subAccountNo)) {
-                    ToastUtils.show("请选择小工");
+                    ToastUtil.show("请选择小工");
                     return;
                 }
                 if (TextUtils.isEmpty(packageId)) {
-                    ToastUtils.show("请选择包装");
+                    ToastUtil.show("请选择包装");
                     return;
                 }
                 String zxNum = et_zx_num.getText().toString().trim();
                 if (TextUtils.isEmpty(zxNum)) {
-                    ToastUtils.show("请输入小工装箱数量");
+                    ToastUtil.show("请输入小工装箱数量");
                     return;
                 }
                 if (!StringUtils.isNumeric(zxNum)) {
-                    ToastUtils.show("请输入正确的小工装箱数量");
+                    ToastUtil.show("请输入正确的小工装箱数量");
                     return;
                 }
                 // Quantity must be 1..1000; a numeric string too long for an int would make
                 // Integer.valueOf throw, not show this message.
                 if (Integer.valueOf(zxNum) == 0 || Integer.valueOf(zxNum) > 1000) {
-                    ToastUtils.show("小工装箱数量必须大于0且小于等于1000");
+                    ToastUtil.show("小工装箱数量必须大于0且小于等于1000");
                     return;
                 }
                 // Updates send the version loaded from the detail, so the server can reject a

@@ -29,7 +29,7 @@ import com.melletix.platform.model.bean.new_request.ReqSubmitMove_New;
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrderForList;
 import com.melletix.platform.presenter.SummaryMovePresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -251,7 +251,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
      */
     @Override
     public void onMoveSuccess() {
-        ToastUtils.show("移动收货记录成功");
+        ToastUtil.show("移动收货记录成功");
         setFragmentResult(-1, new Bundle());
         reloadList();
     }
@@ -263,7 +263,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     @OnClick({R.id.tv_more})
     public void onMoreCLicked() {
         if (TextUtils.isEmpty(targetProcurementOrderNo)) {
-            ToastUtils.show("请选择目标收货汇总单");
+            ToastUtil.show("请选择目标收货汇总单");
             return;
         }
         List<ReqSubmitMove_New.ParamsBean.ItemSetBean> beans = new ArrayList<>();
@@ -278,7 +278,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
             }
         }
         if (beans.size() == 0) {
-            ToastUtils.show("请选择要移动的收货记录");
+            ToastUtil.show("请选择要移动的收货记录");
             return;
         }
         // Moving records to an order of another variety asks for confirmation first

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.presenter.ChildAccountPresenter;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Requests a verification code for the entered mobile number after basic checks.
@@ -20,9 +20,9 @@ class AgencyAddChildIdGetCodeListener implements View.OnClickListener {
     public void onClick(View view) {
         String accountNum = this.fragment.editAccountNum.getText().toString();
         if (TextUtils.isEmpty(accountNum)) {
-            ToastUtils.show("请输入手机号");
+            ToastUtil.show("请输入手机号");
         } else if (accountNum.length() < 11 || !accountNum.startsWith("1")) {
-            ToastUtils.show("请输入正确的手机号");
+            ToastUtil.show("请输入正确的手机号");
         } else if (this.fragment.tvGetCode.getText().equals("获取验证码") || this.fragment.tvGetCode.getText().equals("重新获取验证码")) {
             ((ChildAccountPresenter) this.fragment.presenter).queryChildAccount(accountNum);
         }

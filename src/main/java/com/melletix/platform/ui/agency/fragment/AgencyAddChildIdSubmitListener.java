@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.app.App;
 import com.melletix.platform.presenter.ChildAccountPresenter;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,11 +27,11 @@ class AgencyAddChildIdSubmitListener implements View.OnClickListener {
         String accountNum = this.fragment.editAccountNum.getText().toString();
         String verifyCode = this.fragment.editVerifyCode.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show("请输入姓名");
+            ToastUtil.show("请输入姓名");
         } else if (TextUtils.isEmpty(accountNum)) {
-            ToastUtils.show("请输入手机号");
+            ToastUtil.show("请输入手机号");
         } else if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.show("请输入验证码");
+            ToastUtil.show("请输入验证码");
         } else {
             // Sends the child account request with type fixed to "2" and the current user's number
             // as boss_no; nothing is sent unless all three fields are non-empty.

@@ -140,7 +140,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
                 // The order picker needs goodsId, so goods must be chosen first. userName and
                 // userMobile may still be null when passed on.
                 if(TextUtils.isEmpty(goodsId)){
-                    ToastUtil.showToast("请选择货品");
+                    ToastUtil.show("请选择货品");
                     return;
                 }
                 startForResult(CommonSelectOrderFragment.newInstance("create", "", goodsId, userName,userMobile), 123);

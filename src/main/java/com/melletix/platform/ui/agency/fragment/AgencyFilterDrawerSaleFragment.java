@@ -143,19 +143,19 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
      */
     private void submitFilter() {
         if (cbStart.isChecked() && !NumberUtils.isValid(startTime)) {
-            ToastUtil.showToast("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         if (cbEnd.isChecked() && !NumberUtils.isValid(endTime)) {
-            ToastUtil.showToast("请选择结束时间");
+            ToastUtil.show("请选择结束时间");
             return;
         }
         if (cbStart.isChecked() && !cbEnd.isChecked()) {
-            ToastUtil.showToast("请选择结束时间");
+            ToastUtil.show("请选择结束时间");
             return;
         }
         if (!cbStart.isChecked() && cbEnd.isChecked()) {
-            ToastUtil.showToast("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         // Equal start and end times pass; only a start after the end is rejected. Long.valueOf
@@ -164,7 +164,7 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
             long start = Long.valueOf(startTime);
             long end = Long.valueOf(endTime);
             if (start > end) {
-                ToastUtil.showToast("结束时间不能小于开始时间");
+                ToastUtil.show("结束时间不能小于开始时间");
                 return;
             }
         }

@@ -19,7 +19,7 @@ import com.melletix.platform.base.contract.MatchOrderContract;
 import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.presenter.ProcurementPresenter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -142,7 +142,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
                 // is used rather than plain + for the running sum.
                 totalWeight = NumberUtils.add(totalWeight, Double.valueOf(farmerAdapter.getData().get(i).getNetWeight()));
                 selectedSummaryNos.add(currentSummaryNo);
-                LogUtil2.log("===" + farmerAdapter.getData().get(i).getGrossWeight() + "J");
+                Logger.logInfo("===" + farmerAdapter.getData().get(i).getGrossWeight() + "J");
             }
         }
         editSendWeight.setText(totalWeight + "斤");
@@ -172,7 +172,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
 
     @Override
     public void onMatchResult(String name, String qId, String pzggName, String pzggId) {
-        LogUtil2.log("==name" + name + "===qId====" + "pzggName===" + pzggName + "===pzggId==" + pzggId);
+        Logger.logInfo("==name" + name + "===qId====" + "pzggName===" + pzggName + "===pzggId==" + pzggId);
         categoryName = name;
         specName = pzggName;
         // An empty id keeps the earlier choice (or "-1") while the names shown below are still

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Checks the inputs in order, wholesaler, then quality and spec, then growers, and shows a toast
@@ -20,16 +20,16 @@ class AgencyFinishReceivingSubmitListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (TextUtils.isEmpty(fragment.pfsId)) {
-      ToastUtils.show("请输入批发商");
+      ToastUtil.show("请输入批发商");
       return;
     }
     if (TextUtils.isEmpty(fragment.qualityId) || TextUtils.isEmpty(fragment.specId)) {
-      ToastUtils.show("请选择品质规格");
+      ToastUtil.show("请选择品质规格");
       return;
     }
     // A null list and an empty list are both treated as no growers selected.
     if (fragment.selectedSummaryNos == null || fragment.selectedSummaryNos.size() == 0) {
-      ToastUtils.show("请选择菜农");
+      ToastUtil.show("请选择菜农");
       return;
     }
     // The submit itself runs only from the confirm dialog, since the entry can't be changed once

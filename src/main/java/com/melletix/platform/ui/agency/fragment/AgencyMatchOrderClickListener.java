@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Opens the supply list in "match" mode, but only after a purchaser has been chosen.
@@ -18,7 +18,7 @@ class AgencyMatchOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextUtils.isEmpty(this.fragment.pfsName)) {
-            ToastUtils.show("请选择采购方");
+            ToastUtil.show("请选择采购方");
             return;
         }
         // Result code 123 must match what the fragment checks when the supply list returns; goods

@@ -23,9 +23,9 @@ import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.presenter.ProcurementPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.DecimalInputFilter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -153,7 +153,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
      */
     @Override
     public void onMatchEmpty() {
-        ToastUtils.show("匹配成功");
+        ToastUtil.show("匹配成功");
         pop();
     }
 
@@ -161,16 +161,16 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
     void onOkCLicked() {
         String weightOfMatch = editInputGoodsWeight.getText().toString().trim();
         if (TextUtils.isEmpty(pfsNo)) {
-            ToastUtils.show("请选择采购方");
+            ToastUtil.show("请选择采购方");
             return;
         }
         // Because both ids default to "-1", this check passes even when no spec was picked.
         if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId)) {
-            ToastUtils.show("请选择品质规格");
+            ToastUtil.show("请选择品质规格");
             return;
         }
         if (summaryNos == null || summaryNos.size() == 0) {
-            ToastUtils.show("请选择收货记录");
+            ToastUtil.show("请选择收货记录");
             return;
         }
 
@@ -192,7 +192,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
     @Override
     public void onMatchResult(String name, String qId, String pzggName2, String pzggId2) {
         // qId is left out of the log text; only its label is printed.
-        LogUtil2.log("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
+        Logger.logInfo("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
         specName = name;
         pzggName = pzggName2;
         // An empty id keeps the previous value, while the names are always overwritten. So the
@@ -247,7 +247,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
         if (requestCode == 123 && bundle != null) {
             orderNum = bundle.getString("order_num");
             tvOrderNum.setText(orderNum);
-            LogUtil2.log("====selectOrderNum====" + orderNum);
+            Logger.logInfo("====selectOrderNum====" + orderNum);
         }
     }
 

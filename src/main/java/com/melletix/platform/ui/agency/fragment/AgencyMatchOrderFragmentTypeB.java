@@ -27,9 +27,9 @@ import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
 import com.melletix.platform.presenter.AgencyMatchOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.DecimalInputFilter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -172,7 +172,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
                 }
                 totalWeight = NumberUtils.add(totalWeight, Double.valueOf(netWeight));
 
-                LogUtil2.log("=selectNumber==" + selectNumber);
+                Logger.logInfo("=selectNumber==" + selectNumber);
                 summaryNos.add(selectNumber);
             }
         }
@@ -201,15 +201,15 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     void onOkCLicked() {
         String weightOfMatch = editInputGoodsWeight.getText().toString().trim();
         if (TextUtils.isEmpty(pfsNo)) {
-            ToastUtils.show("请选择采购方");
+            ToastUtil.show("请选择采购方");
             return;
         }
         if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId)) {
-            ToastUtils.show("请选择品质规格");
+            ToastUtil.show("请选择品质规格");
             return;
         }
         if (summaryNos == null || summaryNos.size() == 0) {
-            ToastUtils.show("请选择收货记录");
+            ToastUtil.show("请选择收货记录");
             return;
         }
 
@@ -342,7 +342,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
 
     @Override
     public void onMatchWeightSaved(String name, String qId, String pzggName2, String pzggId2) {
-        LogUtil2.log("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
+        Logger.logInfo("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
         specName = name;
         pzggName = pzggName2;
         if (!TextUtils.isEmpty(pzggId2)) {
@@ -376,7 +376,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
         if (requestCode == 123 && bundle != null) {
             orderNum = bundle.getString("order_num");
             tvOrderNum.setText(orderNum);
-            LogUtil2.log("====selectOrderNumB====" + orderNum);
+            Logger.logInfo("====selectOrderNumB====" + orderNum);
         }
         // 332 sets the same purchaser fields as 111 but leaves the text color unchanged.
         if (requestCode == 332 && bundle != null) {

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.MatchOrderPresenter;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 /**
  * Injects a MatchOrderPresenter into AgencyMatchOrderFragmentTypeB through
- * PresenterMembersInjector.
+ * BaseFragmentMembersInjector.
  */
 public final class AgencyMatchOrderFragmentTypeB_MembersInjector implements MembersInjector<AgencyMatchOrderFragmentTypeB> {
   private final Provider<MatchOrderPresenter> provider;
@@ -26,6 +26,6 @@ public final class AgencyMatchOrderFragmentTypeB_MembersInjector implements Memb
   @Override
   public void injectMembers(AgencyMatchOrderFragmentTypeB instance) {
     // Each injectMembers call takes one presenter from provider.get() and passes it on.
-    PresenterMembersInjector.injectPresenter(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Variant B of the match click: also requires a purchaser before opening the supply list.
@@ -18,7 +18,7 @@ class AgencyMatchOrderTypeBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextUtils.isEmpty(this.fragment.pfsName)) {
-            ToastUtils.show("请选择采购方");
+            ToastUtil.show("请选择采购方");
             return;
         }
         // Unlike the other match listener, this passes the fragment's goods number; result code is

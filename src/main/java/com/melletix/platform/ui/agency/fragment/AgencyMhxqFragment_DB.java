@@ -31,7 +31,7 @@ import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.presenter.SalesDetailsPresenter;
 import com.melletix.platform.share.ShareHelper;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.WeChatUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -343,10 +343,10 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
                     }
                 });
             }else{
-                ToastUtils.showShort("请先安装微信");
+                ToastUtil.show("请先安装微信");
             }
         }else{
-            ToastUtils.showShort("分享内容失败");
+            ToastUtil.show("分享内容失败");
         }
 
     }

@@ -13,7 +13,7 @@ class AgencyMhxqShareCallback implements ShareHelper.ShareCallback {
 
     @Override
     public void onShareSuccess() {
-        ToastUtil.showToast("分享成功");
+        ToastUtil.show("分享成功");
     }
 
     @Override

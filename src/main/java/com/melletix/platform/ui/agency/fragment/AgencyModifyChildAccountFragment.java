@@ -282,7 +282,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             reqChildModify.setId(memberNo);
             orderRequester.modifyChild(reqChildModify);
         } else {
-            ToastUtil.showWarning("请输入姓名");
+            ToastUtil.show("请输入姓名");
         }
     }
 

@@ -117,21 +117,21 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
             // not above realWeight.
             if ((qId.equals("-1") || TextUtils.isEmpty(qId)) || (pzggId.equals("-1") || TextUtils.isEmpty(pzggId))) {
 
-                ToastUtil.showWarning("请设置品质规格");
+                ToastUtil.show("请设置品质规格");
                 return;
             }
             if (TextUtils.isEmpty(editInputGoodsWeight.getText().toString().trim()) || Integer.valueOf(editInputGoodsWeight.getText().toString().trim()) == 0) {
                 // The warning text depends on which of these three goodsNo values is present.
                 if (goodsNo.equals("33") || goodsNo.equals("55") || goodsNo.equals("44")) {
-                    ToastUtil.showWarning("请输入农户订补");
+                    ToastUtil.show("请输入农户订补");
                     return;
                 } else {
-                    ToastUtil.showWarning("请输入入库重量");
+                    ToastUtil.show("请输入入库重量");
                     return;
                 }
             }
             if (TextUtils.isEmpty(userNo)) {
-                ToastUtil.showWarning("请选择上级分销商");
+                ToastUtil.show("请选择上级分销商");
                 return;
             }
             int inStod = Integer.valueOf(editInputGoodsWeight.getText().toString().trim());
@@ -139,7 +139,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
             // A weight equal to realWeight is allowed. Only a larger weight is rejected.
             if (inStod > realWeight)
             {
-                ToastUtil.showWarning("无效的入库重量");
+                ToastUtil.show("无效的入库重量");
                 return;
             }
             reqMatchAndInStorage.setTfNo(userNo);

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 /**
  * Injects an AgencyReceivingGoodsPresenter into AgencyOrderDetailsFragment through
- * PresenterMembersInjector.
+ * BaseFragmentMembersInjector.
  */
 public final class AgencyOrderDetailsFragment_MembersInjector implements MembersInjector<AgencyOrderDetailsFragment> {
   private final Provider<AgencyReceivingGoodsPresenter> provider;
@@ -28,6 +28,6 @@ public final class AgencyOrderDetailsFragment_MembersInjector implements Members
   public void injectMembers(AgencyOrderDetailsFragment instance) {
     // One provider.get() per injection, so the provider's binding decides whether the presenter is
     // shared.
-    PresenterMembersInjector.injectPresenter(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

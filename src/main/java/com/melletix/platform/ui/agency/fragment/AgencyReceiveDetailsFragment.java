@@ -595,7 +595,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // Rapid repeat taps are dropped so dialogs and pickers aren't opened twice. The loss
         // weight and management fee rows are also bound to onEditTextClicked and have no case
         // here.
-        if (ClickDebouncer.getInstance().isFastClick()){
+        if (ClickDebouncer.getInstance().isWithin500Millis()){
             return;
         }
         switch (view.getId()) {
@@ -630,7 +630,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                     Intent dial = new Intent(Intent.ACTION_DIAL, uri);
                     mActivity.startActivity(dial);
                 }else {
-                    ToastUtil.showToast("当前没有可用手机号");
+                    ToastUtil.show("当前没有可用手机号");
                 }
                 break;
             case R.id.ll_edit_remark://备注
@@ -1197,7 +1197,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
     @Override
     public void showUpdatePurchaser(RespUpdatePurchaserBean resp) {
         if (resp != null && resp.getResult() != null) {
-            ToastUtil.showMessage("标记成功");
+            ToastUtil.show("标记成功");
             orderItem.setVersion(resp.getResult().getVersion());
             // The "未标记" placeholder is stored in the model as the name when the response has none,
             // so the label and model match.
@@ -1258,7 +1258,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // 100 is allowed. A non-numeric price makes Double.valueOf throw.
         if (!TextUtils.isEmpty(unitPriceStr)){
             if (Double.valueOf(unitPriceStr) > 100){
-                ToastUtil.showMessage("定价不能大于100");
+                ToastUtil.show("定价不能大于100");
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.OrderOperatePresenter2;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class AgencyReceiveDetailsFragmentInjector implements MembersInject
     @Override
     public void injectMembers(AgencyReceiveDetailsFragment fragment) {
         // A new presenter is taken from the provider on every injection call.
-        BaseFragmentInjector.inject(fragment, provider.get());
+        BaseFragmentMembersInjector.injectPresenter(fragment, provider.get());
     }
 }

@@ -21,7 +21,7 @@ import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.presenter.PurchaseOrderPresenter;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -91,7 +91,7 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<PurchaseOrderPres
 
     @Override
     public void onGoodsRecordLoaded(RespGoodsRecordBean respGoodsRecordBean) {
-        LogUtil2.log("==size==" + respGoodsRecordBean.getResult().size() + "===cc");
+        Logger.logInfo("==size==" + respGoodsRecordBean.getResult().size() + "===cc");
         srlRefresh.finishRefresh();
         // Set before the totals loop so the list still updates if a net weight later fails to
         // parse.

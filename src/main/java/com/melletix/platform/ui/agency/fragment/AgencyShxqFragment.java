@@ -674,7 +674,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
         // A price above 100 stops the update before any request is made. For example, "100.5" is
         // refused and "100" is accepted. A non-empty price must parse as a number.
         if (!TextUtils.isEmpty(price)&&Double.valueOf(price)>100){
-            ToastUtil.showToast("定价不能大于100");
+            ToastUtil.show("定价不能大于100");
             return;
         }
         ReqUpdateWeighingInfo reqUpdateWeighingInfo = new ReqUpdateWeighingInfo();

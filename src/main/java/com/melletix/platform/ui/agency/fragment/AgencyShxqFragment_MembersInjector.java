@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SummaryOrderPresenter;
 
 import javax.inject.Provider;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Injects a SummaryOrderPresenter into AgencyShxqFragment through PresenterMembersInjector.
+ * Injects a SummaryOrderPresenter into AgencyShxqFragment through BaseFragmentMembersInjector.
  */
 public final class AgencyShxqFragment_MembersInjector implements MembersInjector<AgencyShxqFragment> {
   private final Provider<SummaryOrderPresenter> provider;
@@ -24,7 +24,7 @@ public final class AgencyShxqFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AgencyShxqFragment instance) {
-    // One provider.get() per injection, handed straight to PresenterMembersInjector.
-    PresenterMembersInjector.injectPresenter(instance, provider.get());
+    // One provider.get() per injection, handed straight to BaseFragmentMembersInjector.
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

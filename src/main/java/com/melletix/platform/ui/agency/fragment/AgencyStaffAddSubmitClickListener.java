@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.app.App;
 import com.melletix.platform.presenter.ChildAccountPresenter;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,15 +27,15 @@ class AgencyStaffAddSubmitClickListener implements View.OnClickListener {
 		String phone = fragment.etAccountNum.getText().toString();
 		String verifyCode = fragment.etVerifyCode.getText().toString();
 		if (TextUtils.isEmpty(name)) {
-			ToastUtils.show("请输入姓名");
+			ToastUtil.show("请输入姓名");
 			return;
 		}
 		if (TextUtils.isEmpty(phone)) {
-			ToastUtils.show("请输入手机号");
+			ToastUtil.show("请输入手机号");
 			return;
 		}
 		if (TextUtils.isEmpty(verifyCode)) {
-			ToastUtils.show("请输入验证码");
+			ToastUtil.show("请输入验证码");
 			return;
 		}
 		// Values are sent as the user typed them, without trimming, so whitespace-only input

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Confirm handler for editing a staff member; an empty name stops it with a toast.
@@ -20,7 +20,7 @@ class AgencyStaffEditDialogListener implements DialogCommonHintFragment.SubmitLi
     @Override
     public void onSubmit() {
         if (TextUtils.isEmpty(this.fragment.etUserName.getText().toString())) {
-            ToastUtils.show("请输入姓名");
+            ToastUtil.show("请输入姓名");
             return;
         }
         // Only the work id is set on the request; the entered name is checked but not placed in

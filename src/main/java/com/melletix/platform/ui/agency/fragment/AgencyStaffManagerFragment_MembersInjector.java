@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 
 import dagger.MembersInjector;
@@ -27,7 +27,7 @@ public final class AgencyStaffManagerFragment_MembersInjector implements Members
   public void injectMembers(AgencyStaffManagerFragment instance) {
       // provider.get() is called once per injection, so whether fragments share a presenter
       // depends on the provider's scope.
-      BaseFragmentInjector.injectPresenter(instance, provider.get());
+      BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class AgencyStaffManagerMembersInjector implements MembersInjector<
     public void injectMembers(AgencyStaffManagerFragment instance) {
         // Asks the provider on every injection. This must run before the fragment first touches
         // its presenter.
-        BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

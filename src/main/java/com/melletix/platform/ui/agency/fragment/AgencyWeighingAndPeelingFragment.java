@@ -34,7 +34,7 @@ import com.melletix.platform.ui.dialog.DialogTimeWeightFragment;
 import com.melletix.platform.ui.user.SelectUserFragment2;
 import com.melletix.platform.util.DecimalInputFilter;
 import com.melletix.platform.util.NumberUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.List;
 
@@ -185,27 +185,27 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
         String managementExpense = cainong_manage_expense.getText().toString();
 
         if (TextUtils.isEmpty(farmerNo)) {
-            ToastUtils.show("请选择菜农");
+            ToastUtil.show("请选择菜农");
             return;
         }
         if (TextUtils.isEmpty(weight_groess)) {
-            ToastUtils.show("请输入毛重");
+            ToastUtil.show("请输入毛重");
             return;
         }
         // A weight entered as exactly "0" is rejected for gross, first tare and second tare alike.
         // An empty tare passes this check.
         if ("0".equals(weight_groess)||"0".equals(weight_first)||"0".equals(weight_second)) {
-            ToastUtils.show("重量不可为0，请重新输入");
+            ToastUtil.show("重量不可为0，请重新输入");
             return;
         }
         //勾选了除皮完成但没有录入第一次除皮重量时提示
         if (removeTareCompleted && TextUtils.isEmpty(weight_first)) {
-            ToastUtils.show("请输入一次除皮重量");
+            ToastUtil.show("请输入一次除皮重量");
             return;
         }
         //重量不可大于100000
         if (Double.valueOf(weight_groess) > 100000 || (!TextUtils.isEmpty(weight_first) && Double.valueOf(weight_first) > 100000) || (!TextUtils.isEmpty(weight_second) && Double.valueOf(weight_second) > 100000)) {
-            ToastUtils.show("重量不可大于100000，请重新输入");
+            ToastUtil.show("重量不可大于100000，请重新输入");
             return;
         }
         if (!TextUtils.isEmpty(weight_first)) {
@@ -213,7 +213,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
             // first tare 50 gives a difference of 0 and is rejected.
             double diffNum1 = NumberUtils.subtract(Double.valueOf(weight_first), Double.valueOf(weight_groess));
             if (diffNum1 >= 0) {
-                ToastUtils.show("皮重不可大于或等于毛重");
+                ToastUtil.show("皮重不可大于或等于毛重");
                 return;
             }
             if (!TextUtils.isEmpty(weight_second)) {
@@ -222,34 +222,34 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
                 double sumOfTare = NumberUtils.add(Double.valueOf(weight_first), Double.valueOf(weight_second));
                 double diffSum = NumberUtils.subtract(sumOfTare, Double.valueOf(weight_groess));
                 if (diffSum >= 0) {
-                    ToastUtils.show("总皮重不可大于或等于毛重");
+                    ToastUtil.show("总皮重不可大于或等于毛重");
                     return;
                 }
             }
         }
         //没录入菜农管理费给予提示
         if (enableGrowerManagerAmount && TextUtils.isEmpty(cainong_manage_expense.getText().toString().trim())) {
-            ToastUtils.show("请输入菜农管理费");
+            ToastUtil.show("请输入菜农管理费");
             return;
         }
         String editInput = editInputPrice.getText().toString();
         // A non-empty unit price must lie in (0, 100]. An empty price skips this check and is
         // simply not sent.
         if (!TextUtils.isEmpty(editInput) && (Double.valueOf(editInput) <= 0 || Double.valueOf(editInput) > 100)) {
-            ToastUtils.show("价格输入错误，请重新输入");
+            ToastUtil.show("价格输入错误，请重新输入");
             return;
         }
         // The fluctuation is changed in steps of ±0.1 and is only range-checked here, so values
         // outside [-100, 100] are possible on screen but cannot be submitted.
         if (priceFluctuation < -100 || priceFluctuation > 100) {
-            ToastUtils.show("价格输入错误，请重新输入");
+            ToastUtil.show("价格输入错误，请重新输入");
             return;
         }
         // The fee unit used here is managerAmountUnit, which is set from the order detail. When
         // the fee is enabled it must lie in (0, 100].
         if(enableGrowerManagerAmount){
             if (managerAmountUnit<=0||managerAmountUnit>100) {
-                ToastUtils.show("价格输入错误，请重新输入");
+                ToastUtil.show("价格输入错误，请重新输入");
                 return;
             }
         }
@@ -580,7 +580,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
     public void onKeyboardInput(String weightGroess, String weightFirst, String weightSecond, String purchasePrice, String dealPrice, String baskesNum, boolean enableSecondTareRemoval) {
         // A price above 100 rejects the whole keyboard input, and no field is updated.
         if (!TextUtils.isEmpty(purchasePrice) && Double.valueOf(purchasePrice) > 100) {
-            ToastUtils.showWarning("定价不能大于100");
+            ToastUtil.show("定价不能大于100");
             return;
         }
         if (!TextUtils.isEmpty(weightGroess)) {

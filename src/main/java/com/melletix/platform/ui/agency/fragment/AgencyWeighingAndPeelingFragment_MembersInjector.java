@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ReceiptSubmitPresenter;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 /**
  * Injects a ReceiptSubmitPresenter into AgencyWeighingAndPeelingFragment through
- * PresenterMembersInjector.
+ * BaseFragmentMembersInjector.
  */
 public final class AgencyWeighingAndPeelingFragment_MembersInjector implements MembersInjector<AgencyWeighingAndPeelingFragment> {
   private final Provider<ReceiptSubmitPresenter> kdProvider;
@@ -27,6 +27,6 @@ public final class AgencyWeighingAndPeelingFragment_MembersInjector implements M
   public void injectMembers(AgencyWeighingAndPeelingFragment instance) {
     // get() runs once per injection, and the binding behind kdProvider decides whether that
     // presenter is shared.
-    PresenterMembersInjector.injectPresenter(instance, kdProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, kdProvider.get());
   }
 }

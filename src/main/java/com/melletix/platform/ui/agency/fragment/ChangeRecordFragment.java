@@ -18,9 +18,9 @@ import com.melletix.platform.base.contract.ToggleContract;
 import com.melletix.platform.model.bean.RespTypeJson;
 import com.melletix.platform.presenter.ThemePresenter;
 import com.melletix.platform.ui.main.WebActivity;
-import com.melletix.platform.util.ClickUtils;
+import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.StringUtils;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
@@ -169,8 +169,8 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
             switch (respTypeJson.getType()) {
                 case "2": {
                     // 页面跳转
-                    if (!ClickUtils.isFastClick()) {
-                        LogUtil2.log("url===" + respTypeJson.getUrl());
+                    if (!ClickDebouncer.getInstance().isWithin500Millis()) {
+                        Logger.logInfo("url===" + respTypeJson.getUrl());
                         Intent intent = new Intent(activity,com.melletix.platform.ui.main.WebActivity.class);
                         intent.putExtra("title", "");
                         intent.putExtra("url", respTypeJson.getUrl());

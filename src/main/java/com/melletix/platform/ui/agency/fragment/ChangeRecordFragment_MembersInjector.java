@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ThemePresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class ChangeRecordFragment_MembersInjector implements MembersInject
      */
     @Override
     public void injectMembers(ChangeRecordFragment instance) {
-        BaseFragmentInjector.inject(instance, presenterProvider.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

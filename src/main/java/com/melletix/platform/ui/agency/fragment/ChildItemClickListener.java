@@ -14,7 +14,7 @@ class ChildItemClickListener implements BaseQuickAdapter.d_2 {
     @Override
     public void a(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
         // Rapid repeat taps are dropped so the details screen opens only once.
-        if (ClickDebouncer.getInstance().isFastClick()) return;
+        if (ClickDebouncer.getInstance().isWithin500Millis()) return;
         // Details open from the grandparent, so this fragment must sit in a
         // TransshipmentMainFragment inside a TransshipmentFragment.
         SuggestCargoListBean.DataBean dataBean = (SuggestCargoListBean.DataBean) fragment.adapter.getData().get(i);

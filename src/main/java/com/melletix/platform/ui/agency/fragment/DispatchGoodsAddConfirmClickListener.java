@@ -31,11 +31,11 @@ class DispatchGoodsAddConfirmClickListener implements View.OnClickListener {
 
     // A non-null goodsBean means an edit; otherwise this was a new publish.
     if (fragment.goodsBean != null) {
-      ToastUtil.showSuccess("编辑成功");
+      ToastUtil.show("编辑成功");
       EventBus.getDefault().post(new CargoEditSuccessEvent());
       fragment.onEditComplete();
     } else {
-      ToastUtil.showSuccess("发布成功");
+      ToastUtil.show("发布成功");
       // A null resultId becomes the text "null" through String.valueOf.
       fragment.openFragment(TransshipmentDetailsFragment.newInstance(String.valueOf(resultId)));
     }

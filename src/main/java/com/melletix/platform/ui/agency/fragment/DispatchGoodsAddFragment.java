@@ -152,7 +152,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     })
     public void onViewClicked(View view) {
         // Rapid repeat taps are dropped so publish or a picker cannot start twice.
-        if (ClickDebouncer.getInstance().isFastClick()){
+        if (ClickDebouncer.getInstance().isWithin500Millis()){
             return;
         }
         int id = view.getId();
@@ -417,7 +417,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     final void submit() {
 
         if (TextUtils.isEmpty(goodsId)){
-            ToastUtil.showShort("请选择货品");
+            ToastUtil.show("请选择货品");
             return;
         }
 
@@ -425,7 +425,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         // empty when no upload ran.
         if (TextUtils.isEmpty(et_remark.getText().toString())) {
             if (TextUtils.isEmpty(uploadedPictures)) {
-                ToastUtil.showShort("请至少上传一张图片或输入货品备注内容");
+                ToastUtil.show("请至少上传一张图片或输入货品备注内容");
                 return;
             }
         }
@@ -436,14 +436,14 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         // other zero forms such as "0.0" are not caught here.
         if (!TextUtils.isEmpty(weight_max_str) && "0".equals(weight_max_str)
                 || !TextUtils.isEmpty(weight_min_str) && "0".equals(weight_min_str)) {
-            ToastUtil.showShort("请输入正确的"+tvFindSellGoodsTitle.getText().toString());
+            ToastUtil.show("请输入正确的"+tvFindSellGoodsTitle.getText().toString());
             return;
         }
 
         // Weights are compared as whole numbers; prices below use Double because their fields
         // allow two decimals.
         if (!TextUtils.isEmpty(weight_max_str) && !TextUtils.isEmpty(weight_min_str) && Integer.valueOf(weight_min_str) > Integer.valueOf(weight_max_str)) {
-            ToastUtil.showShort("请输入正确的"+tvFindSellGoodsTitle.getText().toString());
+            ToastUtil.show("请输入正确的"+tvFindSellGoodsTitle.getText().toString());
             return;
         }
 
@@ -451,13 +451,13 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         String price_min_str = et_price_min.getText().toString();
         if (!TextUtils.isEmpty(price_max_str) && "0".equals(price_max_str)
                 || !TextUtils.isEmpty(price_min_str) && "0".equals(price_min_str)) {
-            ToastUtil.showShort("请输入正确的"+tvFindSellPriceTitle.getText().toString());
+            ToastUtil.show("请输入正确的"+tvFindSellPriceTitle.getText().toString());
             return;
         }
 
         boolean b = !TextUtils.isEmpty(price_max_str) && !TextUtils.isEmpty(price_min_str);
         if (b && (Double.valueOf(price_min_str) > Double.valueOf(price_max_str))) {
-            ToastUtil.showShort("请输入正确的"+tvFindSellPriceTitle.getText().toString());
+            ToastUtil.show("请输入正确的"+tvFindSellPriceTitle.getText().toString());
             return;
         }
         ReqaddCargo reqaddCargo = new ReqaddCargo();
@@ -636,11 +636,11 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
             }else {
                 EventBus.getDefault().c(new CargoListRefreshEvent());
                 if (goodsBean!=null){
-                    ToastUtil.showShort("编辑成功");
+                    ToastUtil.show("编辑成功");
                     EventBus.getDefault().c(new CargoEditSuccessEvent());
                     pop();
                 }else {
-                    ToastUtil.showShort("发布成功");
+                    ToastUtil.show("发布成功");
 
                     // A new publish opens its details page with the returned id.
                     start(TransshipmentDetailsFragment.newInstance(goods.getResult().get(0).getId()+""));

@@ -26,7 +26,7 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
     public void showMessage(String message) {
         // 失败时计数并提示
         fragment.uploadedCount++;
-        ToastUtil.showError(message);
+        ToastUtil.show(message);
 
         if (fragment.uploadedCount >= fragment.uploadTotal) {
             // 全部完成（可能有失败的）

@@ -16,7 +16,7 @@ class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.EndPeeli
         // Refuses to submit without weighing records and shows a toast instead. A null list counts
         // as empty.
         if (fragment.adapter.getData() == null || fragment.adapter.getData().size() <= 0){
-            ToastUtil.showToast("请先进行称重除皮");
+            ToastUtil.show("请先进行称重除皮");
             return;
         }
         // The summary is built only after the check passes.

@@ -13,7 +13,7 @@ import com.melletix.platform.base.contract.ReceiptSelectContract;
 import com.melletix.platform.model.http.bean.ResultBean;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.presenter.MovePresenter;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -76,7 +76,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
      */
     @Override
     public void hideLoading() {
-        ToastUtils.show("移动成功");
+        ToastUtil.show("移动成功");
         SupportFragment parentFragment = (SupportFragment) getParentFragment();
         ((MoveReceiptRecordFragment_DB) parentFragment).setFragmentResult(-1, null);
         ((MoveReceiptRecordFragment_DB) parentFragment).Va();

@@ -23,8 +23,8 @@ import com.melletix.platform.ui.agency.adapter.FiltrateAdapter;
 import com.melletix.platform.ui.dialog.DialogFiltrateGeneralFragment;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.DimenUtils;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -115,7 +115,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
 
   @Override
   public void hideLoading() {
-    ToastUtils.show("移动成功");
+    ToastUtil.show("移动成功");
     Va();
   }
 
@@ -126,7 +126,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
   @OnClick({ R.id.tv_more })
   public void onMoreCLicked() {
     if (TextUtils.isEmpty(receiptNo)) {
-      ToastUtils.show("请选择收货单");
+      ToastUtil.show("请选择收货单");
       return;
     }
     List<ReqSubmitMove.ParamsBean.ItemSetBean> mItemSet = new ArrayList<>();
@@ -142,7 +142,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
       }
     }
     if (mItemSet.size() == 0) {
-      ToastUtils.show("请选择收货记录");
+      ToastUtil.show("请选择收货记录");
       return;
     }
     ReqSubmitMove request = new ReqSubmitMove();
@@ -223,8 +223,8 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
     if (requestCode == 555 && data != null) {
       String cgfName = data.getString("cgfName");
       receiptNo = data.getString("cgdNo");
-      LogUtil2.log("==cgfName==11" + cgfName);
-      LogUtil2.log("==selectCgdNo==11" + receiptNo);
+      Logger.logInfo("==cgfName==11" + cgfName);
+      Logger.logInfo("==selectCgdNo==11" + receiptNo);
       tvCgdName.setText(cgfName);
       supplierName = cgfName;
       // The darker colour marks that a real selection has replaced the placeholder text.

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * When the end-peeling dialog is confirmed, submits the summary order, but only if weighing rows
@@ -26,7 +26,7 @@ class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingF
 			presenter2.submitSummaryOrder(req);
 
 		} else {
-			ToastUtils.show("请先进行称重除皮");
+			ToastUtil.show("请先进行称重除皮");
 		}
 	}
 }

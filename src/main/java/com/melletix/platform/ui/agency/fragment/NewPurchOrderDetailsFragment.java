@@ -545,7 +545,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
 
     @Override
     public void showUpdatePurchaser(RespUpdatePurchaserBean bean) {
-        ToastUtil.showMessage("标记成功");
+        ToastUtil.show("标记成功");
         SummaryOrderItemVo item = (SummaryOrderItemVo) adapter.getItem(selectedPosition);
         RespUpdatePurchaserBean.Param result = bean.getResult();
         // An empty marker name is shown as 未标记.
@@ -829,7 +829,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     @Override
     public void showDbOperateCount(RespDbOperateCount count) {
         if (count != null && count.getResult() != null) {
-            ToastUtil.showToast("已成功定价" + count.getResult().getCount() + "条");
+            ToastUtil.show("已成功定价" + count.getResult().getCount() + "条");
             resetBatchMode();
         }
         loadOrderDetail();
@@ -843,7 +843,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     @Override
     public void showDbOperateResult(RespDbOperateCount count) {
         if (count != null && count.getResult() != null) {
-            ToastUtil.showToast("已成功除皮" + count.getResult().getCount() + "条");
+            ToastUtil.show("已成功除皮" + count.getResult().getCount() + "条");
         }
 
         srlRefresh.autoRefresh();
@@ -855,7 +855,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     @Override
     public void showUpdateSecond(UpdateSecondBean bean) {
         if (bean != null && bean.getResult() != null) {
-            ToastUtil.showToast("已成功除皮" + bean.getResult().getCount() + "条");
+            ToastUtil.show("已成功除皮" + bean.getResult().getCount() + "条");
             resetBatchMode();
         }
         loadOrderDetail();
@@ -870,7 +870,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         // Prices above 100 are refused before any request is built. A non-numeric price throws
         // here, because Double.valueOf is used.
         if (!TextUtils.isEmpty(unitPriceByWeight) && Double.valueOf(unitPriceByWeight) > 100) {
-            ToastUtil.showMessage("定价不能大于100");
+            ToastUtil.show("定价不能大于100");
             return;
         }
         ReqUpdateWeighingInfo params = new ReqUpdateWeighingInfo();
@@ -1176,7 +1176,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
 
                 int pricedCount = countPricedSelected();
                 if (records == 0) {
-                    ToastUtil.showToast("请选择至少一条收货记录");
+                    ToastUtil.show("请选择至少一条收货记录");
                     return;
                 }
                 DialogKeyboardBatchPricing newInstance2 = DialogKeyboardBatchPricing.newInstance(records, pricedCount);
@@ -1193,7 +1193,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                 }
                 int records1 = params1.size();
                 if (records1 == 0) {
-                    ToastUtil.showToast("请选择至少一条收货记录");
+                    ToastUtil.show("请选择至少一条收货记录");
                     return;
                 }
                 // Batch tare runs only after this confirmation.
@@ -1210,7 +1210,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                     return;
                 }
                 if (adapter.getData() == null || adapter.getData().size() == 0) {
-                    ToastUtil.showToast("暂无可定价数据");
+                    ToastUtil.show("暂无可定价数据");
                     return;
                 }
                 batchPricingMode = true;
@@ -1392,11 +1392,11 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     //统一定价
     final void showUnifiedPricingDialog() {
         if (adapter.getData().size() == 0) {
-            ToastUtil.showToast("暂无定价数据");
+            ToastUtil.show("暂无定价数据");
             return;
         }
         if (allItemsPriced()) {
-            ToastUtil.showToast("暂无定价数据");
+            ToastUtil.show("暂无定价数据");
             return;
         }
         DialogUnifiedPricingFragment.newInstance(filterCondition, tvUnPeeling.isChecked(), tvUnPrice.isChecked(), tvUnPay.isChecked(), selectUserNo)
@@ -1419,7 +1419,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                     .showDialog(getFragmentManager(), "peeling").setOnClickListener(new UnifiedEndPeelingClickListener(this));
             return;
         }
-        ToastUtil.showToast("没有待结束除皮数据");
+        ToastUtil.show("没有待结束除皮数据");
     }
 
     //恢复采购单

@@ -26,8 +26,8 @@ import com.melletix.platform.ui.dialog.DialogFiltrateGeneralFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment4;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.DimenUtils;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -135,7 +135,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
         // Throws if the fragment was not built through newInstance, because the arguments are then
         // missing.
         procurementOrderNo = getArguments().getString("procurementOrderNo");
-        LogUtil2.d("====procurementOrderNo====" + procurementOrderNo);
+        Logger.logInfo("====procurementOrderNo====" + procurementOrderNo);
         // The list request waits for the order header to arrive in onCgdDetailsLoaded, because
         // that resets the filter state first.
         presenter.queryOrder(procurementOrderNo);
@@ -243,7 +243,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
 
     @Override
     public void onSaveSuccess() {
-        ToastUtils.showShort("删除成功");
+        ToastUtil.show("删除成功");
         Va();
     }
 
@@ -254,7 +254,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
 
     @Override
     public void onDataRefreshed() {
-        ToastUtils.showShort("恢复成功");
+        ToastUtil.show("恢复成功");
         Va();
     }
 

@@ -3,8 +3,8 @@ package com.melletix.platform.ui.agency.fragment;
 import com.melletix.platform.model.bean.new_request.ReqUnitPrice;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 
 /**
  * Validates the price entered in the pricing dialog, then requests unit pricing when order rows
@@ -19,16 +19,16 @@ class NewPurchOrderDetailsPricingCallback implements DialogUnifiedPricingFragmen
 
 	@Override
 	public void onConfirm(String inputPrice) {
-		LogUtil2.log("===inputP==" + inputPrice);
+		Logger.logInfo("===inputP==" + inputPrice);
 //检查价格合法性
 		if (Double.valueOf(inputPrice) == 0) {
-			ToastUtils.show("定价不能为0");
+			ToastUtil.show("定价不能为0");
 			return;
 		}
 
 		// The limit is inclusive: 999.99 passes and 1000 is rejected.
 		if (Double.valueOf(inputPrice) > 999.99) {
-			ToastUtils.show("定价不能大于999.99");
+			ToastUtil.show("定价不能大于999.99");
 			return;
 		}
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
@@ -38,7 +38,7 @@ class NewPurchOrderDetailsPricingCallback implements DialogUnifiedPricingFragmen
 			unitPricePresenter.requestUnitPrice(req);
 
 		} else {
-			ToastUtils.show("已经定价了");
+			ToastUtil.show("已经定价了");
 		}
 	}
 }

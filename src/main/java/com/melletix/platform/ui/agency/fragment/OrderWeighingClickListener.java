@@ -24,7 +24,7 @@ class OrderWeighingClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Taps that the shared ClickDebouncer marks as too fast are dropped, so one burst opens one
     // screen.
-    if (!ClickDebouncer.getInstance().isFastClick()) {
+    if (!ClickDebouncer.getInstance().isWithin500Millis()) {
       Intent intent = new Intent(this.adapter.fragment.getActivity(), WeighingUserActivity.class);
       intent.putExtra("ProcurementOrderNo", this.bean.getProcurementOrderNo());
       // Request code 10003 is how the fragment recognises this result when it returns.

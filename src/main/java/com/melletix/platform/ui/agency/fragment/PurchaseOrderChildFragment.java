@@ -17,7 +17,7 @@ import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
 import com.melletix.platform.presenter.CgOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -208,7 +208,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
      */
     @Override
     public void onAutoWeight(RespAutoWeightBean bean) {
-        LogUtil2.log("======autoWeightBean===" + bean.getResult().getVersion());
+        Logger.logInfo("======autoWeightBean===" + bean.getResult().getVersion());
         adapter.getData().get(selectedPosition).getAutoSettings().setEnableAutoWeighing(autoWeighing);
         // The version is stored as a string, so a numeric version 3 becomes "3".
         adapter.getData().get(selectedPosition).getAutoSettings().setVersion(bean.getResult().getVersion() + "");

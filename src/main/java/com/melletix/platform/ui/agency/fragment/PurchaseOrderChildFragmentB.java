@@ -16,7 +16,7 @@ import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
 import com.melletix.platform.presenter.CgOrderPresenter;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -209,7 +209,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
      */
     @Override
     public void onDataRefreshed() {
-        ToastUtils.show("恢复成功");
+        ToastUtil.show("恢复成功");
         // The null check guards calls made after the views have been unbound.
         if (srlRefresh != null) {
             rvRecycle.smoothScrollToPosition(0);

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.CgOrderPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class PurchaseOrderFragment_MembersInjector implements MembersInjec
   public void injectMembers(PurchaseOrderFragment instance) {
     // A new instance is requested from the provider on each injection, so what the fragment gets
     // depends on the provider's scope.
-    BaseFragmentInjector.injectPresenter(instance, cgOrderPresenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, cgOrderPresenterProvider.get());
   }
 }

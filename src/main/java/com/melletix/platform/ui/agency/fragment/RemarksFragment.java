@@ -218,7 +218,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
                 break;
             case R.id.remarks_btn:
                 //确认上传备注信息
-                if (ClickDebouncer.getInstance().isFastClick())
+                if (ClickDebouncer.getInstance().isWithin500Millis())
                     return;
                 // Saving needs non-blank text or at least one real picture. size() > 1 means
                 // something besides the placeholder.

@@ -157,7 +157,7 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
             break;
             case R.id.rising_loss_btn:
                 //确定按钮
-                if (ClickDebouncer.getInstance().isFastClick())
+                if (ClickDebouncer.getInstance().isWithin500Millis())
                     return;
                 // A leading zero is rejected before parsing, so both "0" and "05" fail here.
                 if (rising_loss_weight.getText().toString().trim().startsWith("0")) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
     final SearchUserFragment_DB owner;
@@ -27,7 +27,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 ((SearchUserPresenter) owner.presenter).searchUser(v.getText().toString());
                 return true;
             } else {
-                ToastUtils.showToast("请输入用户名称");
+                ToastUtil.show("请输入用户名称");
                 // Returning false on empty input lets the default action handling go on after the
                 // toast.
                 return false;

@@ -21,7 +21,7 @@ class SearchUserEditorActionListener implements TextView.OnEditorActionListener 
             String inputText = v.getText().toString().trim();
             // Blank input only warns and returns false, leaving searching untouched.
             if (!NumberUtils.isNotBlank(inputText)) {
-                ToastUtil.showWarning("请输入用户名称");
+                ToastUtil.show("请输入用户名称");
                 return false;
             }
             // searching is raised before the request goes out.

@@ -21,7 +21,7 @@ import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.bean.SearchUserInfor;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -115,7 +115,7 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
                         searchTriggered=true;
                         presenter.searchUser(name);
                     } else {
-                        ToastUtils.showTip("请输入用户名称");
+                        ToastUtil.show("请输入用户名称");
                     }
                     return true;
                 }
@@ -170,7 +170,7 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
                     searchTriggered=true;
                     presenter.searchUser(name);
                 } else {
-                    ToastUtils.showTip("请输入用户名称");
+                    ToastUtil.show("请输入用户名称");
                 }
                 break;
             case R.id.tv_clear:

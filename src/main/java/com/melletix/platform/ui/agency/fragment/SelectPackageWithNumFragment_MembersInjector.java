@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SelectPackagePresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class SelectPackageWithNumFragment_MembersInjector implements Membe
   public void injectMembers(SelectPackageWithNumFragment instance) {
     // The presenter is fetched at injection time, so it must be available before the fragment runs
     // injection.
-    BaseFragmentInjector.injectPresenter(instance, selectPackagePresenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, selectPackagePresenterProvider.get());
   }
 }

@@ -135,7 +135,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     public void onViewClicked() {
         // Confirming with no row picked only shows a toast. userNo is set only by selectItem.
         if (TextUtils.isEmpty(userNo)) {
-            ToastUtil.showToast("请选择用户");
+            ToastUtil.show("请选择用户");
             return;
         }
         Bundle bundle = new Bundle();

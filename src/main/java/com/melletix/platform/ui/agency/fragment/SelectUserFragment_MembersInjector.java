@@ -1,14 +1,14 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 /**
- * Supplies SelectUserFragment with a BaseSelectPresenter via PresenterMembersInjector.
+ * Supplies SelectUserFragment with a BaseSelectPresenter via BaseFragmentMembersInjector.
  */
 public final class SelectUserFragment_MembersInjector implements MembersInjector<SelectUserFragment> {
   private final Provider<BaseSelectPresenter> baseUiProvider;
@@ -25,6 +25,6 @@ public final class SelectUserFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(SelectUserFragment instance) {
     // Each injection calls baseUiProvider.get() once and passes on whatever it returns.
-    PresenterMembersInjector.injectPresenter(instance, baseUiProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, baseUiProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class SelectXgPackingFragment_MembersInjector implements MembersInj
   public void injectMembers(SelectXgPackingFragment instance) {
     // Each injection calls get(), so the provider's scope decides whether fragments share one
     // presenter.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -50,7 +50,7 @@ class SettingDialogListener implements DialogPurchaserOrderSettingFragment.OnSet
                 // Choosing batch peeling again while it is active is ignored.
                 if (fragment.batchPeelingMode) return;
                 if (fragment.adapter.getData() == null || fragment.adapter.getData().size() == 0) {
-                    ToastUtil.showToast("暂无可除皮数据");
+                    ToastUtil.show("暂无可除皮数据");
                     return;
                 }
                 // State is reset before the mode is switched on, then the whole list is redrawn

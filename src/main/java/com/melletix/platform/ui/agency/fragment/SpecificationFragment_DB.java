@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleFragment;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class SpecificationFragment_DB extends SimpleFragment {
         //多选
         if (multipleChoice) {
             if (sids.size() == 0) {
-                ToastUtils.show("请选择货品规格");
+                ToastUtil.show("请选择货品规格");
                 return;
             }
             bundle.putStringArrayList("selectIds", sids);
@@ -119,7 +119,7 @@ public class SpecificationFragment_DB extends SimpleFragment {
         } else {
             //单选
             if (!hasAllSpecificate && selectedIndex == -1) {
-                ToastUtils.show("请选择货品规格");
+                ToastUtil.show("请选择货品规格");
                 return;
             }
             // In single choice mode the selection is read from selectedIndex, not from the

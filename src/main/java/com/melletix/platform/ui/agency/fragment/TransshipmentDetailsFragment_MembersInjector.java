@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.PresenterMembersInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.CargoPresenter;
 
 import javax.inject.Provider;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Injects a CargoPresenter into TransshipmentDetailsFragment through PresenterMembersInjector.
+ * Injects a CargoPresenter into TransshipmentDetailsFragment through BaseFragmentMembersInjector.
  */
 public final class TransshipmentDetailsFragment_MembersInjector implements MembersInjector<TransshipmentDetailsFragment> {
   private final Provider<CargoPresenter> provider;
@@ -26,6 +26,6 @@ public final class TransshipmentDetailsFragment_MembersInjector implements Membe
   public void injectMembers(TransshipmentDetailsFragment instance) {
     // One provider.get() per injection, so the provider's binding decides whether the presenter is
     // shared.
-    PresenterMembersInjector.injectPresenter(instance, provider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, provider.get());
   }
 }

@@ -18,7 +18,7 @@ class TransshipmentItemClickListener implements BaseQuickAdapter.d_2 {
 
   @Override
   public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-    if (!ClickDebouncer.getInstance().isFastClick()) {
+    if (!ClickDebouncer.getInstance().isWithin500Millis()) {
       // Reads the fragment's adapter, not the one passed in, so the position must index that list.
       SuggestCargoListBean.DataBean dataBean = (SuggestCargoListBean.DataBean) this.fragment.adapter.getData().get(i);
       this.fragment.startFragment(TransshipmentDetailsFragment.newInstance(dataBean.getId()));

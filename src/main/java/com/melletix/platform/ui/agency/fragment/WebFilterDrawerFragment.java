@@ -24,7 +24,7 @@ import com.melletix.platform.ui.dialog.DialogPurchaserSelectFragment;
 import com.melletix.platform.util.DateUtils;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -390,26 +390,26 @@ public class WebFilterDrawerFragment extends SimpleFragment {
 
         //时间段判断
         if (startSelected && !StringUtils.isNotEmpty(startTimestamp)) {
-            ToastUtils.showToast("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         if (endSelected && !StringUtils.isNotEmpty(endTimestamp)) {
-            ToastUtils.showToast("请选择结束时间");
+            ToastUtil.show("请选择结束时间");
             return;
         }
         if (startSelected && !endSelected) {
-            ToastUtils.showToast("请选择结束时间");
+            ToastUtil.show("请选择结束时间");
             return;
         }
         if (!startSelected && endSelected) {
-            ToastUtils.showToast("请选择开始时间");
+            ToastUtil.show("请选择开始时间");
             return;
         }
         // The start must not be later than the end. An equal start and end is allowed, and
         // non-numeric text throws NumberFormatException.
         if (null != startTimestamp && null != endTimestamp) {
             if (Long.valueOf(startTimestamp) > Long.valueOf(endTimestamp)) {
-                ToastUtils.showToast("结束时间不能小于开始时间");
+                ToastUtil.show("结束时间不能小于开始时间");
                 return;
             }
         }

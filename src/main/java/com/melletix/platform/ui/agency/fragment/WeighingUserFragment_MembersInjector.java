@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.base.BaseFragmentInjector;
+import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ProcessPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class WeighingUserFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(WeighingUserFragment instance) {
     // get() is called once for each injected instance.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

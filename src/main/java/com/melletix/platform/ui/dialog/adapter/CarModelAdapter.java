@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.request.ReqAddGoodsSource;
-import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.KeyboardUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -159,7 +159,7 @@ public class CarModelAdapter
                 // A count above two means three are already chosen, so a new selection is refused.
                 // Deselecting is always allowed.
                 if(getSelectedCount()>2&&!carModelItem.selected) {
-                    ToastUtils.showToast("最多选择3个车长");
+                    ToastUtil.show("最多选择3个车长");
                 }else {
                     carModelItem.setSelected(!carModelItem.selected);
                     getData().set(position, carModelItem);
@@ -170,7 +170,7 @@ public class CarModelAdapter
                     // typed.
                     if (getSelectedCount()>2&&!hasSearchText) {
                         searchInput.setInputType(InputType.TYPE_NULL);
-                        DensityUtil.hideKeyboard((View) searchInput);
+                        KeyboardUtils.hideKeyboard((View) searchInput);
                     }else {
                         searchInput.setInputType(InputType.TYPE_CLASS_TEXT);
                     }

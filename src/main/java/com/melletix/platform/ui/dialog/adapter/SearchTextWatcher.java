@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.melletix.platform.util.StringUtils;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 class SearchTextWatcher implements TextWatcher {
@@ -26,7 +26,7 @@ class SearchTextWatcher implements TextWatcher {
         // Values above 20 are replaced with "20". That setText fires this watcher again, but 20
         // does not pass the check, so it does not loop.
         if (doubleLength > 20) {
-            ToastUtils.showToast("请输入车长0-20");
+            ToastUtil.show("请输入车长0-20");
             adapter.searchInput.setText("20");
         }
     }

@@ -23,7 +23,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment3;
 import com.melletix.platform.ui.user.NoScrollViewPager;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
 
     @Override
     public void onOrderListLoaded(RespOrderListBean data) {
-        ToastUtils.showShort("收货成功");
+        ToastUtil.show("收货成功");
         showOrderResult(data);
     }
 

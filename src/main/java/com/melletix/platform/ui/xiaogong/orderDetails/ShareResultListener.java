@@ -19,6 +19,6 @@ class ShareResultListener implements ShareHelper.ShareCallback {
 
     @Override
     public void onShareSuccess() {
-        ToastUtil.showToast("分享成功");
+        ToastUtil.show("分享成功");
     }
 }

@@ -636,7 +636,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     @Override
     public void showFacilityError() {
         // Finishes with result code 10001 and an empty intent.
-        ToastUtil.showToast("绑定成功");
+        ToastUtil.show("绑定成功");
         setResult(10001, new Intent());
         finish();
     }
@@ -646,7 +646,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         // Type "1" returns the user with RESULT_OK. Types "2" and "3" return result code 10008
         // with the scanned text as "code". Other types stay open.
         if ("1".equals(fromType)) {
-            ToastUtil.showToast("绑定成功");
+            ToastUtil.show("绑定成功");
 
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
@@ -658,13 +658,13 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             finish();
 
         } else if ("2".equals(fromType)) {
-            ToastUtil.showToast("换绑成功");
+            ToastUtil.show("换绑成功");
             Intent intent = new Intent();
             intent.putExtra("code", resultCode);
             setResult(10008, intent);
             finish();
         } else if ("3".equals(fromType)) {
-            ToastUtil.showToast("绑定成功");
+            ToastUtil.show("绑定成功");
             Intent intent = new Intent();
             intent.putExtra("code", resultCode);
             setResult(10008, intent);

@@ -1,6 +1,6 @@
 package com.melletix.platform.widget.zxing.android;
 
-import com.melletix.platform.base.BaseActivityInjector;
+import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.FacilityPresenter2;
 
 import javax.inject.Provider;
@@ -24,6 +24,6 @@ public final class CaptureActivityMembersInjector implements MembersInjector<Cap
 
   @Override
   public void injectMembers(CaptureActivity instance) {
-    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

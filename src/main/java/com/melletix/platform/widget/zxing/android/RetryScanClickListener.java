@@ -3,7 +3,7 @@ package com.melletix.platform.widget.zxing.android;
 import android.app.Dialog;
 import android.view.View;
 
-import com.melletix.platform.util.FastClickGuard;
+import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.widget.scan.camera.CameraManager;
 
 /**
@@ -22,7 +22,7 @@ class RetryScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(FastClickGuard.getInstance().isFastClick()){
+        if(ClickDebouncer.getInstance().isWithin500Millis()){
             return;
         }
         // Mirrors onResume: a new CameraManager and capture handler, opened now if the surface

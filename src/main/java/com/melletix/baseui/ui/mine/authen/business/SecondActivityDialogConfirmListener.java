@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.authen.business;
 
-import com.melletix.platform.app.ActivityStack;
+import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.ui.dialog.ConfirmDialog;
 
 class SecondActivityDialogConfirmListener implements ConfirmDialog.OnConfirmListener {
@@ -13,7 +13,7 @@ class SecondActivityDialogConfirmListener implements ConfirmDialog.OnConfirmList
     @Override
     public void onClick() {
         // The first step is finished too, so leaving does not land back on it.
-        ActivityStack.getInstance().finishActivities(BusinessVerifyFirstActivity.class);
+        AccountManager.getInstance().finishActivity(BusinessVerifyFirstActivity.class);
         activity.finish();
     }
 }

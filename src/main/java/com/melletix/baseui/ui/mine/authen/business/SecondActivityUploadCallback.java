@@ -29,7 +29,7 @@ class SecondActivityUploadCallback implements ListLoader {
     @Override
     public void showMessage(String msg) {
         activity.hideLoading();
-        ToastUtil.showToast(msg);
+        ToastUtil.show(msg);
         Logger.logWarning("==msg==" + msg);
     }
 

@@ -15,6 +15,6 @@ class UploadFailedRunnable implements Runnable {
     @Override
     public void run() {
         callback.activity.hideLoading();
-        ToastUtil.showToast("上传失败");
+        ToastUtil.show("上传失败");
     }
 }

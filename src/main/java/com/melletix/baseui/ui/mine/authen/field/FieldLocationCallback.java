@@ -3,7 +3,7 @@ package com.melletix.baseui.ui.mine.authen.field;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps2d.model.LatLng;
 import com.melletix.platform.util.LocationHelper;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 class FieldLocationCallback implements LocationHelper.LocationListener {
     final FieldVeirfySecondActivity activity;
@@ -33,7 +33,7 @@ class FieldLocationCallback implements LocationHelper.LocationListener {
         activity.hideLoading();
         // Location stays empty here, so the next-step check keeps blocking until a retry succeeds.
         activity.tvStartLocation.setText("定位失败，请重试");
-        ToastUtils.showToast(locationDetail);
+        ToastUtil.show(locationDetail);
         activity.locationHelper.stopLocation();
     }
 }

@@ -30,9 +30,9 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.FieldResultBean;
 import com.melletix.platform.ui.dialog.CertSuccessDialog;
 import com.melletix.platform.util.LocationHelper;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.OssUploadHelper;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 import com.flyco.dialog.b.a_2;
 import com.flyco.dialog.d.d_2;
 import com.hjq.permissions.h_2;
@@ -78,11 +78,11 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                 // The photo is checked before the location, so a user missing both sees only the
                 // photo prompt.
                 if (TextUtils.isEmpty(imageUrl)) {
-                    ToastUtils.showToast("请上传图片");
+                    ToastUtil.show("请上传图片");
                     return;
                 }
                 if (TextUtils.isEmpty(address) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-                    ToastUtils.showToast("请获取当前位置");
+                    ToastUtil.show("请获取当前位置");
                     return;
                 }
                 // A FIELD_INFO extra means an existing record is being edited, so its id goes to
@@ -263,7 +263,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
             imageUrl = fieldInfo.getImage_url();
             // The signed link expires after 1800 seconds (30 * 60).
             getPotoUrl = ossClient.presignConstrainedObjectURL(bucketName, imageUrl, 30 * 60);//获取阿里云上的可以用来访问裁剪后的图片(有效30分钟)
-            LogUtil2.i("imageUrl===" + imageUrl);
+            Logger.logInfo("imageUrl===" + imageUrl);
             if (!TextUtils.isEmpty(getPotoUrl)) {
                 ivCamera.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadCornerImage(App.getInstance(), getPotoUrl, ivPic, 20, 0);

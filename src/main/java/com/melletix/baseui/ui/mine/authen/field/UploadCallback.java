@@ -1,7 +1,7 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
 import com.melletix.platform.presenter.ListLoader;
-import com.melletix.platform.util.LogUtil2;
+import com.melletix.platform.util.Logger;
 
 class UploadCallback implements ListLoader {
     final FieldVeirfySecondActivity activity;
@@ -17,13 +17,13 @@ class UploadCallback implements ListLoader {
 
     @Override
     public void setPageIndex(int curPager) {
-        LogUtil2.i("==progress==" + curPager);
+        Logger.logInfo("==progress==" + curPager);
     }
 
     @Override
     public void setStatus(String s) {
         // This callback is used only to report a failed upload; the message is only logged.
-        LogUtil2.i("==msg==" + s);
+        Logger.logInfo("==msg==" + s);
         activity.runOnUiThread(new UploadFailureRunnable(this));
     }
 
@@ -34,7 +34,7 @@ class UploadCallback implements ListLoader {
 
         // Stores the uploaded object key that is later sent when the form is submitted.
         activity.imageUrl = s;
-        LogUtil2.i("==image_url==" + activity.imageUrl);
+        Logger.logInfo("==image_url==" + activity.imageUrl);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.ToastUtil;
 
 class UploadFailureRunnable implements Runnable {
     final UploadCallback uploadCallback;
@@ -13,6 +13,6 @@ class UploadFailureRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread, because setStatus is called from the upload thread.
         uploadCallback.activity.hideLoading();
-        ToastUtils.showToast("上传失败");
+        ToastUtil.show("上传失败");
     }
 }

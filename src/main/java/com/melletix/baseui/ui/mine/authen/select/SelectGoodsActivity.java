@@ -23,8 +23,8 @@ import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.bean.RespGetVarietyBean;
 import com.melletix.platform.model.bean.RespGoodTypeBean;
 import com.melletix.platform.model.bean.RespSearchGoodsBean;
-import com.melletix.platform.util.LogUtil2;
-import com.melletix.platform.util.ToastUtils;
+import com.melletix.platform.util.Logger;
+import com.melletix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +78,10 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
     if(isCancle){
       tv_no_select.setVisibility(View.VISIBLE);
     }
-    LogUtil2.d("goods_id====="+goodsId);
-    LogUtil2.d("goods_id2====="+goodsIdTwo);
-    LogUtil2.d("isJumpChild====="+isChild);
-    LogUtil2.d("isSearch====="+isSearch);
+    Logger.logInfo("goods_id====="+goodsId);
+    Logger.logInfo("goods_id2====="+goodsIdTwo);
+    Logger.logInfo("isJumpChild====="+isChild);
+    Logger.logInfo("isSearch====="+isSearch);
     selectedNames=new ArrayList<>();
     selectedIds=new ArrayList<>();
     if(!TextUtils.isEmpty(titleText)){
@@ -166,7 +166,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
   @Override
   public void onGoodTypesLoaded(List<RespGoodTypeBean.ListBean> mData) {
     // This reads mData.size() before the null check below, so a null list throws here.
-    LogUtil2.d("==mData="+mData.size());
+    Logger.logInfo("==mData="+mData.size());
     List<String> goodsIds=new ArrayList<>();
 
     if(mData!=null&&mData.size()>0){
@@ -206,7 +206,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
     super.onActivityResult(requestCode, resultCode, data);
     if (data != null && requestCode == REQUEST_ADD_SECOND_GOODS) {
       String resultGoodsId = data.getStringExtra("goods_id");
-      LogUtil2.d("===goods_id==" + resultGoodsId);
+      Logger.logInfo("===goods_id==" + resultGoodsId);
       // Replaces the whole selection with the single id returned; selectedNames is left unchanged.
       selectedIds = new ArrayList<>();
       selectedIds.add(resultGoodsId);
@@ -218,14 +218,14 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
 
   //添加选中货品
   public void addGoods(String name,String id){
-    LogUtil2.d("===name==="+name);
-    LogUtil2.d("===goodsId==="+id);
+    Logger.logInfo("===name==="+name);
+    Logger.logInfo("===goodsId==="+id);
 
 
     //添加新选中的品种
     if(!containsGoodsId(id)){
 
-      LogUtil2.d("===add==="+containsGoodsId(id));
+      Logger.logInfo("===add==="+containsGoodsId(id));
       selectedIds.add(id);
       selectedNames.add(name);
     }
@@ -290,12 +290,12 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
       }
       intent.putExtra("goods_name", nameBuffer.toString());
       intent.putExtra("goods_id", idBuffer.toString());
-      LogUtil2.d("===nameBuffer==="+nameBuffer.toString());
-      LogUtil2.d("===iduffer==="+idBuffer.toString());
+      Logger.logInfo("===nameBuffer==="+nameBuffer.toString());
+      Logger.logInfo("===iduffer==="+idBuffer.toString());
         setResult(Activity.RESULT_OK,intent);
       finish();
     }else{
-      ToastUtils.showToast("请选择货品");
+      ToastUtil.show("请选择货品");
     }
   }
 
@@ -323,7 +323,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
   @Override
   public void onSearchResult(RespSearchGoodsBean bean) {
     // bean.getList() is used here before it is checked for null.
-    LogUtil2.d(bean.getList().size()+"====search_size");
+    Logger.logInfo(bean.getList().size()+"====search_size");
     if(bean.getList()!=null&&bean.getList().size()>0){
       List<RespSearchGoodsBean.ListBean> parentLists=new ArrayList<>();
       List<Integer> parents=new ArrayList<>();
