@@ -20,7 +20,7 @@ public class UMBoardActivity extends Activity {
             getIntent().removeExtra("msg");
             // A missing or malformed "msg" throws here and is only logged.
             AdData adData = new AdData(new JSONObject(msg));
-            AdImageLoader.open(this, adData, null);
+            AdImageLoader.openClick(this, adData, null);
         } catch (Throwable throwable) {
             UPLog.d(UMAdConstants.AD_TAG, "error:", throwable.getMessage());
         } finally {

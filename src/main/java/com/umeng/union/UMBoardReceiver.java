@@ -63,10 +63,10 @@ public final class UMBoardReceiver extends BroadcastReceiver {
                             // -1 means no exposure start was recorded, and then no duration is
                             // written. The delta uses elapsedRealtime, e.g. start 10000 and now
                             // 13500 stores 3500 ms.
-                            long exposedStart = adData.getExtras().optLong(UMAdConstants.EXPOSED_START_KEY, -1);
+                            long exposedStart = adData.getJson().optLong(UMAdConstants.EXPOSED_START_KEY, -1);
                             if (exposedStart != -1) {
                                 long delta = SystemClock.elapsedRealtime() - exposedStart;
-                                adData.getExtras().put(UMAdConstants.EXPOSED_DURATION_KEY,
+                                adData.getJson().put(UMAdConstants.EXPOSED_DURATION_KEY,
                                         delta);
                             }
                         } catch (Exception ignored) {

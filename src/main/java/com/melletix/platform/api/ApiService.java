@@ -1,6 +1,6 @@
 package com.melletix.platform.api;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
 import com.melletix.platform.model.bean.AddPackagingBean;
 import com.melletix.platform.model.bean.BankCardInfoBean;
@@ -204,9 +204,9 @@ import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.model.http.bean.SupplyGoodsDetalsEntity;
 import com.melletix.platform.model.http.bean.UpdateSettingsBody;
 import com.melletix.platform.model.http.bean.WaybillEntity;
-import com.melletix.platform.network.api.bean.JsonResultBean;
+import com.melletix.platform.model.vehicle.VehicleTypeCatalog;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -229,589 +229,589 @@ public interface ApiService {
      * payload the caller gets once the wrapper is unpacked. This method takes no arguments, so
      * every call looks the same from the caller's side.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RmerchantQueryBean>> getMerchantQuery();
+    Observable<com.melletix.platform.model.http.bean.Package<RmerchantQueryBean>> getMerchantQuery();
 
-    l_2<com.melletix.platform.model.http.bean.Package<WaybillEntity>> getWaybill(z param);
+    Observable<com.melletix.platform.model.http.bean.Package<WaybillEntity>> getWaybill(JsonObject param);
 
     /**
      * This takes ReqSubmitMove from model.bean, while submitMoveNew takes ReqSubmitMove_New from
      * new_request. They are separate types, so a field added to one never reaches the other call.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitMove(ReqSubmitMove param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitMove(ReqSubmitMove param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> bindCode(@Body BindCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode(@Body BindCodeBean param);
 
     /**
      * createAccount, registerAccount and updateAccount all send CreateAccountBean as the body.
      * Renaming or dropping a field there affects all three calls, not only account creation.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> createAccount(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount(@Body CreateAccountBean param);
 
     /**
      * This and getStockDetailsByOrderNo return the same StockDetailsBean, so one screen can render
      * either result. They differ only in the lookup bean: goods number here, procurement order
      * number there, each with a date.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<StockDetailsBean>> getStockDetailsByGoodsNo(@Body GoodsNoAndDateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<StockDetailsBean>> getStockDetailsByGoodsNo(@Body GoodsNoAndDateBean param);
 
     /**
      * The list holds the app's own PoiItem from model.bean, not a type from any map library, so
      * its fields are whatever that bean declares.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<List<PoiItem>>> getPoiItems(@Body LatLonPointBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<List<PoiItem>>> searchPoi(@Body LatLonPointBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitProcurementInventory(@Body ProcurementInventoryBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitProcurementInventory(@Body ProcurementInventoryBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<StockDetailsBean>> getStockDetailsByOrderNo(@Body ProcurementOrderNoAndDateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<StockDetailsBean>> getStockDetailsByOrderNo(@Body ProcurementOrderNoAndDateBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean param);
 
     /**
      * ReqAddCgdOrderBean is taken both here, to list orders, and by addCgdOrder, to create one. A
      * field added for one purpose is present on the bean used by the other.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCgdOrderList(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean param);
 
     /**
      * addPackaging and updatePackaging take the same ReqAddPackaging. Only the method chosen tells
      * add from update, so the two must not be swapped.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addPackaging(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging(ReqAddPackaging param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> autoWithdraw(@Body ReqAutoWithdrawBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> autoWithdraw(@Body ReqAutoWithdrawBean param);
 
     /**
      * queryDealUsers returns RespBillManagerBill.UserInfoBean, the type nested in this response.
      * Changing that nested class changes how both responses are read.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> saveBleConnect(@Body ReqBleConnectBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bleConnect(@Body ReqBleConnectBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder param);
 
     /**
      * ReqCartAddGoods is shared by every cart call: add, update, delete, clear, submit,
      * getShopCartGoods and getCartOrderList. A field added for one of them travels with all of
      * them.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeCartGoods(ReqCartAddGoods param);
 
     /**
      * The list sits two wrappers deep, first Package and then ResultBean, so callers unwrap both
      * before reaching the items. getPesticideResiduesList, getProcurementOrdersByType,
      * searchUserInfo, searchUserInfoList and getSelectReceiptList have the same shape.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<CertificateBean>>>> getCertificateList(@Body ReqCertificateListBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<CertificateBean>>>> getCertificateList(@Body ReqCertificateListBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> createBoxs(ReqCreateBoxs param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createBoxs(ReqCreateBoxs param);
 
     /**
      * ReqCreateOrder is shared by createOrder, updateOrder, submitOrder and deleteOrder. Only
      * updateOrder adds a String in front of the bean.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> createOrder(ReqCreateOrder reqOrder);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createPurchaseOrder(ReqCreateOrder reqOrder);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespCurrentGoodsStock>> getCurrentGoodsStock(@Body ReqCurrentGoodsStockBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespCurrentGoodsStock>> getCurrentGoodsStock(@Body ReqCurrentGoodsStockBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteDetection(@Body ReqDetectionDelParam param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteDetection(@Body ReqDetectionDelParam param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDetectionDetailBean>> getDetectionDetail(@Body ReqDetectionDetailParam param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDetectionDetailBean>> getDetectionDetail(@Body ReqDetectionDetailParam param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> inputDetection(@Body ReqDetectionInputParam param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> inputDetection(@Body ReqDetectionInputParam param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDetectionQueryBean>> queryDetection(@Body ReqDetectionQueryParam param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDetectionQueryBean>> queryDetection(@Body ReqDetectionQueryParam param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDetectionSetBean>> setDetection(@Body ReqDetectionSetParam param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDetectionSetBean>> setDetection(@Body ReqDetectionSetParam param);
 
     /**
      * doOperate and submitOperate send the same ReqDoOperateBean. Only doOperate returns a typed
      * payload, RespOrderReceiveDetail, which getOrderReceiveDetails also returns.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperate(@Body ReqDoOperateBean param);
 
     /**
      * RespOrderOperateBean is also the payload of getStatementDb, getStatementDetail and
      * getStatementSummary. Changing this bean changes all four responses.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doOperateOrder(@Body ReqDoOperateOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doOperateOrder(@Body ReqDoOperateOrderBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespExtraAdd>> addExtra(@Body ReqExtraAdd param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespExtraAdd>> addExtra(@Body ReqExtraAdd param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespExtraDel>> deleteExtra(@Body ReqExtraDelete param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespExtraDel>> deleteExtra(@Body ReqExtraDelete param);
 
     /**
      * getFocusAllUsers and getFocusAllGoods take the same ReqFocusAllData but return different
      * payloads, RespFocusSelfUserBean and RespFocusSelfGoodsBean. The method chosen decides which
      * one comes back.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespFocusSelfUserBean>> getFocusAllUsers(@Body ReqFocusAllData param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfUserBean>> getFocusAllUsers(@Body ReqFocusAllData param);
 
     /**
      * This takes new_request.ReqFocusOrUnFocusGoods, while focusGoods takes
      * request.ReqFocusOrUnFocusGoodsBean from another package. The two beans are separate types.
      * The same split holds for focusOrUnFocusUser and focusUser.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusGoods(@Body ReqFocusOrUnFocusGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> focusGoods(@Body ReqFocusOrUnFocusGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusUser(@Body ReqFocusOrUnFocusUser param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> focusUser(@Body ReqFocusOrUnFocusUser param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail param);
+    Observable<com.melletix.platform.model.http.bean.Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail param);
 
     /**
      * ReqGetCgList is the request for about a dozen calls: lists, detail, auto weight, receipt
      * selection, and submit, confirm, cancel and delete. A change to its fields reaches every one
      * of them.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespCgdDetails>> getCgList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespCgdDetails>> getCgdDetails(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderDetailBean>> getOrderDetail(ReqGetOrderDetailBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean param);
 
     /**
      * getGoodsSupply and getGoodsSupplyList send the same bean as body and return the same
      * PurchaserBean. Only the method name tells them apart.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply(@Body ReqGoodsSupply param);
+    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply(@Body ReqGoodsSupply param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByRecord(@Body ReqMatchOrderByRecord param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByRecord(@Body ReqMatchOrderByRecord param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByWeight(@Body ReqMatchOrderByWeight param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByWeight(@Body ReqMatchOrderByWeight param);
 
     /**
      * matchNewOrder and saveNewMatchOrder take the same ReqNewMatchOrder and both return an
      * untyped payload.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> matchNewOrder(ReqNewMatchOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<PaymentPrintBean>> getPaymentPrint(@Body ReqPaymentPrintBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<PaymentPrintBean>> getPaymentPrint(@Body ReqPaymentPrintBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(@Body ReqPesticideResiduesListBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(@Body ReqPesticideResiduesListBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<PingAnRecordListBean>> getPingAnRecordList(@Body ReqPingAnRecordListBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<PingAnRecordListBean>> getPingAnRecordList(@Body ReqPingAnRecordListBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers param);
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespReceiveRecordsBean>> getReceiveRecords(@Body ReqReceiveRecordsBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespReceiveRecordsBean>> getReceiveRecords(@Body ReqReceiveRecordsBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getSalesDetails(@Body ReqSalesDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getSalesDetails(@Body ReqSalesDetails param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setPassword(@Body ReqSetPwdBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setPassword(@Body ReqSetPwdBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setRole(@Body ReqSetRole param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setRole(@Body ReqSetRole param);
 
     /**
      * settle and confirmSettlement share ReqSettlementBean and both return an untyped payload.
      * Choosing the wrong one raises no compile error.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> settle(ReqSettlementBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> settle(ReqSettlementBean param);
 
     /**
      * ReqStatement_DB is the body for get, detail, summary, update and delete of statements.
      * Fields needed by only one of these still go out with the others.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDb(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDb(@Body ReqStatement_DB param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsList(@Body ReqStockDetailsList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsList(@Body ReqStockDetailsList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsListByPurchaseOrder(@Body ReqStockDetailsListByPurchaseOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsByPurchaseOrder(@Body ReqStockDetailsListByPurchaseOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespStockManageBean>> getStockManageList(@Body ReqStockManageList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespStockManageBean>> getStockManageList(@Body ReqStockManageList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<CheckOrderInfoBean>> submitCheckOrderInfo(@Body ReqSubmitCheckOrderInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<CheckOrderInfoBean>> submitCheckOrderInfo(@Body ReqSubmitCheckOrderInfo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitMoveNew(@Body ReqSubmitMove_New param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitMoveNew(@Body ReqSubmitMove_New param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> subscribeBankCard(@Body ReqSubscribeBankCardBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> subscribeBankCard(@Body ReqSubscribeBankCardBean param);
 
     /**
      * ReqSummaryOrder feeds three calls with three payloads: RespSummaryOrderNum here,
      * RespDbOperateCount from getSummaryOrderOperateCount, and RespSummaryOrderList from
      * getSummaryOrderList.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderDetail>> getSummaryOrderDetail(@Body ReqSummaryOrderDetail param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderDetail>> getSummaryOrderDetail(@Body ReqSummaryOrderDetail param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderForList(@Body ReqSummaryOrderForList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderListByType(@Body ReqSummaryOrderForList param);
 
     /**
      * This shares RespSummaryOrderNum with getSummaryOrderNum even though the request type
      * differs. getSupplyDetailsList takes the same ReqSupplyDetails and returns a list instead.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSupplyDetailsNum(@Body ReqSupplyDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSupplyDetailsNum(@Body ReqSupplyDetails param);
 
     /**
      * setUnitPrice and updateUnitPrice take different request types but both return
      * RespDbOperateCount.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> setUnitPrice(ReqUnitPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateBoxs(ReqUpdateBoxs param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateBoxs(ReqUpdateBoxs param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespUpdatePurchaserBean>> updatePurchaser(@Body ReqUpdatePurchaserBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdatePurchaserBean>> updatePurchaser(@Body ReqUpdatePurchaserBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPrice(@Body ReqUpdateUnitPriceBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPrice(@Body ReqUpdateUnitPriceBean param);
 
     /**
      * updateWeighingInfo, submitWeighingInfo and confirmWeighingInfo send the same
      * ReqUpdateWeighingInfo body and return the same RespUpdateWeight. Only the chosen method
      * tells the three steps apart.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateWeighingInfo(@Body ReqUpdateWeighingInfo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespWithdrawSubmitBean>> submitWithdraw(@Body ReqWithdralBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWithdrawSubmitBean>> submitWithdraw(@Body ReqWithdralBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespWithdrawServiceBean>> getWithdrawService(@Body ReqWithdrawServiceBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWithdrawServiceBean>> getWithdrawService(@Body ReqWithdrawServiceBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDispatchGoods>> addCargo(@Body ReqaddCargo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDispatchGoods>> addCargo(@Body ReqaddCargo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<UpDateRemarksBean>> updateRemarks(@Body UpdateRemarksBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<UpDateRemarksBean>> updateRemarks(@Body UpdateRemarksBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addBusiness(@Body ReqAddBusinessBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addBusiness(@Body ReqAddBusinessBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addGoodsSource(ReqAddGoodsSource param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addGoodsSource(ReqAddGoodsSource param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addShipments(ReqAddShipments param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addShipments(ReqAddShipments param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addUser(ReqAddUser param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addUser(ReqAddUser param);
 
     /**
      * setAllPrice and updateFreindAllPrice take the same ReqAllSetPrice. The name
      * updateFreindAllPrice is kept as written, so callers must match that spelling.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setAllPrice(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> allSetPriceBatch(ReqAllSetPrice param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<CargoBean>> getCargo(@Body ReqCargoBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<CargoBean>> getCargo(@Body ReqCargoBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<CertificateDetailsBean>> getCertificateDetails(@Body ReqCertificateDetailsBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<CertificateDetailsBean>> getCertificateDetails(@Body ReqCertificateDetailsBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(@Body ReqConfirmPrintCertificateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(@Body ReqConfirmPrintCertificateBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(@Body ReqConfirmPrintReceiptBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(@Body ReqConfirmPrintReceiptBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteCertificate(ReqDelCertificateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCertificate(ReqDelCertificateBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteCheckOrder(@Body ReqDelCheckOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCheckOrder(@Body ReqDelCheckOrderBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateVoucherInvalid(@Body ReqDeleteBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteItem(@Body ReqDeleteBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateVoucherDetailInvalid(@Body ReqDeleteCargoBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCargo(@Body ReqDeleteCargoBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<DetailCheckOrderBean>> getCheckOrderDetail(@Body ReqDetailCheckOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<DetailCheckOrderBean>> getDetailCheckOrder(@Body ReqDetailCheckOrderBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<DetailForSettingsBean>> getCategorySettings(@Body ReqDetailForSettingsBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<DetailForSettingsBean>> getDetailForSettings(@Body ReqDetailForSettingsBean param);
 
     /**
      * ReqFacilityAddBean is also taken by addMaterial and updateFacility. Only addFacility returns
      * a typed payload, FacilityInfoBean.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> focusGoods(@Body ReqFocusOrUnFocusGoodsBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusGoods(@Body ReqFocusOrUnFocusGoodsBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> focusUser(@Body ReqFocusOrUnFocusUserBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusUser(@Body ReqFocusOrUnFocusUserBean param);
 
     /**
      * The method is named getReciveGoodsList and takes ReqGetReciveGoodsList, both spelled as
      * written. It returns RespWeightRecordBean, not a goods list type.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespWeightRecordBean>> getReciveGoodsList(ReqGetReciveGoodsList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList param);
 
     /**
      * getCheckOrderList and getCheckOrderInfoList take different request beans but both return
      * ListCheckOrderInfoBean.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderList(@Body ReqListCheckOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderList(@Body ReqListCheckOrderBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(@Body ReqListCheckOrderInfoBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(@Body ReqListCheckOrderInfoBean param);
 
     /**
      * getNoSecondTareList returns RespSummaryOrderList, the same payload as getSummaryOrderForList
      * and querySummaryOrderForList.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<MemberBasketListBean>> getMemberBasketList(@Body ReqMemberBasketBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<MemberBasketListBean>> getMemberBasket(@Body ReqMemberBasketBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyFriendName(@Body ReqModifyFriendsNameBean param);
 
     /**
      * ReqOrderDetails is shared by getOrderReceiveDetails, confirmOrderDetails and
      * cancelOrderDetails. Only the method chosen tells confirm from cancel.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> getOrderReceiveDetails(@Body ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> getOrderDetails(@Body ReqOrderDetails param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addBuddyByQrCode(@Body ReqQrCodeAddBuddyBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addBuddyByQrCode(@Body ReqQrCodeAddBuddyBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<QualifiedCodeBean>> getQualifiedCode(@Body ReqQualifiedCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<QualifiedCodeBean>> getQualifiedCode(@Body ReqQualifiedCodeBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RelationUnitPriceBean>> getRelationUnitPrice(@Body ReqRelationUnitPriceBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RelationUnitPriceBean>> getRelationUnitPrice(@Body ReqRelationUnitPriceBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<SaveCertificateBean>> saveCertificate(@Body ReqSaveCertificateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SaveCertificateBean>> saveCertificate(@Body ReqSaveCertificateBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> saveSettings(@Body ReqSaveSettingsBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> saveSettings(@Body ReqSaveSettingsBean param);
 
     /**
      * getTransList and updateSecondTare both return SecondTareRecordBean, so after an update the
      * caller can use the returned record in place of the listed one.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> getTransList(@Body ReqSecondTareRecordBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> getSecondTareRecord(@Body ReqSecondTareRecordBean param);
 
     /**
      * getPrincipalList and getPrincipalCargoList send the same ReqSelfPrincipalSheetBean body. The
      * first returns OthersPrincipalSheetBean and the second returns SuggestCargoListBean, the type
      * getSuggestCargoList also returns.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getPrincipalList(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitWeightInfo(ReqSubmitWeightInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitWeightInfo(ReqSubmitWeightInfo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSuggestCargoList(@Body ReqSuggestCargoListBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSuggestCargoList(@Body ReqSuggestCargoListBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<UpdatePriceBean>> updatePrice(@Body ReqUpdatePriceBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<UpdatePriceBean>> updatePrice(@Body ReqUpdatePriceBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<UpdateSecondBean>> updateSecond(@Body ReqUpdateSecondBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<UpdateSecondBean>> updateSecond(@Body ReqUpdateSecondBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> updateSecondTare(@Body ReqUpdateSecondTareBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> updateSecondTare(@Body ReqUpdateSecondTareBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getProcurementOrdersByType(ProcurementOrderTypeBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUserInfo(SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateSettings(UpdateSettingsBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateSettings(UpdateSettingsBody param);
 
     /**
      * goodsId is a plain String, and getAddPackaging and getWlInfo take it the same way. Nothing
      * in the signature rejects null or an empty string.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId);
 
     /**
      * packageId is a primitive int, so it can never be null and every call must pass a number. "No
      * package" can only be expressed as some chosen int value.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String goodsId, int packageId);
+    Observable<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String goodsId, int packageId);
 
     /**
      * The two Strings sit on either side of the int. Swapping first and second still compiles, so
      * callers must keep the order.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String first, int value, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String first, int value, String second);
 
     /**
      * The String comes before the order bean and is separate from it. The bean alone does not
      * carry this value.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateOrder(String value, ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createOrder(String value, ReqCreateOrder param);
 
     /**
      * Every parameter is a String and only position tells them apart. The compiler cannot catch a
      * swapped order here, nor in submitInfo, createUser, updateInfo, confirmInfo, saveInfo and
      * searchFriendList.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String first, String second);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitInfo(String first, String second, String third);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStringFields(String first, String second, String third);
 
     /**
      * This is the only multi-String call that returns a typed payload, AddUserBean from
      * new_request. It is a different type from request.ReqAddUser, which addUser sends.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<AddUserBean>> createUser(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByFields(@FieldMap Map<String, String> fields);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByFields(@FieldMap Map<String, String> fields);
 
     /**
-     * The payload is JsonResultBean from network.api.bean, not a type from model.bean.
+     * The payload is VehicleTypeCatalog from model.vehicle, not a type from model.bean.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<JsonResultBean>> postJson(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> submitJson(JSONObject param);
 
     /**
      * The payload is a bare list with no ResultBean wrapper, unlike the searchUserInfo-style
      * calls.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<List<RolePermissionBean>>> getRolePermissions();
+    Observable<com.melletix.platform.model.http.bean.Package<List<RolePermissionBean>>> getRolePermissions();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> unbindCode(@Body BindCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode2(@Body BindCodeBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> registerAccount(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> openAccount(@Body CreateAccountBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addCgdOrder(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> editCgdOrder(ReqAddCgdOrderBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updatePackaging(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging2(ReqAddPackaging param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods5(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitOperate(@Body ReqDoOperateBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespFocusSelfGoodsBean>> getFocusAllGoods(@Body ReqFocusAllData param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfGoodsBean>> getFocusAllGoods(@Body ReqFocusAllData param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderList>> getOrderList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getReceiveOrderList(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespCgdOrderDetailBean>> getCgOrderDetail(ReqGetOrderDetailBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupplyList(@Body ReqGoodsSupply param);
+    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply2(@Body ReqGoodsSupply param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> saveNewMatchOrder(ReqNewMatchOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> newMatchOrder(ReqNewMatchOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> confirmSettlement(ReqSettlementBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> settle2(ReqSettlementBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateStatement(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStatementDb(@Body ReqStatement_DB param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getSummaryOrderOperateCount(ReqSummaryOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> querySummaryOrderForList(ReqSummaryOrderForList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> submitWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> reviseWeighingInfo(@Body ReqUpdateWeighingInfo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateFreindAllPrice(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setAllPrice2(ReqAllSetPrice param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addMaterial(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindFacility(ReqFacilityAddBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> confirmOrderDetails(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> getOrderDetails2(ReqOrderDetails param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getPrincipalCargoList(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet2(@Body ReqSelfPrincipalSheetBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUserInfoList(@Body SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser(@Body SearchUserInfoBody param);
 
     /**
      * The String here is a single identifier. confirmByNo and cancelByNo take the same shape, so
      * only the method chosen tells delete, confirm and cancel apart.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteByNo(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey2(String value);
 
     /**
      * type is a primitive int, so it always carries a value and cannot be null.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String value, int type);
+    Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String value, int type);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateInfo(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateTwoFields2(String first, String second);
 
     /**
      * This returns RespFriendListBean, like getFriendList, getFriendListByFields and
      * searchFriendList. All four responses change if that bean changes.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> searchFriendByFields(Map<String, String> fields);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByMap(Map<String, String> fields);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitJson(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitJsonObject(JSONObject param);
 
     /**
      * This takes no arguments and returns the same RespExtraList every time from the caller's
      * side. Adding and deleting extras go through addExtra and deleteExtra.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<RespExtraList>> getExtraList();
+    Observable<com.melletix.platform.model.http.bean.Package<RespExtraList>> getExtraList();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateAccount(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount2(@Body CreateAccountBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCartOrderList(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updatePurchaseOrder(ReqCreateOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitCgList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelPurchaseOrder(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteStatement(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> getStatementDb2(@Body ReqStatement_DB param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> confirmWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> correctWeighingInfo(@Body ReqUpdateWeighingInfo param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFacility(ReqFacilityAddBean param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> cancelOrderDetails(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateOrderDetails(ReqOrderDetails param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getGoodsDetails(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String value);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> confirmInfo(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> putKeyValue(String first, String second);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> saveInfo(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFourFields(String first, String second, String third, String fourth);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersInfoList();
+    Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersDetail();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCartGoods(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmPurchaseOrder(ReqCreateOrder param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDetail(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbList(@Body ReqStatement_DB param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUser(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUserCount(String value);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> searchFriendList(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList2(String first, String second);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespWorkSpaceBean>> getWorkSpace();
+    Observable<com.melletix.platform.model.http.bean.Package<RespWorkSpaceBean>> getWorkSpace();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> clearCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> clearCartGoods(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> deleteCgList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePurchaseOrder(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementSummary(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbDetail(@Body ReqStatement_DB param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> confirmByNo(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmById(String value);
 
-    l_2<com.melletix.platform.model.http.bean.Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum();
+    Observable<com.melletix.platform.model.http.bean.Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> submitCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods2(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getAddPackaging(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getAddPackaging(String goodsId);
 
-    l_2<com.melletix.platform.model.http.bean.Package<List<BusinessListBean>>> getBusinessList();
+    Observable<com.melletix.platform.model.http.bean.Package<List<BusinessListBean>>> getBusinessList();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> confirmCgList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> finishPurchaseOrder(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> saveName(@Field("name") String name);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeById(@Field("name") String name);
 
-    l_2<com.melletix.platform.model.http.bean.Package<BleConnectBean>> getBleConnect();
+    Observable<com.melletix.platform.model.http.bean.Package<BleConnectBean>> getBleConnect();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(@Body ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(@Body ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getWlInfo(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getLogisticsInfo(String goodsId);
 
-    l_2<com.melletix.platform.model.http.bean.Package<HomeNavBean>> getHomeNav();
+    Observable<com.melletix.platform.model.http.bean.Package<HomeNavBean>> getHomeNav();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespOrderList>> getSupplyOrderList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getCgList4(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> getSearchUser(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByKey(String value);
 
-    l_2<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
+    Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> cancelByNo(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey(String value);
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespFastGoodsSelectVo>> getFastGoodsSelect();
+    Observable<com.melletix.platform.model.http.bean.Package<RespFastGoodsSelectVo>> getFastGoodsSelect();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> cancelCgList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> closePurchaseOrder(ReqGetCgList param);
 
-    l_2<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getProducersInfo();
+    Observable<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getProducersInfo();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespBankListBean>> getBankList();
+    Observable<com.melletix.platform.model.http.bean.Package<RespBankListBean>> getBankList();
 
-    l_2<com.melletix.platform.model.http.bean.Package<RespStatisticsBean>> getStatistics();
+    Observable<com.melletix.platform.model.http.bean.Package<RespStatisticsBean>> getStatistics();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> clearFreindCart();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> doAction();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> refreshData();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> doCheck();
 
     /**
      * The payload is a bare list of VarietygoodsVo. An empty list and a missing list are different
      * things to a caller reading the unwrapped value.
      */
-    l_2<com.melletix.platform.model.http.bean.Package<List<VarietygoodsVo>>> getVarietyGoodsList();
+    Observable<com.melletix.platform.model.http.bean.Package<List<VarietygoodsVo>>> getVarietyGoodsList();
 
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> resetData();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> doSync();
 }

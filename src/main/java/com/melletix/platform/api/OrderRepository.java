@@ -2,7 +2,7 @@ package com.melletix.platform.api;
 
 import android.text.TextUtils;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
 import com.melletix.platform.model.vehicle.VehicleTypeCatalog;
 import com.melletix.platform.api2.CooperativeApi;
@@ -214,7 +214,7 @@ import com.melletix.platform.model.http.bean.SupplyGoodsDetalsEntity;
 import com.melletix.platform.model.http.bean.UpdateSettingsBody;
 import com.melletix.platform.model.http.bean.WaybillEntity;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -252,17 +252,17 @@ public class OrderRepository implements ApiService {
      * 创建采购单
      */
     @Override
-    public l_2<Package<Object>> createProcurementOrder(ReqCreateOrder req){
+    public Observable<Package<Object>> createPurchaseOrder(ReqCreateOrder req){
         // createProcurementOrder, createOrder2 and createOrder3 take the same ReqCreateOrder and
         // differ only in endpoint: plain, by order, and by purchaser.
-        return orderService.addProcurementInventory(req);
+        return orderService.createProcurementInventory(req);
     }
 
     /**
      * 获取采购单
      */
     @Override
-    public l_2<Package<RespOrderList>> getCgList2(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList req){
         return orderService.getClosedListByUserNo(req);
     }
 
@@ -270,7 +270,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单（发单）
      */
     @Override
-    public l_2<Package<Object>> createOrder2(ReqCreateOrder req){
+    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder req){
         return orderService.addProcurementInventoryByOrder(req);
     }
 
@@ -278,7 +278,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单
      */
     @Override
-    public l_2<Package<Object>> createOrder3(ReqCreateOrder req){
+    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder req){
         return orderService.addProcurementInventoryByPurchaser(req);
     }
 
@@ -286,15 +286,15 @@ public class OrderRepository implements ApiService {
      * 恢复采购单
      */
     @Override
-    public l_2<Package<Object>> getCgList5(ReqGetCgList req){
-        return orderService.setRestoreProcurementInventory(req);
+    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList req){
+        return orderService.restoreProcurementInventory(req);
     }
 
     /**
      * 获取包装详情
      */
     @Override
-    public l_2<Package<AddPackagingBean>> getAddPackaging(String packageId){
+    public Observable<Package<AddPackagingBean>> getAddPackaging(String packageId){
         // The id is wrapped in a one-entry map under "packageId". A null id is stored as a null
         // value, not dropped.
         Map<String,String> map=new HashMap<>();
@@ -306,7 +306,7 @@ public class OrderRepository implements ApiService {
      * 关闭采购单
      */
     @Override
-    public l_2<Package<Object>> getCgList6(ReqGetCgList req){
+    public Observable<Package<Object>> closePurchaseOrder(ReqGetCgList req){
         return orderService.setClosedProcurementInventory(req);
     }
 
@@ -314,7 +314,7 @@ public class OrderRepository implements ApiService {
      * 获取物流信息
      */
     @Override
-    public l_2<Package<RespWlInfoBean>> getWlInfo(String number){
+    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String number){
         return supplyService.getWlInfo(number);
     }
 
@@ -322,7 +322,7 @@ public class OrderRepository implements ApiService {
      * 获取采购单分组的联单
      */
     @Override
-    public l_2<Package<RespOrderList>> getCgOrderList(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList req){
         return orderService.getListByUserNoAndGoodsNo(req);
     }
 
@@ -330,7 +330,7 @@ public class OrderRepository implements ApiService {
      * 设置是否自动称重
      */
     @Override
-    public l_2<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList req){
+    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList req){
         return orderService.updateEnableAutoWeighing(req);
     }
 
@@ -338,7 +338,7 @@ public class OrderRepository implements ApiService {
      * 设置是否自动扣皮
      */
     @Override
-    public l_2<Package<Object>> submitCgList(ReqGetCgList orderNo){
+    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList orderNo){
         return orderService.updateEnableAutoEndTareRemoval(orderNo);
     }
 
@@ -346,7 +346,7 @@ public class OrderRepository implements ApiService {
      * 获取种植商用户数据
      */
     @Override
-    public l_2<Package<ProducersInfoBean>> getProducersInfoDetail(){
+    public Observable<Package<ProducersInfoBean>> getProducersInfo(){
         return orderService.getSettings();
     }
 
@@ -354,7 +354,7 @@ public class OrderRepository implements ApiService {
      * 获取银行卡列表
      */
     @Override
-    public l_2<Package<RespBankListBean>> getBankList(){
+    public Observable<Package<RespBankListBean>> getBankList(){
         return orderService.listBankCards();
     }
 
@@ -362,7 +362,7 @@ public class OrderRepository implements ApiService {
      * 获取统计数据
      */
     @Override
-    public l_2<Package<RespStatisticsBean>> getStatistics(){
+    public Observable<Package<RespStatisticsBean>> getStatistics(){
         return orderService.aggregateForGoodsNo();
     }
 
@@ -370,7 +370,7 @@ public class OrderRepository implements ApiService {
      * 清空购物车
      */
     @Override
-    public l_2<Package<Object>> postNoArgs(){
+    public Observable<Package<Object>> doAction(){
         // postNoArgs, postNoArgsAction and postNoArgsTask take no arguments. They clear the cart,
         // cancel the user and cancel a withdrawal, so the suffix alone decides which of these
         // effects happens.
@@ -381,7 +381,7 @@ public class OrderRepository implements ApiService {
      * 取消授权
      */
     @Override
-    public l_2<Package<Object>> postNoArgsAction(){
+    public Observable<Package<Object>> doCheck(){
         return orderService.cancelUser();
     }
 
@@ -389,7 +389,7 @@ public class OrderRepository implements ApiService {
      * 获取菜品品种
      */
     @Override
-    public l_2<Package<List<VarietygoodsVo>>> getVarietyGoodsList(){
+    public Observable<Package<List<VarietygoodsVo>>> getVarietyGoodsList(){
         return orderService.listVarietyGoods();
     }
 
@@ -397,7 +397,7 @@ public class OrderRepository implements ApiService {
      * 取消提现
      */
     @Override
-    public l_2<Package<Object>> postNoArgsTask(){
+    public Observable<Package<Object>> doSync(){
         return orderService.cancelWithdraw();
     }
 
@@ -405,7 +405,7 @@ public class OrderRepository implements ApiService {
      * 按采购单号获取采购单详情
      */
     @Override
-    public l_2<Package<RespCgdDetails>> getCgList(ReqGetCgList req){
+    public Observable<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList req){
         // getCgList through getCgList6 all take ReqGetCgList. The numeric suffix alone selects
         // fetch by order number, closed list, delete, type list, restore or close. Check the
         // endpoint before reusing one.
@@ -416,31 +416,31 @@ public class OrderRepository implements ApiService {
      * 按照采购单号配货订单
      */
     @Override
-    public l_2<Package<Object>> matchNewOrder2(ReqNewMatchOrder req){
-        return orderService.createProcurementInventoryMatchOrder(req);
+    public Observable<Package<Object>> newMatchOrder(ReqNewMatchOrder req){
+        return orderService.matchProcurementInventoryOrder(req);
     }
 
     /**
      * 删除采购单
      */
     @Override
-    public l_2<Package<Object>> getCgList3(ReqGetCgList req){
-        return orderService.setDelProcurementInventory(req);
+    public Observable<Package<Object>> deletePurchaseOrder(ReqGetCgList req){
+        return orderService.deleteProcurementInventory(req);
     }
 
     /**
      * 按类型获取采购单列表
      */
     @Override
-    public l_2<Package<RespOrderList>> getCgList4(ReqGetCgList req){
-        return orderService.listDetailForTypeTabGrower(req);
+    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList req){
+        return orderService.listDetailForTypeTabOrders(req);
     }
 
     /**
      * 删除包装
      */
     @Override
-    public l_2<Package<Object>> deleteByKey2(String packId){
+    public Observable<Package<Object>> deleteByKey2(String packId){
         // Same one-key map as getAddPackaging; packId is sent as "packageId".
         Map<String,String> map=new HashMap<>();
         map.put("packageId",packId);
@@ -450,7 +450,7 @@ public class OrderRepository implements ApiService {
      * 获取购物车商品列表
      */
     @Override
-    public l_2<Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods req){
+    public Observable<Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods req){
         return orderService.getListByUserNo(req);
     }
 
@@ -458,7 +458,7 @@ public class OrderRepository implements ApiService {
      * 获取收货商品选择列表
      */
     @Override
-    public l_2<Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(ReqGetCgList req){
+    public Observable<Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(ReqGetCgList req){
         return orderService.listDetailForTypeTabReceive(req);
     }
 
@@ -466,7 +466,7 @@ public class OrderRepository implements ApiService {
      * 根据手机号查询用户
      */
     @Override
-    public l_2<Package<RespSearchUserBean>> getSearchUser(String phone){
+    public Observable<Package<RespSearchUserBean>> searchUserByKey(String phone){
         // Only "mobile" is sent. The number goes as given, with no trimming or format check here.
         Map<String,String> map=new HashMap<>();
         map.put("mobile",phone);
@@ -477,7 +477,7 @@ public class OrderRepository implements ApiService {
      * 删除原料
      */
     @Override
-    public l_2<Package<Object>> deleteByKey3(String packId){
+    public Observable<Package<Object>> confirmById(String packId){
         // The materiel id is sent under the key "packageId", the same key that getAddPackaging and
         // deleteByKey2 use.
         Map<String,String> map=new HashMap<>();
@@ -489,7 +489,7 @@ public class OrderRepository implements ApiService {
      * 获取快速选择菜品名称
      */
     @Override
-    public l_2<Package<RespFastGoodsSelectVo>> getFastGoodsSelect(){
+    public Observable<Package<RespFastGoodsSelectVo>> getFastGoodsSelect(){
         return orderService.groupByDescForGoodsNo();
     }
 
@@ -498,17 +498,17 @@ public class OrderRepository implements ApiService {
      * 配货
      */
     @Override
-    public l_2<Package<Object>> matchNewOrder(ReqNewMatchOrder req){
+    public Observable<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder req){
         // matchNewOrder and matchNewOrder2 share ReqNewMatchOrder. This one calls
         // saveProcurementFarmerList; matchNewOrder2 calls createProcurementInventoryMatchOrder.
-        return orderService.saveProcurementFarmerList(req);
+        return orderService.saveFarmerList(req);
     }
 
     /**
      * 统一定价
      */
     @Override
-    public l_2<Package<Object>> setAllPrice2(ReqAllSetPrice req){
+    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice req){
         return orderService.unifiedPricing(req);
     }
 
@@ -516,7 +516,7 @@ public class OrderRepository implements ApiService {
      * 修改原料参数
      */
     @Override
-    public l_2<Package<Object>> updateFourFields(String materielId, String materielName, String materielWeight, String materielPrice){
+    public Observable<Package<Object>> updateFourFields(String materielId, String materielName, String materielWeight, String materielPrice){
         // Every field is put, even when null or empty, unlike getFriendList, so all four keys go
         // out on each save. The keys match what updateStringFields sends for a new materiel, plus
         // "materielId" to pick the record.
@@ -532,7 +532,7 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendList2(String cUserNo,String pageIndex){
+    public Observable<Package<RespFriendListBean>> getFriendList2(String cUserNo,String pageIndex){
         // Keys are added only for non-empty values, and TextUtils.isEmpty treats null and ""
         // alike. With both arguments empty the map is empty and the request carries no filter.
         // pageIndex is sent under "type", not as a page number.
@@ -550,7 +550,7 @@ public class OrderRepository implements ApiService {
      * 个人中心-姓名修改
      */
     @Override
-    public l_2<Package<Object>> updateName(String userName){
+    public Observable<Package<Object>> removeById(String userName){
         return orderService.modifyName(userName);
     }
 
@@ -558,7 +558,7 @@ public class OrderRepository implements ApiService {
      * 查询当前用户是否与UAP连接
      */
     @Override
-    public l_2<Package<BleConnectBean>> getBleConnect(){
+    public Observable<Package<BleConnectBean>> getBleConnect(){
         return orderService.checkConnect();
     }
 
@@ -567,7 +567,7 @@ public class OrderRepository implements ApiService {
      * 提交称重信息
      */
     @Override
-    public l_2<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo req){
+    public Observable<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo req){
         return orderService.submitWeighingInfo(req);
     }
 
@@ -575,7 +575,7 @@ public class OrderRepository implements ApiService {
      * 获取客户数据
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByMap(Map<String,String> map){
+    public Observable<Package<RespFriendListBean>> getFriendListByMap(Map<String,String> map){
         // Passes the caller's map unchanged to the same endpoint as getFriendList. No empty-value
         // filtering happens here; the caller decides which keys go out.
         return orderService.getUserCustomerListByUserNo(map);
@@ -585,7 +585,7 @@ public class OrderRepository implements ApiService {
      * 更新购物车
      */
     @Override
-    public l_2<Package<Object>> addCartGoods5(ReqCartAddGoods req){
+    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods req){
         return orderService.updateCart(req);
     }
 
@@ -593,14 +593,14 @@ public class OrderRepository implements ApiService {
      * 获取经营品类列表
      */
     @Override
-    public l_2<Package<List<BusinessListBean>>> getBusinessList(){
+    public Observable<Package<List<BusinessListBean>>> getBusinessList(){
         return orderService.getBusinessList();
     }
     /**
      * 统一去皮
      */
     @Override
-    public l_2<Package<Object>> setAllPrice(ReqAllSetPrice req){
+    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice req){
         // setAllPrice and setAllPrice2 share ReqAllSetPrice. This one removes tare uniformly;
         // setAllPrice2 sets a unified price. Picking the wrong name still compiles.
         return orderService.tareRemovedUniformly(req);
@@ -610,14 +610,14 @@ public class OrderRepository implements ApiService {
      * 还原
      */
     @Override
-    public l_2<Package<Object>> getOrderDetails2(ReqOrderDetails req){
+    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails req){
         return orderService.restoreSummary(req);
     }
     /**
      * 按重量添加商品到购物车
      */
     @Override
-    public l_2<Package<Object>> addCartGoods4(ReqCartAddGoods req){
+    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods req){
         return orderService.addCartByWeight(req);
     }
 
@@ -626,7 +626,7 @@ public class OrderRepository implements ApiService {
      * 获取已关闭的单据列表
      */
     @Override
-    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ReqGetCgList req){
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList req){
         // Overloaded with getSelectReceipt(ProcurementOrderTypeBody). The argument's static type
         // picks the endpoint at compile time: this one reaches listDetailForClosed, the other
         // listDetailForTypeTab. A bare null argument would not compile because the call is
@@ -638,7 +638,7 @@ public class OrderRepository implements ApiService {
      * 首页快速通道图标
      */
     @Override
-    public l_2<Package<HomeNavBean>> getHomeNav(){
+    public Observable<Package<HomeNavBean>> getHomeNav(){
         return orderService.getHomeFastNav();
     }
 
@@ -646,7 +646,7 @@ public class OrderRepository implements ApiService {
      * 货源标签列表
      */
     @Override
-    public l_2<Package<FocusGoodsListBean>> getFocusGoodsList(){
+    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList(){
         return orderService.listCargoTags();
     }
 
@@ -654,14 +654,14 @@ public class OrderRepository implements ApiService {
      * 获取采购单的称重记录
      */
     @Override
-    public l_2<Package<RespWeightRecordBean>> getReceiveGoodsList(ReqGetReciveGoodsList req){
+    public Observable<Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList req){
         return orderService.getWeighingInfoOfProcurementOrder(req);
     }
     /**
      * 查询原料列表
      */
     @Override
-    public l_2<Package<MaterialBean>> getMaterial(String pageIndex, int pageNum){
+    public Observable<Package<MaterialBean>> getMaterial(String pageIndex, int pageNum){
         // The map is raw, so a String and an int can share it. pageIndex (the String) is sent as
         // "materielStatus" and pageNum (the int) as "pageIndex". getMaterial("1", 2) sends
         // materielStatus=1 and pageIndex=2, with the page number kept as an Integer value.
@@ -676,7 +676,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货操作
      */
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDb5(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB bean){
         return orderService.updateBySupplierOnShip(bean);
     }
 
@@ -685,7 +685,7 @@ public class OrderRepository implements ApiService {
      * 首页分货发货信息
      */
     @Override
-    public l_2<Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum(){
+    public Observable<Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum(){
         return orderService.getCargoSummary();
     }
 
@@ -693,7 +693,7 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendList(String cUserNo,String pageIndex){
+    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo,String pageIndex){
         // Same body and same endpoint as getFriendList2. A change to the key rules has to be made
         // in both to keep them in step.
         Map<String,String>map=new HashMap<>();
@@ -710,30 +710,30 @@ public class OrderRepository implements ApiService {
      * 个人中心-工作台选项
      */
     @Override
-    public l_2<Package<RespWorkSpaceBean>> getWorkSpace(){
-        return orderService.getPermissionList();
+    public Observable<Package<RespWorkSpaceBean>> getWorkSpace(){
+        return orderService.listPermissions();
     }
 
     /**
      * 删除汇总单
      */
     @Override
-    public l_2<Package<Object>> getOrderDetails3(ReqOrderDetails req){
-        return orderService.delSummary(req);
+    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails req){
+        return orderService.deleteSummary(req);
     }
 
     /**
      * 出货
      */
     @Override
-    public l_2<Package<Object>> addCartGoods3(ReqCartAddGoods req){
+    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods req){
         return orderService.shipOrder(req);
     }
     /**
      * 新增包装
      */
     @Override
-    public l_2<Package<Object>> addPackaging2(ReqAddPackaging bean){
+    public Observable<Package<Object>> addPackaging2(ReqAddPackaging bean){
         return orderService.addPackage(bean);
     }
 
@@ -743,14 +743,14 @@ public class OrderRepository implements ApiService {
      * the same ReqCartAddGoods as the addCartGoods calls.
      */
     @Override
-    public l_2<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods req){
-        return orderService.receiptCooperativeSell(req);
+    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods req){
+        return orderService.cooperativeSellReceipt(req);
     }
     /**
      * 获取有效用户数
      */
     @Override
-    public l_2<Package<ValidateUserCount>> getValidateUserCount(String number){
+    public Observable<Package<ValidateUserCount>> validateUserCount(String number){
         return orderService.getValidUserCount(number);
     }
 
@@ -758,7 +758,7 @@ public class OrderRepository implements ApiService {
      * 查询采购需求详情列表
      */
     @Override
-    public l_2<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply params){
+    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply params){
         return orderService.getGoodsPurchaseDetailList(params);
     }
 
@@ -766,7 +766,7 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails2(String params){
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String params){
         return supplyService.getSupplyGoodsDetails2(params);
     }
 
@@ -775,7 +775,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 配货/发货
      */
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDb4(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB bean){
         return orderService.updateBySupplierOnStatement(bean);
     }
 
@@ -784,7 +784,7 @@ public class OrderRepository implements ApiService {
      * 订单汇总式发单
      */
     @Override
-    public l_2<Package<Object>> addCgdOrder2(ReqAddCgdOrderBean bean){
+    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean){
         return orderService.createWholesalerPurchaseOrderManySummary(bean);
     }
 
@@ -792,7 +792,7 @@ public class OrderRepository implements ApiService {
      * 添加地址
      */
     @Override
-    public l_2<Package<Object>> updateTwoFields2(String name,String address){
+    public Observable<Package<Object>> updateTwoFields2(String name,String address){
         return supplyService.updateTwoFields2(name,address);
     }
 
@@ -800,7 +800,7 @@ public class OrderRepository implements ApiService {
      * 获取供应商信息
      */
     @Override
-    public l_2<Package<RespProducersInfoBean>> getProducersInfo(){
+    public Observable<Package<RespProducersInfoBean>> getProducersDetail(){
         return orderService.getProducersInfo();
     }
 
@@ -809,7 +809,7 @@ public class OrderRepository implements ApiService {
      * 批量添加客户
      */
     @Override
-    public l_2<Package<Object>> addUser(ReqAddUser bean){
+    public Observable<Package<Object>> addUser(ReqAddUser bean){
         return orderService.batchAddUserCustomers(bean);
     }
 
@@ -817,22 +817,22 @@ public class OrderRepository implements ApiService {
      * 联单详情
      */
     @Override
-    public l_2<Package<RespCgdOrderDetailBean>> getCgOrderDetail(ReqGetOrderDetailBean bean){
-        return orderService.getCooperativeSupplyDetailForCgd(bean);
+    public Observable<Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean bean){
+        return orderService.getCgdOrderDetailForSupply(bean);
     }
     /**
      * 获取额外商品列表
      */
     @Override
-    public l_2<Package<RespExtraList>> getExtraList(){
-        return orderService.listEnableCooperativeSell();
+    public Observable<Package<RespExtraList>> getExtraList(){
+        return orderService.listEnabledExtras();
     }
 
     /**
      * 新增原料
      */
     @Override
-    public l_2<Package<Object>> updateStringFields(String materielName,String materielWeight,String materielPrice){
+    public Observable<Package<Object>> updateStringFields(String materielName,String materielWeight,String materielPrice){
         // Same three keys as updateFourFields but without "materielId". The presence of that key
         // is what separates adding from saving.
         Map<String,String> map=new HashMap<>();
@@ -847,7 +847,7 @@ public class OrderRepository implements ApiService {
      * 删除购物车商品
      */
     @Override
-    public l_2<Package<Object>> addCartGoods2(ReqCartAddGoods req){
+    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods req){
         return orderService.deleteCartGoods(req);
     }
 
@@ -856,7 +856,7 @@ public class OrderRepository implements ApiService {
      * 保存草稿
      */
     @Override
-    public l_2<Package<Object>> createBySupplierSaveDraft(ReqStatement_DB bean){
+    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB bean){
         return orderService.createBySupplierSaveDraft(bean);
     }
 
@@ -866,7 +866,7 @@ public class OrderRepository implements ApiService {
      * 赊销结算
      */
     @Override
-    public l_2<Package<Object>> settle2(ReqSettlementBean req){
+    public Observable<Package<Object>> settle2(ReqSettlementBean req){
         return orderService.sellOnCredit(req);
     }
 
@@ -874,18 +874,18 @@ public class OrderRepository implements ApiService {
      * 查询关联的订单
      */
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrder req){
+    public Observable<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder req){
         // Overloaded with getSummaryOrderList(ReqSummaryOrderForList), which calls
         // listTargetUnitPriceByWeight instead. Both return RespSummaryOrderList, so only the
         // request type tells them apart.
-        return orderService.listTargetAssociatedOrder(req);
+        return orderService.listTargetProcurementAssociatedOrder(req);
     }
 
     /**
      * 注销账户
      */
     @Override
-    public l_2<Package<Object>> submitJsonObject(JSONObject object){
+    public Observable<Package<Object>> submitJsonObject(JSONObject object){
         // The text from toString() becomes the request body with an explicit UTF-8 JSON content
         // type. A null object throws NullPointerException here before any request is built.
         // Because the string is taken now, changing the JSONObject after this call does not change
@@ -898,7 +898,7 @@ public class OrderRepository implements ApiService {
      * 保存设施
      */
     @Override
-    public l_2<Package<Object>> addFacility3(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean){
 
         return orderService.saveFacility(bean);
     }
@@ -907,7 +907,7 @@ public class OrderRepository implements ApiService {
      * 修改联单皮重
      */
     @Override
-    public l_2<Package<RespUpdateWeight>> updateWeighingInfo3(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo req){
         return orderService.updateTareOfOrderNo(req);
     }
 
@@ -915,7 +915,7 @@ public class OrderRepository implements ApiService {
      * 获取第三方信息
      */
     @Override
-    public l_2<Package<Object>> deleteByKey(String orderNO ){
+    public Observable<Package<Object>> deleteByKey(String orderNO ){
         // orderNO is passed as a bare string. No map is built here, unlike deleteByKey2 and
         // deleteByKey3.
         return orderService.getThirdPartyInfo(orderNO);
@@ -924,14 +924,14 @@ public class OrderRepository implements ApiService {
      * 创建账户
      */
     @Override
-    public l_2<Package<Object>> createAccount3(CreateAccountBean req){
+    public Observable<Package<Object>> openAccount(CreateAccountBean req){
         return orderService.createAccount(req);
     }
     /**
      * 修改包装
      */
     @Override
-    public l_2<Package<Object>> addPackaging(ReqAddPackaging bean){
+    public Observable<Package<Object>> addPackaging(ReqAddPackaging bean){
         return orderService.savePackage(bean);
     }
 
@@ -939,7 +939,7 @@ public class OrderRepository implements ApiService {
      * 修改名称和地址
      */
     @Override
-    public l_2<Package<Object>> updateTwoFields(String name,String address){
+    public Observable<Package<Object>> putKeyValue(String name,String address){
         // updateTwoFields and updateTwoFields2 both take (name, address) strings on supplyService.
         // Swapping the arguments or the method still compiles.
         return supplyService.updateTwoFields(name,address);
@@ -949,7 +949,7 @@ public class OrderRepository implements ApiService {
      * 获取包装列表
      */
     @Override
-    public l_2<Package<PackagingBean>> getPackaging(String pageIndex, int pageNum){
+    public Observable<Package<PackagingBean>> getPackaging(String pageIndex, int pageNum){
         // Same raw-map pattern as getMaterial. getPackaging("0", 3) sends packageStatus=0 and
         // pageIndex=3. A null status is still put, because HashMap accepts null values, so the key
         // is present with no value.
@@ -963,7 +963,7 @@ public class OrderRepository implements ApiService {
      * 汇总单统一去皮
      */
     @Override
-    public l_2<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder req){
+    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder req){
         return orderService.tareRemovedUniformlyOfTargetOrder(req);
     }
 
@@ -971,7 +971,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货
      */
     @Override
-    public l_2<Package<Object>> getStatementDb2(ReqStatement_DB bean){
+    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB bean){
         return orderService.createBySupplierShip(bean);
     }
 
@@ -979,7 +979,7 @@ public class OrderRepository implements ApiService {
      * 更新绑码
      */
     @Override
-    public l_2<Package<Object>> bindCode2(BindCodeBean req){
+    public Observable<Package<Object>> bindCode2(BindCodeBean req){
         return orderService.updateQrCodeBinding(req);
     }
 
@@ -987,15 +987,15 @@ public class OrderRepository implements ApiService {
      * 查询订单汇总单列表
      */
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSummaryOrderList2(ReqSummaryOrderForList req){
-        return orderService.listOfTargetProcurementOrder(req);
+    public Observable<Package<RespSummaryOrderList>> getSummaryOrderListByType(ReqSummaryOrderForList req){
+        return orderService.listTargetProcurementOrder(req);
     }
 
     /**
      * 查询供应详情列表
      */
     @Override
-    public l_2<Package<PurchaserBean>> getGoodsSupply(ReqGoodsSupply params){
+    public Observable<Package<PurchaserBean>> getGoodsSupply(ReqGoodsSupply params){
         return orderService.getGoodsSupplyDetailList(params);
     }
 
@@ -1003,14 +1003,14 @@ public class OrderRepository implements ApiService {
      * 查询采购列表
      */
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails req){
+    public Observable<Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails req){
         return orderService.listForPurchase(req);
     }
     /**
      * 一键移动至汇总单
      */
     @Override
-    public l_2<Package<Object>> submitMove(ReqSubmitMove req){
+    public Observable<Package<Object>> submitMove(ReqSubmitMove req){
         return orderService.updateSummaryProcurementOrderNo(req);
     }
 
@@ -1018,7 +1018,7 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public l_2<Package<Object>> addFacility2(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean){
         return orderService.addFacility(bean);
     }
 
@@ -1026,7 +1026,7 @@ public class OrderRepository implements ApiService {
      * 修改采购汇总单
      */
     @Override
-    public l_2<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean){
+    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean){
         return orderService.updateWholesalerPurchaseSummary(bean);
     }
 
@@ -1034,7 +1034,7 @@ public class OrderRepository implements ApiService {
      * 种植户操作
      */
     @Override
-    public l_2<Package<Object>> doOperate2(ReqDoOperateBean bean){
+    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean){
         return orderService.doGrowerOperate(bean);
     }
 
@@ -1042,16 +1042,16 @@ public class OrderRepository implements ApiService {
      * 供应单详情
      */
     @Override
-    public l_2<Package<RespOrderDetailBean>> getOrderDetail(ReqGetOrderDetailBean bean){
-        return orderService.getCooperativeSupplyDetail(bean);
+    public Observable<Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean bean){
+        return orderService.getDetailForSupply(bean);
     }
 
     /**
      * 修改联单称重单价
      */
     @Override
-    public l_2<Package<RespUpdateWeight>> updateWeighingInfo2(ReqUpdateWeighingInfo req){
-        return orderService.updateUnitPriceByWeightOfOrderNo(req);
+    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo req){
+        return orderService.updateWeighingUnitPrice(req);
     }
 
 
@@ -1060,7 +1060,7 @@ public class OrderRepository implements ApiService {
      * 添加车辆
      */
     @Override
-    public l_2<Package<VehicleTypeCatalog>> submitJson(JSONObject object){
+    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object){
         // Builds the body the same way as submitJsonObject but sends it through supplyService. The
         // reply is read as VehicleTypeCatalog.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
@@ -1072,7 +1072,7 @@ public class OrderRepository implements ApiService {
      * 获取自有关注商品列表
      */
     @Override
-    public l_2<Package<RespFocusSelfGoodsBean>> getFocusAllGoods(ReqFocusAllData req){
+    public Observable<Package<RespFocusSelfGoodsBean>> getFocusAllGoods(ReqFocusAllData req){
         return orderService.listSelfFocusProducts(req);
     }
 
@@ -1081,7 +1081,7 @@ public class OrderRepository implements ApiService {
      * 货源通知
      */
     @Override
-    public l_2<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean){
         return orderService.listSelfPrincipalSheet(bean);
     }
 
@@ -1090,7 +1090,7 @@ public class OrderRepository implements ApiService {
      * 新增货源信息
      */
     @Override
-    public l_2<Package<Object>> addGoodsSource(ReqAddGoodsSource bean){
+    public Observable<Package<Object>> addGoodsSource(ReqAddGoodsSource bean){
         return supplyService.addGoodsSource(bean);
     }
 
@@ -1098,7 +1098,7 @@ public class OrderRepository implements ApiService {
      * 获取角色权限列表
      */
     @Override
-    public l_2<Package<List<RolePermissionBean>>> getRolePermissions(){
+    public Observable<Package<List<RolePermissionBean>>> getRolePermissions(){
         return orderService.listRoles();
     }
 
@@ -1106,7 +1106,7 @@ public class OrderRepository implements ApiService {
      * 货物管理数据列表
      */
     @Override
-    public l_2<Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsNamePrama){
+    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsNamePrama){
         // Raw map mixing String and int values. goodsStatus goes as "status", pageNum as
         // "pageIndex" and goodsNamePrama as "goodsName". All three keys are always put, even when
         // a string is null or empty. getGoodsManagement("1", 1, "") sends status=1, pageIndex=1,
@@ -1122,7 +1122,7 @@ public class OrderRepository implements ApiService {
      * 添加客户时搜索
      */
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body){
         return orderService.searchMember(body);
     }
 
@@ -1130,15 +1130,15 @@ public class OrderRepository implements ApiService {
      * 更新商户信息
      */
     @Override
-    public l_2<Package<Object>> createAccount2(CreateAccountBean req){
-        return orderService.merchantUpdate(req);
+    public Observable<Package<Object>> createAccount2(CreateAccountBean req){
+        return orderService.updateMerchant(req);
     }
 
     /**
      * 按件添加商品到购物车
      */
     @Override
-    public l_2<Package<Object>> addCartGoods(ReqCartAddGoods req){
+    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods req){
         // addCartGoods and addCartGoods2 to addCartGoods5 all take ReqCartAddGoods. They add by
         // piece, delete, ship, add by weight and update, in that order of suffix. Only the name
         // separates them.
@@ -1150,7 +1150,7 @@ public class OrderRepository implements ApiService {
      * 结算购物车
      */
     @Override
-    public l_2<Package<Object>> settle(ReqSettlementBean req){
+    public Observable<Package<Object>> settle(ReqSettlementBean req){
         return orderService.settleShoppingCart(req);
     }
 
@@ -1158,7 +1158,7 @@ public class OrderRepository implements ApiService {
      * 添加挂靠物流商
      */
     @Override
-    public l_2<Package<Object>> addShipments(ReqAddShipments req){
+    public Observable<Package<Object>> addShipments(ReqAddShipments req){
         return orderService.postThirdPartyAdd(req);
     }
 
@@ -1166,7 +1166,7 @@ public class OrderRepository implements ApiService {
      * 获取“我要帮卖”订单配送信息
      */
     @Override
-    public l_2<Package<WaybillEntity>> getWaybill(z json){
+    public Observable<Package<WaybillEntity>> getWaybill(JsonObject json){
         // Whatever json.toString() returns is sent as the body under the JSON content type.
         // Nothing here checks that the text is valid JSON.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString());
@@ -1177,7 +1177,7 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String params){
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String params){
         // getSupplyGoodsDetails and getSupplyGoodsDetails2 take the same String and return the
         // same type. They differ only in the supplyService method called.
         return supplyService.getSupplyGoodsDetails(params);
@@ -1187,7 +1187,7 @@ public class OrderRepository implements ApiService {
      * 添加临时账户，第三个参数不上传
      */
     @Override
-    public l_2<Package<AddUserBean>> addUserInfo(String name,String phone,String purchaseOrder,String bussess){
+    public Observable<Package<AddUserBean>> addUserByFields(String name,String phone,String purchaseOrder,String bussess){
         // bussess is sent under "user_no". name and phone are put as given, nulls included.
         Map<String,String> map = new HashMap<>();
         map.put("userName",name);
@@ -1200,7 +1200,7 @@ public class OrderRepository implements ApiService {
      * 采购单散单列表
      */
     @Override
-    public l_2<Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder req){
+    public Observable<Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder req){
         return orderService.listBoxsOrders(req);
     }
 
@@ -1208,7 +1208,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单散单
      */
     @Override
-    public l_2<Package<Object>> createBoxs(ReqCreateBoxs req){
+    public Observable<Package<Object>> createBoxs(ReqCreateBoxs req){
         return orderService.createBoxsOrder(req);
     }
 
@@ -1216,7 +1216,7 @@ public class OrderRepository implements ApiService {
      * 采购单散单详情
      */
     @Override
-    public l_2<Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail req){
+    public Observable<Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail req){
         return orderService.getBoxsOrderDetail(req);
     }
 
@@ -1224,7 +1224,7 @@ public class OrderRepository implements ApiService {
      * 修改采购单散单
      */
     @Override
-    public l_2<Package<Object>> updateBoxs(ReqUpdateBoxs req){
+    public Observable<Package<Object>> updateBoxs(ReqUpdateBoxs req){
         return orderService.updateBoxsOrder(req);
     }
 
@@ -1232,7 +1232,7 @@ public class OrderRepository implements ApiService {
      * 账单列表
      */
     @Override
-    public l_2<Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill bean){
+    public Observable<Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill bean){
         return orderService.listSubBills(bean);
     }
 
@@ -1240,7 +1240,7 @@ public class OrderRepository implements ApiService {
      * 创建发单
      */
     @Override
-    public l_2<Package<Object>> createOrder(String procurementNo,ReqCreateOrder req){
+    public Observable<Package<Object>> createOrder(String procurementNo,ReqCreateOrder req){
         // procurementNo is passed to doGrowerSellAction as a separate argument beside req, not
         // read from req here.
         return orderService.doGrowerSellAction(procurementNo,req);
@@ -1250,10 +1250,10 @@ public class OrderRepository implements ApiService {
     /**
      * 账单列表操作
      */
-    public l_2<Package<Object>> subBillListAction(String operation,ParamsBody paramsBody){
+    public Observable<Package<Object>> subBillListAction(String operation,ParamsBody paramsBody){
         // This method has no @Override, so the compiler does not check its signature against
         // ApiService. operation is passed straight through to subBillListAction.
-        return orderService.subBillListAction(operation,paramsBody);
+        return orderService.doSubBillAction(operation,paramsBody);
     }
 
 
@@ -1262,7 +1262,7 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public l_2<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice req){
+    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice req){
         // The reply is a RespDbOperateCount, as with updateUnitPrice, which calls
         // updateUnitPriceByWeightOfOrderNoList, and getSummaryOrderCount.
         return orderService.updateUnitPriceByWeightOfTargetOrder(req);
@@ -1272,7 +1272,7 @@ public class OrderRepository implements ApiService {
      * 查看联单详情
      */
     @Override
-    public l_2<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(ReqSummaryOrderDetail req){
+    public Observable<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(ReqSummaryOrderDetail req){
         return orderService.getSummaryOrderDetail(req);
     }
 
@@ -1280,7 +1280,7 @@ public class OrderRepository implements ApiService {
      * 搜索客户
      */
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body){
         return orderService.searchCustomer(body);
     }
 
@@ -1288,7 +1288,7 @@ public class OrderRepository implements ApiService {
      * 修改目标采购单号
      */
     @Override
-    public l_2<Package<Object>> submitMoveNew(ReqSubmitMove_New req){
+    public Observable<Package<Object>> submitMoveNew(ReqSubmitMove_New req){
         return orderService.updateTargetProcurementOrderNo(req);
     }
 
@@ -1296,7 +1296,7 @@ public class OrderRepository implements ApiService {
      * 联单详情
      */
     @Override
-    public l_2<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails req){
+    public Observable<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails req){
         // getOrderDetails, getOrderDetails2 and getOrderDetails3 share ReqOrderDetails. The first
         // reads detail, the second restores a summary and the third deletes one, so a mix-up is
         // not caught at compile time.
@@ -1306,7 +1306,7 @@ public class OrderRepository implements ApiService {
      * 修改称重信息
      */
     @Override
-    public l_2<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo req){
         // updateWeighingInfo, updateWeighingInfo2 and updateWeighingInfo3 share
         // ReqUpdateWeighingInfo and return RespUpdateWeight. They differ only in endpoint:
         // weighing info, unit price by weight, and tare.
@@ -1317,7 +1317,7 @@ public class OrderRepository implements ApiService {
      * 销售单操作
      */
     @Override
-    public l_2<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean){
+    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean){
         return orderService.doCooperativeOperate(bean);
     }
 
@@ -1325,25 +1325,25 @@ public class OrderRepository implements ApiService {
      * 按照称出重量配货订单
      */
     @Override
-    public l_2<Package<Object>> matchOrderByWeight(ReqMatchOrderByWeight req){
-        return orderService.createSupplyOrderByWeight(req);
+    public Observable<Package<Object>> matchOrderByWeight(ReqMatchOrderByWeight req){
+        return orderService.createSupplyOrderByAllocateWeight(req);
     }
     /**
      * 操作订单
      */
     @Override
-    public l_2<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean){
+    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean){
         // Takes the same ReqDoOperateBean as doOperate2. This one calls doGrowerOperateOrder and
         // returns RespOrderReceiveDetail; doOperate2 calls doGrowerOperate and returns no typed
         // detail.
-        return orderService.doGrowerOperateOrder(bean);
+        return orderService.doOperateOrder(bean);
     }
 
     /**
      * 添加额外商品
      */
     @Override
-    public l_2<Package<RespExtraAdd>> addExtra(ReqExtraAdd req){
+    public Observable<Package<RespExtraAdd>> addExtra(ReqExtraAdd req){
         return orderService.addCooperativeSell(req);
     }
 
@@ -1351,7 +1351,7 @@ public class OrderRepository implements ApiService {
      * 删除额外商品
      */
     @Override
-    public l_2<Package<RespExtraDel>> deleteExtra(ReqExtraDelete req){
+    public Observable<Package<RespExtraDel>> deleteExtra(ReqExtraDelete req){
         return orderService.deleteCooperativeSell(req);
     }
 
@@ -1359,15 +1359,15 @@ public class OrderRepository implements ApiService {
      * 供应单列表
      */
     @Override
-    public l_2<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails bean){
-        return orderService.listSupplyOrders(bean);
+    public Observable<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails bean){
+        return orderService.listForSupply(bean);
     }
 
     /**
      * 供应意向 保存草稿
      */
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB bean){
         // getStatementDb, getStatementDb2, getStatementDb4, getStatementDb5 and
         // createBySupplierSaveDraft all take ReqStatement_DB. They update a draft, create with
         // shipping, update on statement, update on ship and create a draft, respectively.
@@ -1378,7 +1378,7 @@ public class OrderRepository implements ApiService {
      * 请款打印-打印人列表
      */
     @Override
-    public l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers bean){
+    public Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers bean){
         return orderService.queryDealUsers(bean);
     }
 
@@ -1386,7 +1386,7 @@ public class OrderRepository implements ApiService {
      * 绑码
      */
     @Override
-    public l_2<Package<Object>> bindCode(BindCodeBean req){
+    public Observable<Package<Object>> bindCode(BindCodeBean req){
         // bindCode and bindCode2 share BindCodeBean. This one calls bindQrCode; bindCode2 calls
         // updateQrCodeBinding.
         return orderService.bindQrCode(req);
@@ -1396,7 +1396,7 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public l_2<Package<RespDbOperateCount>> updateUnitPrice(ReqUpdateUnitPriceBean req){
+    public Observable<Package<RespDbOperateCount>> updateUnitPrice(ReqUpdateUnitPriceBean req){
         return orderService.updateUnitPriceByWeightOfOrderNoList(req);
     }
 
@@ -1404,8 +1404,8 @@ public class OrderRepository implements ApiService {
      * 按上一条配货记录配货订单
      */
     @Override
-    public l_2<Package<Object>> matchOrderByRecord(ReqMatchOrderByRecord req){
-        return orderService.createSupplyOrderByRecordSummary(req);
+    public Observable<Package<Object>> matchOrderByRecord(ReqMatchOrderByRecord req){
+        return orderService.createSupplyOrderByAssociatedSourceSummary(req);
     }
 
 
@@ -1414,7 +1414,7 @@ public class OrderRepository implements ApiService {
      * 保存设置
      */
     @Override
-    public l_2<Package<Object>> updateSettings(UpdateSettingsBody body){
+    public Observable<Package<Object>> updateSettings(UpdateSettingsBody body){
         return orderService.updateSettings(body);
     }
 
@@ -1422,7 +1422,7 @@ public class OrderRepository implements ApiService {
      * 按搜索条件批量查询采购单
      */
     @Override
-    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody bean){
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody bean){
         // Counterpart of getSelectReceipt(ReqGetCgList). Both return the same type, so a caller
         // cannot tell from the result which list it got.
         return orderService.listDetailForTypeTab(bean);
@@ -1433,7 +1433,7 @@ public class OrderRepository implements ApiService {
      * 统计联单状态数量
      */
     @Override
-    public l_2<Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder req){
+    public Observable<Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder req){
         return orderService.countTargetOrderStatus(req);
     }
 
@@ -1441,7 +1441,7 @@ public class OrderRepository implements ApiService {
      * 查询无二次去皮的联单
      */
     @Override
-    public l_2<Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean bean){
+    public Observable<Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean bean){
         return orderService.listNoSecondTareForAutoWeighing(bean);
     }
 
@@ -1449,7 +1449,7 @@ public class OrderRepository implements ApiService {
      * 修改备注
      */
     @Override
-    public l_2<Package<UpDateRemarksBean>> updateRemarks(UpdateRemarksBean bean){
+    public Observable<Package<UpDateRemarksBean>> updateRemarks(UpdateRemarksBean bean){
         return orderService.updateRemarksAndPictures(bean);
     }
 
@@ -1457,7 +1457,7 @@ public class OrderRepository implements ApiService {
      * 按货物编号和日期查询库存明细
      */
     @Override
-    public l_2<Package<StockDetailsBean>> getStockDetailsByGoodsNo(GoodsNoAndDateBean bean){
+    public Observable<Package<StockDetailsBean>> getStockDetailsByGoodsNo(GoodsNoAndDateBean bean){
         return orderService.queryStockByGoodsNoAndDate(bean);
     }
 
@@ -1465,7 +1465,7 @@ public class OrderRepository implements ApiService {
      * 按采购单号和日期查询库存明细
      */
     @Override
-    public l_2<Package<StockDetailsBean>> getStockDetailsByOrderNo(ProcurementOrderNoAndDateBean bean){
+    public Observable<Package<StockDetailsBean>> getStockDetailsByOrderNo(ProcurementOrderNoAndDateBean bean){
         return orderService.queryStockByProcurementOrderNoAndDate(bean);
     }
 
@@ -1473,7 +1473,7 @@ public class OrderRepository implements ApiService {
      * 整单入库
      */
     @Override
-    public l_2<Package<Object>> submitProcurementInventory(ProcurementInventoryBean bean){
+    public Observable<Package<Object>> submitProcurementInventory(ProcurementInventoryBean bean){
         return orderService.addCdfProcurementInventory(bean);
     }
 
@@ -1481,7 +1481,7 @@ public class OrderRepository implements ApiService {
      * 按照货物编号查询库存汇总列表
      */
     @Override
-    public l_2<Package<RespStockManageBean>> getStockManageList(ReqStockManageList req){
+    public Observable<Package<RespStockManageBean>> getStockManageList(ReqStockManageList req){
         return orderService.queryInventoryMessageByGood(req);
     }
 
@@ -1489,7 +1489,7 @@ public class OrderRepository implements ApiService {
      * 按照货物编号查询库存列表
      */
     @Override
-    public l_2<Package<RespStockDetailsBean>>  getStockDetailsList(ReqStockDetailsList req){
+    public Observable<Package<RespStockDetailsBean>>  getStockDetailsList(ReqStockDetailsList req){
         return orderService.queryInventoryDetailByGood(req);
     }
 
@@ -1497,7 +1497,7 @@ public class OrderRepository implements ApiService {
      * 按采购单查询库存明细
      */
     @Override
-    public l_2<Package<RespStockDetailsBean>>  getStockDetailsByPurchaseOrder(ReqStockDetailsListByPurchaseOrder bean){
+    public Observable<Package<RespStockDetailsBean>>  getStockDetailsByPurchaseOrder(ReqStockDetailsListByPurchaseOrder bean){
         return orderService.queryInventoryDetailByPurchaseOrder(bean);
     }
 
@@ -1505,7 +1505,7 @@ public class OrderRepository implements ApiService {
      * 添加商务对接人
      */
     @Override
-    public l_2<Package<Object>> addBusiness(ReqAddBusinessBean bean){
+    public Observable<Package<Object>> addBusiness(ReqAddBusinessBean bean){
         return orderService.addBusiness(bean);
     }
 
@@ -1513,7 +1513,7 @@ public class OrderRepository implements ApiService {
      * 修改好友备注姓名
      */
     @Override
-    public l_2<Package<Object>> modifyFriendName(ReqModifyFriendsNameBean bean){
+    public Observable<Package<Object>> modifyFriendName(ReqModifyFriendsNameBean bean){
         return orderService.modifyFriendsName(bean);
     }
 
@@ -1521,7 +1521,7 @@ public class OrderRepository implements ApiService {
      * 扫码添加买家
      */
     @Override
-    public l_2<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean){
+    public Observable<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean){
         return orderService.addQrCodeBuddy(bean);
     }
 
@@ -1529,7 +1529,7 @@ public class OrderRepository implements ApiService {
      * 按二维码查询成员
      */
     @Override
-    public l_2<Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean bean){
+    public Observable<Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean bean){
         return orderService.getMembersByQrCode(bean);
     }
 
@@ -1537,7 +1537,7 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public l_2<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean){
+    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean){
         // Of the three methods taking ReqFacilityAddBean, only this one returns FacilityInfoBean.
         // It calls getFacilityInfo, while addFacility2 calls addFacility and addFacility3 calls
         // saveFacility.
@@ -1548,7 +1548,7 @@ public class OrderRepository implements ApiService {
      * 查询二次去皮详情
      */
     @Override
-    public l_2<Package<SecondTareRecordBean>>  getSecondTareRecord(ReqSecondTareRecordBean bean){
+    public Observable<Package<SecondTareRecordBean>>  getSecondTareRecord(ReqSecondTareRecordBean bean){
         return orderService.getSecondTareRecordDetail(bean);
     }
 
@@ -1556,7 +1556,7 @@ public class OrderRepository implements ApiService {
      * 二次去皮联单
      */
     @Override
-    public l_2<Package<SecondTareRecordBean>>  updateSecondTare(ReqUpdateSecondTareBean bean){
+    public Observable<Package<SecondTareRecordBean>>  updateSecondTare(ReqUpdateSecondTareBean bean){
         return orderService.updateSecondTareRecordOfOrderNo(bean);
     }
 
@@ -1564,7 +1564,7 @@ public class OrderRepository implements ApiService {
      * 客户数据中删除
      */
     @Override
-    public l_2<Package<Object>>  deleteItem(ReqDeleteBean req){
+    public Observable<Package<Object>>  deleteItem(ReqDeleteBean req){
         return orderService.deleteCustomerRelationships(req);
     }
 
@@ -1572,7 +1572,7 @@ public class OrderRepository implements ApiService {
      * 获取成员筐码列表
      */
     @Override
-    public l_2<Package<MemberBasketListBean>>  getMemberBasket(ReqMemberBasketBean bean){
+    public Observable<Package<MemberBasketListBean>>  getMemberBasket(ReqMemberBasketBean bean){
         return orderService.getMemberBasketCodePaginate(bean);
     }
 
@@ -1580,7 +1580,7 @@ public class OrderRepository implements ApiService {
      * 绑定筐号
      */
     @Override
-    public l_2<Package<Object>>  bindBasketNo(ReqBindBasketNoBean bean){
+    public Observable<Package<Object>>  bindBasketNo(ReqBindBasketNoBean bean){
         return orderService.bindBasketNo(bean);
     }
 
@@ -1588,7 +1588,7 @@ public class OrderRepository implements ApiService {
      * 添加商品
      */
     @Override
-    public l_2<Package<RespDispatchGoods>>  addCargo(ReqaddCargo bean){
+    public Observable<Package<RespDispatchGoods>>  addCargo(ReqaddCargo bean){
         return orderService.addCargo(bean);
     }
 
@@ -1596,7 +1596,7 @@ public class OrderRepository implements ApiService {
      * 关注或取消关注用户
      */
     @Override
-    public l_2<Package<Object>>  focusUser(ReqFocusOrUnFocusUser req){
+    public Observable<Package<Object>>  focusUser(ReqFocusOrUnFocusUser req){
         // Overloaded with focusUser(ReqFocusOrUnFocusUserBean). The request class chosen decides
         // between focusOrUnfocusUser and focusOrUnfocusUserRequest.
         return orderService.focusOrUnfocusUser(req);
@@ -1607,7 +1607,7 @@ public class OrderRepository implements ApiService {
      * 关注或取消关注商品
      */
     @Override
-    public l_2<Package<Object>>  focusGoods(ReqFocusOrUnFocusGoods req){
+    public Observable<Package<Object>>  focusGoods(ReqFocusOrUnFocusGoods req){
         // Same overload split for focusGoods: ReqFocusOrUnFocusGoods goes to focusOrUnfocusGoods,
         // and ReqFocusOrUnFocusGoodsBean goes to focusOrUnfocusGoodsRequest.
         return orderService.focusOrUnfocusGoods(req);
@@ -1617,7 +1617,7 @@ public class OrderRepository implements ApiService {
      * 获取自有关注人列表
      */
     @Override
-    public l_2<Package<RespFocusSelfUserBean>>  getFocusAllUsers(ReqFocusAllData req){
+    public Observable<Package<RespFocusSelfUserBean>>  getFocusAllUsers(ReqFocusAllData req){
         return orderService.listSelfFocusPeople(req);
     }
 
@@ -1625,7 +1625,7 @@ public class OrderRepository implements ApiService {
      * 货源推荐列表
      */
     @Override
-    public l_2<Package<SuggestCargoListBean>>  getSuggestCargoList(ReqSuggestCargoListBean bean){
+    public Observable<Package<SuggestCargoListBean>>  getSuggestCargoList(ReqSuggestCargoListBean bean){
         return orderService.suggestCargoList(bean);
     }
 
@@ -1633,7 +1633,7 @@ public class OrderRepository implements ApiService {
      * 关注或取消关注用户
      */
     @Override
-    public l_2<Package<Object>>  focusUser(ReqFocusOrUnFocusUserBean req){
+    public Observable<Package<Object>>  focusOrUnFocusUser(ReqFocusOrUnFocusUserBean req){
         return orderService.focusOrUnfocusUserRequest(req);
     }
 
@@ -1641,7 +1641,7 @@ public class OrderRepository implements ApiService {
      * 关注或取消关注商品
      */
     @Override
-    public l_2<Package<Object>>  focusGoods(ReqFocusOrUnFocusGoodsBean req){
+    public Observable<Package<Object>>  focusOrUnFocusGoods(ReqFocusOrUnFocusGoodsBean req){
         return orderService.focusOrUnfocusGoodsRequest(req);
     }
 
@@ -1649,7 +1649,7 @@ public class OrderRepository implements ApiService {
      * 搜索商品
      */
     @Override
-    public l_2<Package<CargoBean>>  getCargo(ReqCargoBean bean){
+    public Observable<Package<CargoBean>>  getCargo(ReqCargoBean bean){
         return orderService.getCargo(bean);
     }
 
@@ -1657,7 +1657,7 @@ public class OrderRepository implements ApiService {
      * 货源通知 查询他人货源单
      */
     @Override
-    public l_2<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
         return orderService.listOthersPrincipalSheet(bean);
     }
 
@@ -1665,7 +1665,7 @@ public class OrderRepository implements ApiService {
      * 设置角色
      */
     @Override
-    public  l_2<Package<Object>>  setRole(ReqSetRole bean){
+    public  Observable<Package<Object>>  setRole(ReqSetRole bean){
         return orderService.setRoleId(bean);
     }
 
@@ -1673,7 +1673,7 @@ public class OrderRepository implements ApiService {
      * 获得联单列表
      */
     @Override
-    public  l_2<Package<RespSummaryOrderList>>  getSummaryOrderList(ReqSummaryOrderForList bean){
+    public  Observable<Package<RespSummaryOrderList>>  getSummaryOrderList(ReqSummaryOrderForList bean){
         return orderService.listTargetUnitPriceByWeight(bean);
     }
 
@@ -1681,7 +1681,7 @@ public class OrderRepository implements ApiService {
      * 二次去皮
      */
     @Override
-    public  l_2<Package<UpdateSecondBean>>  updateSecond(ReqUpdateSecondBean bean){
+    public  Observable<Package<UpdateSecondBean>>  updateSecond(ReqUpdateSecondBean bean){
         return orderService.updateSecondTareOfOrderNoList(bean);
     }
 
@@ -1689,7 +1689,7 @@ public class OrderRepository implements ApiService {
      * 统计订单状态数量
      */
     @Override
-    public  l_2<Package<RespSummaryOrderNum>>  getSupplyDetailsNum(ReqSupplyDetails bean){
+    public  Observable<Package<RespSummaryOrderNum>>  getSupplyDetailsNum(ReqSupplyDetails bean){
         return orderService.countOrderStatus(bean);
     }
 
@@ -1697,7 +1697,7 @@ public class OrderRepository implements ApiService {
      * 查询证书
      */
     @Override
-    public l_2<Package<ResultBean<List<CertificateBean>>>> getCertificateList(ReqCertificateListBean bean) {
+    public Observable<Package<ResultBean<List<CertificateBean>>>> getCertificateList(ReqCertificateListBean bean) {
         return orderService.listCertificates(bean);
     }
 
@@ -1705,7 +1705,7 @@ public class OrderRepository implements ApiService {
      * 查询农残检测
      */
     @Override
-    public l_2<Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(ReqPesticideResiduesListBean bean) {
+    public Observable<Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(ReqPesticideResiduesListBean bean) {
         return orderService.listPesticideResidues(bean);
     }
 
@@ -1713,7 +1713,7 @@ public class OrderRepository implements ApiService {
      * 新增/修改检测子袋设置
      */
     @Override
-    public l_2<Package<RespDetectionSetBean>> setDetection(ReqDetectionSetParam param) {
+    public Observable<Package<RespDetectionSetBean>> setDetection(ReqDetectionSetParam param) {
         return orderService.submitCheckSetMessage(param);
     }
 
@@ -1721,7 +1721,7 @@ public class OrderRepository implements ApiService {
      * 检测子袋查询
      */
     @Override
-    public l_2<Package<RespDetectionQueryBean>> queryDetection(ReqDetectionQueryParam param) {
+    public Observable<Package<RespDetectionQueryBean>> queryDetection(ReqDetectionQueryParam param) {
         return orderService.queryCheckSetMessage(param);
     }
 
@@ -1729,7 +1729,7 @@ public class OrderRepository implements ApiService {
      * 删除农残检测
      */
     @Override
-    public l_2<Package<Object>> deleteDetection(ReqDetectionDelParam param) {
+    public Observable<Package<Object>> deleteDetection(ReqDetectionDelParam param) {
         return orderService.deletePesticideResidues(param);
     }
 
@@ -1737,7 +1737,7 @@ public class OrderRepository implements ApiService {
      * 开关设置
      */
     @Override
-    public l_2<Package<Object>> saveSettings(ReqSaveSettingsBean bean) {
+    public Observable<Package<Object>> saveSettings(ReqSaveSettingsBean bean) {
         return orderService.saveSettings(bean);
     }
 
@@ -1746,7 +1746,7 @@ public class OrderRepository implements ApiService {
      * 生成证书
      */
     @Override
-    public l_2<Package<SaveCertificateBean>> saveCertificate(ReqSaveCertificateBean bean) {
+    public Observable<Package<SaveCertificateBean>> saveCertificate(ReqSaveCertificateBean bean) {
         return orderService.saveCertificate(bean);
     }
 
@@ -1754,7 +1754,7 @@ public class OrderRepository implements ApiService {
      * 确认打印证书
      */
     @Override
-    public l_2<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(ReqConfirmPrintCertificateBean bean) {
+    public Observable<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(ReqConfirmPrintCertificateBean bean) {
         return orderService.confirmPrintCertificate(bean);
     }
 
@@ -1762,7 +1762,7 @@ public class OrderRepository implements ApiService {
      * 获取证书详情
      */
     @Override
-    public l_2<Package<CertificateDetailsBean>> getCertificateDetails(ReqCertificateDetailsBean bean) {
+    public Observable<Package<CertificateDetailsBean>> getCertificateDetails(ReqCertificateDetailsBean bean) {
         return orderService.getCertificate(bean);
     }
 
@@ -1770,7 +1770,7 @@ public class OrderRepository implements ApiService {
      * 获取农残检测详情
      */
     @Override
-    public l_2<Package<RespDetectionDetailBean>> getDetectionDetail(ReqDetectionDetailParam param) {
+    public Observable<Package<RespDetectionDetailBean>> getDetectionDetail(ReqDetectionDetailParam param) {
         return orderService.getPesticideResiduesDetail(param);
     }
 
@@ -1778,7 +1778,7 @@ public class OrderRepository implements ApiService {
      * 确认打印小票
      */
     @Override
-    public l_2<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(ReqConfirmPrintReceiptBean bean){
+    public Observable<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(ReqConfirmPrintReceiptBean bean){
         return orderService.confirmPrintReceipt(bean);
     }
 
@@ -1786,7 +1786,7 @@ public class OrderRepository implements ApiService {
      * 查询检测合格码
      */
     @Override
-    public l_2<Package<QualifiedCodeBean>> getQualifiedCode(ReqQualifiedCodeBean bean){
+    public Observable<Package<QualifiedCodeBean>> getQualifiedCode(ReqQualifiedCodeBean bean){
         return orderService.listQualifiedCode(bean);
     }
 
@@ -1794,7 +1794,7 @@ public class OrderRepository implements ApiService {
      * 获取代理用户的客户信息
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> map){
+    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> map){
         // The caller's map is passed through unchanged. Unlike getFriendListByMap, this goes to
         // getAgencyUserCustomersInfo.
         return orderService.getAgencyUserCustomersInfo(map);
@@ -1804,7 +1804,7 @@ public class OrderRepository implements ApiService {
      * 地图搜索
      */
     @Override
-    public l_2<Package<List<PoiItem>>> searchPoi(LatLonPointBean bean){
+    public Observable<Package<List<PoiItem>>> searchPoi(LatLonPointBean bean){
         return orderService.mapSearch(bean);
     }
 
@@ -1812,7 +1812,7 @@ public class OrderRepository implements ApiService {
      * 查询盘点单
      */
     @Override
-    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderList(ReqListCheckOrderBean bean){
+    public Observable<Package<ListCheckOrderInfoBean>> getCheckOrderList(ReqListCheckOrderBean bean){
         return orderService.listCheckOrder(bean);
     }
 
@@ -1820,7 +1820,7 @@ public class OrderRepository implements ApiService {
      * 获取盘点详情
      */
     @Override
-    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(ReqListCheckOrderInfoBean bean){
+    public Observable<Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(ReqListCheckOrderInfoBean bean){
         return orderService.listCheckOrderInfo(bean);
     }
 
@@ -1828,7 +1828,7 @@ public class OrderRepository implements ApiService {
      * 删除盘点单
      */
     @Override
-    public l_2<Package<Object>> deleteCheckOrder(ReqDelCheckOrderBean bean){
+    public Observable<Package<Object>> deleteCheckOrder(ReqDelCheckOrderBean bean){
         return orderService.delCheckOrder(bean);
     }
 
@@ -1836,7 +1836,7 @@ public class OrderRepository implements ApiService {
      * 保存盘点
      */
     @Override
-    public l_2<Package<CheckOrderInfoBean>> submitCheckOrderInfo(ReqSubmitCheckOrderInfo bean){
+    public Observable<Package<CheckOrderInfoBean>> submitCheckOrderInfo(ReqSubmitCheckOrderInfo bean){
         return orderService.submitCheckOrderInfo(bean);
     }
 
@@ -1844,7 +1844,7 @@ public class OrderRepository implements ApiService {
      * 修改采购人员
      */
     @Override
-    public l_2<Package<RespUpdatePurchaserBean>> updatePurchaser(ReqUpdatePurchaserBean bean){
+    public Observable<Package<RespUpdatePurchaserBean>> updatePurchaser(ReqUpdatePurchaserBean bean){
         return orderService.updateOrderMarkerPurchaserNo(bean);
     }
 
@@ -1852,7 +1852,7 @@ public class OrderRepository implements ApiService {
      * 获取盘点单详情
      */
     @Override
-    public l_2<Package<DetailCheckOrderBean>> getDetailCheckOrder(ReqDetailCheckOrderBean bean){
+    public Observable<Package<DetailCheckOrderBean>> getDetailCheckOrder(ReqDetailCheckOrderBean bean){
         return orderService.getDetailCheckOrder(bean);
     }
 
@@ -1860,7 +1860,7 @@ public class OrderRepository implements ApiService {
      * 废弃商品
      */
     @Override
-    public l_2<Package<Object>> deleteCargo(ReqDeleteCargoBean bean){
+    public Observable<Package<Object>> deleteCargo(ReqDeleteCargoBean bean){
         return orderService.deleteCargo(bean);
     }
 
@@ -1869,7 +1869,7 @@ public class OrderRepository implements ApiService {
      * 查询设置详情
      */
     @Override
-    public l_2<Package<DetailForSettingsBean>> getDetailForSettings(ReqDetailForSettingsBean bean){
+    public Observable<Package<DetailForSettingsBean>> getDetailForSettings(ReqDetailForSettingsBean bean){
         return orderService.getDetailForSettings(bean);
     }
 
@@ -1877,7 +1877,7 @@ public class OrderRepository implements ApiService {
      * 关联单价
      */
     @Override
-    public l_2<Package<RelationUnitPriceBean>> getRelationUnitPrice(ReqRelationUnitPriceBean bean){
+    public Observable<Package<RelationUnitPriceBean>> getRelationUnitPrice(ReqRelationUnitPriceBean bean){
         return orderService.relationUnitPriceByWeight(bean);
     }
 
@@ -1885,7 +1885,7 @@ public class OrderRepository implements ApiService {
      * 商户查询
      */
     @Override
-    public l_2<Package<RmerchantQueryBean>> getMerchantQuery(){
+    public Observable<Package<RmerchantQueryBean>> getMerchantQuery(){
         return orderService.queryMerchant();
     }
 
@@ -1893,7 +1893,7 @@ public class OrderRepository implements ApiService {
      * 验证短信
      */
     @Override
-    public l_2<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean){
+    public Observable<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean){
         return orderService.checkSmsCode(bean);
     }
 
@@ -1901,15 +1901,15 @@ public class OrderRepository implements ApiService {
      * 设置密码
      */
     @Override
-    public l_2<Package<Object>> setPassword(ReqSetPwdBean bean){
-        return orderService.setPassword(bean);
+    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean){
+        return orderService.setPayPassword(bean);
     }
 
     /**
      * 发起提现
      */
     @Override
-    public l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean){
+    public Observable<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean){
         return orderService.withdraw(bean);
     }
 
@@ -1917,7 +1917,7 @@ public class OrderRepository implements ApiService {
      * 设置默认银行卡
      */
     @Override
-    public l_2<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean){
+    public Observable<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean){
         return orderService.resetDefaultBank(bean);
     }
 
@@ -1925,7 +1925,7 @@ public class OrderRepository implements ApiService {
      * 银行卡号识别
      */
     @Override
-    public l_2<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean){
+    public Observable<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean){
         return orderService.recognizeBankCard(bean);
     }
 
@@ -1933,7 +1933,7 @@ public class OrderRepository implements ApiService {
      * 获取平安银行流水列表
      */
     @Override
-    public l_2<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean bean){
+    public Observable<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean bean){
         return orderService.listPingAnRecords(bean);
     }
 
@@ -1941,7 +1941,7 @@ public class OrderRepository implements ApiService {
      * 保存银行卡
      */
     @Override
-    public l_2<Package<Object>> createAccount(CreateAccountBean bean){
+    public Observable<Package<Object>> createAccount(CreateAccountBean bean){
         // createAccount, createAccount2 and createAccount3 all take CreateAccountBean, so the
         // compiler cannot catch a swap. This one calls upBankList, createAccount2 calls
         // merchantUpdate, and createAccount3 calls createAccount.
@@ -1952,7 +1952,7 @@ public class OrderRepository implements ApiService {
      * 提交订阅信息
      */
     @Override
-    public l_2<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean){
+    public Observable<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean){
         return orderService.addSubscribe(bean);
     }
 
@@ -1960,7 +1960,7 @@ public class OrderRepository implements ApiService {
      * 设置自动提现
      */
     @Override
-    public l_2<Package<Object>> autoWithdraw(ReqAutoWithdrawBean bean){
+    public Observable<Package<Object>> autoWithdraw(ReqAutoWithdrawBean bean){
         return orderService.setAutoWithdraw(bean);
     }
 
@@ -1968,7 +1968,7 @@ public class OrderRepository implements ApiService {
      * 查询提现手续费
      */
     @Override
-    public l_2<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean){
+    public Observable<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean){
         return orderService.queryWithdrawServiceAmount(bean);
     }
 
@@ -1976,15 +1976,15 @@ public class OrderRepository implements ApiService {
      * 提货凭单打印
      */
     @Override
-    public l_2<Package<PaymentPrintBean>> getPaymentPrint(ReqPaymentPrintBean bean){
-        return orderService.printPayment(bean);
+    public Observable<Package<PaymentPrintBean>> getPaymentPrint(ReqPaymentPrintBean bean){
+        return orderService.paymentPrint(bean);
     }
 
     /**
      * 获取当前货物库存
      */
     @Override
-    public l_2<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(ReqCurrentGoodsStockBean bean){
+    public Observable<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(ReqCurrentGoodsStockBean bean){
         return orderService.getCurrentGoodsStock(bean);
     }
 
@@ -1992,7 +1992,7 @@ public class OrderRepository implements ApiService {
      * 修改UAP连接状态
      */
     @Override
-    public l_2<Package<Object>> bleConnect(ReqBleConnectBean bean){
+    public Observable<Package<Object>> bleConnect(ReqBleConnectBean bean){
         return orderService.updateBleConnect(bean);
     }
 
@@ -2000,15 +2000,15 @@ public class OrderRepository implements ApiService {
      * 修改单价
      */
     @Override
-    public l_2<Package<UpdatePriceBean>> updatePrice(ReqUpdatePriceBean bean){
-        return orderService.updateOrderUnitPrice(bean);
+    public Observable<Package<UpdatePriceBean>> updatePrice(ReqUpdatePriceBean bean){
+        return orderService.updateUnitPriceByWeightOfOrderNo(bean);
     }
 
     /**
      * 删除证书
      */
     @Override
-    public l_2<Package<Object>> deleteCertificate(ReqDelCertificateBean bean){
+    public Observable<Package<Object>> deleteCertificate(ReqDelCertificateBean bean){
         return orderService.delCertificate(bean);
     }
 
@@ -2017,7 +2017,7 @@ public class OrderRepository implements ApiService {
      * 农残检测信息录入
      */
     @Override
-    public l_2<Package<Object>> inputDetection(ReqDetectionInputParam param){
+    public Observable<Package<Object>> inputDetection(ReqDetectionInputParam param){
         return orderService.createPesticideResidues(param);
     }
 
@@ -2025,7 +2025,7 @@ public class OrderRepository implements ApiService {
      * 获取收货联单列表
      */
     @Override
-    public l_2<Package<RespReceiveRecordsBean>> getReceiveRecords(ReqReceiveRecordsBean bean){
-        return orderService.listPurchasePesticideResidues(bean);
+    public Observable<Package<RespReceiveRecordsBean>> getReceiveRecords(ReqReceiveRecordsBean bean){
+        return orderService.listForPurchasePesticideResidues(bean);
     }
 }

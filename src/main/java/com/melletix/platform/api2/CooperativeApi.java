@@ -200,7 +200,7 @@ import com.melletix.platform.model.http.bean.SearchUserInfoBody;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.model.http.bean.UpdateSettingsBody;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -220,65 +220,65 @@ public interface CooperativeApi {
 
     /*商户查询*/
     @POST(basePath + "/pay/rmerchantQuery")
-    l_2<Package<RmerchantQueryBean>> queryMerchant();
+    Observable<Package<RmerchantQueryBean>> queryMerchant();
 
     @POST(basePath + "/summary/updateSummaryProcurementOrderNo")
-    l_2<Package<Object>> updateSummaryProcurementOrderNo(@Body ReqSubmitMove bean);
+    Observable<Package<Object>> updateSummaryProcurementOrderNo(@Body ReqSubmitMove bean);
 
     /*绑定二维码*/
     @POST(basePath + "/qrCode/bindingQrCodeByUserNo")
-    l_2<Package<Object>> bindQrCode(@Body BindCodeBean body);
+    Observable<Package<Object>> bindQrCode(@Body BindCodeBean body);
 
     /*账户修改*/
     @POST(basePath + "/pay/bankListUpBank")
-    l_2<Package<Object>> upBankList(@Body CreateAccountBean body);
+    Observable<Package<Object>> upBankList(@Body CreateAccountBean body);
 
     @POST(basePath + "/warehouse/getListByGoodsNoAndDate")
-    l_2<Package<StockDetailsBean>> queryStockByGoodsNoAndDate(@Body GoodsNoAndDateBean body);
+    Observable<Package<StockDetailsBean>> queryStockByGoodsNoAndDate(@Body GoodsNoAndDateBean body);
 
     /*附近地点列表*/
     @POST(basePath + "/other/mapSearch")
-    l_2<Package<List<PoiItem>>> mapSearch(@Body LatLonPointBean body);
+    Observable<Package<List<PoiItem>>> mapSearch(@Body LatLonPointBean body);
 
     /**
      * This is a separate inventory-add route from createProcurementInventory, with its own path
      * casing and its own body bean.
      */
     @POST(basePath + "/warehouse/addCdfProcurementInventory")
-    l_2<Package<Object>> addCdfProcurementInventory(@Body ProcurementInventoryBean body);
+    Observable<Package<Object>> addCdfProcurementInventory(@Body ProcurementInventoryBean body);
 
     @POST(basePath + "/warehouse/getListByProcurementOrderNoAndDate")
-    l_2<Package<StockDetailsBean>> queryStockByProcurementOrderNoAndDate(@Body ProcurementOrderNoAndDateBean body);
+    Observable<Package<StockDetailsBean>> queryStockByProcurementOrderNoAndDate(@Body ProcurementOrderNoAndDateBean body);
 
     /*银行卡识别*/
     @POST(basePath + "/user/getRecognizeBankCardRequest")
-    l_2<Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean body);
+    Observable<Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean body);
 
     /**
      * ReqAddCgdOrderBean is also the body of createWholesalerPurchaseOrderManySummary. Fields set
      * for one call are serialized for the other as well.
      */
     @POST(basePath + "/summary/updateWholesalerPurchaseSummaryExceptInfoBeforeShipped")
-    l_2<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(@Body ReqAddCgdOrderBean addCgdOrderBean);
+    Observable<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(@Body ReqAddCgdOrderBean addCgdOrderBean);
 
     /*保存包装*/
     @POST(basePath + "/package/save")
-    l_2<Package<Object>> savePackage(@Body ReqAddPackaging body);
+    Observable<Package<Object>> savePackage(@Body ReqAddPackaging body);
 
     /*修改提现方式*/
     @POST(basePath + "/pay/setAutoWithdraw")
-    l_2<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean body);
+    Observable<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean body);
 
     @POST(basePath + "/operatingFloor/subBillList")
-    l_2<Package<RespBillManagerBill>> listSubBills(@Body ReqBillManagerBill body);
+    Observable<Package<RespBillManagerBill>> listSubBills(@Body ReqBillManagerBill body);
 
     /*上传蓝牙连接状态*/
     @POST(basePath + "/bluetoothScale/updateConnect")
-    l_2<Package<Object>> updateBleConnect(@Body ReqBleConnectBean body);
+    Observable<Package<Object>> updateBleConnect(@Body ReqBleConnectBean body);
 
     /*周转箱订单列表*/
     @POST(basePath + "/boxsOrder/getBoxsOrderList")
-    l_2<Package<RespBoxsOrder>> listBoxsOrders(@Body ReqBoxsOrder body);
+    Observable<Package<RespBoxsOrder>> listBoxsOrders(@Body ReqBoxsOrder body);
 
     /**
      * ReqCartAddGoods is the body for adding by piece and by weight, deleting, updating, lookups,
@@ -286,304 +286,304 @@ public interface CooperativeApi {
      * requests.
      */
     @POST(basePath + "/cdfbatchshoppingcart/addByPiece")
-    l_2<Package<Object>> addCartByPiece(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> addCartByPiece(@Body ReqCartAddGoods body);
 
     /*获取证书列表*/
     @POST(basePath + "/certificate/getCertificateList")
-    l_2<Package<ResultBean<List<CertificateBean>>>> listCertificates(@Body ReqCertificateListBean body);
+    Observable<Package<ResultBean<List<CertificateBean>>>> listCertificates(@Body ReqCertificateListBean body);
 
     @POST(basePath + "/pay/checkSmsCode")
-    l_2<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean body);
+    Observable<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean body);
 
     @POST(basePath + "/boxsOrder/createBoxsOrder")
-    l_2<Package<Object>> createBoxsOrder(@Body ReqCreateBoxs body);
+    Observable<Package<Object>> createBoxsOrder(@Body ReqCreateBoxs body);
 
     /**
      * Paths under "WareHouse" and "warehouse" differ only in case. URL paths are case-sensitive,
      * so each one must keep its exact spelling to reach its route.
      */
     @POST(basePath + "/WareHouse/cdfProcurementInventoryAdd")
-    l_2<Package<Object>> createProcurementInventory(@Body ReqCreateOrder body);
+    Observable<Package<Object>> createProcurementInventory(@Body ReqCreateOrder body);
 
     @POST(basePath + "/growerSell/getCurrentGoodsStock")
-    l_2<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(@Body ReqCurrentGoodsStockBean body);
+    Observable<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(@Body ReqCurrentGoodsStockBean body);
 
     @POST(basePath + "/pesticideResidue/delPesticideResidues")
-    l_2<Package<Object>> deletePesticideResidues(@Body ReqDetectionDelParam body);
+    Observable<Package<Object>> deletePesticideResidues(@Body ReqDetectionDelParam body);
 
     @POST(basePath + "/pesticideResidue/pesticideResiduesDetail")
-    l_2<Package<RespDetectionDetailBean>> getPesticideResiduesDetail(@Body ReqDetectionDetailParam body);
+    Observable<Package<RespDetectionDetailBean>> getPesticideResiduesDetail(@Body ReqDetectionDetailParam body);
 
     @POST(basePath + "/pesticideResidue/createPesticideResidues")
-    l_2<Package<Object>> createPesticideResidues(@Body ReqDetectionInputParam body);
+    Observable<Package<Object>> createPesticideResidues(@Body ReqDetectionInputParam body);
 
     @POST(basePath + "/pesticideResidue/queryCheckSetMessage")
-    l_2<Package<RespDetectionQueryBean>> queryCheckSetMessage(@Body ReqDetectionQueryParam body);
+    Observable<Package<RespDetectionQueryBean>> queryCheckSetMessage(@Body ReqDetectionQueryParam body);
 
     @POST(basePath + "/pesticideResidue/submitCheckSetMessage")
-    l_2<Package<RespDetectionSetBean>> submitCheckSetMessage(@Body ReqDetectionSetParam body);
+    Observable<Package<RespDetectionSetBean>> submitCheckSetMessage(@Body ReqDetectionSetParam body);
 
     /**
      * This returns RespOrderReceiveDetail, whereas doGrowerOperate, on a sibling path with the
      * same bean, returns an untyped Object.
      */
     @POST(basePath + "/growerSell/doOperateOrder")
-    l_2<Package<RespOrderReceiveDetail>> doOperateOrder(@Body ReqDoOperateBean body);
+    Observable<Package<RespOrderReceiveDetail>> doOperateOrder(@Body ReqDoOperateBean body);
 
     @POST(basePath + "/order/createWholesalerPurchaseOrderManySummary")
-    l_2<Package<Object>> createWholesalerPurchaseOrderManySummary(@Body ReqAddCgdOrderBean body);
+    Observable<Package<Object>> createWholesalerPurchaseOrderManySummary(@Body ReqAddCgdOrderBean body);
 
     /*新增包装*/
     @POST(basePath + "/package/add")
-    l_2<Package<Object>> addPackage(@Body ReqAddPackaging body);
+    Observable<Package<Object>> addPackage(@Body ReqAddPackaging body);
 
     @POST(basePath + "/cdfbatchshoppingcart/del")
-    l_2<Package<Object>> deleteCartGoods(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> deleteCartGoods(@Body ReqCartAddGoods body);
 
     /**
      * ReqCreateOrder also feeds cdfProcurementInventoryAdd, cdfProcurementInventoryaddByOrder and
      * the growerSell action route. Only the path tells the server which add to perform.
      */
     @POST(basePath + "/WareHouse/cdfProcurementInventoryaddByPurchaser")
-    l_2<Package<Object>> addProcurementInventoryByPurchaser(@Body ReqCreateOrder body);
+    Observable<Package<Object>> addProcurementInventoryByPurchaser(@Body ReqCreateOrder body);
 
     @POST(basePath + "/growerSell/doOperate")
-    l_2<Package<Object>> doGrowerOperate(@Body ReqDoOperateBean body);
+    Observable<Package<Object>> doGrowerOperate(@Body ReqDoOperateBean body);
 
     /*获取关注人列表*/
     @POST(basePath + "/cargo/selfFocusPeople")
-    l_2<Package<RespFocusSelfUserBean>> listSelfFocusPeople(@Body ReqFocusAllData bean);
+    Observable<Package<RespFocusSelfUserBean>> listSelfFocusPeople(@Body ReqFocusAllData bean);
 
     /*获取关注产品列表*/
     @POST(basePath + "/cargo/selfFocusProduct")
-    l_2<Package<RespFocusSelfGoodsBean>> listSelfFocusProducts(@Body ReqFocusAllData bean);
+    Observable<Package<RespFocusSelfGoodsBean>> listSelfFocusProducts(@Body ReqFocusAllData bean);
 
     /*关注商品*/
     @POST(basePath + "/cargo/focusOrUnFocusGoods")
-    l_2<Package<Object>> focusOrUnfocusGoods(@Body ReqFocusOrUnFocusGoods bean);
+    Observable<Package<Object>> focusOrUnfocusGoods(@Body ReqFocusOrUnFocusGoods bean);
 
     /*关注用户*/
     @POST(basePath + "/cargo/focusOrUnFocusUser")
-    l_2<Package<Object>> focusOrUnfocusUser(@Body ReqFocusOrUnFocusUser bean);
+    Observable<Package<Object>> focusOrUnfocusUser(@Body ReqFocusOrUnFocusUser bean);
 
     /*周转箱订单详情*/
     @POST(basePath + "/boxsOrder/getBoxsOrderDetail")
-    l_2<Package<BoxOrderDetail>> getBoxsOrderDetail(@Body ReqGetBoxsDetail body);
+    Observable<Package<BoxOrderDetail>> getBoxsOrderDetail(@Body ReqGetBoxsDetail body);
 
     /**
      * ReqGetCgList is shared by the inventory detail, close, delete, restore and list routes, and
      * by both auto-weighing switches. A change to that bean alters all of those bodies.
      */
     @POST(basePath + "/WareHouse/getByProcurementOrderNo")
-    l_2<Package<RespCgdDetails>> getByProcurementOrderNo(@Body ReqGetCgList body);
+    Observable<Package<RespCgdDetails>> getByProcurementOrderNo(@Body ReqGetCgList body);
 
     /**
      * This path is shared with getCgdOrderDetailForSupply, which reads the same reply as
      * RespCgdOrderDetailBean.
      */
     @POST(basePath + "/cooperativeSell/getDetailForSupply")
-    l_2<Package<RespOrderDetailBean>> getDetailForSupply(@Body ReqGetOrderDetailBean body);
+    Observable<Package<RespOrderDetailBean>> getDetailForSupply(@Body ReqGetOrderDetailBean body);
 
     @POST(basePath + "/order/getGoodsSupplyDetailList")
-    l_2<Package<PurchaserBean>> getGoodsSupplyDetailList(@Body ReqGoodsSupply body);
+    Observable<Package<PurchaserBean>> getGoodsSupplyDetailList(@Body ReqGoodsSupply body);
 
     @POST(basePath + "/order/createCooperativeSupplyOrderByAssociatedSourceSummary")
-    l_2<Package<Object>> createSupplyOrderByAssociatedSourceSummary(@Body ReqMatchOrderByRecord body);
+    Observable<Package<Object>> createSupplyOrderByAssociatedSourceSummary(@Body ReqMatchOrderByRecord body);
 
     @POST(basePath + "/order/createCooperativeSupplyOrderByAllocateWeight")
-    l_2<Package<Object>> createSupplyOrderByAllocateWeight(@Body ReqMatchOrderByWeight body);
+    Observable<Package<Object>> createSupplyOrderByAllocateWeight(@Body ReqMatchOrderByWeight body);
 
     @POST(basePath + "/WareHouse/cdfProcurementInventorysaveFarmerList")
-    l_2<Package<Object>> saveFarmerList(@Body ReqNewMatchOrder body);
+    Observable<Package<Object>> saveFarmerList(@Body ReqNewMatchOrder body);
 
     @POST(basePath + "/billing/paymentPrint")
-    l_2<Package<PaymentPrintBean>> paymentPrint(@Body ReqPaymentPrintBean body);
+    Observable<Package<PaymentPrintBean>> paymentPrint(@Body ReqPaymentPrintBean body);
 
     /**
      * The reply is wrapped in a ResultBean holding a list, unlike
      * listForPurchasePesticideResidues, which returns its own bean type.
      */
     @POST(basePath + "/pesticideResidue/pesticideResiduesList")
-    l_2<Package<ResultBean<List<PesticideResiduesBean>>>> listPesticideResidues(@Body ReqPesticideResiduesListBean body);
+    Observable<Package<ResultBean<List<PesticideResiduesBean>>>> listPesticideResidues(@Body ReqPesticideResiduesListBean body);
 
     @POST(basePath + "/pay/pingAnRecordList")
-    l_2<Package<PingAnRecordListBean>> listPingAnRecords(@Body ReqPingAnRecordListBean body);
+    Observable<Package<PingAnRecordListBean>> listPingAnRecords(@Body ReqPingAnRecordListBean body);
 
     @POST(basePath + "/billing/queryDealUsers")
-    l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers body);
+    Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers body);
 
     /**
      * Although it carries a pesticide-residues name, this is a growerSell route, separate from the
      * pesticideResidue paths above.
      */
     @POST(basePath + "/growerSell/listForPurchasePesticideResidues")
-    l_2<Package<RespReceiveRecordsBean>> listForPurchasePesticideResidues(@Body ReqReceiveRecordsBean body);
+    Observable<Package<RespReceiveRecordsBean>> listForPurchasePesticideResidues(@Body ReqReceiveRecordsBean body);
 
     @POST(basePath + "/cooperativeSell/listForSupply")
-    l_2<Package<RespOrderListBean>> listForSupply(@Body ReqSalesDetails body);
+    Observable<Package<RespOrderListBean>> listForSupply(@Body ReqSalesDetails body);
 
     @POST(basePath + "/pay/bankListResetBank")
-    l_2<Package<Object>> resetDefaultBank(@Body ReqSetDefaultBankBean body);
+    Observable<Package<Object>> resetDefaultBank(@Body ReqSetDefaultBankBean body);
 
     @POST(basePath + "/pay/setpwd")
-    l_2<Package<Object>> setPayPassword(@Body ReqSetPwdBean body);
+    Observable<Package<Object>> setPayPassword(@Body ReqSetPwdBean body);
 
     @POST(basePath + "/user/setRoleId")
-    l_2<Package<Object>> setRoleId(@Body ReqSetRole body);
+    Observable<Package<Object>> setRoleId(@Body ReqSetRole body);
 
     @POST(basePath + "/cdfbatchshoppingcart/settlement")
-    l_2<Package<Object>> settleShoppingCart(@Body ReqSettlementBean body);
+    Observable<Package<Object>> settleShoppingCart(@Body ReqSettlementBean body);
 
     /**
      * ReqStatement_DB is posted to five cooperativeSell routes: create as draft, create on ship,
      * and update on draft, statement or ship. The path alone picks the step.
      */
     @POST(basePath + "/cooperativeSell/updateBySupplierOnSaveDraft")
-    l_2<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(@Body ReqStatement_DB body);
+    Observable<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(@Body ReqStatement_DB body);
 
     @POST(basePath + "/warehouse/queryInventoryDetailByGood")
-    l_2<Package<RespStockDetailsBean>> queryInventoryDetailByGood(@Body ReqStockDetailsList body);
+    Observable<Package<RespStockDetailsBean>> queryInventoryDetailByGood(@Body ReqStockDetailsList body);
 
     @POST(basePath + "/warehouse/queryInventoryDetailByPurchaseOrder")
-    l_2<Package<RespStockDetailsBean>> queryInventoryDetailByPurchaseOrder(@Body ReqStockDetailsListByPurchaseOrder body);
+    Observable<Package<RespStockDetailsBean>> queryInventoryDetailByPurchaseOrder(@Body ReqStockDetailsListByPurchaseOrder body);
 
     @POST(basePath + "/warehouse/queryInventoryMessageByGood")
-    l_2<Package<RespStockManageBean>> queryInventoryMessageByGood(@Body ReqStockManageList body);
+    Observable<Package<RespStockManageBean>> queryInventoryMessageByGood(@Body ReqStockManageList body);
 
     /**
      * The parameter is named Body, the same as the annotation. This compiles because parameter
      * names and annotation type names live in separate namespaces.
      */
     @POST(basePath + "/growerSell/updateTargetProcurementOrderNo")
-    l_2<Package<Object>> updateTargetProcurementOrderNo(@Body ReqSubmitMove_New Body);
+    Observable<Package<Object>> updateTargetProcurementOrderNo(@Body ReqSubmitMove_New Body);
 
     /*新增订阅*/
     @POST(basePath + "/pay/addSubscribe")
-    l_2<Package<Object>> addSubscribe(@Body ReqSubscribeBankCardBean body);
+    Observable<Package<Object>> addSubscribe(@Body ReqSubscribeBankCardBean body);
 
     @POST(basePath + "/growerSell/countStatusOfTargetProcurementOrder")
-    l_2<Package<RespSummaryOrderNum>> countTargetOrderStatus(@Body ReqSummaryOrder body);
+    Observable<Package<RespSummaryOrderNum>> countTargetOrderStatus(@Body ReqSummaryOrder body);
 
     /*订单详情*/
     @POST(basePath + "/growerSell/getDetailForOperate")
-    l_2<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(@Body ReqSummaryOrderDetail body);
+    Observable<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(@Body ReqSummaryOrderDetail body);
 
     @POST(basePath + "/growerSell/listOfTargetProcurementUnitPriceByWeightOrUntareAll")
-    l_2<Package<RespSummaryOrderList>> listTargetUnitPriceByWeight(@Body ReqSummaryOrderForList body);
+    Observable<Package<RespSummaryOrderList>> listTargetUnitPriceByWeight(@Body ReqSummaryOrderForList body);
 
     @POST(basePath + "/growerSell/listOfTargetProcurementOrder")
-    l_2<Package<RespSummaryOrderList>> listTargetProcurementOrder(@Body ReqSummaryOrderForList body);
+    Observable<Package<RespSummaryOrderList>> listTargetProcurementOrder(@Body ReqSummaryOrderForList body);
 
     @POST(basePath + "/growerSell/countStatusOfOrder")
-    l_2<Package<RespSummaryOrderNum>> countOrderStatus(@Body ReqSupplyDetails body);
+    Observable<Package<RespSummaryOrderNum>> countOrderStatus(@Body ReqSupplyDetails body);
 
     /**
      * The reply is a RespDbOperateCount, so the caller learns how many records the server changed
      * rather than receiving the records themselves.
      */
     @POST(basePath + "/summary/updateUnitPriceByWeightOfTargetProcurementOrderNo")
-    l_2<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(@Body ReqUnitPrice body);
+    Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(@Body ReqUnitPrice body);
 
     /*修改周转箱*/
     @POST(basePath + "/boxsOrder/updateBoxsOrder")
-    l_2<Package<Object>> updateBoxsOrder(@Body ReqUpdateBoxs body);
+    Observable<Package<Object>> updateBoxsOrder(@Body ReqUpdateBoxs body);
 
     /*修改订单收货人编号*/
     @POST(basePath + "/growerSellOrder/updateOrderMarkerPurchaserNo")
-    l_2<Package<RespUpdatePurchaserBean>> updateOrderMarkerPurchaserNo(@Body ReqUpdatePurchaserBean body);
+    Observable<Package<RespUpdatePurchaserBean>> updateOrderMarkerPurchaserNo(@Body ReqUpdatePurchaserBean body);
 
     /**
      * This is the list form of updateUnitPriceByWeightOfOrderNo. It takes a list bean and returns
      * a count instead of the updated price bean.
      */
     @POST(basePath + "/growerSell/updateUnitPriceByWeightOfOrderNoList")
-    l_2<Package<RespDbOperateCount>> updateUnitPriceByWeightOfOrderNoList(@Body ReqUpdateUnitPriceBean body);
+    Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfOrderNoList(@Body ReqUpdateUnitPriceBean body);
 
     @POST(basePath + "/growerSell/updateWeighingInfo")
-    l_2<Package<RespUpdateWeight>> updateWeighingInfo(@Body ReqUpdateWeighingInfo body);
+    Observable<Package<RespUpdateWeight>> updateWeighingInfo(@Body ReqUpdateWeighingInfo body);
 
     /*提现*/
     @POST(basePath + "/pay/withdraw")
-    l_2<Package<RespWithdrawSubmitBean>> withdraw(@Body ReqWithdralBean body);
+    Observable<Package<RespWithdrawSubmitBean>> withdraw(@Body ReqWithdralBean body);
 
     /*提现服务费*/
     @POST(basePath + "/pay/queryWithdrawServiceAmount")
-    l_2<Package<RespWithdrawServiceBean>> queryWithdrawServiceAmount(@Body ReqWithdrawServiceBean body);
+    Observable<Package<RespWithdrawServiceBean>> queryWithdrawServiceAmount(@Body ReqWithdrawServiceBean body);
 
     /*派车*/
     @POST(basePath + "/cargo/addCargo")
-    l_2<Package<RespDispatchGoods>> addCargo(@Body ReqaddCargo body);
+    Observable<Package<RespDispatchGoods>> addCargo(@Body ReqaddCargo body);
 
     /*结算备注*/
     @POST(basePath + "/growerSell/updateRemarksAndPictures")
-    l_2<Package<UpDateRemarksBean>> updateRemarksAndPictures(@Body UpdateRemarksBean body);
+    Observable<Package<UpDateRemarksBean>> updateRemarksAndPictures(@Body UpdateRemarksBean body);
 
     /**
      * The reply is untyped Object, so any data in it is not mapped to a bean.
      */
     @POST(basePath + "/memberBusiness/addBusiness")
-    l_2<Package<Object>> addBusiness(@Body ReqAddBusinessBean body);
+    Observable<Package<Object>> addBusiness(@Body ReqAddBusinessBean body);
 
     @POST(basePath + "/transport/postThirdPartyAdd")
-    l_2<Package<Object>> postThirdPartyAdd(@Body ReqAddShipments body);
+    Observable<Package<Object>> postThirdPartyAdd(@Body ReqAddShipments body);
 
     @POST(basePath + "/userCustomers/batchAddUserCustomersByAddressBook")
-    l_2<Package<Object>> batchAddUserCustomers(@Body ReqAddUser body);
+    Observable<Package<Object>> batchAddUserCustomers(@Body ReqAddUser body);
 
     /**
      * ReqAllSetPrice is shared with unifiedPricing. The same bean drives both tare removal and
      * pricing, selected by the path.
      */
     @POST(basePath + "/weighing/tareRemovedUniformly")
-    l_2<Package<Object>> tareRemovedUniformly(@Body ReqAllSetPrice body);
+    Observable<Package<Object>> tareRemovedUniformly(@Body ReqAllSetPrice body);
 
     @POST(basePath + "/basketCode/bindBasketNo")
-    l_2<Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean body);
+    Observable<Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean body);
 
     @POST(basePath + "/cargo/getCargo")
-    l_2<Package<CargoBean>> getCargo(@Body ReqCargoBean body);
+    Observable<Package<CargoBean>> getCargo(@Body ReqCargoBean body);
 
     /*单个证书信息*/
     @POST(basePath + "/certificate/getCertificate")
-    l_2<Package<CertificateDetailsBean>> getCertificate(@Body ReqCertificateDetailsBean body);
+    Observable<Package<CertificateDetailsBean>> getCertificate(@Body ReqCertificateDetailsBean body);
 
     /*确认打印证书*/
     @POST(basePath + "/qualifiedCode/confirmPrintCertificate")
-    l_2<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(@Body ReqConfirmPrintCertificateBean body);
+    Observable<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(@Body ReqConfirmPrintCertificateBean body);
 
     /*确认打印小票*/
     @POST(basePath + "/qualifiedCode/confirmPrintReceipt")
-    l_2<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(@Body ReqConfirmPrintReceiptBean body);
+    Observable<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(@Body ReqConfirmPrintReceiptBean body);
 
     /*删除证书*/
     @POST(basePath + "/certificate/delCertificate")
-    l_2<Package<Object>> delCertificate(@Body ReqDelCertificateBean body);
+    Observable<Package<Object>> delCertificate(@Body ReqDelCertificateBean body);
 
     @POST(basePath + "/growerSellCheckOrder/delCheckOrder")
-    l_2<Package<Object>> delCheckOrder(@Body ReqDelCheckOrderBean body);
+    Observable<Package<Object>> delCheckOrder(@Body ReqDelCheckOrderBean body);
 
     /*删除客户关系*/
     @POST(basePath + "/userCustomers/DeleteCustomerRelationships")
-    l_2<Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean body);
+    Observable<Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean body);
 
     @POST(basePath + "/cargo/deleteCargo")
-    l_2<Package<Object>> deleteCargo(@Body ReqDeleteCargoBean body);
+    Observable<Package<Object>> deleteCargo(@Body ReqDeleteCargoBean body);
 
     /*获取验货单详情*/
     @POST(basePath + "/growerSellCheckOrder/getDetailCheckOrder")
-    l_2<Package<DetailCheckOrderBean>> getDetailCheckOrder(@Body ReqDetailCheckOrderBean body);
+    Observable<Package<DetailCheckOrderBean>> getDetailCheckOrder(@Body ReqDetailCheckOrderBean body);
 
     @POST(basePath + "/growerSell/getDetailForSettings")
-    l_2<Package<DetailForSettingsBean>> getDetailForSettings(@Body ReqDetailForSettingsBean body);
+    Observable<Package<DetailForSettingsBean>> getDetailForSettings(@Body ReqDetailForSettingsBean body);
 
     /**
      * A ReqFacilityAddBean serves as the lookup body as well as the add and save bodies.
      */
     @POST(basePath + "/facility/Info")
-    l_2<Package<FacilityInfoBean>> getFacilityInfo(@Body ReqFacilityAddBean body);
+    Observable<Package<FacilityInfoBean>> getFacilityInfo(@Body ReqFacilityAddBean body);
 
     @POST(basePath + "/growerSellCheckOrder/submitCheckOrderInfo")
-    l_2<Package<CheckOrderInfoBean>> submitCheckOrderInfo(@Body ReqSubmitCheckOrderInfo body);
+    Observable<Package<CheckOrderInfoBean>> submitCheckOrderInfo(@Body ReqSubmitCheckOrderInfo body);
 
     /**
      * This posts to the same route as focusOrUnfocusGoods, but with ReqFocusOrUnFocusGoodsBean
@@ -591,92 +591,92 @@ public interface CooperativeApi {
      * route affects both, and each bean must serialize to a body the route accepts.
      */
     @POST(basePath + "/cargo/focusOrUnFocusGoods")
-    l_2<Package<Object>> focusOrUnfocusGoodsRequest(@Body ReqFocusOrUnFocusGoodsBean body);
+    Observable<Package<Object>> focusOrUnfocusGoodsRequest(@Body ReqFocusOrUnFocusGoodsBean body);
 
     /**
      * This posts to the same route as focusOrUnfocusUser; only the request bean type differs.
      */
     @POST(basePath + "/cargo/focusOrUnFocusUser")
-    l_2<Package<Object>> focusOrUnfocusUserRequest(@Body ReqFocusOrUnFocusUserBean body);
+    Observable<Package<Object>> focusOrUnfocusUserRequest(@Body ReqFocusOrUnFocusUserBean body);
 
     @POST(basePath + "/weighing/getWeighingInfoOfProcurementOrder")
-    l_2<Package<RespWeightRecordBean>> getWeighingInfoOfProcurementOrder(@Body ReqGetReciveGoodsList body);
+    Observable<Package<RespWeightRecordBean>> getWeighingInfoOfProcurementOrder(@Body ReqGetReciveGoodsList body);
 
     @POST(basePath + "/growerSellCheckOrder/listCheckOrder")
-    l_2<Package<ListCheckOrderInfoBean>> listCheckOrder(@Body ReqListCheckOrderBean body);
+    Observable<Package<ListCheckOrderInfoBean>> listCheckOrder(@Body ReqListCheckOrderBean body);
 
     @POST(basePath + "/growerSellCheckOrder/listCheckOrderInfo")
-    l_2<Package<ListCheckOrderInfoBean>> listCheckOrderInfo(@Body ReqListCheckOrderInfoBean body);
+    Observable<Package<ListCheckOrderInfoBean>> listCheckOrderInfo(@Body ReqListCheckOrderInfoBean body);
 
     @POST(basePath + "/growerSell/listNoSecondTareForAutoWeighingPhone")
-    l_2<Package<RespSummaryOrderList>> listNoSecondTareForAutoWeighing(@Body ReqListNoSecondTareBean body);
+    Observable<Package<RespSummaryOrderList>> listNoSecondTareForAutoWeighing(@Body ReqListNoSecondTareBean body);
 
     @POST(basePath + "/basketCode/getMemberBasketCodePaginate")
-    l_2<Package<MemberBasketListBean>> getMemberBasketCodePaginate(@Body ReqMemberBasketBean body);
+    Observable<Package<MemberBasketListBean>> getMemberBasketCodePaginate(@Body ReqMemberBasketBean body);
 
     @POST(basePath + "/qrCode/getMembersByQrCode")
-    l_2<Package<MembersByQrCodeBean>> getMembersByQrCode(@Body ReqMembersByQrCodeBean body);
+    Observable<Package<MembersByQrCodeBean>> getMembersByQrCode(@Body ReqMembersByQrCodeBean body);
 
     /*好友备注修改*/
     @POST(basePath + "/userCustomers/ModifyFriendsName")
-    l_2<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean body);
+    Observable<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean body);
 
     /**
      * The reply type matches doOperateOrder, so both calls can be handled by one detail view.
      */
     @POST(basePath + "/growerSell/getDetailForPurchase")
-    l_2<Package<RespOrderReceiveDetail>> getDetailForPurchase(@Body ReqOrderDetails body);
+    Observable<Package<RespOrderReceiveDetail>> getDetailForPurchase(@Body ReqOrderDetails body);
 
     @POST(basePath + "/qrCode/QrCodeAddBuddy")
-    l_2<Package<Object>> addQrCodeBuddy(@Body ReqQrCodeAddBuddyBean body);
+    Observable<Package<Object>> addQrCodeBuddy(@Body ReqQrCodeAddBuddyBean body);
 
     @POST(basePath + "/qualifiedCode/listQualifiedCode")
-    l_2<Package<QualifiedCodeBean>> listQualifiedCode(@Body ReqQualifiedCodeBean body);
+    Observable<Package<QualifiedCodeBean>> listQualifiedCode(@Body ReqQualifiedCodeBean body);
 
     @POST(basePath + "/growerSellCheckOrder/relationUnitPriceByWeight")
-    l_2<Package<RelationUnitPriceBean>> relationUnitPriceByWeight(@Body ReqRelationUnitPriceBean body);
+    Observable<Package<RelationUnitPriceBean>> relationUnitPriceByWeight(@Body ReqRelationUnitPriceBean body);
 
     /*生成证书*/
     @POST(basePath + "/certificate/saveCertificate")
-    l_2<Package<SaveCertificateBean>> saveCertificate(@Body ReqSaveCertificateBean body);
+    Observable<Package<SaveCertificateBean>> saveCertificate(@Body ReqSaveCertificateBean body);
 
     @POST(basePath + "/certificate/saveSettings")
-    l_2<Package<Object>> saveSettings(@Body ReqSaveSettingsBean body);
+    Observable<Package<Object>> saveSettings(@Body ReqSaveSettingsBean body);
 
     @POST(basePath + "/growerSell/getSecondTareRecordDetailForPurchase")
-    l_2<Package<SecondTareRecordBean>> getSecondTareRecordDetail(@Body ReqSecondTareRecordBean body);
+    Observable<Package<SecondTareRecordBean>> getSecondTareRecordDetail(@Body ReqSecondTareRecordBean body);
 
     /**
      * The request bean is the same one listSelfPrincipalSheet posts.
      */
     @POST(basePath + "/cargo/othersPrincipalSheet")
-    l_2<Package<OthersPrincipalSheetBean>> listOthersPrincipalSheet(@Body ReqSelfPrincipalSheetBean body);
+    Observable<Package<OthersPrincipalSheetBean>> listOthersPrincipalSheet(@Body ReqSelfPrincipalSheetBean body);
 
     @POST(basePath + "/growerSell/submitWeighingInfo")
-    l_2<Package<Object>> submitWeighingInfo(@Body ReqSubmitWeightInfo body);
+    Observable<Package<Object>> submitWeighingInfo(@Body ReqSubmitWeightInfo body);
 
     @POST(basePath + "/cargo/suggestCargoList")
-    l_2<Package<SuggestCargoListBean>> suggestCargoList(@Body ReqSuggestCargoListBean body);
+    Observable<Package<SuggestCargoListBean>> suggestCargoList(@Body ReqSuggestCargoListBean body);
 
     /**
      * This route is also mapped by updateWeighingUnitPrice, which posts ReqUpdateWeighingInfo and
      * reads RespUpdateWeight. A change on the server side reaches both methods.
      */
     @POST(basePath + "/growerSell/updateUnitPriceByWeightOfOrderNo")
-    l_2<Package<UpdatePriceBean>> updateUnitPriceByWeightOfOrderNo(@Body ReqUpdatePriceBean body);
+    Observable<Package<UpdatePriceBean>> updateUnitPriceByWeightOfOrderNo(@Body ReqUpdatePriceBean body);
 
     /**
      * This is the list form of updateSecondTareRecordOfOrderNo. It returns UpdateSecondBean rather
      * than a SecondTareRecordBean.
      */
     @POST(basePath + "/growerSell/updateSecondTareOfOrderNoList")
-    l_2<Package<UpdateSecondBean>> updateSecondTareOfOrderNoList(@Body ReqUpdateSecondBean body);
+    Observable<Package<UpdateSecondBean>> updateSecondTareOfOrderNoList(@Body ReqUpdateSecondBean body);
 
     /**
      * The reply reuses SecondTareRecordBean, the same type that getSecondTareRecordDetail reads.
      */
     @POST(basePath + "/growerSell/updateSecondTareRecordOfOrderNo")
-    l_2<Package<SecondTareRecordBean>> updateSecondTareRecordOfOrderNo(@Body ReqUpdateSecondTareBean body);
+    Observable<Package<SecondTareRecordBean>> updateSecondTareRecordOfOrderNo(@Body ReqUpdateSecondTareBean body);
 
     /**
      * listDetailForTypeTab is mapped three times: here, in listDetailForTypeTabOrders, and in
@@ -685,14 +685,14 @@ public interface CooperativeApi {
      * the same for all three.
      */
     @POST(basePath + "/growerSell/listDetailForTypeTab")
-    l_2<Package<ResultBean<List<SelectReceiptBean>>>> listDetailForTypeTab(@Body ProcurementOrderTypeBody body);
+    Observable<Package<ResultBean<List<SelectReceiptBean>>>> listDetailForTypeTab(@Body ProcurementOrderTypeBody body);
 
     /*搜索客户*/
     @POST(basePath + "/userSearch/searchCustomer")
-    l_2<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody body);
+    Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody body);
 
     @POST(basePath + "/growerSell/updateSettings")
-    l_2<Package<Object>> updateSettings(@Body UpdateSettingsBody body);
+    Observable<Package<Object>> updateSettings(@Body UpdateSettingsBody body);
 
     /**
      * The urlName value fills one path segment under growerSell. Retrofit URL-encodes it, so a
@@ -701,7 +701,7 @@ public interface CooperativeApi {
      * names, so only routes that accept that bean can be reached this way.
      */
     @POST(basePath + "/growerSell/{urlName}")
-    l_2<Package<Object>> doGrowerSellAction(@Path("urlName") String urlName, @Body ReqCreateOrder body);
+    Observable<Package<Object>> doGrowerSellAction(@Path("urlName") String urlName, @Body ReqCreateOrder body);
 
     /**
      * This uses the same pattern as doGrowerSellAction, but under the exact path that listSubBills
@@ -709,7 +709,7 @@ public interface CooperativeApi {
      * itself. The ParamsBody goes to whichever action urlName names.
      */
     @POST(basePath + "/operatingFloor/subBillList/{urlName}")
-    l_2<Package<Object>> doSubBillAction(@Path("urlName") String urlName, @Body ParamsBody body);
+    Observable<Package<Object>> doSubBillAction(@Path("urlName") String urlName, @Body ParamsBody body);
 
     /**
      * A raw okhttp3 RequestBody bypasses the converter. The caller therefore sets the content type
@@ -717,30 +717,30 @@ public interface CooperativeApi {
      * hand a bean to the converter.
      */
     @POST(basePath + "/billing/revokeAccount")
-    l_2<Package<Object>> revokeAccount(@Body RequestBody body);
+    Observable<Package<Object>> revokeAccount(@Body RequestBody body);
 
     /**
      * This shares the doOperate action name with growerSell, but sits under cooperativeSell, takes
      * a different bean, and returns RespOrderOperateBean.
      */
     @POST(basePath + "/cooperativeSell/doOperate")
-    l_2<Package<RespOrderOperateBean>> doCooperativeOperate(@Body ReqDoOperateOrderBean body);
+    Observable<Package<RespOrderOperateBean>> doCooperativeOperate(@Body ReqDoOperateOrderBean body);
 
     @POST(basePath + "/cooperativeSell/add")
-    l_2<Package<RespExtraAdd>> addCooperativeSell(@Body ReqExtraAdd body);
+    Observable<Package<RespExtraAdd>> addCooperativeSell(@Body ReqExtraAdd body);
 
     @POST(basePath + "/cooperativeSell/delete")
-    l_2<Package<RespExtraDel>> deleteCooperativeSell(@Body ReqExtraDelete body);
+    Observable<Package<RespExtraDel>> deleteCooperativeSell(@Body ReqExtraDelete body);
 
     /**
      * This takes the same bean as addCartByPiece; only the route differs, so the server decides
      * whether the amount is read as weight or as pieces.
      */
     @POST(basePath + "/cdfbatchshoppingcart/addByWeight")
-    l_2<Package<Object>> addCartByWeight(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> addCartByWeight(@Body ReqCartAddGoods body);
 
     @POST(basePath + "/cdfbatchshoppingcart/getShoppingCartBy")
-    l_2<Package<Object>> getShoppingCartBy(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> getShoppingCartBy(@Body ReqCartAddGoods body);
 
     /**
      * A form-encoded method needs at least one form parameter, or Retrofit rejects the interface
@@ -749,29 +749,29 @@ public interface CooperativeApi {
      */
     @FormUrlEncoded
     @POST(basePath + "/userCustomers/getAgencyUserCusotmersInfo")
-    l_2<Package<RespFriendListBean>> getAgencyUserCustomersInfo(@FieldMap Map<String, String> body);
+    Observable<Package<RespFriendListBean>> getAgencyUserCustomersInfo(@FieldMap Map<String, String> body);
 
     /**
      * With no argument, Retrofit still sends a POST, with an empty request body.
      */
     @POST(basePath + "/permission/roles")
-    l_2<Package<List<RolePermissionBean>>> listRoles();
+    Observable<Package<List<RolePermissionBean>>> listRoles();
 
     /**
      * BindCodeBean is also the body of bindingQrCodeByUserNo. This route updates an existing
      * binding instead of creating one.
      */
     @POST(basePath + "/qrCode/updateBinding")
-    l_2<Package<Object>> updateQrCodeBinding(@Body BindCodeBean body);
+    Observable<Package<Object>> updateQrCodeBinding(@Body BindCodeBean body);
 
     /**
      * This takes the same bean as createAccount and posts to an update route.
      */
     @POST(basePath + "/pay/merchantUpdate")
-    l_2<Package<Object>> updateMerchant(@Body CreateAccountBean body);
+    Observable<Package<Object>> updateMerchant(@Body CreateAccountBean body);
 
     @POST(basePath + "/WareHouse/cdfProcurementInventorygetClosedListByUserNo")
-    l_2<Package<RespOrderList>> getClosedListByUserNo(@Body ReqGetCgList body);
+    Observable<Package<RespOrderList>> getClosedListByUserNo(@Body ReqGetCgList body);
 
     /**
      * The path is identical to getDetailForSupply, but the reply is parsed into
@@ -779,71 +779,71 @@ public interface CooperativeApi {
      * and fields missing from either bean are dropped on that side.
      */
     @POST(basePath + "/cooperativeSell/getDetailForSupply")
-    l_2<Package<RespCgdOrderDetailBean>> getCgdOrderDetailForSupply(@Body ReqGetOrderDetailBean body);
+    Observable<Package<RespCgdOrderDetailBean>> getCgdOrderDetailForSupply(@Body ReqGetOrderDetailBean body);
 
     @POST(basePath + "/order/getGoodsPurchaseDetailList")
-    l_2<Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply body);
+    Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply body);
 
     @POST(basePath + "/WareHouse/cdfProcurementInventoryMachOrder")
-    l_2<Package<Object>> matchProcurementInventoryOrder(@Body ReqNewMatchOrder body);
+    Observable<Package<Object>> matchProcurementInventoryOrder(@Body ReqNewMatchOrder body);
 
     @POST(basePath + "/cdfbatchshoppingcart/sellOnCredit")
-    l_2<Package<Object>> sellOnCredit(@Body ReqSettlementBean body);
+    Observable<Package<Object>> sellOnCredit(@Body ReqSettlementBean body);
 
     /**
      * This creates on ship. createBySupplierSaveDraft creates as a draft with the same bean.
      */
     @POST(basePath + "/cooperativeSell/createBySupplierShip")
-    l_2<Package<Object>> createBySupplierShip(@Body ReqStatement_DB body);
+    Observable<Package<Object>> createBySupplierShip(@Body ReqStatement_DB body);
 
     /**
      * Tare removal here is keyed by a target procurement order and takes ReqSummaryOrder. The
      * reply counts the affected records, unlike tareRemovedUniformly, whose reply is untyped.
      */
     @POST(basePath + "/summary/tareRemovedUniformlyOfTargetProcurementOrderNo")
-    l_2<Package<RespDbOperateCount>> tareRemovedUniformlyOfTargetOrder(@Body ReqSummaryOrder body);
+    Observable<Package<RespDbOperateCount>> tareRemovedUniformlyOfTargetOrder(@Body ReqSummaryOrder body);
 
     @POST(basePath + "/growerSell/listForPurchase")
-    l_2<Package<RespSummaryOrderList>> listForPurchase(@Body ReqSupplyDetails body);
+    Observable<Package<RespSummaryOrderList>> listForPurchase(@Body ReqSupplyDetails body);
 
     /**
      * This is the same path as updateUnitPriceByWeightOfOrderNo, but with a different body bean
      * and a different response type.
      */
     @POST(basePath + "/growerSell/updateUnitPriceByWeightOfOrderNo")
-    l_2<Package<RespUpdateWeight>> updateWeighingUnitPrice(@Body ReqUpdateWeighingInfo body);
+    Observable<Package<RespUpdateWeight>> updateWeighingUnitPrice(@Body ReqUpdateWeighingInfo body);
 
     /**
      * This takes the same body as tareRemovedUniformly, but posts to a pricing route.
      */
     @POST(basePath + "/weighing/unifiedPricing")
-    l_2<Package<Object>> unifiedPricing(@Body ReqAllSetPrice body);
+    Observable<Package<Object>> unifiedPricing(@Body ReqAllSetPrice body);
 
     /**
      * This takes the same body as getFacilityInfo and saveFacility; the path picks add.
      */
     @POST(basePath + "/facility/add")
-    l_2<Package<Object>> addFacility(@Body ReqFacilityAddBean body);
+    Observable<Package<Object>> addFacility(@Body ReqFacilityAddBean body);
 
     /**
      * This is the restore counterpart of deleteSummary, with the same bean.
      */
     @POST(basePath + "/summary/restoreSummary")
-    l_2<Package<Object>> restoreSummary(@Body ReqOrderDetails body);
+    Observable<Package<Object>> restoreSummary(@Body ReqOrderDetails body);
 
     /**
      * The reply is SuggestCargoListBean, the same type as suggestCargoList, whereas
      * listOthersPrincipalSheet, with the same request bean, returns OthersPrincipalSheetBean.
      */
     @POST(basePath + "/cargo/selfPrincipalSheet")
-    l_2<Package<SuggestCargoListBean>> listSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean body);
+    Observable<Package<SuggestCargoListBean>> listSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean body);
 
     /**
      * This takes the same body and returns the same reply type as searchCustomer; only the route
      * differs.
      */
     @POST(basePath + "/userSearch/searchMember")
-    l_2<Package<ResultBean<List<SearchUserInfor>>>> searchMember(@Body SearchUserInfoBody body);
+    Observable<Package<ResultBean<List<SearchUserInfor>>>> searchMember(@Body SearchUserInfoBody body);
 
     /**
      * If orderNo is null, Retrofit leaves the field out of the form entirely rather than sending
@@ -851,60 +851,60 @@ public interface CooperativeApi {
      */
     @FormUrlEncoded
     @POST(basePath + "/transport/thirdPartyInfo")
-    l_2<Package<Object>> getThirdPartyInfo(@Field("orderNo") String orderNo);
+    Observable<Package<Object>> getThirdPartyInfo(@Field("orderNo") String orderNo);
 
     @FormUrlEncoded
     @POST(basePath + "/userCustomers/GetUserCustomerListByUserNo")
-    l_2<Package<RespFriendListBean>> getUserCustomerListByUserNo(@FieldMap Map<String, String> body);
+    Observable<Package<RespFriendListBean>> getUserCustomerListByUserNo(@FieldMap Map<String, String> body);
 
     /**
      * The path string is sent exactly as spelled, so respelling it changes the requested URL. The
      * same holds for every path in this interface.
      */
     @POST(basePath + "/cooperativeSell/listEnableIsTure")
-    l_2<Package<RespExtraList>> listEnabledExtras();
+    Observable<Package<RespExtraList>> listEnabledExtras();
 
     /**
      * CreateAccountBean is also the body of merchantUpdate and bankListUpBank, so its fields go to
      * the create, update and bank-change routes alike.
      */
     @POST(basePath + "/pay/createAccount")
-    l_2<Package<Object>> createAccount(@Body CreateAccountBean body);
+    Observable<Package<Object>> createAccount(@Body CreateAccountBean body);
 
     @POST(basePath + "/cooperativeSell/receipt")
-    l_2<Package<RespOrderListBean>> cooperativeSellReceipt(@Body ReqCartAddGoods body);
+    Observable<Package<RespOrderListBean>> cooperativeSellReceipt(@Body ReqCartAddGoods body);
 
     @POST(basePath + "/WareHouse/cdfProcurementInventoryaddByOrder")
-    l_2<Package<Object>> addProcurementInventoryByOrder(@Body ReqCreateOrder body);
+    Observable<Package<Object>> addProcurementInventoryByOrder(@Body ReqCreateOrder body);
 
     /**
      * This is the delete counterpart of restoreProcurementInventory, which posts to
      * cdfProcurementInventorysetRestore with the same bean.
      */
     @POST(basePath + "/WareHouse/cdfProcurementInventorysetDel")
-    l_2<Package<Object>> deleteProcurementInventory(@Body ReqGetCgList body);
+    Observable<Package<Object>> deleteProcurementInventory(@Body ReqGetCgList body);
 
     @POST(basePath + "/cooperativeSell/createBySupplierSaveDraft")
-    l_2<Package<Object>> createBySupplierSaveDraft(@Body ReqStatement_DB body);
+    Observable<Package<Object>> createBySupplierSaveDraft(@Body ReqStatement_DB body);
 
     @POST(basePath + "/growerSell/listOfTargetProcurementAssociatedOrder")
-    l_2<Package<RespSummaryOrderList>> listTargetProcurementAssociatedOrder(@Body ReqSummaryOrder body);
+    Observable<Package<RespSummaryOrderList>> listTargetProcurementAssociatedOrder(@Body ReqSummaryOrder body);
 
     @POST(basePath + "/growerSell/updateTareOfOrderNo")
-    l_2<Package<RespUpdateWeight>> updateTareOfOrderNo(@Body ReqUpdateWeighingInfo body);
+    Observable<Package<RespUpdateWeight>> updateTareOfOrderNo(@Body ReqUpdateWeighingInfo body);
 
     /**
      * This takes the same body as addFacility; the path picks save.
      */
     @POST(basePath + "/facility/save")
-    l_2<Package<Object>> saveFacility(@Body ReqFacilityAddBean body);
+    Observable<Package<Object>> saveFacility(@Body ReqFacilityAddBean body);
 
     /**
      * ReqOrderDetails is also the body of restoreSummary and getDetailForPurchase. Delete and
      * restore differ only in path.
      */
     @POST(basePath + "/summary/delSummary")
-    l_2<Package<Object>> deleteSummary(@Body ReqOrderDetails body);
+    Observable<Package<Object>> deleteSummary(@Body ReqOrderDetails body);
 
     /**
      * The same form rules apply: keys and values must be non-null, and each entry becomes one
@@ -912,23 +912,23 @@ public interface CooperativeApi {
      */
     @FormUrlEncoded
     @POST(basePath + "/materiel/add")
-    l_2<Package<Object>> addMateriel(@FieldMap Map<String, String> body);
+    Observable<Package<Object>> addMateriel(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/user/getProducersInfo")
-    l_2<Package<RespProducersInfoBean>> getProducersInfo();
+    Observable<Package<RespProducersInfoBean>> getProducersInfo();
 
     @POST(basePath + "/order/ship")
-    l_2<Package<Object>> shipOrder(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> shipOrder(@Body ReqCartAddGoods body);
 
     /**
      * This is the same path as listDetailForTypeTab, posting ReqGetCgList and reading the reply as
      * RespOrderList.
      */
     @POST(basePath + "/growerSell/listDetailForTypeTab")
-    l_2<Package<RespOrderList>> listDetailForTypeTabOrders(@Body ReqGetCgList body);
+    Observable<Package<RespOrderList>> listDetailForTypeTabOrders(@Body ReqGetCgList body);
 
     @POST(basePath + "/cooperativeSell/updateBySupplierOnStatement")
-    l_2<Package<RespOrderOperateBean>> updateBySupplierOnStatement(@Body ReqStatement_DB body);
+    Observable<Package<RespOrderOperateBean>> updateBySupplierOnStatement(@Body ReqStatement_DB body);
 
     /**
      * The form key is "user_no", in snake case, unlike the camelCase keys used elsewhere. The Java
@@ -936,150 +936,150 @@ public interface CooperativeApi {
      */
     @FormUrlEncoded
     @POST(basePath + "/userCustomers/getValidUserCount")
-    l_2<Package<ValidateUserCount>> getValidUserCount(@Field("user_no") String userNo);
+    Observable<Package<ValidateUserCount>> getValidUserCount(@Field("user_no") String userNo);
 
     /**
      * The map is sent as form fields; a null key or value throws before the request is built.
      */
     @FormUrlEncoded
     @POST(basePath + "/package/info")
-    l_2<Package<AddPackagingBean>> getPackageInfo(@FieldMap Map<String, String> body);
+    Observable<Package<AddPackagingBean>> getPackageInfo(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/permission/list")
-    l_2<Package<RespWorkSpaceBean>> listPermissions();
+    Observable<Package<RespWorkSpaceBean>> listPermissions();
 
     /**
      * This is the restore counterpart of deleteProcurementInventory.
      */
     @POST(basePath + "/WareHouse/cdfProcurementInventorysetRestore")
-    l_2<Package<Object>> restoreProcurementInventory(@Body ReqGetCgList body);
+    Observable<Package<Object>> restoreProcurementInventory(@Body ReqGetCgList body);
 
     @POST(basePath + "/cooperativeSell/updateBySupplierOnShip")
-    l_2<Package<RespOrderOperateBean>> updateBySupplierOnShip(@Body ReqStatement_DB body);
+    Observable<Package<RespOrderOperateBean>> updateBySupplierOnShip(@Body ReqStatement_DB body);
 
     /**
      * The mobile number and any other criteria travel as form fields rather than JSON.
      */
     @FormUrlEncoded
     @POST(basePath + "/user/searchUserDataByMobile")
-    l_2<Package<RespSearchUserBean>> searchUserDataByMobile(@FieldMap Map<String, String> body);
+    Observable<Package<RespSearchUserBean>> searchUserDataByMobile(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/cargo/getCargoSummary")
-    l_2<Package<HomeDispatchGoodsNum>> getCargoSummary();
+    Observable<Package<HomeDispatchGoodsNum>> getCargoSummary();
 
     @POST(basePath + "/procurementOrder/listDetailForClosed")
-    l_2<Package<ResultBean<List<SelectReceiptBean>>>> listDetailForClosed(@Body ReqGetCgList body);
+    Observable<Package<ResultBean<List<SelectReceiptBean>>>> listDetailForClosed(@Body ReqGetCgList body);
 
     /*批量删除包装*/
     @FormUrlEncoded
     @POST(basePath + "/package/delete")
-    l_2<Package<Object>> deletePackage(@FieldMap Map<String, String> body);
+    Observable<Package<Object>> deletePackage(@FieldMap Map<String, String> body);
 
     /*获取业务列表*/
     @POST(basePath + "/memberBusiness/getBusinessList")
-    l_2<Package<List<BusinessListBean>>> getBusinessList();
+    Observable<Package<List<BusinessListBean>>> getBusinessList();
 
     /*获取购物车列表*/
     @POST(basePath + "/cdfbatchshoppingcart/getListByUserNo")
-    l_2<Package<RespShopCartGoodsListBean>> getListByUserNo(@Body ReqCartAddGoods body);
+    Observable<Package<RespShopCartGoodsListBean>> getListByUserNo(@Body ReqCartAddGoods body);
 
     /**
      * This is the same body type as deleteProcurementInventory and restoreProcurementInventory;
      * the path alone selects close, delete or restore.
      */
     @POST(basePath + "/WareHouse/cdfProcurementInventorysetClosed")
-    l_2<Package<Object>> setClosedProcurementInventory(@Body ReqGetCgList body);
+    Observable<Package<Object>> setClosedProcurementInventory(@Body ReqGetCgList body);
 
     /*修改姓名*/
     @FormUrlEncoded
     @POST(basePath + "/user/ModifyName")
-    l_2<Package<Object>> modifyName(@Field("name") String pname);
+    Observable<Package<Object>> modifyName(@Field("name") String pname);
 
     /**
      * The reply is an AddUserBean built from the form map sent here.
      */
     @FormUrlEncoded
     @POST(basePath + "/userCustomers/addVegetableFarmersTemporaryAccount")
-    l_2<Package<AddUserBean>> addVegetableFarmersTemporaryAccount(@FieldMap Map<String, String> body);
+    Observable<Package<AddUserBean>> addVegetableFarmersTemporaryAccount(@FieldMap Map<String, String> body);
 
     /*获取蓝牙连接状态*/
     @POST(basePath + "/bluetoothScale/checkConnect")
-    l_2<Package<BleConnectBean>> checkConnect();
+    Observable<Package<BleConnectBean>> checkConnect();
 
     @POST(basePath + "/cdfbatchshoppingcart/update")
-    l_2<Package<Object>> updateCart(@Body ReqCartAddGoods body);
+    Observable<Package<Object>> updateCart(@Body ReqCartAddGoods body);
 
     /**
      * This is the same path again, posting ReqGetCgList and reading the reply as
      * RespReceiveGoodsSelectList.
      */
     @POST(basePath + "/growerSell/listDetailForTypeTab")
-    l_2<Package<RespReceiveGoodsSelectList>> listDetailForTypeTabReceive(@Body ReqGetCgList body);
+    Observable<Package<RespReceiveGoodsSelectList>> listDetailForTypeTabReceive(@Body ReqGetCgList body);
 
     /*包装列表*/
     @FormUrlEncoded
     @POST(basePath + "/package/list")
-    l_2<Package<PackagingBean>> listPackage(@FieldMap Map<String, String> body);
+    Observable<Package<PackagingBean>> listPackage(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/permission/homeFastNav")
-    l_2<Package<HomeNavBean>> getHomeFastNav();
+    Observable<Package<HomeNavBean>> getHomeFastNav();
 
     @POST(basePath + "/WareHouse/cdfProcurementInventorygetListByUserNoAndGoodsNo")
-    l_2<Package<RespOrderList>> getListByUserNoAndGoodsNo(@Body ReqGetCgList body);
+    Observable<Package<RespOrderList>> getListByUserNoAndGoodsNo(@Body ReqGetCgList body);
 
     /**
      * The listing criteria are sent as form fields; the reply is a MaterialBean.
      */
     @FormUrlEncoded
     @POST(basePath + "/materiel/list")
-    l_2<Package<MaterialBean>> listMateriel(@FieldMap Map<String, String> body);
+    Observable<Package<MaterialBean>> listMateriel(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/cargo/cargoTagList")
-    l_2<Package<FocusGoodsListBean>> listCargoTags();
+    Observable<Package<FocusGoodsListBean>> listCargoTags();
 
     /*设置自动化称重开关*/
     @POST(basePath + "/growerSell/updateEnableAutoWeighing")
-    l_2<Package<RespAutoWeightBean>> updateEnableAutoWeighing(@Body ReqGetCgList body);
+    Observable<Package<RespAutoWeightBean>> updateEnableAutoWeighing(@Body ReqGetCgList body);
 
     @FormUrlEncoded
     @POST(basePath + "/materiel/save")
-    l_2<Package<Object>> saveMateriel(@FieldMap Map<String, String> body);
+    Observable<Package<Object>> saveMateriel(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/growerSell/groupByDescForGoodsNo")
-    l_2<Package<RespFastGoodsSelectVo>> groupByDescForGoodsNo();
+    Observable<Package<RespFastGoodsSelectVo>> groupByDescForGoodsNo();
 
     @POST(basePath + "/procurementOrderAutoSettings/updateEnableAutoEndTareRemoval")
-    l_2<Package<Object>> updateEnableAutoEndTareRemoval(@Body ReqGetCgList body);
+    Observable<Package<Object>> updateEnableAutoEndTareRemoval(@Body ReqGetCgList body);
 
     @FormUrlEncoded
     @POST(basePath + "/materiel/delete")
-    l_2<Package<Object>> deleteMateriel(@FieldMap Map<String, String> body);
+    Observable<Package<Object>> deleteMateriel(@FieldMap Map<String, String> body);
 
     @POST(basePath + "/certificate/getSettings")
-    l_2<Package<ProducersInfoBean>> getSettings();
+    Observable<Package<ProducersInfoBean>> getSettings();
 
     /*查询所有绑定的银行卡*/
     @POST(basePath + "/pay/bankListBanks")
-    l_2<Package<RespBankListBean>> listBankCards();
+    Observable<Package<RespBankListBean>> listBankCards();
 
     @POST(basePath + "/growerSell/aggregateForGoodsNo")
-    l_2<Package<RespStatisticsBean>> aggregateForGoodsNo();
+    Observable<Package<RespStatisticsBean>> aggregateForGoodsNo();
 
     /*清空购物车*/
     @POST(basePath + "/cdfbatchshoppingcart/clean")
-    l_2<Package<Object>> cleanShoppingCart();
+    Observable<Package<Object>> cleanShoppingCart();
 
     /*注销用户*/
     @POST(basePath + "/user/userCancellation")
-    l_2<Package<Object>> cancelUser();
+    Observable<Package<Object>> cancelUser();
 
     /*品种列表*/
     @POST(basePath + "/goods/varietygoodsList")
-    l_2<Package<List<VarietygoodsVo>>> listVarietyGoods();
+    Observable<Package<List<VarietygoodsVo>>> listVarietyGoods();
 
     /**
      * This sends an empty POST body, as cancelUser does, but to the withdraw-cancellation route.
      */
     @POST(basePath + "/user/userWithdrawCancellation")
-    l_2<Package<Object>> cancelWithdraw();
+    Observable<Package<Object>> cancelWithdraw();
 }

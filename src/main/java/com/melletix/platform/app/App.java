@@ -6,14 +6,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.melletix.platform.model.bean.BluetoothBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
+import com.melletix.platform.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.UserInfo;
 
 /**
  * The application: the singleton that the screens use as their Context, and the session of the
@@ -57,6 +63,7 @@ public class App extends Application {
      * Starts what may only run once the user has agreed to the privacy policy.
      */
     public void init() {
+        RongIMClient.init(this);
     }
 
     /**
@@ -67,6 +74,30 @@ public class App extends Application {
         Intent intent = new Intent().setClassName(this, LOGIN_ACTIVITY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+    }
+
+    /**
+     * Signs the user in to the chat service.
+     */
+    public void connectRongIm(String token) {
+        RongIMClient.connect(token, new RongIMClient.ResultCallback<String>() {
+            @Override
+            public void onSuccess(String userId) {
+                updateImUserInfo();
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+                Logger.logWarning("chat sign-in failed: " + e);
+            }
+        });
+    }
+
+    /**
+     * Gives the chat service the user's current name and picture.
+     */
+    public void updateImUserInfo() {
+        RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(getUserNo(), getUserName(), Uri.parse(getHeadImg())));
     }
 
     public static void postOnMainThread(Runnable runnable) {

@@ -1,5 +1,8 @@
 package com.melletix.platform.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the view from attachView until detachView; after detaching, view is null.
  */
@@ -7,14 +10,14 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
 
     public T view;
 
-    protected d.a.c.b_2 disposables;
+    protected CompositeDisposable disposables;
 
-    protected void addDisposable(d.a.c.c_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         // The container is created lazily on the first add.
         if (disposables == null) {
-            disposables = new d.a.c.b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     protected void clearDisposable() {

@@ -52,7 +52,7 @@ public abstract class SimpleActivity extends SupportActivity {
         // tap.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+            if (KeyboardUtils.isTouchOutsideEditText(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

@@ -17,24 +17,24 @@ import me.yokeyword.fragmentation.SwipeBackLayout;
  * fragment.
  */
 public abstract class SwipeBackFragment<T extends BasePresenter> extends BaseFragment<T>
-        implements me.yokeyword.fragmentation_swipeback.a.b_2 {
+        implements me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment {
 
-    final me.yokeyword.fragmentation_swipeback.a.d_2 swipeBackHelper = new me.yokeyword.fragmentation_swipeback.a.d_2(this);
+    final me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate swipeBackHelper = new me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate(this);
 
 
     @Override
-    public View a(View view) {
-        return swipeBackHelper.a(view);
+    public View attachToSwipeBack(View view) {
+        return swipeBackHelper.attachToSwipeBack(view);
     }
 
     @Override
-    public void c(boolean enable) {
-        swipeBackHelper.b(enable);
+    public void setSwipeBackEnable(boolean enable) {
+        swipeBackHelper.setSwipeBackEnable(enable);
     }
 
     @Override
-    public SwipeBackLayout k() {
-        return swipeBackHelper.a();
+    public SwipeBackLayout getSwipeBackLayout() {
+        return swipeBackHelper.getSwipeBackLayout();
     }
 
 
@@ -42,44 +42,44 @@ public abstract class SwipeBackFragment<T extends BasePresenter> extends BaseFra
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The helper receives the saved state after super.onCreate has run.
-        swipeBackHelper.a(savedInstanceState);
-        swipeBackHelper.a();
+        swipeBackHelper.onCreate(savedInstanceState);
+        swipeBackHelper.getSwipeBackLayout();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view built by BaseFragment passes through a(view) to the helper, and the helper's
+        // The view built by BaseFragment passes through attachToSwipeBack(view) to the helper, and the helper's
         // result becomes this fragment's view.
-        return a(super.onCreateView(inflater, container, savedInstanceState));
+        return attachToSwipeBack(super.onCreateView(inflater, container, savedInstanceState));
     }
 
     @Override
     public void onDestroyView() {
         // The helper is called before super tears down the view.
-        swipeBackHelper.b();
+        swipeBackHelper.onDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        swipeBackHelper.a(hidden);
+        swipeBackHelper.onHiddenChanged(hidden);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        swipeBackHelper.a(view, savedInstanceState);
+        swipeBackHelper.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void a(@FloatRange(from = 0.0, to = 1.0) float fractionAnchor) {
-        swipeBackHelper.a(fractionAnchor);
+    public void setParallaxOffset(@FloatRange(from = 0.0, to = 1.0) float fractionAnchor) {
+        swipeBackHelper.setParallaxOffset(fractionAnchor);
     }
 
     @Override
-    public void showTip(String message) {
+    public void showWarning(String message) {
         // Tips are shown as toasts.
         ToastUtil.show(message);
     }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Calls PermissionUtils.g() and does nothing else on click.
+ * Calls PermissionUtils.launchAppDetailsSettings() and does nothing else on click.
  */
 final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AddBuddyContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the add-buddy view only returns to its content state; the throwable is not inspected.
  */
-class AddBuddyErrorConsumer implements f.a.f.g_2<Throwable> {
+class AddBuddyErrorConsumer implements Consumer<Throwable> {
 
     final AddBuddyPresenter presenter;
 

@@ -29,8 +29,8 @@ public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBud
         view.detachView();
 
         addDisposable(buddyApi.addBuddyByQrCode(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new AddBuddyConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new AddBuddyConsumer(this),
                         new AddBuddyErrorHandler(this)));
     }
 
@@ -38,8 +38,8 @@ public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBud
     @Override
     public void requestUploadPhone(ReqUploadPhone req) {
         addDisposable(contactApi.uploadPhone(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new UploadPhoneConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UploadPhoneConsumer(this),
                         new UploadPhoneErrorHandler(this)));
     }
 }

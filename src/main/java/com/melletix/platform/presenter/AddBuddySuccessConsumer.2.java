@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AddBuddyContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The payload is ignored; showContent runs before the success message is shown.
  */
-class AddBuddySuccessConsumer implements f.a.f.g_2<Object> {
+class AddBuddySuccessConsumer implements Consumer<Object> {
 
     final AddBuddyPresenter presenter;
 

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AddBuddyContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On upload failure the add-buddy view only returns to its content state.
  */
-class AddBuddyUploadErrorConsumer implements f.a.f.g_2<Throwable> {
+class AddBuddyUploadErrorConsumer implements Consumer<Throwable> {
 
     final AddBuddyPresenter presenter;
 

@@ -1,12 +1,13 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderListContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a failed summary order load, the list view returns to its content state and no error is
  * shown.
  */
-class AgencyAssociatedReceiptErrorConsumer implements f.a.f.g_2<Throwable> {
+class AgencyAssociatedReceiptErrorConsumer implements Consumer<Throwable> {
 
     final AgencyAssociatedReceiptPresenter presenter;
 

@@ -26,8 +26,8 @@ public class AgencyAssociatedReceiptPresenter extends BasePresenterImpl<SummaryO
         // load fails.
         view.detachView();
         addDisposable(repository.getSummaryOrderList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new AgencyAssociatedReceiptSuccessConsumer(this), new AgencyAssociatedReceiptErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new AgencyAssociatedReceiptSuccessConsumer(this), new AgencyAssociatedReceiptErrorConsumer(this)));
 
     }
 }

@@ -5,11 +5,12 @@ import androidx.annotation.NonNull;
 import com.melletix.platform.base.contract.MatchOrderContract;
 import com.melletix.platform.remote.event.UserMatchEvent;
 import com.melletix.platform.util.Logger;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a user match event's result and user number to the match order view.
  */
-class AgencyFinishReceivingConsumer implements f.a.f.g_2<UserMatchEvent> {
+class AgencyFinishReceivingConsumer implements Consumer<UserMatchEvent> {
 
     final AgencyFinishReceivingPresenter presenter;
 

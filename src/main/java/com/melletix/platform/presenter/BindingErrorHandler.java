@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Errors are swallowed here: the view gets no call at all.
  */
-class BindingErrorHandler implements f.a.f.g_2<Throwable> {
+class BindingErrorHandler implements Consumer<Throwable> {
     final BindingPresenter presenter;
 
     BindingErrorHandler (final BindingPresenter presenter) {

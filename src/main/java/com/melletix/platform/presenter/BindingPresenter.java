@@ -30,8 +30,8 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     view.detachView();
     addDisposable(dataManager
         .getMembersByQrCode(request)
-        .a(RxSchedulers.mainThread())
-        .b(new MembersByQrCodeConsumer(this), new ErrorHandlerFe(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new MembersByQrCodeConsumer(this), new ErrorHandlerFe(this)));
   }
 
   /**
@@ -50,8 +50,8 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     bind.setOperator_no(userNo);
     bind.setOperator(nickName);
     addDisposable(dataManager.bindCode(bind)
-        .a(RxSchedulers.mainThread())
-        .b(new ClearSuccessConsumer3(this), new EmptyErrorConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new ClearSuccessConsumer3(this), new EmptyErrorConsumer(this)));
   }
 
   @Override
@@ -65,8 +65,8 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     bind.setOperator(nickName);
     addDisposable(dataManager
         .bindCode2(bind)
-        .a(RxSchedulers.mainThread())
-        .b(new EmptyActionConsumer(this), new BindCodeErrorConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new EmptyActionConsumer(this), new BindCodeErrorConsumer(this)));
   }
 
   /**
@@ -76,8 +76,8 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   public void requestAddFacility(ReqFacilityAddBean request) {
     addDisposable(dataManager
         .addFacility(request)
-        .a(RxSchedulers.mainThread())
-        .b(new FacilityInfoConsumer(this), new SilentFeErrorHandler(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new FacilityInfoConsumer(this), new SilentFeErrorHandler(this)));
   }
 
   @Override
@@ -85,8 +85,8 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     view.detachView();
     addDisposable(dataManager
         .bindBasketNo(request)
-        .a(RxSchedulers.mainThread())
-        .b(new ReloadConsumer(this), new ClearErrorConsumer2(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new ReloadConsumer(this), new ClearErrorConsumer2(this)));
 
   }
 }

@@ -26,7 +26,7 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
    @Override
    public void addCargo(ReqCargoBean bean) {
       // addCargo does not call detachView before subscribing, unlike the other three methods.
-      this.addDisposable(this.repository.getCargo(bean).a(RxSchedulers.applySchedulers()).b(new CargoConsumer(this), new CargoAddErrorHandler(this)));
+      this.addDisposable(this.repository.getCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new CargoConsumer(this), new CargoAddErrorHandler(this)));
    }
 
    @Override
@@ -34,20 +34,20 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
       this.view.detachView();
       // The request bean is also given to the success consumer, so it is available when the
       // response arrives.
-      this.addDisposable(this.repository.focusUser(bean).a(RxSchedulers.applySchedulers()).b(new FocusUserConsumer(this, bean), new FocusErrorHandler(this)));
+      this.addDisposable(this.repository.focusUser(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusUserConsumer(this, bean), new FocusErrorHandler(this)));
    }
 
    @Override
    public void focusGoods(ReqFocusOrUnFocusGoodsBean bean) {
       this.view.detachView();
       // As with focusUser, the success consumer receives the original request bean.
-      this.addDisposable(this.repository.focusGoods(bean).a(RxSchedulers.applySchedulers()).b(new FocusGoodsConsumer(this, bean), new SubmitErrorConsumer(this)));
+      this.addDisposable(this.repository.focusGoods(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusGoodsConsumer(this, bean), new SubmitErrorConsumer(this)));
    }
 
    @Override
    public void deleteCargo(ReqDeleteCargoBean bean) {
       this.view.detachView();
       // Deletion failures go to CargoErrorHandler, which only restores the content state.
-      this.addDisposable(this.repository.deleteCargo(bean).a(RxSchedulers.applySchedulers()).b(new SubmitSuccessConsumer(this), new CargoErrorHandler(this)));
+      this.addDisposable(this.repository.deleteCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new SubmitSuccessConsumer(this), new CargoErrorHandler(this)));
    }
 }

@@ -28,8 +28,8 @@ public class CargoPresenter2 extends BasePresenterImpl<DispatchContract.View2>
         // CargoErrorHideConsumer end by calling showContent.
         this.view.detachView();
         addDisposable(repository.addCargo(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new CargoDispatchGoodsConsumer(this), new CargoErrorHideConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CargoDispatchGoodsConsumer(this), new CargoErrorHideConsumer(this)));
 
     }
 
@@ -38,8 +38,8 @@ public class CargoPresenter2 extends BasePresenterImpl<DispatchContract.View2>
         // Loading visibility is set to false before the request. The token is requested from
         // ApiService, not RemoteDataManager.
         this.view.setLoadingVisible(false);
-        addDisposable(localRepository.getToken()
-                .a(RxSchedulers.applySchedulers())
-                .b(new TokenSuccessHandler(this), new TokenErrorHandler(this)));
+        addDisposable(localRepository.getUploadToken()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new TokenSuccessHandler(this), new TokenErrorHandler(this)));
     }
 }

@@ -1,7 +1,7 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.CertificateListContract.CertificateListView;
-import com.melletix.platform.network.exception.ApiException;
+import com.melletix.platform.http.exception.ApiException;
 
 import io.reactivex.functions.Consumer;
 

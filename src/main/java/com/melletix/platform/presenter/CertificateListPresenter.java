@@ -2,7 +2,7 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.CertificateListContract;
-import com.melletix.platform.event.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.model.bean.new_request.ReqCertificateListBean;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.remote.event.CertificateEvent;
@@ -31,8 +31,8 @@ public class CertificateListPresenter extends BasePresenterImpl<CertificateListC
     // subscribes to certificate events posted on the app event bus
     private void loadCertificateList() {
         addDisposable(AppEventBus.getInstance().toObservable(CertificateEvent.class)
-                .a(RxSchedulers.ioToMainForBus())
-                .k(new CertificateEventHandler(this)));
+                .compose(RxSchedulers.ioToMainForBus())
+                .subscribe(new CertificateEventHandler(this)));
     }
 
     /**
@@ -44,7 +44,7 @@ public class CertificateListPresenter extends BasePresenterImpl<CertificateListC
         certificateListBean = listBean;
         view.detachView();
         addDisposable(dataService.getCertificateList(listBean)
-                .a(RxSchedulers.ioToMain())
-                .b(new CertificateListSuccessHandler(this), (Consumer) new CertificateErrorHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new CertificateListSuccessHandler(this), (Consumer) new CertificateErrorHandler(this)));
     }
 }

@@ -27,8 +27,8 @@ public class CertificatePresenter extends BasePresenterImpl<CertificateDetailsCo
     @Override
     public void requestCertificateDetails(ReqCertificateDetailsBean detailsBean) {
         addDisposable(dataService.getCertificateDetails(detailsBean)
-                .a(RxSchedulers.ioToMain())
-                .b(new CertificateDetailsConsumer(this), new ListErrorHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new CertificateDetailsConsumer(this), new ListErrorHandler(this)));
     }
 
     /**
@@ -39,7 +39,7 @@ public class CertificatePresenter extends BasePresenterImpl<CertificateDetailsCo
     public void requestDeleteCertificate(ReqDelCertificateBean delCertificateBean) {
         view.detachView();
         addDisposable(dataService.deleteCertificate(delCertificateBean)
-                .a(RxSchedulers.ioToMain())
-                .b(new ListSuccessHandler(this), new ListFailHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ListSuccessHandler(this), new ListFailHandler(this)));
     }
 }

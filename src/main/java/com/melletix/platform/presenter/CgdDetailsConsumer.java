@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.MatchOrderContract;
 import com.melletix.platform.model.bean.RespCgdDetails;
+import io.reactivex.functions.Consumer;
 
-class CgdDetailsConsumer implements f.a.f.g_2<RespCgdDetails> {
+class CgdDetailsConsumer implements Consumer<RespCgdDetails> {
 
     final AgencyFinishReceivingPresenter presenter;
 

@@ -2,12 +2,13 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PrintContract;
 import com.melletix.platform.model.bean.DetailCheckOrderBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * The detail is handed to the view before showContent, so the content state is restored after the
  * data is set.
  */
-class CheckOrderDetailConsumer implements f.a.f.g_2<DetailCheckOrderBean> {
+class CheckOrderDetailConsumer implements Consumer<DetailCheckOrderBean> {
     final PrintPresenter presenter;
 
     CheckOrderDetailConsumer(final PrintPresenter presenter) {

@@ -2,11 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ReceiveGoodsContract;
 import com.melletix.platform.model.bean.CheckOrderInfoBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the info first, then restores content, so the content state follows the new data.
  */
-class CheckOrderInfoConsumer implements f.a.f.g_2<CheckOrderInfoBean> {
+class CheckOrderInfoConsumer implements Consumer<CheckOrderInfoBean> {
     final CheckOrderPresenter2 presenter;
 
     CheckOrderInfoConsumer(final CheckOrderPresenter2 presenter) {

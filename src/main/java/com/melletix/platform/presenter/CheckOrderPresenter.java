@@ -23,12 +23,12 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
     @Override
     public void listCheckOrders (ReqListCheckOrderBean params) {
         // List and info requests use separate handler pairs, so each reports its own failures.
-        this.addDisposable(this.apiService.getCheckOrderList(params).a(RxSchedulers.applySchedulers()).b(new CheckOrderInfoConsumer2(this), new CheckOrderErrorConsumer(this)));
+        this.addDisposable(this.apiService.getCheckOrderList(params).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderInfoConsumer2(this), new CheckOrderErrorConsumer(this)));
     }
 
     @Override
     public void listCheckOrderInfo(ReqListCheckOrderInfoBean reqListCheckOrderInfoBean) {
-        addDisposable(apiService.getCheckOrderInfoList(reqListCheckOrderInfoBean).a(RxSchedulers.applySchedulers()).b(new CheckOrderConsumer(this), new CheckOrderErrorConsumer2(this)));
+        addDisposable(apiService.getCheckOrderInfoList(reqListCheckOrderInfoBean).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderConsumer(this), new CheckOrderErrorConsumer2(this)));
     }
 
     @Override
@@ -37,8 +37,8 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
         // index is not sent to the server; it is carried to DeleteCheckOrderConsumer alongside the
         // response.
         addDisposable(apiService.deleteCheckOrder(params)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DeleteCheckOrderConsumer(this, index), new DeleteCheckOrderErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DeleteCheckOrderConsumer(this, index), new DeleteCheckOrderErrorConsumer(this)));
     }
 
     @Override
@@ -47,8 +47,8 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
         // Only body goes to the server, while position stays with UpdatePriceConsumer. Failures go
         // to UpdatePriceErrorHandler, which only restores content.
         addDisposable(apiService.updatePrice(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new UpdatePriceConsumer(this, position), new UpdatePriceErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UpdatePriceConsumer(this, position), new UpdatePriceErrorHandler(this)));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
         // Success goes to UpdatePurchaserConsumer, which shows the result and then restores
         // content.
         addDisposable(apiService.updatePurchaser(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new UpdatePurchaserConsumer(this), new ErrorDismissConsumer2(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UpdatePurchaserConsumer(this), new ErrorDismissConsumer2(this)));
     }
 }

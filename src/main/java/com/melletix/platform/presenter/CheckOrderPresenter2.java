@@ -30,8 +30,8 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
   public void submitCheckOrder(ReqSubmitCheckOrderInfo info) {
     view.detachView();
     addDisposable(api.submitCheckOrderInfo(info)
-        .a(RxSchedulers.mainThread())
-        .b(new CheckOrderInfoConsumer(this), new SubmitCheckOrderConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new CheckOrderInfoConsumer(this), new SubmitCheckOrderConsumer(this)));
   }
 
   /**
@@ -39,8 +39,8 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
    */
   public void loadCgList(ReqGetCgList request) {
     addDisposable(api.getReceiveGoodsSelectList(request)
-        .a(RxSchedulers.mainThread())
-        .b(new ReceiveGoodsListConsumer(this), new ReceiveGoodsResponseConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new ReceiveGoodsListConsumer(this), new ReceiveGoodsResponseConsumer(this)));
   }
 
   /**
@@ -52,7 +52,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
     Map<String, String> map = new HashMap<>();
     map.put("type", "1");
     addDisposable(api.getFriendListByFields(map)
-        .a(RxSchedulers.mainThread())
-        .b(new FriendListConsumer(this), new ErrorHandlerGl(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new FriendListConsumer(this), new ErrorHandlerGl(this)));
   }
 }

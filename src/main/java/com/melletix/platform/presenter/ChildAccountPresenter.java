@@ -37,16 +37,16 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         deleteParams.put("isPersonalCertification", subAccountNo);
         // Delete is the only request here that is not preceded by view.detachView().
         addDisposable(apiService.deleteChildAccount(deleteParams)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ChildAccountSuccessHandler(this), new ChildAccountErrorIgnorer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ChildAccountSuccessHandler(this), new ChildAccountErrorIgnorer(this)));
     }
 
     @Override
     public void addChildAccount(ReqChildModify reqChildModify) {
         view.detachView();
         addDisposable(apiService.addChildAccount(reqChildModify)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ModifyXgSuccessConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifyXgSuccessConsumer(this),
                         new ModifyXgErrorConsumer(this)));
     }
 
@@ -55,16 +55,16 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         view.detachView();
         // The second argument is always null from this path.
         addDisposable(apiService.queryChildAccount(subAccountNo, null)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ChildAccountReadyHandler(this), new ErrorAndHideConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ChildAccountReadyHandler(this), new ErrorAndHideConsumer(this)));
     }
 
     @Override
     public void modifyChildPermission(ReqChildModify reqChildModify) {
         view.detachView();
         addDisposable(apiService.modifyChildPermission(reqChildModify)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ModifyXgConsumer2(this), new ModifyXgErrorConsumer2(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifyXgConsumer2(this), new ModifyXgErrorConsumer2(this)));
     }
 
     @Override
@@ -72,8 +72,8 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         view.detachView();
         // submitParams goes to the service as given, and this class adds no keys.
         addDisposable(apiService.submitChildFilter(submitParams)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ModifySubAccountConsumer(this), new ModifyErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifySubAccountConsumer(this), new ModifyErrorConsumer(this)));
     }
 
     @Override
@@ -81,24 +81,24 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         view.detachView();
         // filterParams goes to the service as given, and this class adds no keys.
         addDisposable(apiService.queryChildFilter(filterParams)
-                .a(RxSchedulers.applySchedulers())
-                .b(new CreateSubAccountConsumer(this), new ReceiptErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CreateSubAccountConsumer(this), new ReceiptErrorHandler(this)));
     }
 
     @Override
     public void loadRolePermissions() {
         view.detachView();
         addDisposable(remoteDataManager.getRolePermissions()
-                .a(RxSchedulers.applySchedulers())
-                .b(new RolePermissionsConsumer(this), new HandleErrorAndRefreshI2(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RolePermissionsConsumer(this), new HandleErrorAndRefreshI2(this)));
     }
 
     @Override
     public void modifyChildAccount(ReqChildModify reqChildModify) {
         view.detachView();
         addDisposable(apiService.modifyChildAccount(reqChildModify)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ModifyXgConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifyXgConsumer(this),
                         new ModifyChildAccountErrorConsumer(this)));
     }
 
@@ -106,8 +106,8 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
     public void saveChildPermission(ReqChildModify reqChildModify) {
         view.detachView();
         addDisposable(apiService.saveChildPermission(reqChildModify)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ModifyXgSuccessConsumer2(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifyXgSuccessConsumer2(this),
                         new ModifyXgErrorConsumer3(this)));
     }
 
@@ -119,8 +119,8 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         // status is stored through setRole_id, so the request carries it in the role id field.
         reqSetRole.setRole_id(status);
         addDisposable(remoteDataManager.setRole(reqSetRole)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RefreshOnNextI2(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RefreshOnNextI2(this),
                         new CompleteErrorHandler(this)));
     }
 

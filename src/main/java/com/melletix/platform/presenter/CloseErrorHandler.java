@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryEditContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class CloseErrorHandler implements g_2<Throwable> {
+class CloseErrorHandler implements Consumer<Throwable> {
     final GoodsRecordView view;
 
     CloseErrorHandler(GoodsRecordView view) {

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryEditContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class CloseSuccessHandler implements g_2<Object> {
+class CloseSuccessHandler implements Consumer<Object> {
     final GoodsRecordView view;
 
     CloseSuccessHandler(GoodsRecordView view) {

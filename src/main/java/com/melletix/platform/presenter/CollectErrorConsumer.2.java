@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SuggestCargoContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the view only returns to its content state.
  */
-class CollectErrorConsumer implements f.a.f.g_2<Throwable> {
+class CollectErrorConsumer implements Consumer<Throwable> {
 
     final CollectPresenter presenter;
 

@@ -31,8 +31,8 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
 
         // Unlike the two focus calls, this list load does not call detachView on the view first.
         addDisposable(repository.getSuggestCargoList(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SuggestCargoConsumer(this), new SuggestCargoErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SuggestCargoConsumer(this), new SuggestCargoErrorHandler(this)));
     }
 
     @Override
@@ -40,15 +40,15 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
         view.detachView();
         // The same request body is also passed to the success consumer, along with this presenter.
         addDisposable(repository.focusUser(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new FocusUserConsumer(this, body), new FocusUserErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FocusUserConsumer(this, body), new FocusUserErrorHandler(this)));
     }
 
     @Override
     public void focusGoods(ReqFocusOrUnFocusGoodsBean body) {
         view.detachView();
         addDisposable(repository.focusGoods(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new FocusGoodsConsumer(this, body), new FocusGoodsErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FocusGoodsConsumer(this, body), new FocusGoodsErrorHandler(this)));
     }
 }

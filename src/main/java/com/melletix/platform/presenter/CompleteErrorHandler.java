@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ChildAccountContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content and then shows the empty state; the throwable is ignored.
  */
-class CompleteErrorHandler implements f.a.f.g_2<Throwable> {
+class CompleteErrorHandler implements Consumer<Throwable> {
     final ChildAccountPresenter presenter;
 
     CompleteErrorHandler(final ChildAccountPresenter presenter) {

@@ -30,7 +30,7 @@ public class CreateCertificateAffirmPresenter extends BasePresenterImpl<Certific
         // save then fails.
         view.detachView();
         addDisposable(repository.saveCertificate(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new CertificateSaveSuccessConsumer(this), new CertificateSaveErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CertificateSaveSuccessConsumer(this), new CertificateSaveErrorConsumer(this)));
     }
 }

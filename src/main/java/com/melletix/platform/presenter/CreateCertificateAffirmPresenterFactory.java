@@ -3,11 +3,12 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(); nothing is cached here.
  */
-public final class CreateCertificateAffirmPresenterFactory implements d.a.e_2<CreateCertificateAffirmPresenter> {
+public final class CreateCertificateAffirmPresenterFactory implements Factory<CreateCertificateAffirmPresenter> {
     private final Provider<RemoteDataManager> repositoryProvider;
 
     public CreateCertificateAffirmPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
@@ -22,7 +23,7 @@ public final class CreateCertificateAffirmPresenterFactory implements d.a.e_2<Cr
     /**
      * Static entry point that returns a new factory around the given provider.
      */
-    public static d.a.e_2<CreateCertificateAffirmPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+    public static Factory<CreateCertificateAffirmPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
         return new CreateCertificateAffirmPresenterFactory(repositoryProvider);
     }
 }

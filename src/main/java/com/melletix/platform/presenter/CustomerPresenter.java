@@ -24,7 +24,7 @@ public class CustomerPresenter extends BasePresenterImpl<UpdateCheckContract.Upd
 	@Override
 	public void requestUpdateCheck() {
 		addDisposable(apiService.checkUpdate()
-				.a(RxSchedulers.ioThread())
+				.compose(RxSchedulers.ioThread())
 				.subscribe(new UpdateCheckConsumer(this), new UpdateCheckErrorConsumer(this)));
 	}
 
@@ -34,13 +34,13 @@ public class CustomerPresenter extends BasePresenterImpl<UpdateCheckContract.Upd
 	 */
 	private void searchByName(String name) {
 		addDisposable(apiService.searchCustomers(name)
-				.a(RxSchedulers.ioThread())
+				.compose(RxSchedulers.ioThread())
 				.subscribe(new SearchConsumer(this, name), new SearchErrorIgnore(this)));
 	}
 
 	public void loadAll() {
 		addDisposable(apiService.getAll()
-				.a(RxSchedulers.ioThread())
+				.compose(RxSchedulers.ioThread())
 				.subscribe(new UserInfoConsumer(this), new UserInfoErrorConsumer(this)));
 	}
 

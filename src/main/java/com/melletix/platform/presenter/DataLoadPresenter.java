@@ -41,8 +41,8 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
             e.printStackTrace();
         }
         addDisposable(repository.submitJson(demoJson)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ReloadSuccessConsumer(this), new ReloadErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ReloadSuccessConsumer(this), new ReloadErrorConsumer(this)));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
         }
 
         addDisposable(repository.submitJson(demoJson)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DataLoadConsumer(this), new DataLoadErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DataLoadConsumer(this), new DataLoadErrorConsumer(this)));
     }
 }

@@ -3,11 +3,12 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(); nothing is cached between calls.
  */
-public final class DataLoadPresenterFactory implements d.a.e_2<DataLoadPresenter> {
+public final class DataLoadPresenterFactory implements Factory<DataLoadPresenter> {
     private final Provider<RemoteDataManager> repositoryProvider;
 
     public DataLoadPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
@@ -19,7 +20,7 @@ public final class DataLoadPresenterFactory implements d.a.e_2<DataLoadPresenter
         return new DataLoadPresenter(repositoryProvider.get());
     }
 
-    public static d.a.e_2<DataLoadPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+    public static Factory<DataLoadPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
         return new DataLoadPresenterFactory(repositoryProvider);
     }
 }

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.DeleteContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class DeleteErrorHandler implements g_2<Throwable> {
+class DeleteErrorHandler implements Consumer<Throwable> {
     final DeletePresenter view;
 
     DeleteErrorHandler(DeletePresenter view) {

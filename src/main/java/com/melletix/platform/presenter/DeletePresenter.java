@@ -22,8 +22,8 @@ public class DeletePresenter extends BasePresenterImpl<DeleteContract.DeleteView
         // no checks here.
         view.detachView();
         addDisposable(repository.deleteItem(reqGoodsInfoBean)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DeleteConsumer(this), new DeleteErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DeleteConsumer(this), new DeleteErrorHandler(this)));
     }
 
 }

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.DeleteContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * Raw type: the emitted object is ignored; the delete result is shown before showContent.
  */
-class DeleteSuccessConsumer implements f.a.f.g_2 {
+class DeleteSuccessConsumer implements Consumer {
 
     final DeletePresenter presenter;
 

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeighingItemContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class DismissErrorHandler implements g_2<Throwable> {
+class DismissErrorHandler implements Consumer<Throwable> {
     final BasePresenter view;
 
     DismissErrorHandler(BasePresenter view) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PriceSettingContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The response value is ignored; the view shows empty prices first and then restores content.
  */
-class EmptyPricesConsumer implements f.a.f.g_2<Object> {
+class EmptyPricesConsumer implements Consumer<Object> {
     final OrderDetailPresenter presenter;
 
     EmptyPricesConsumer (final OrderDetailPresenter presenter) {

@@ -28,8 +28,8 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     public void searchPackaging(String contents) {
         // Unlike the other operations here, this one is given a single consumer.
         addDisposable(remoteDataManager.getAddPackaging(contents)
-                .a(RxSchedulers.applySchedulers())
-                .k(new AddPackagingConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new AddPackagingConsumer(this)));
     }
 
     /**
@@ -38,23 +38,23 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
      */
     public void addPackaging(ReqAddPackaging reqAddPackaging) {
         addDisposable(remoteDataManager.addPackaging2(reqAddPackaging)
-                .a(RxSchedulers.applySchedulers())
-                .b(new HideLoadingConsumer(this),new ReloadNoopErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HideLoadingConsumer(this),new ReloadNoopErrorHandler(this)));
     }
 
     @Override
     public void removePackaging(int position) {
         // The first argument is always the fixed string "1", and position is passed second.
         addDisposable(remoteDataManager.getMaterial("1",position)
-                .a(RxSchedulers.applySchedulers())
-                .k(new MaterialConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MaterialConsumer(this)));
     }
 
     @Override
     public void searchMaterial(String materialNo) {
         addDisposable(remoteDataManager.deleteByKey2(materialNo)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ActionConsumer(this),new NoOpErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ActionConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     /**
@@ -62,7 +62,7 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
      */
     public void submitPackaging(ReqAddPackaging reqAddPackaging) {
         addDisposable(remoteDataManager.addPackaging(reqAddPackaging)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ReloadSuccessHandler(this),new ReloadIgnoredErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ReloadSuccessHandler(this),new ReloadIgnoredErrorHandler(this)));
     }
 }

@@ -28,7 +28,7 @@ public class ExchangeRecordPresenter extends BasePresenterImpl<GoodsManagementCo
     @Override
     public void loadGoodsManagement(int shipName, int page, String params) {
         addDisposable(dataService.getGoodsManagement(shipName + "", page, params)
-                .a(RxSchedulers.ioToMain())
-                .b(new GoodsSuccessHandler(this), new GoodsErrorHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new GoodsSuccessHandler(this), new GoodsErrorHandler(this)));
     }
 }

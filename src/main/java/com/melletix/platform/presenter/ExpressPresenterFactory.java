@@ -4,19 +4,19 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RisingLossInputPresenter, asking the provider for a RemoteDataManager on each get().
  */
-public final class ExpressPresenterFactory implements e_2<RisingLossInputPresenter> {
+public final class ExpressPresenterFactory implements Factory<RisingLossInputPresenter> {
     private final Provider<RemoteDataManager> managerProvider;
 
     public ExpressPresenterFactory(Provider<RemoteDataManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static e_2<RisingLossInputPresenter> create(Provider<RemoteDataManager> managerProvider) {
+    public static Factory<RisingLossInputPresenter> create(Provider<RemoteDataManager> managerProvider) {
         return new ExpressPresenterFactory(managerProvider);
     }
 

@@ -25,7 +25,7 @@ public class FacilityPresenter extends BasePresenterImpl<View2> implements Prese
    @Override
    public void loadFacilities() {
       // Load failures go to FacilityLoadErrorIgnorer, so the view gets no error callback for them.
-      this.addDisposable(this.repository.getBleConnect().a(RxSchedulers.applySchedulers()).b(new BleConnectConsumer(this), new FacilityLoadErrorIgnorer(this)));
+      this.addDisposable(this.repository.getBleConnect().compose(RxSchedulers.applySchedulers()).subscribe(new BleConnectConsumer(this), new FacilityLoadErrorIgnorer(this)));
    }
 
    @Override
@@ -33,12 +33,12 @@ public class FacilityPresenter extends BasePresenterImpl<View2> implements Prese
       this.view.detachView();
       // bindFacility issues getFriendList with the user and device ids, after detachView has run
       // on the view.
-      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).a(RxSchedulers.applySchedulers()).b(new FacilityFriendListConsumer(this), (Consumer) new FacilityResponseConsumer(this)));
+      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityFriendListConsumer(this), (Consumer) new FacilityResponseConsumer(this)));
    }
 
    @Override
    public void addFacility(ReqFacilityAddBean bean) {
       // Errors from addFacility are handled by IgnoreErrorConsumer.
-      this.addDisposable(this.repository.addFacility(bean).a(RxSchedulers.applySchedulers()).b(new FacilityInfoConsumer2(this), new IgnoreErrorConsumer(this)));
+      this.addDisposable(this.repository.addFacility(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityInfoConsumer2(this), new IgnoreErrorConsumer(this)));
    }
 }

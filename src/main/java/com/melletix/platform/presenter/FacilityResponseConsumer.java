@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.FacilityContract2;
 import com.melletix.platform.http.exception.ApiException;
+import io.reactivex.functions.Consumer;
 
-class FacilityResponseConsumer implements f.a.f.g_2<ApiException> {
+class FacilityResponseConsumer implements Consumer<ApiException> {
     final FacilityPresenter presenter;
 
     FacilityResponseConsumer (final FacilityPresenter presenter) {

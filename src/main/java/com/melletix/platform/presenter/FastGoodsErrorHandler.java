@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.VarietyGoodsContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, only ends the load-more state; the throwable itself is never read or shown.
  */
-class FastGoodsErrorHandler implements f.a.f.g_2<Throwable> {
+class FastGoodsErrorHandler implements Consumer<Throwable> {
     final GoodsStatusPresenter presenter;
 
     FastGoodsErrorHandler (final GoodsStatusPresenter presenter) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.VarietyGoodsContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, only ends the refresh state; the throwable is not read.
  */
-class FastGoodsLoadErrorHandler implements f.a.f.g_2<Throwable> {
+class FastGoodsLoadErrorHandler implements Consumer<Throwable> {
     final GoodsStatusPresenter presenter;
 
     FastGoodsLoadErrorHandler (final GoodsStatusPresenter presenter) {

@@ -2,11 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.VarietyGoodsContract;
 import com.melletix.platform.model.bean.RespFastGoodsSelectVo;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes only getResult() to the view; it ends neither the refresh nor the load-more state.
  */
-class FastGoodsResultConsumer implements f.a.f.g_2<RespFastGoodsSelectVo> {
+class FastGoodsResultConsumer implements Consumer<RespFastGoodsSelectVo> {
     final GoodsStatusPresenter presenter;
 
     FastGoodsResultConsumer(final GoodsStatusPresenter presenter) {

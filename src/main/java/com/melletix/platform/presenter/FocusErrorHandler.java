@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.CargoContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content; no focus message is shown.
  */
-class FocusErrorHandler implements f.a.f.g_2<Throwable> {
+class FocusErrorHandler implements Consumer<Throwable> {
     final CargoPresenter presenter;
 
     FocusErrorHandler(final CargoPresenter presenter) {

@@ -2,12 +2,13 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SuggestCargoContract;
 import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusGoodsBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * The request bean is kept so the message can use its focusGoodsNo; the response object is
  * ignored.
  */
-class FocusGoodsConsumer implements f.a.f.g_2<Object> {
+class FocusGoodsConsumer implements Consumer<Object> {
 
     final CollectPresenter presenter;
     final ReqFocusOrUnFocusGoodsBean bean;

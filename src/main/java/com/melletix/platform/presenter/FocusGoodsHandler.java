@@ -3,9 +3,9 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.contract.FocusGoodsContract;
 import com.melletix.platform.model.bean.FocusGoodsListBean;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class FocusGoodsHandler implements g_2<FocusGoodsListBean> {
+class FocusGoodsHandler implements Consumer<FocusGoodsListBean> {
     final FocusGoodsListPresenter view;
 
     FocusGoodsHandler(FocusGoodsListPresenter view) {

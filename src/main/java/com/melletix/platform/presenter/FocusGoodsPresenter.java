@@ -26,7 +26,7 @@ public class FocusGoodsPresenter extends BasePresenterImpl<FocusGoodsContract.Vi
         // detachView is called on the view before the request starts.
         this.view.detachView();
         addDisposable(repository.getFocusGoods()
-            .a(RxSchedulers.applySchedulers())
-            .b(new FocusGoodsHandler(this), new FocusGoodsErrorConsumer(this)));
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new FocusGoodsHandler(this), new FocusGoodsErrorConsumer(this)));
     }
 }

@@ -4,20 +4,20 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CollectPresenter, asking the provider for its RemoteDataManager each time get() runs.
  * Nothing is cached.
  */
-public final class FocusPresenterFactory implements e_2<CollectPresenter> {
+public final class FocusPresenterFactory implements Factory<CollectPresenter> {
     private final Provider<RemoteDataManager> managerProvider;
 
     public FocusPresenterFactory(Provider<RemoteDataManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static e_2<CollectPresenter> create(Provider<RemoteDataManager> managerProvider) {
+    public static Factory<CollectPresenter> create(Provider<RemoteDataManager> managerProvider) {
         return new FocusPresenterFactory(managerProvider);
     }
 

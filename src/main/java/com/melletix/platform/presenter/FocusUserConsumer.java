@@ -2,11 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.CargoContract;
 import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusUserBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * The request is kept so that, on success, the view can be told which member number was focused.
  */
-class FocusUserConsumer implements f.a.f.g_2<Object> {
+class FocusUserConsumer implements Consumer<Object> {
     final CargoPresenter presenter;
     final ReqFocusOrUnFocusUserBean request;
 

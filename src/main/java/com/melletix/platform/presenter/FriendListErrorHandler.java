@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Errors are swallowed here: the view gets no call at all.
  */
-class FriendListErrorHandler implements f.a.f.g_2<Throwable> {
+class FriendListErrorHandler implements Consumer<Throwable> {
     final WorkSpacePresenter presenter;
 
     FriendListErrorHandler (final WorkSpacePresenter presenter) {

@@ -28,7 +28,7 @@ public class FriendPresenter extends BasePresenterImpl<ToggleView> implements To
 	public void setEnabled(boolean enabled) {
 		view.showLoading();
 		addDisposable(homeApi.getLoginInfo()
-			.a(RxSchedulers.applySchedulers())
-			.b(new LoginConsumer(this, enabled), new FriendErrorConsumer(this)));
+			.compose(RxSchedulers.applySchedulers())
+			.subscribe(new LoginConsumer(this, enabled), new FriendErrorConsumer(this)));
 	}
 }

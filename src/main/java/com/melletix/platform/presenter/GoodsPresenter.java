@@ -24,7 +24,7 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
         // The same request bean is handed to FocusGoodsSuccess, which reads its focus goods number
         // on success.
         addDisposable(goodsRepository.focusGoods(bean)
-                .a(RxSchedulers.ioThread())
+                .compose(RxSchedulers.ioThread())
                 .subscribe(new FocusGoodsSuccess(this,bean), new FocusGoodsErrorCallback(this)));
     }
 
@@ -33,7 +33,7 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
         // Uses getSelfPrincipalSheet2 and skips detachView. Results and failures go to the self
         // principal sheet handlers.
         addDisposable(goodsRepository.getSelfPrincipalSheet2(bean)
-                .a(RxSchedulers.ioThread())
+                .compose(RxSchedulers.ioThread())
                 .subscribe(new SelfPrincipalSheetSuccess(this), new SelfPrincipalSheetErrorCallback(this)));
     }
 }

@@ -24,14 +24,14 @@ public class GoodsPresenter2 extends BasePresenterImpl<StockDetailsView> impleme
 	@Override
 	public void requestStockByGoods(GoodsNoAndDateBean bean) {
 		addDisposable(dataApi.getStockDetailsByGoodsNo(bean)
-			.a(RxSchedulers.applySchedulers())
-			.b(new StockDetailsSuccessConsumer(this), new StockErrorConsumer(this)));
+			.compose(RxSchedulers.applySchedulers())
+			.subscribe(new StockDetailsSuccessConsumer(this), new StockErrorConsumer(this)));
 	}
 
 	@Override
 	public void requestStockByOrder(ProcurementOrderNoAndDateBean bean) {
 		addDisposable(dataApi.getStockDetailsByOrderNo(bean)
-			.a(RxSchedulers.applySchedulers())
-			.b(new StockDetailsConsumer2(this), new StockDetailsErrorConsumer(this)));
+			.compose(RxSchedulers.applySchedulers())
+			.subscribe(new StockDetailsConsumer2(this), new StockDetailsErrorConsumer(this)));
 	}
 }

@@ -32,8 +32,8 @@ public class GoodsStatusPresenter extends BasePresenterImpl<VarietyGoodsContract
   @Override
   public void refreshVarieties() {
     addDisposable(this.api.getFastGoodsSelect()
-        .a(RxSchedulers.mainThread())
-        .b(new FastGoodsResultConsumer(this), new FastGoodsLoadErrorHandler(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new FastGoodsResultConsumer(this), new FastGoodsLoadErrorHandler(this)));
   }
 
   @Override
@@ -43,8 +43,8 @@ public class GoodsStatusPresenter extends BasePresenterImpl<VarietyGoodsContract
     map.put("status", status);
     addDisposable(this.api
         .getVarietyGoodsList()
-        .a(RxSchedulers.mainThread())
-        .b(new VarietyGoodsConsumer(this), new FastGoodsErrorHandler(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new VarietyGoodsConsumer(this), new FastGoodsErrorHandler(this)));
   }
 
 }

@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.HomeNavContract;
 import com.melletix.platform.model.bean.HomeDispatchGoodsNum;
+import io.reactivex.functions.Consumer;
 
-class HomeDispatchConsumer implements f.a.f.g_2<HomeDispatchGoodsNum> {
+class HomeDispatchConsumer implements Consumer<HomeDispatchGoodsNum> {
     final HomeNavPresenter presenter;
 
     HomeDispatchConsumer(final HomeNavPresenter presenter) {

@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Errors are swallowed here: the view gets no call at all.
  */
-class HomeNavErrorHandler implements f.a.f.g_2<Throwable> {
+class HomeNavErrorHandler implements Consumer<Throwable> {
     final HomeNavPresenter presenter;
 
     HomeNavErrorHandler (final HomeNavPresenter presenter) {

@@ -1,8 +1,8 @@
 package com.melletix.platform.presenter;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class IgnoreErrorHandler implements g_2<Throwable> {
+class IgnoreErrorHandler implements Consumer<Throwable> {
     final ShipmentPresenter view;
 
     IgnoreErrorHandler(ShipmentPresenter contract2Presenter) {

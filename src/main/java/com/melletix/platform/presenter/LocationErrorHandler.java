@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PoiContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any search failure, content is restored first and then the empty-result state is shown.
  */
-class LocationErrorHandler implements f.a.f.g_2<Throwable> {
+class LocationErrorHandler implements Consumer<Throwable> {
     final LocationUploadPresenter presenter;
 
     LocationErrorHandler(final LocationUploadPresenter presenter) {

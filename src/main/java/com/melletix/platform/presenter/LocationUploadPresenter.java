@@ -27,6 +27,6 @@ public class LocationUploadPresenter extends BasePresenterImpl<PoiContract.PoiVi
      * LocationErrorHandler.
      */
     public void uploadLocation (final LatLonPointBean latLonPointBean) {
-        this.addDisposable(this.apiService.searchPoi(latLonPointBean).a(RxSchedulers.applySchedulers()).b(new PoiSearchConsumer(this), new LocationErrorHandler(this)));
+        this.addDisposable(this.apiService.searchPoi(latLonPointBean).compose(RxSchedulers.applySchedulers()).subscribe(new PoiSearchConsumer(this), new LocationErrorHandler(this)));
     }
 }

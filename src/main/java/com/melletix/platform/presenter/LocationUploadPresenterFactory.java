@@ -4,8 +4,9 @@ import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LocationUploadPresenterFactory implements d.a.e_2<LocationUploadPresenter> {
+public final class LocationUploadPresenterFactory implements Factory<LocationUploadPresenter> {
     private final Provider<RemoteDataManager> apiProvider;
     private final Provider<ApiService> authProvider;
 
@@ -14,7 +15,7 @@ public final class LocationUploadPresenterFactory implements d.a.e_2<LocationUpl
         this.authProvider = authProvider;
     }
 
-    public static d.a.e_2<LocationUploadPresenter> create (final Provider<RemoteDataManager> apiProvider, final Provider<ApiService> authProvider) {
+    public static Factory<LocationUploadPresenter> create (final Provider<RemoteDataManager> apiProvider, final Provider<ApiService> authProvider) {
         return new LocationUploadPresenterFactory(apiProvider, authProvider);
     }
 

@@ -32,7 +32,7 @@ class LoginSuccessConsumer implements Consumer<LoginBean> {
         if (!TextUtils.isEmpty(memberNo)) {
             App.setMemberNo(memberNo);
         }
-        App.setIsName(bean.getIs_name());
+        App.setRealName("1".equals(bean.getIs_name()));
         ((UserView) presenter.view).showAgreement();
     }
 }

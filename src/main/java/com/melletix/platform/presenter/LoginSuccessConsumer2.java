@@ -29,7 +29,7 @@ class LoginSuccessConsumer2 implements Consumer<LoginBean> {
             App.setMemberNo(member_no);
         }
         // All App values are set before showLoginSuccess, so the view can read them there.
-        App.setIsName(object.getIs_name());
+        App.setRealName("1".equals(object.getIs_name()));
         ((LoginContract.LoginView) this.presenter.view).showLoginSuccess(object);
     }
 }

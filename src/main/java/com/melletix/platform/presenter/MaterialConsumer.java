@@ -2,11 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PackagingContract;
 import com.melletix.platform.model.bean.MaterialBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the material bean to the view unchanged, without calling showContent.
  */
-class MaterialConsumer implements f.a.f.g_2<MaterialBean> {
+class MaterialConsumer implements Consumer<MaterialBean> {
     final ErrorSinkPresenter presenter;
 
     MaterialConsumer(final ErrorSinkPresenter presenter) {

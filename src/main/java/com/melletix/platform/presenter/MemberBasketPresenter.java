@@ -24,6 +24,6 @@ public class MemberBasketPresenter extends BasePresenterImpl<MemberBasketContrac
     public void requestMemberBasket(ReqMemberBasketBean reqTestBasketBean) {
         // The subscription goes through addDisposable so the presenter tracks it along with its
         // others.
-        addDisposable(this.api.getMemberBasket(reqTestBasketBean).a(RxSchedulers.io_main()).b(new MemberBasketSuccessConsumer(this), new MemberBasketErrorConsumer(this)));
+        addDisposable(this.api.getMemberBasket(reqTestBasketBean).compose(RxSchedulers.io_main()).subscribe(new MemberBasketSuccessConsumer(this), new MemberBasketErrorConsumer(this)));
     }
 }

@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A failed merchant query leaves the view untouched; nothing is logged or shown.
  */
-class MerchantQueryErrorConsumer implements f.a.f.g_2<Throwable> {
+class MerchantQueryErrorConsumer implements Consumer<Throwable> {
 
     final MySelfPresenter presenter;
 

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.VersionCheckContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class ModeErrorHandler implements g_2<Throwable> {
+class ModeErrorHandler implements Consumer<Throwable> {
     final VersionCheckPresenter view;
     final int sourceType;
 

@@ -27,16 +27,16 @@ public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView
     public void loadMerchantQuery() {
         // A failed merchant query is ignored by its error consumer.
         addDisposable(repository.getMerchantQuery()
-                .a(RxSchedulers.applySchedulers())
-                .b(new MerchantQuerySuccessConsumer(this), new MerchantQueryErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MerchantQuerySuccessConsumer(this), new MerchantQueryErrorConsumer(this)));
     }
 
     @Override
     public void loadRolePermissions() {
         // Role permissions are read from ApiService directly, not through RemoteDataManager.
         addDisposable(apiService.getRolePermissions()
-                .a(RxSchedulers.applySchedulers())
-                .b(new UserInfoConsumer2(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UserInfoConsumer2(this),
                         new RolePermissionsErrorConsumer(this)));
     }
 }

@@ -4,12 +4,13 @@ import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter per get(); the providers come in as ApiService first, then repository,
  * matching the constructor.
  */
-public final class MySelfPresenterFactory implements d.a.e_2<MySelfPresenter> {
+public final class MySelfPresenterFactory implements Factory<MySelfPresenter> {
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<RemoteDataManager> repositoryProvider;
 
@@ -18,7 +19,7 @@ public final class MySelfPresenterFactory implements d.a.e_2<MySelfPresenter> {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static d.a.e_2<MySelfPresenter> create(Provider<ApiService> apiServiceProvider, Provider<RemoteDataManager> repositoryProvider) {
+    public static Factory<MySelfPresenter> create(Provider<ApiService> apiServiceProvider, Provider<RemoteDataManager> repositoryProvider) {
         return new MySelfPresenterFactory(apiServiceProvider, repositoryProvider);
     }
 

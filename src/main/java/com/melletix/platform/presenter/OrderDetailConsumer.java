@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.MessageContract;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
+import io.reactivex.functions.Consumer;
 
-class OrderDetailConsumer implements f.a.f.g_2<RespBuyGoodsDetailsBean> {
+class OrderDetailConsumer implements Consumer<RespBuyGoodsDetailsBean> {
 
     final OrderDetailPresenter2 presenter;
 

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.MessageContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the message view only returns to its content state.
  */
-class OrderDetailErrorConsumer implements f.a.f.g_2<Throwable> {
+class OrderDetailErrorConsumer implements Consumer<Throwable> {
 
     final OrderDetailPresenter2 presenter;
 

@@ -36,8 +36,8 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     request.setParams(params);
     this.addDisposable(this.api
         .setAllPrice2(request)
-        .a(RxSchedulers.mainThread())
-        .b(new ZSuccessHandler(this), new ZErrorHandler(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new ZSuccessHandler(this), new ZErrorHandler(this)));
   }
 
   /**
@@ -53,8 +53,8 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     request.setParams(params);
     this.addDisposable(this.dataSource
         .getOrderDetails(request)
-        .a(RxSchedulers.mainThread())
-        .b(new BuyGoodsDetailsConsumer(this), new GoodsByIdErrorConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new BuyGoodsDetailsConsumer(this), new GoodsByIdErrorConsumer(this)));
   }
 
   @Override
@@ -66,8 +66,8 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     request.setParams(params);
     this.addDisposable(this.api
         .getOrderDetails2(request)
-        .a(RxSchedulers.mainThread())
-        .b(new RefreshOnNextZ(this), new ErrorHandlerGh(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new RefreshOnNextZ(this), new ErrorHandlerGh(this)));
   }
 
   /**
@@ -82,7 +82,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     request.setParams(params);
     this.addDisposable(this.dataSource
         .getOrderDetails2(request)
-        .a(RxSchedulers.mainThread())
-        .b(new ZRefreshConsumer(this), new OrderDetailErrorConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new ZRefreshConsumer(this), new OrderDetailErrorConsumer(this)));
   }
 }

@@ -39,16 +39,16 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
             e.printStackTrace();
         }
         addDisposable(orderApi.submitJsonObject(jsonObject)
-                .a(RxSchedulers.applySchedulers())
-                .b(new AccountConsumer(this), new AccountErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new AccountConsumer(this), new AccountErrorHandler(this)));
     }
 
     public void loadData(boolean isPull) {
         view.detachView();
         // isPull is handed to the success consumer. The request itself does not depend on it.
         addDisposable(contactApi.getExtraList()
-                .a(RxSchedulers.applySchedulers())
-                .b(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
     }
 
     public void loadOrderDetail(String orderNo) {
@@ -60,7 +60,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
         paramsBean.setOrderNo(orderNo);
         req.setParams(paramsBean);
         addDisposable(contactApi.getOrderDetails(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new OrderDetailConsumer(this), new OrderDetailErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderDetailConsumer(this), new OrderDetailErrorHandler(this)));
     }
 }

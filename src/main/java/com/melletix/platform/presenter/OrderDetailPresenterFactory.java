@@ -5,13 +5,13 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider order matters: ApiService first and RemoteDataManager second, as
  * OrderDetailPresenter2's constructor expects.
  */
-public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresenter2> {
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter2> {
     private final Provider<ApiService> contactApiProvider;
     private final Provider<RemoteDataManager> orderApiProvider;
 
@@ -20,7 +20,7 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresent
         this.orderApiProvider = orderApiProvider;
     }
 
-    public static e_2<OrderDetailPresenter2> create(Provider<ApiService> contactApiProvider, Provider<RemoteDataManager> orderApiProvider) {
+    public static Factory<OrderDetailPresenter2> create(Provider<ApiService> contactApiProvider, Provider<RemoteDataManager> orderApiProvider) {
         return new OrderDetailPresenterFactory(contactApiProvider, orderApiProvider);
     }
 

@@ -31,7 +31,7 @@ public class OrderPresenter extends BasePresenterImpl<RegisterView>
         // The amount is sent as a double's string form, so "12.5" becomes 1250.0 and is sent as
         // "1250.0". Errors are ignored.
         addDisposable(
-                repository.updateFourFields(phoneNumber, captcha, password, NumberUtils.parseDouble((Object) paymentAmount) * 100.0 + "")
+                repository.updateFourFields(phoneNumber, captcha, password, NumberUtils.toDouble((Object) paymentAmount) * 100.0 + "")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new RegisterSuccessConsumer(this), new RegisterErrorIgnorer(this)));
     }
@@ -41,7 +41,7 @@ public class OrderPresenter extends BasePresenterImpl<RegisterView>
     public void sendRegisterCode(String orderNumber, String orderItemId,String currentPrice) {
         // The price is scaled the same way, so "3" is sent as "300.0".
         addDisposable(
-               repository.updateStringFields(orderNumber,orderItemId,NumberUtils.parseDouble((Object) currentPrice)*100.0+"")
+               repository.updateStringFields(orderNumber,orderItemId,NumberUtils.toDouble((Object) currentPrice)*100.0+"")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ShowDismissConsumer(this), new ErrorHandlerRegister(this)));
     }

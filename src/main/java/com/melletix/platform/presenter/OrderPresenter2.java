@@ -31,7 +31,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setVersion(String.valueOf(versionSctn));
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doOperateOrder(bean)
-                .a(RxSchedulers.ioThread())
+                .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }
 
@@ -42,7 +42,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     public void addGoodsToCart(ReqCartAddGoods bean) {
         view.detachView();
         addDisposable(cartRepository.getCartGoodsList(bean)
-                .a(RxSchedulers.ioThread())
+                .compose(RxSchedulers.ioThread())
                 .subscribe(new CartOrderListConsumer(this), new CartErrorConsumer(this)));
     }
 
@@ -60,7 +60,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setOperate("DEL");
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doOperateOrder(bean)
-                .a(RxSchedulers.ioThread())
+                .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderDeleteSuccess(this), new OrderDeleteErrorCallback(this)));
     }
 }

@@ -4,8 +4,9 @@ import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class OrderPresenterFactory implements d.a.e_2<OrderPresenter> {
+public final class OrderPresenterFactory implements Factory<OrderPresenter> {
     private final Provider<RemoteDataManager> apiProvider;
     private final Provider<FriendApi> repoProvider;
 
@@ -14,7 +15,7 @@ public final class OrderPresenterFactory implements d.a.e_2<OrderPresenter> {
         this.repoProvider = repoProvider;
     }
 
-    public static d.a.e_2<OrderPresenter> create (final Provider<RemoteDataManager> apiProvider, final Provider<FriendApi> repoProvider) {
+    public static Factory<OrderPresenter> create (final Provider<RemoteDataManager> apiProvider, final Provider<FriendApi> repoProvider) {
         return new OrderPresenterFactory(apiProvider, repoProvider);
     }
 

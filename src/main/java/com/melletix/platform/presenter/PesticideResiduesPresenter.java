@@ -2,7 +2,7 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.PesticideResidueContract;
-import com.melletix.platform.component.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.data.event.ErrorInfo;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
@@ -28,8 +28,8 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 	private void loadTypes() {
 		// This subscription goes through addDisposable, the same way the network calls below do.
 		addDisposable(AppEventBus.getInstance().toObservable(ErrorInfo.class)
-				.a(RxSchedulers.mainThread())
-				.k(new PesticideEventConsumer(this)));
+				.compose(RxSchedulers.mainThread())
+				.subscribe(new PesticideEventConsumer(this)));
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 		this.request = request;
 		view.detachView();
 		addDisposable(model.getPesticideResiduesList(request)
-				.a(RxSchedulers.ioThread())
+				.compose(RxSchedulers.ioThread())
 				.subscribe(new PesticideConsumer(this), new PesticideErrorConsumer(this)));
 	}
 

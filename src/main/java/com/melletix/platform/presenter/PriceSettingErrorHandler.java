@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PriceSettingContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content and then shows the empty state; the throwable is not read.
  */
-class PriceSettingErrorHandler implements f.a.f.g_2<Throwable> {
+class PriceSettingErrorHandler implements Consumer<Throwable> {
     final OrderDetailPresenter presenter;
 
     PriceSettingErrorHandler (final OrderDetailPresenter presenter) {

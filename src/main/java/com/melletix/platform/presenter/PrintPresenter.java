@@ -11,6 +11,7 @@ import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.RxSchedulers;
 
 import javax.inject.Inject;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each request is registered with addDisposable; the view step taken before it differs from method
@@ -29,7 +30,7 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
         // Shown before the request starts, so the message is already up while it runs. The same
         // text is used by the other print submissions.
         this.view.showEmptyMessage("\u63d0\u4ea4\u6253\u5370\u7533\u8bf7\u4e2d\uff0c\u8bf7\u7a0d\u540e");
-        this.addDisposable(this.apiService.confirmPrintCertificate(reqConfirmPrintCertificateBean).a(RxSchedulers.applySchedulers()).b(new PrintCertificateConsumer(this), new PrintCertificateErrorConsumer(this)));
+        this.addDisposable(this.apiService.confirmPrintCertificate(reqConfirmPrintCertificateBean).compose(RxSchedulers.applySchedulers()).subscribe(new PrintCertificateConsumer(this), new PrintCertificateErrorConsumer(this)));
     }
 
     /**
@@ -39,32 +40,32 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
     public void printReceiptWithLoading (ReqConfirmPrintReceiptBean reqConfirmPrintReceiptBean) {
         view.detachView();
         addDisposable(apiService.confirmPrintReceipt(reqConfirmPrintReceiptBean)
-                .a(RxSchedulers.applySchedulers())
-                .b(new PrintReceiptLoadConsumer(this), new PrintReceiptLoadErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PrintReceiptLoadConsumer(this), new PrintReceiptLoadErrorConsumer(this)));
     }
 
     @Override
     public void requestConfirmReceiptPrint (final ReqConfirmPrintReceiptBean reqConfirmPrintReceiptBean) {
         this.view.showEmptyMessage("\u63d0\u4ea4\u6253\u5370\u7533\u8bf7\u4e2d\uff0c\u8bf7\u7a0d\u540e");
-        this.addDisposable(this.apiService.confirmPrintReceipt(reqConfirmPrintReceiptBean).a(RxSchedulers.applySchedulers()).b(new PrintReceiptConsumer(this), new PrintErrorConsumer(this)));
+        this.addDisposable(this.apiService.confirmPrintReceipt(reqConfirmPrintReceiptBean).compose(RxSchedulers.applySchedulers()).subscribe(new PrintReceiptConsumer(this), new PrintErrorConsumer(this)));
     }
 
     @Override
     public void requestQualifiedCode (final ReqQualifiedCodeBean reqQualifiedCodeBean) {
         // Unlike the other requests here, nothing is shown on the view before this one starts.
-        this.addDisposable(this.apiService.getQualifiedCode(reqQualifiedCodeBean).a(RxSchedulers.applySchedulers()).b(new QualifiedCodeConsumer(this), (f.a.f.g_2) new QualifiedCodeErrorConsumer(this)));
+        this.addDisposable(this.apiService.getQualifiedCode(reqQualifiedCodeBean).compose(RxSchedulers.applySchedulers()).subscribe(new QualifiedCodeConsumer(this), (Consumer) new QualifiedCodeErrorConsumer(this)));
     }
 
     @Override
     public void requestDetailCheckOrder (final ReqDetailCheckOrderBean reqDetailCheckOrderBean) {
         this.view.detachView();
-        this.addDisposable(this.apiService.getDetailCheckOrder(reqDetailCheckOrderBean).a(RxSchedulers.applySchedulers()).b(new CheckOrderDetailConsumer(this), (f.a.f.g_2) new DetailCheckOrderErrorConsumer(this)));
+        this.addDisposable(this.apiService.getDetailCheckOrder(reqDetailCheckOrderBean).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderDetailConsumer(this), (Consumer) new DetailCheckOrderErrorConsumer(this)));
     }
 
     @Override
     public void requestPaymentPrint (final ReqPaymentPrintBean reqPaymentPrintBean) {
         this.view.showEmptyMessage("\u63d0\u4ea4\u6253\u5370\u7533\u8bf7\u4e2d\uff0c\u8bf7\u7a0d\u540e");
         // Failures go to PaymentFailureConsumer, not to the PrintErrorConsumer used for receipts.
-        this.addDisposable(this.apiService.getPaymentPrint(reqPaymentPrintBean).a(RxSchedulers.applySchedulers()).b(new PaymentPrintConsumer(this), new PaymentFailureConsumer(this)));
+        this.addDisposable(this.apiService.getPaymentPrint(reqPaymentPrintBean).compose(RxSchedulers.applySchedulers()).subscribe(new PaymentPrintConsumer(this), new PaymentFailureConsumer(this)));
     }
 }

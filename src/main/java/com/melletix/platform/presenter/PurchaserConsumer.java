@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ProcurementContract;
 import com.melletix.platform.model.bean.PurchaserBean;
+import io.reactivex.functions.Consumer;
 
-class PurchaserConsumer implements f.a.f.g_2<PurchaserBean> {
+class PurchaserConsumer implements Consumer<PurchaserBean> {
 
     final SupplyPresenter2 presenter;
 

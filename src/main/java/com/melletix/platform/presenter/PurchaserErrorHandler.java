@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class PurchaserErrorHandler implements g_2<Throwable> {
+class PurchaserErrorHandler implements Consumer<Throwable> {
     final SummaryOrderPresenter2 view;
 
     PurchaserErrorHandler(SummaryOrderPresenter2 view) {

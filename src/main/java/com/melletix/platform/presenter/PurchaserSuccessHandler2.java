@@ -3,9 +3,9 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.contract.SummaryOrderContract;
 import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class PurchaserSuccessHandler2 implements g_2<RespUpdatePurchaserBean> {
+class PurchaserSuccessHandler2 implements Consumer<RespUpdatePurchaserBean> {
     final SummaryOrderPresenter2 view;
 
     PurchaserSuccessHandler2(SummaryOrderPresenter2 view) {

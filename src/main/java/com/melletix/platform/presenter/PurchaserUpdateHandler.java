@@ -3,10 +3,10 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.contract.WeighingItemContract;
 import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 //修改采购商
-class PurchaserUpdateHandler implements g_2<RespUpdatePurchaserBean> {
+class PurchaserUpdateHandler implements Consumer<RespUpdatePurchaserBean> {
     /**
      * Casts this presenter's view to WeighingItemView. The update is passed before showContent is
      * called.

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ChildAccountContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content only; the throwable is ignored.
  */
-class ReceiptErrorHandler implements f.a.f.g_2<Throwable> {
+class ReceiptErrorHandler implements Consumer<Throwable> {
     final ChildAccountPresenter presenter;
 
     ReceiptErrorHandler(final ChildAccountPresenter presenter) {

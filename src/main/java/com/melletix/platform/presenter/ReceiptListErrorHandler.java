@@ -1,8 +1,8 @@
 package com.melletix.platform.presenter;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class ReceiptListErrorHandler implements g_2<Throwable> {
+class ReceiptListErrorHandler implements Consumer<Throwable> {
     final SubmitMovePresenter view;
 
     ReceiptListErrorHandler(SubmitMovePresenter contract2Presenter) {

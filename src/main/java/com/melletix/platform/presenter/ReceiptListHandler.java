@@ -6,9 +6,9 @@ import com.melletix.platform.model.http.bean.SelectReceiptBean;
 
 import java.util.List;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class ReceiptListHandler implements g_2<ResultBean<List<SelectReceiptBean>>> {
+class ReceiptListHandler implements Consumer<ResultBean<List<SelectReceiptBean>>> {
     final SubmitMovePresenter view;
 
     ReceiptListHandler(SubmitMovePresenter view) {

@@ -29,8 +29,8 @@ public class ReceiptPresenter extends BasePresenterImpl<ReceiptContract.ReceiptV
     public void requestReceiptList(ProcurementOrderTypeBody body) {
         // A new pair of consumers is created on every call, each holding this presenter.
         addDisposable(repository.getSelectReceipt(body)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ReceiptSuccessConsumer(this), new ReceiptErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ReceiptSuccessConsumer(this), new ReceiptErrorConsumer(this)));
     }
 
 }

@@ -4,12 +4,13 @@ import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter per get(), taking one value from each provider in constructor order:
  * repository, then friend API.
  */
-public final class ReceiptPresenterFactory implements d.a.e_2<ReceiptPresenter> {
+public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> {
     private final Provider<RemoteDataManager> repositoryProvider;
     private final Provider<FriendApi> friendApiProvider;
 
@@ -24,7 +25,7 @@ public final class ReceiptPresenterFactory implements d.a.e_2<ReceiptPresenter> 
         return new ReceiptPresenter(repositoryProvider.get(), friendApiProvider.get());
     }
 
-    public static d.a.e_2<ReceiptPresenter> create(Provider<RemoteDataManager> repositoryProvider,
+    public static Factory<ReceiptPresenter> create(Provider<RemoteDataManager> repositoryProvider,
                                                  Provider<FriendApi> friendApiProvider) {
         return new ReceiptPresenterFactory(repositoryProvider, friendApiProvider);
     }

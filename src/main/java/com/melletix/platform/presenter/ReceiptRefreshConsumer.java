@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The response value is ignored; the view receives showSummaryError and then showContent.
  */
-class ReceiptRefreshConsumer implements f.a.f.g_2<Object> {
+class ReceiptRefreshConsumer implements Consumer<Object> {
     final SummaryOrderPresenter2 presenter;
 
     ReceiptRefreshConsumer(final SummaryOrderPresenter2 presenter) {

@@ -33,8 +33,8 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     public void submitWeight(ReqSubmitWeightInfo submitWeightInfo) {
         view.detachView();
         addDisposable(dataService.submitWeightInfo(submitWeightInfo)
-                .a(RxSchedulers.ioToMain())
-                .b(new SubmitWeightConsumer(this), new SubmitWeightErrorConsumer(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new SubmitWeightConsumer(this), new SubmitWeightErrorConsumer(this)));
     }
 
 
@@ -45,8 +45,8 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     public void submitWeightCorrection(ReqSubmitWeightInfo submitWeightInfo) {
         view.detachView();
         addDisposable(apiService.submitWeightCorrection(submitWeightInfo)
-                .a(RxSchedulers.ioToMain())
-                .b(new WeightRecordConsumer(this), new WeightRecordErrorHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new WeightRecordConsumer(this), new WeightRecordErrorHandler(this)));
     }
 
     /**
@@ -60,8 +60,8 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
         paramsBean.setProcurementOrderNo(id);
         params.setParams(paramsBean);
         addDisposable(dataService.getSummaryOrderDetail(params)
-                .a(RxSchedulers.ioToMain())
-                .b(new SummaryDetailSuccessHandler(this), new SummaryDetailErrorHandler(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new SummaryDetailSuccessHandler(this), new SummaryDetailErrorHandler(this)));
     }
 
     /**
@@ -71,8 +71,8 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     @Override
     public void queryWeightRecords(String pageNo, String queryName) {
         addDisposable(dataService.getFriendList2(pageNo, queryName)
-                .a(RxSchedulers.ioToMain())
-                .b(new SummaryDetailListHandler(this), new QueryRecordsErrorIgnorer(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new SummaryDetailListHandler(this), new QueryRecordsErrorIgnorer(this)));
     }
 
     /**
@@ -86,8 +86,8 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
         paramsBean.setOrderNo(orderNo);
         reqOrderDetails.setParams(paramsBean);
         addDisposable(apiService.getOrderDetails2(reqOrderDetails)
-                .a(RxSchedulers.ioToMain())
-                .b(new RefreshOnSuccessConsumer(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new RefreshOnSuccessConsumer(this),
                         new ErrorPresenterConsumer(this)));
     }
 

@@ -2,12 +2,13 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ReceiveGoodsContract;
 import com.melletix.platform.model.bean.RespReceiveGoodsSelectList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the list response to the view unchanged; unlike most sibling consumers it does not call
  * showContent.
  */
-class ReceiveGoodsListConsumer implements f.a.f.g_2<RespReceiveGoodsSelectList> {
+class ReceiveGoodsListConsumer implements Consumer<RespReceiveGoodsSelectList> {
     final CheckOrderPresenter2 presenter;
 
     ReceiveGoodsListConsumer(final CheckOrderPresenter2 presenter) {

@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ReceiveGoodsContract;
 import com.melletix.platform.http.exception.ApiException;
+import io.reactivex.functions.Consumer;
 
-class ReceiveGoodsResponseConsumer implements f.a.f.g_2<ApiException> {
+class ReceiveGoodsResponseConsumer implements Consumer<ApiException> {
     final CheckOrderPresenter2 presenter;
 
     ReceiveGoodsResponseConsumer(final CheckOrderPresenter2 presenter) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, shows the empty state only, without calling showContent first.
  */
-class RefreshErrorHandler implements f.a.f.g_2<Throwable> {
+class RefreshErrorHandler implements Consumer<Throwable> {
     final SummaryOrderPresenter2 presenter;
 
     RefreshErrorHandler(final SummaryOrderPresenter2 presenter) {

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.MatchOrderContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class RefreshSuccessHandler implements g_2<Object> {
+class RefreshSuccessHandler implements Consumer<Object> {
     final AgencyFinishReceivingPresenter view;
 
     RefreshSuccessHandler(AgencyFinishReceivingPresenter view) {

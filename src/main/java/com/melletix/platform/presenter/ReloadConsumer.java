@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.FacilityContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The response value is ignored; the view receives showFacilityError and then showContent.
  */
-class ReloadConsumer implements f.a.f.g_2<Object> {
+class ReloadConsumer implements Consumer<Object> {
     final BindingPresenter presenter;
 
     ReloadConsumer (final BindingPresenter presenter) {

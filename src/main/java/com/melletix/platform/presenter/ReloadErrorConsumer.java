@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Failures of reload are ignored; the view receives no call.
  */
-class ReloadErrorConsumer implements f.a.f.g_2<Throwable> {
+class ReloadErrorConsumer implements Consumer<Throwable> {
 
     final DataLoadPresenter presenter;
 

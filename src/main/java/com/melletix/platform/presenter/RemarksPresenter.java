@@ -25,8 +25,8 @@ public class RemarksPresenter extends BasePresenterImpl<RemarksContract.RemarksV
         // Loading visibility is switched off before the token request is issued.
         view.setLoadingVisible(false);
         addDisposable(apiService.getUploadToken()
-                .a(RxSchedulers.applySchedulers())
-                .b(new AliTokenConsumer(this), new RemarksErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new AliTokenConsumer(this), new RemarksErrorHandler(this)));
     }
 
     @Override
@@ -34,8 +34,8 @@ public class RemarksPresenter extends BasePresenterImpl<RemarksContract.RemarksV
         // isLocationEnable is not sent with the request. It is handed to RemarksSuccessHandler for
         // its handling of the result.
         addDisposable(remoteDataManager.updateRemarks(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RemarksSuccessHandler(this, isLocationEnable), new RemarksFailHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RemarksSuccessHandler(this, isLocationEnable), new RemarksFailHandler(this)));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RemarksPresenter extends BasePresenterImpl<RemarksContract.RemarksV
         paramsBean.setOrderNo(orderNo);
         reqOrderDetails.setParams(paramsBean);
         addDisposable(remoteDataManager.getOrderDetails(reqOrderDetails)
-                .a(RxSchedulers.applySchedulers())
-                .b(new OrderReceiveDetailConsumer(this),new OrderReceiveErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderReceiveDetailConsumer(this),new OrderReceiveErrorConsumer(this)));
     }
 }

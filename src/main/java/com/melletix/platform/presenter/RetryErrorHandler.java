@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.MatchOrderContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class RetryErrorHandler implements g_2<Throwable> {
+class RetryErrorHandler implements Consumer<Throwable> {
     final AgencyFinishReceivingPresenter view;
 
     RetryErrorHandler(AgencyFinishReceivingPresenter view) {

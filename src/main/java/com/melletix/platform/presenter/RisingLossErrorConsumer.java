@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.InventoryContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the inventory view returns to its content state without the empty-inventory call.
  */
-class RisingLossErrorConsumer implements f.a.f.g_2<Throwable> {
+class RisingLossErrorConsumer implements Consumer<Throwable> {
 
     final RisingLossInputPresenter presenter;
 

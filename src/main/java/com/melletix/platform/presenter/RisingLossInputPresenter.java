@@ -24,8 +24,8 @@ public class RisingLossInputPresenter extends BasePresenterImpl<InventoryContrac
     @Override
     public void requestInventory(ProcurementInventoryBean request) {
         addDisposable(repository.submitProcurementInventory(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RisingLossLoadedConsumer(this), new RisingLossErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RisingLossLoadedConsumer(this), new RisingLossErrorConsumer(this)));
     }
 
 }

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.InventoryContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The response payload is ignored: every success shows content and then the empty-inventory state.
  */
-class RisingLossLoadedConsumer implements f.a.f.g_2<Object> {
+class RisingLossLoadedConsumer implements Consumer<Object> {
 
     final RisingLossInputPresenter presenter;
 

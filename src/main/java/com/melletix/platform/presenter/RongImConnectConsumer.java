@@ -1,8 +1,9 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.app.App;
+import io.reactivex.functions.Consumer;
 
-class RongImConnectConsumer implements f.a.f.g_2<String> {
+class RongImConnectConsumer implements Consumer<String> {
 
     final SearchPresenter presenter;
     final boolean needHideLoading;

@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Failures end here; the search view gets no update, not even showContent.
  */
-class SearchErrorConsumer implements f.a.f.g_2<Throwable> {
+class SearchErrorConsumer implements Consumer<Throwable> {
 
     final SearchPresenter presenter;
 

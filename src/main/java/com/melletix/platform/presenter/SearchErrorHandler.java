@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Search failures end here; the view receives no call.
  */
-class SearchErrorHandler implements f.a.f.g_2<Throwable> {
+class SearchErrorHandler implements Consumer<Throwable> {
 
     final SearchPresenter presenter;
 

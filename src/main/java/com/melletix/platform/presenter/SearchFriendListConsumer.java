@@ -2,6 +2,7 @@ package com.melletix.platform.presenter;
 
 import android.net.Uri;
 
+import com.melletix.baseui.ui.im.IMUserInfoManager;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.util.Logger;
 
@@ -29,7 +30,7 @@ class SearchFriendListConsumer implements Consumer<RespFriendListBean> {
             String userName = respFriendListBean.getUserInfo().get(0).getName();
             Uri uri = Uri.parse(iconUrl);
             // userNo comes from the constructor, not from the response.
-            b.b.a.a.a.m.d().a(userNo, userName, uri, iconUrl);
+            IMUserInfoManager.getInstance().saveUserInfo(userNo, userName, uri, iconUrl);
         }
 
     }

@@ -23,7 +23,7 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
         view.detachView();
         // The subscription's disposable is passed to addDisposable and not kept in this class.
         addDisposable(remoteDataManager.getFriendList(contens,idShow)
-                .a(RxSchedulers.applySchedulers())
-                .b(new FriendListConsumer3(this),new LoginTimeoutConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FriendListConsumer3(this),new LoginTimeoutConsumer(this)));
     }
 }

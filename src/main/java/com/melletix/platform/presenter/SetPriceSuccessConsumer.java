@@ -1,12 +1,13 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.PriceSettingContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The response value is ignored; success is reported to the view first, then the content state is
  * restored.
  */
-class SetPriceSuccessConsumer implements f.a.f.g_2<Object> {
+class SetPriceSuccessConsumer implements Consumer<Object> {
     final OrderDetailPresenter presenter;
 
     SetPriceSuccessConsumer (final OrderDetailPresenter presenter) {

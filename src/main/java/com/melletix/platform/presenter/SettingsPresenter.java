@@ -24,7 +24,7 @@ public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> imple
    @Override
    public void loadProducersInfo() {
       this.view.detachView();
-      this.addDisposable(this.repository.getProducersInfoDetail().a(RxSchedulers.applySchedulers()).b(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
+      this.addDisposable(this.repository.getProducersInfoDetail().compose(RxSchedulers.applySchedulers()).subscribe(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
    }
 
    @Override
@@ -32,6 +32,6 @@ public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> imple
       this.view.detachView();
       // On success the view gets onSaveSuccess, then showContent. On failure it gets only
       // showContent.
-      this.addDisposable(this.repository.saveSettings(bean).a(RxSchedulers.applySchedulers()).b(new SettingsSaveSuccessHandler(this), new SettingsErrorHandler(this)));
+      this.addDisposable(this.repository.saveSettings(bean).compose(RxSchedulers.applySchedulers()).subscribe(new SettingsSaveSuccessHandler(this), new SettingsErrorHandler(this)));
    }
 }

@@ -36,7 +36,7 @@ public class SettledOrderPresenter extends BasePresenterImpl<PurchaserContract.P
         ReqGoodsSupply.ParamsBean paramsBean = new ReqGoodsSupply.ParamsBean(null, null, null, list);
         reqGoodsSupply.setParams(paramsBean);
         addDisposable(dataService.getGoodsSupply2(reqGoodsSupply)
-                .a(RxSchedulers.ioToMain())
-                .b(new PurchaserSuccessHandler(this), new SettledOrderErrorConsumer(this)));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new PurchaserSuccessHandler(this), new SettledOrderErrorConsumer(this)));
     }
 }

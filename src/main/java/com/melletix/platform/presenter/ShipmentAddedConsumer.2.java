@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ShipmentContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * Raw type: any emitted object is accepted and ignored; only onShipmentsAdded is called.
  */
-class ShipmentAddedConsumer implements f.a.f.g_2 {
+class ShipmentAddedConsumer implements Consumer {
 
     final ShipmentPresenter presenter;
 

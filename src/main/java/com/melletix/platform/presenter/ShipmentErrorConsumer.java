@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shipment failures are ignored; the view receives no call.
  */
-class ShipmentErrorConsumer implements f.a.f.g_2<Throwable> {
+class ShipmentErrorConsumer implements Consumer<Throwable> {
 
     final ShipmentPresenter presenter;
 

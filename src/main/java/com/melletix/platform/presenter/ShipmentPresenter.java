@@ -24,8 +24,8 @@ public class ShipmentPresenter extends BasePresenterImpl<ShipmentContract.Shipme
         // Sends pact_no to deleteByKey. Errors go to IgnoreErrorHandler, so a failure gives the
         // view no callback.
         addDisposable(repository.deleteByKey(pact_no)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ShipmentLoadConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShipmentLoadConsumer(this),
                         new IgnoreErrorHandler(this)));
 
     }
@@ -34,8 +34,8 @@ public class ShipmentPresenter extends BasePresenterImpl<ShipmentContract.Shipme
     public void addShipments(ReqAddShipments paramsBody) {
         // Unlike the load above, a failed add has its own error handler.
         addDisposable(repository.addShipments(paramsBody)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ShipmentAddConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShipmentAddConsumer(this),
                         new ShipmentAddErrorHandler(this)));
     }
 }

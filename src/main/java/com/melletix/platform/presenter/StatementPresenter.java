@@ -2,7 +2,7 @@ package com.melletix.platform.presenter;
 
 import android.text.TextUtils;
 
-import com.melletix.platform.bus.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.ExtraContract;
@@ -47,8 +47,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         //订阅事件总线中的 ReceiptEventBus 事件
         addDisposable(AppEventBus.getInstance()
                 .toObservable(ReceiptEventBus.class)
-                .a(RxSchedulers.busTransformer())
-                .k(new ReceiptEventConsumer(this)));
+                .compose(RxSchedulers.busTransformer())
+                .subscribe(new ReceiptEventConsumer(this)));
 
     }
 
@@ -59,8 +59,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     public void loadExtras() {
         view.detachView();
         addDisposable(dataService.getExtraList()
-                .a(RxSchedulers.requestTransformer())
-                .b(new ExtraListConsumer(this), new ExtraListErrorConsumer(this)));
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(new ExtraListConsumer(this), new ExtraListErrorConsumer(this)));
     }
 
     /**
@@ -211,8 +211,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         // Saving uses getStatementDb2. updateSummaryInfo sends the same request shape to
         // getStatementDb3.
         addDisposable(dataService.getStatementDb2(req)
-                .a(RxSchedulers.requestTransformer())
-                .b(new SaveSummaryConsumer(this), new SaveSummaryErrorConsumer(this)));
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(new SaveSummaryConsumer(this), new SaveSummaryErrorConsumer(this)));
     }
 
     /**
@@ -337,8 +337,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         req.setParams(paramsBean);
         view.detachView();
         addDisposable(dataService.getStatementDb3(req)
-                .a(RxSchedulers.requestTransformer())
-                .b(new UpdateSummaryConsumer(this), new UpdateSummaryErrorConsumer(this)));
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(new UpdateSummaryConsumer(this), new UpdateSummaryErrorConsumer(this)));
     }
 
     /**
@@ -349,8 +349,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         // The request is passed through unchanged, with no checks in this presenter.
         view.detachView();
         addDisposable(dataService.addExtra(reqExtraAdd)
-                .a(RxSchedulers.requestTransformer())
-                .b(new AddExtraConsumer(this), new PageErrorConsumer(this)));
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(new AddExtraConsumer(this), new PageErrorConsumer(this)));
     }
 
     /**
@@ -361,7 +361,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         // The request is passed through unchanged, with no checks in this presenter.
         view.detachView();
         addDisposable(dataService.deleteExtra(reqExtraDelete)
-                .a(RxSchedulers.requestTransformer())
-                .b(new DeleteExtraConsumer(this), new DeleteExtraErrorConsumer(this)));
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(new DeleteExtraConsumer(this), new DeleteExtraErrorConsumer(this)));
     }
 }

@@ -32,9 +32,9 @@ public class SubmitMovePresenter extends BasePresenterImpl<ReceiptContract2.Rece
     @Override
     public void queryProcurementOrderType(ProcurementOrderTypeBody procurementOrderTypeBody){
         // Unlike submitMove, this query does not call detachView first.
-        addDisposable(repository.getSelectReceipt(procurementOrderTypeBody).a(
+        addDisposable(repository.getSelectReceipt(procurementOrderTypeBody).compose(
                 RxSchedulers.applySchedulers())
-                .b(new ReceiptListHandler(this),
+                .subscribe(new ReceiptListHandler(this),
                         new ReceiptListErrorHandler(this)));
     }
 
@@ -45,7 +45,7 @@ public class SubmitMovePresenter extends BasePresenterImpl<ReceiptContract2.Rece
         // SubmitMoveErrorHideConsumer both call showContent.
         this.view.detachView();
         addDisposable(repository.submitMoveNew(reqSubmitMove_New)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SubmitMoveSuccessConsumer(this), new SubmitMoveErrorHideConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SubmitMoveSuccessConsumer(this), new SubmitMoveErrorHideConsumer(this)));
     }
 }

@@ -3,15 +3,16 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SubscribeBankCardPresenterFactory implements d.a.e_2<SubscribeBankCardPresenter> {
+public final class SubscribeBankCardPresenterFactory implements Factory<SubscribeBankCardPresenter> {
     private final Provider<RemoteDataManager> provider;
 
     public SubscribeBankCardPresenterFactory (final Provider<RemoteDataManager> provider) {
         this.provider = provider;
     }
 
-    public static d.a.e_2<SubscribeBankCardPresenter> create (final Provider<RemoteDataManager> provider) {
+    public static Factory<SubscribeBankCardPresenter> create (final Provider<RemoteDataManager> provider) {
         return new SubscribeBankCardPresenterFactory(provider);
     }
 

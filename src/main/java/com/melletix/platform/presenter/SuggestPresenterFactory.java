@@ -4,20 +4,20 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces AgencyAssociatedReceiptPresenter instances. Each get() asks the provider for a
  * RemoteDataManager at that moment.
  */
-public final class SuggestPresenterFactory implements e_2<AgencyAssociatedReceiptPresenter> {
+public final class SuggestPresenterFactory implements Factory<AgencyAssociatedReceiptPresenter> {
     private final Provider<RemoteDataManager> managerProvider;
 
     public SuggestPresenterFactory(Provider<RemoteDataManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static e_2<AgencyAssociatedReceiptPresenter> create(Provider<RemoteDataManager> managerProvider) {
+    public static Factory<AgencyAssociatedReceiptPresenter> create(Provider<RemoteDataManager> managerProvider) {
         return new SuggestPresenterFactory(managerProvider);
     }
 

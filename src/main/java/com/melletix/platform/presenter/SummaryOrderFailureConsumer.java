@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the summary order view only returns to its content state.
  */
-class SummaryOrderFailureConsumer implements f.a.f.g_2<Throwable> {
+class SummaryOrderFailureConsumer implements Consumer<Throwable> {
 
     final SummaryOrderPresenter2 presenter;
 

@@ -29,15 +29,15 @@ public class SummaryOrderPresenter extends BasePresenterImpl<WeighingContract.We
         // update succeeds.
         view.detachView();
         addDisposable(repository.updateWeighingInfo(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new WeightUpdateHandler(this), new HideLoadingErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new WeightUpdateHandler(this), new HideLoadingErrorConsumer(this)));
     }
 
     @Override
     public void loadSupplyDetails(ReqSupplyDetails request) {
         addDisposable(repository.getSupplyDetailsList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SummaryListSuccessHandler(this), new SummaryListErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SummaryListSuccessHandler(this), new SummaryListErrorHandler(this)));
     }
 
     /**
@@ -45,14 +45,14 @@ public class SummaryOrderPresenter extends BasePresenterImpl<WeighingContract.We
      */
     public void loadSupplyDetailsNum(ReqSupplyDetails request) {
         addDisposable(repository.getSupplyDetailsNum(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SupplyDetailsNumConsumer(this), new SupplyDetailsNumErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SupplyDetailsNumConsumer(this), new SupplyDetailsNumErrorConsumer(this)));
     }
 
     @Override
     public void listNoSecondTare(ReqListNoSecondTareBean request) {
         addDisposable(repository.getNoSecondTareList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SummaryOrderListConsumer(this), new ListNoSecondTareErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SummaryOrderListConsumer(this), new ListNoSecondTareErrorConsumer(this)));
     }
 }

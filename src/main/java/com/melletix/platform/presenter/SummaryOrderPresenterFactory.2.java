@@ -3,11 +3,12 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(); nothing is cached between calls.
  */
-public final class SummaryOrderPresenterFactory implements d.a.e_2<SummaryOrderPresenter> {
+public final class SummaryOrderPresenterFactory implements Factory<SummaryOrderPresenter> {
     private final Provider<RemoteDataManager> repositoryProvider;
 
     public SummaryOrderPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
@@ -19,7 +20,7 @@ public final class SummaryOrderPresenterFactory implements d.a.e_2<SummaryOrderP
         return new SummaryOrderPresenter(repositoryProvider.get());
     }
 
-    public static d.a.e_2<SummaryOrderPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+    public static Factory<SummaryOrderPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
         return new SummaryOrderPresenterFactory(repositoryProvider);
     }
 }

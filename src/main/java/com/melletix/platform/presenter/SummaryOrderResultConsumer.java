@@ -1,7 +1,7 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
-import com.melletix.platform.net.exception.ApiException;
+import com.melletix.platform.http.exception.ApiException;
 
 import io.reactivex.functions.Consumer;
 

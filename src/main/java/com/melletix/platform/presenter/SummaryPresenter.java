@@ -26,8 +26,8 @@ public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implement
     @Override
     public void submitWeightInfo(ReqSubmitWeightInfo bean) {
         addDisposable(dataApi.submitWeightInfo(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SubmitWeightConsumer(this), new FailureConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SubmitWeightConsumer(this), new FailureConsumer(this)));
     }
 
     @Override
@@ -37,15 +37,15 @@ public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implement
         paramsBean.setProcurementOrderNo(procurementOrderNo);
         params.setParams(paramsBean);
         addDisposable(dataApi.getSummaryOrderDetail(params)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SummaryOrderDetailConsumer(this), new UnitPriceErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SummaryOrderDetailConsumer(this), new UnitPriceErrorConsumer(this)));
     }
 
     @Override
     public void loadRelationUnitPrice(ReqRelationUnitPriceBean bean) {
         addDisposable(dataApi.getRelationUnitPrice(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b(new UnitPriceConsumer(this), new OrderErrorConsumer2(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UnitPriceConsumer(this), new OrderErrorConsumer2(this)));
     }
 
 }

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.ProcurementContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class SupplyErrorHandler implements g_2<Throwable> {
+class SupplyErrorHandler implements Consumer<Throwable> {
     final SupplyPresenter2 view;
 
     SupplyErrorHandler(SupplyPresenter2 presenter) {

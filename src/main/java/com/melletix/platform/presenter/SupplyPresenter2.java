@@ -34,8 +34,8 @@ public class SupplyPresenter2 extends BasePresenterImpl<ProcurementContract.Proc
         ReqGoodsSupply.ParamsBean params = new ReqGoodsSupply.ParamsBean(seller, "", strings, datas);
         req.setParams(params);
         addDisposable(repository.getGoodsSupply(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SupplyConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SupplyConsumer(this),
                         new SupplyErrorHandler(this)));
 
     }

@@ -28,8 +28,8 @@ public class TarePresenter extends BasePresenterImpl<SecondTareView> implements 
 	@Override
 	public void requestNoSecondTareList(ReqListNoSecondTareBean params){
 		addDisposable(dataApi.getNoSecondTareList(params)
-				.a(RxSchedulers.applySchedulers())
-				.b(new SummaryOrderListConsumer3(this), new LoadErrorConsumer2(this)));
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new SummaryOrderListConsumer3(this), new LoadErrorConsumer2(this)));
 	}
 
 	@Override
@@ -37,16 +37,16 @@ public class TarePresenter extends BasePresenterImpl<SecondTareView> implements 
 		// Loading starts before the request, so SecondTareErrorConsumer must clear it.
 		view.showLoading();
 		addDisposable(dataApi.getSecondTareRecord(params)
-				.a(RxSchedulers.applySchedulers())
-				.b(new SecondTareRecordConsumer(this), new SecondTareErrorConsumer(this)));
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new SecondTareRecordConsumer(this), new SecondTareErrorConsumer(this)));
 	}
 
 	@Override
 	public void requestUpdateSecondTare(ReqUpdateSecondTareBean params,boolean isFinish){
 		view.showLoading();
 		addDisposable(dataApi.updateSecondTare(params)
-				.a(RxSchedulers.applySchedulers())
-				.b(new SecondTareConsumer(this,isFinish), new TareErrorConsumer(this)));
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new SecondTareConsumer(this,isFinish), new TareErrorConsumer(this)));
 	}
 
 

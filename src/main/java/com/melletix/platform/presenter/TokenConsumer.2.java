@@ -4,8 +4,9 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.contract.AppUpdateContract;
 import com.melletix.platform.model.http.bean.TokenBean;
 import com.melletix.platform.util.Logger;
+import io.reactivex.functions.Consumer;
 
-class TokenConsumer implements f.a.f.g_2<TokenBean> {
+class TokenConsumer implements Consumer<TokenBean> {
 
     final UnitPriceConsumer consumer;
 

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.DispatchContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class TokenErrorHandler implements g_2<Throwable> {
+class TokenErrorHandler implements Consumer<Throwable> {
     final CargoPresenter2 view;
 
     TokenErrorHandler(CargoPresenter2 view) {

@@ -3,9 +3,9 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.contract.DispatchContract;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class TokenSuccessHandler implements g_2<AliTokenBean> {
+class TokenSuccessHandler implements Consumer<AliTokenBean> {
     final CargoPresenter2 view;
 
     TokenSuccessHandler(CargoPresenter2 view) {

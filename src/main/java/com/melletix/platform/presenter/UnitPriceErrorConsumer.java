@@ -1,12 +1,13 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AppUpdateContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure is reported through onTokenRefreshed on the wrapped consumer's view; the throwable
  * is not read.
  */
-class UnitPriceErrorConsumer implements f.a.f.g_2<Throwable> {
+class UnitPriceErrorConsumer implements Consumer<Throwable> {
 
     final UnitPriceConsumer consumer;
 

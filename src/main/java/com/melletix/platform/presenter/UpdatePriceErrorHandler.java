@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.CheckOrderContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure of updatePrice only restores content; the throwable is not inspected or reported.
  */
-class UpdatePriceErrorHandler implements f.a.f.g_2<Throwable> {
+class UpdatePriceErrorHandler implements Consumer<Throwable> {
     final CheckOrderPresenter presenter;
 
     UpdatePriceErrorHandler(final CheckOrderPresenter presenter) {

@@ -2,12 +2,13 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.CheckOrderContract;
 import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the response to the view first, then restores content; this is the success path of
  * updatePurchaser.
  */
-class UpdatePurchaserConsumer implements f.a.f.g_2<RespUpdatePurchaserBean> {
+class UpdatePurchaserConsumer implements Consumer<RespUpdatePurchaserBean> {
     final CheckOrderPresenter presenter;
 
     UpdatePurchaserConsumer(final CheckOrderPresenter presenter) {

@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryOrderContract;
 import com.melletix.platform.model.bean.UpdateSecondBean;
+import io.reactivex.functions.Consumer;
 
-class UpdateSecondConsumer implements f.a.f.g_2<UpdateSecondBean> {
+class UpdateSecondConsumer implements Consumer<UpdateSecondBean> {
 
     final SummaryOrderPresenter2 presenter;
 

@@ -3,11 +3,12 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.contract.UserContract;
 import com.melletix.platform.model.http.bean.UserInfo;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the returned profile into App and settingsPrefs, then hands the whole bean to the view.
  */
-class UserInfoConsumer implements f.a.f.g_2<UserInfo> {
+class UserInfoConsumer implements Consumer<UserInfo> {
     final UserInfoPresenter presenter;
 
     UserInfoConsumer(final UserInfoPresenter presenter) {

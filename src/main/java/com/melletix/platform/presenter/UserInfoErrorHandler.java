@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.UserContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content only; no message or empty state is shown.
  */
-class UserInfoErrorHandler implements f.a.f.g_2<Throwable> {
+class UserInfoErrorHandler implements Consumer<Throwable> {
     final UserInfoPresenter presenter;
 
     UserInfoErrorHandler(final UserInfoPresenter presenter) {

@@ -8,13 +8,13 @@ import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.util.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Caches the fetched profile in App and the settings. When sourceType is 1, the view gets no
  * callback.
  */
-class UserInfoHandler implements g_2<UserInfo> {
+class UserInfoHandler implements Consumer<UserInfo> {
     final VersionCheckPresenter view;
     final int sourceType;
 

@@ -19,7 +19,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
     public void getToken () {
         // Token results go to TokenConsumer3 and errors to IgnoreErrorConsumer3; nothing is shown
         // on the view first.
-        this.addDisposable(this.authService.getToken().a(RxSchedulers.applySchedulers()).b(new TokenConsumer3(this), new IgnoreErrorConsumer3(this)));
+        this.addDisposable(this.authService.getToken().compose(RxSchedulers.applySchedulers()).subscribe(new TokenConsumer3(this), new IgnoreErrorConsumer3(this)));
     }
 
     @Override
@@ -27,8 +27,8 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
         view.detachView();
         // Only the phone number is sent; the second argument is always null here.
         addDisposable(authService.getVerifyCode(phone, null)
-                .a(RxSchedulers.applySchedulers())
-                .b(new CodeSentConsumer(this), new VerifyCodeErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CodeSentConsumer(this), new VerifyCodeErrorConsumer(this)));
     }
 
     @Override
@@ -36,8 +36,8 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
         view.detachView();
         // openId is passed through unchanged, together with the phone and code.
         addDisposable(authService.login(phone, registerCode, openId)
-                .a(RxSchedulers.applySchedulers())
-                .b(new LoginSuccessConsumer(this), new LoginErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LoginSuccessConsumer(this), new LoginErrorConsumer(this)));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
         view.detachView();
         // Fetches user info; UserInfoConsumer then stores the profile into App and settingsPrefs.
         addDisposable(authService.getUserInfo()
-                .a(RxSchedulers.applySchedulers())
-                .b(new UserInfoConsumer(this), new UserInfoErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UserInfoConsumer(this), new UserInfoErrorHandler(this)));
     }
 }

@@ -4,12 +4,12 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.contract.AppUpdateContract;
 import com.melletix.platform.model.http.bean.UserInfo;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Does the same profile caching as UserInfoHandler, but always ends by showing the user info.
  */
-class UserInfoViewHandler implements g_2<UserInfo> {
+class UserInfoViewHandler implements Consumer<UserInfo> {
     final AppUpdatePresenter view;
 
     UserInfoViewHandler(AppUpdatePresenter view) {

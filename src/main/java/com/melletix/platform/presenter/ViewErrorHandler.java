@@ -2,12 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AppUpdateContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every failure reaches the view only as onError. The throwable itself is dropped.
  */
-class ViewErrorHandler implements g_2<Throwable> {
+class ViewErrorHandler implements Consumer<Throwable> {
     final AppUpdatePresenter view;
 
     ViewErrorHandler(AppUpdatePresenter view) {

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.AppUpdateContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class ViewErrorNotifier implements g_2<Throwable> {
+class ViewErrorNotifier implements Consumer<Throwable> {
     final AppUpdatePresenter view;
 
     ViewErrorNotifier(AppUpdatePresenter view) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightSubmitContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the weight submit view only returns to its content state.
  */
-class WeightErrorConsumer implements f.a.f.g_2<Throwable> {
+class WeightErrorConsumer implements Consumer<Throwable> {
 
     final WeightPresenter presenter;
 

@@ -31,8 +31,8 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         req.setParams(paramsBean);
         // Uses getOrderDetails2 and, unlike submit and save, does not call detachView first.
         addDisposable(contactApi.getOrderDetails2(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new WeightRecordsConsumer(this), new WeightRecordsErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new WeightRecordsConsumer(this), new WeightRecordsErrorHandler(this)));
     }
 
     @Override
@@ -41,16 +41,16 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         // Submit and save send the same request type to different services with different
         // handlers. Swapping them changes which service receives the data.
         addDisposable(orderApi.submitWeightInfo(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new WeightSubmitConsumer(this), new WeightSubmitErrorHandler(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new WeightSubmitConsumer(this), new WeightSubmitErrorHandler(this)));
     }
 
     @Override
     public void saveWeightInfo(ReqSubmitWeightInfo req) {
         view.detachView();
         addDisposable(contactApi.submitWeightInfo(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new WeightSaveConsumer(this),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new WeightSaveConsumer(this),
                         new WeightSaveErrorHandler(this)));
     }
 }

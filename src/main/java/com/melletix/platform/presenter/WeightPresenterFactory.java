@@ -5,13 +5,13 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AddBuddyPresenter. The ApiService provider must come first and RemoteDataManager second,
  * matching that constructor.
  */
-public final class WeightPresenterFactory implements e_2<AddBuddyPresenter> {
+public final class WeightPresenterFactory implements Factory<AddBuddyPresenter> {
     private final Provider<ApiService> contactApiProvider;
     private final Provider<RemoteDataManager> orderApiProvider;
 
@@ -20,7 +20,7 @@ public final class WeightPresenterFactory implements e_2<AddBuddyPresenter> {
         this.orderApiProvider = orderApiProvider;
     }
 
-    public static e_2<AddBuddyPresenter> create(Provider<ApiService> contactApiProvider, Provider<RemoteDataManager> orderApiProvider) {
+    public static Factory<AddBuddyPresenter> create(Provider<ApiService> contactApiProvider, Provider<RemoteDataManager> orderApiProvider) {
         return new WeightPresenterFactory(contactApiProvider, orderApiProvider);
     }
 

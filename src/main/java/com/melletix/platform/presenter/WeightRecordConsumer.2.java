@@ -2,11 +2,12 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightSubmitContract;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the first weight record of a response on the weight submit view.
  */
-class WeightRecordConsumer implements f.a.f.g_2<RespWeightRecordBean> {
+class WeightRecordConsumer implements Consumer<RespWeightRecordBean> {
 
     final WeightPresenter presenter;
 

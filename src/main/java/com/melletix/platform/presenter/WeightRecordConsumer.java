@@ -2,8 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightRecordContract;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
+import io.reactivex.functions.Consumer;
 
-class WeightRecordConsumer implements f.a.f.g_2<RespWeightRecordBean> {
+class WeightRecordConsumer implements Consumer<RespWeightRecordBean> {
     final ReceiptSubmitPresenter presenter;
 
     WeightRecordConsumer(final ReceiptSubmitPresenter presenter) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightRecordContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, restores content; no weight record is shown.
  */
-class WeightRecordErrorHandler implements f.a.f.g_2<Throwable> {
+class WeightRecordErrorHandler implements Consumer<Throwable> {
     final ReceiptSubmitPresenter presenter;
 
     WeightRecordErrorHandler(final ReceiptSubmitPresenter presenter) {

@@ -2,9 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightSubmitContract;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-class WeightRecordsErrorHandler implements g_2<Throwable> {
+class WeightRecordsErrorHandler implements Consumer<Throwable> {
     final WeightPresenter view;
 
     WeightRecordsErrorHandler(WeightPresenter view) {

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.WeightSubmitContract;
+import io.reactivex.functions.Consumer;
 
 /**
  * The payload is ignored; a successful submit shows content and then hides the submit dialog.
  */
-class WeightSubmitSuccessConsumer implements f.a.f.g_2<Object> {
+class WeightSubmitSuccessConsumer implements Consumer<Object> {
 
     final WeightPresenter presenter;
 

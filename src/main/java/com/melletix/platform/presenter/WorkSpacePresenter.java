@@ -3,7 +3,7 @@ package com.melletix.platform.presenter;
 import android.text.TextUtils;
 
 import com.melletix.platform.R;
-import com.melletix.platform.event.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.HomeContract2;
 import com.melletix.platform.model.bean.WorkSpaceBean;
@@ -41,8 +41,8 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
   // Listens for refresh events posted on the app event bus.
   private void loadWorkSpaces() {
     addDisposable(AppEventBus.getInstance().toObservable(RefreshEvent.class)
-        .a(RxSchedulers.io())
-        .k(new RefreshConsumer(this)));
+        .compose(RxSchedulers.io())
+        .subscribe(new RefreshConsumer(this)));
   }
 
   /**
@@ -68,8 +68,8 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
   public void loadHomeBanner() {
     addDisposable(this.dataSource
         .getHomeNav()
-        .a(RxSchedulers.mainThread())
-        .b(new HomeBannerConsumer(this), new ErrorIgnorerFc(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new HomeBannerConsumer(this), new ErrorIgnorerFc(this)));
   }
 
   @Override
@@ -90,22 +90,22 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
       map.put("name", name);
     }
     addDisposable(api.getFriendListByMap(map)
-        .a(RxSchedulers.mainThread())
-        .b(new FriendListConsumer4(this), new GatewayTimeoutConsumer(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new FriendListConsumer4(this), new GatewayTimeoutConsumer(this)));
   }
 
   public void loadStatistics() {
         addDisposable(this.api
             .getStatistics()
-            .a(RxSchedulers.mainThread())
-            .b(new StatisticsConsumer(this), new ErrorIgnorerFc2(this)));
+            .compose(RxSchedulers.mainThread())
+            .subscribe(new StatisticsConsumer(this), new ErrorIgnorerFc2(this)));
   }
   @Override
   public void loadFriendList(String type, String name) {
     addDisposable(this.api
         .getFriendList2(type, name)
-        .a(RxSchedulers.mainThread())
-        .b(new FriendListConsumer2(this), new SilentFcErrorHandler(this)));
+        .compose(RxSchedulers.mainThread())
+        .subscribe(new FriendListConsumer2(this), new SilentFcErrorHandler(this)));
   }
 
 

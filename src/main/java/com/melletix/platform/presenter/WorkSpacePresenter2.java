@@ -105,8 +105,8 @@ public class WorkSpacePresenter2 extends BasePresenterImpl<WorkSpaceContract.Vie
 		// Errors here go to a consumer that handles them silently, so a failed load shows no
 		// message.
 		addDisposable(dataApi.getWorkSpace()
-			.a(RxSchedulers.applySchedulers())
-			.b(new WorkSpaceConsumer(this), new SilentWorkSpaceErrorConsumer(this)));
+			.compose(RxSchedulers.applySchedulers())
+			.subscribe(new WorkSpaceConsumer(this), new SilentWorkSpaceErrorConsumer(this)));
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class WorkSpacePresenter2 extends BasePresenterImpl<WorkSpaceContract.Vie
 		params.setUser_no(App.getUserNo());
 		req.setParams(params);
 		addDisposable(homeApi.getMoneyInfo(req)
-			.a(RxSchedulers.applySchedulers())
-			.b(new MoneyInfoConsumer(this), new PaymentErrorConsumer(this)));
+			.compose(RxSchedulers.applySchedulers())
+			.subscribe(new MoneyInfoConsumer(this), new PaymentErrorConsumer(this)));
 	}
 }

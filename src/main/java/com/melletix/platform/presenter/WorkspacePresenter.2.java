@@ -52,8 +52,8 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     public void loadProducersInfo() {
         view.detachView();
         addDisposable(dataService.getProducersInfo()
-                .a(RxSchedulers.ioToMain())
-                .b(new ProducersInfoConsumer2(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ProducersInfoConsumer2(this),
                         new ProducersInfoErrorHandler(this)));
     }
 
@@ -64,8 +64,8 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     @Override
     public void loadDispatchNum() {
         addDisposable(dataService.getStatistics()
-                .a(RxSchedulers.ioToMain())
-                .b(new StatisticsConsumer2(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new StatisticsConsumer2(this),
                         new HomeNavErrorHandler(this)));
     }
 
@@ -75,24 +75,24 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     @Override
     public void loadBannerList() {
         addDisposable(apiService.getBannerList()
-                .a(RxSchedulers.ioToMain())
-                .b(new BannerConsumer(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new BannerConsumer(this),
                         new BannerSilentErrorHandler(this)));
     }
 
     @Override
     public void loadNav() {
         addDisposable(dataService.getHomeDispatchGoodsNum()
-                .a(RxSchedulers.ioToMain())
-                .b(new HomeDispatchConsumer(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new HomeDispatchConsumer(this),
                         new StatisticsErrorConsumer(this)));
     }
 
     @Override
     public void loadProducers() {
         addDisposable(dataService.getHomeNav()
-                .a(RxSchedulers.ioToMain())
-                .b(new HomeNavSuccessHandler(this),
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new HomeNavSuccessHandler(this),
                         new HomeNavFailHandler(this)));
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.remote;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
 import com.melletix.platform.model.bean.AddPackagingBean;
 import com.melletix.platform.model.bean.BankCardInfoBean;
@@ -208,10 +208,10 @@ import com.melletix.platform.model.http.bean.UpdateSettingsBody;
 import com.melletix.platform.model.http.bean.WaybillEntity;
 import com.melletix.platform.api.ApiService;
 import com.melletix.platform.api.ApiServiceHolder;
-import com.melletix.platform.remote.api.bean.JsonQueryResult;
+import com.melletix.platform.model.vehicle.VehicleTypeCatalog;
 import com.melletix.platform.local.ReplyStore;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -226,7 +226,7 @@ public class RemoteDataManager implements ApiService {
     ReplyStore localStore;
 
     /**
-     * Every override reads this field and returns the delegate's l_2 unchanged. When a call runs,
+     * Every override reads this field and returns the delegate's Observable unchanged. When a call runs,
      * on which thread, and how it fails or retries are therefore decided by the delegate. This
      * class adds no caching, conversion or error handling of its own.
      */
@@ -255,152 +255,152 @@ public class RemoteDataManager implements ApiService {
      * delegate method without any warning.
      */
     @Override
-    public l_2<Package<Object>> createPurchaseOrder(ReqCreateOrder order) {
+    public Observable<Package<Object>> createPurchaseOrder(ReqCreateOrder order) {
         return service.createPurchaseOrder(order);
     }
 
     @Override
-    public l_2<Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList list) {
+    public Observable<Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList list) {
         return service.getPurchaseOrderList(list);
     }
 
     @Override
-    public l_2<Package<Object>> updatePurchaseOrder(ReqCreateOrder order) {
+    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder order) {
         return service.updatePurchaseOrder(order);
     }
 
     @Override
-    public l_2<Package<Object>> confirmPurchaseOrder(ReqCreateOrder order) {
+    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder order) {
         return service.confirmPurchaseOrder(order);
     }
 
     @Override
-    public l_2<Package<Object>> cancelPurchaseOrder(ReqGetCgList list) {
+    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList list) {
         return service.cancelPurchaseOrder(list);
     }
 
     @Override
-    public l_2<Package<AddPackagingBean>> getAddPackaging(String id) {
+    public Observable<Package<AddPackagingBean>> getAddPackaging(String id) {
         return service.getAddPackaging(id);
     }
 
     @Override
-    public l_2<Package<Object>> deletePurchaseOrder(ReqGetCgList list) {
+    public Observable<Package<Object>> deletePurchaseOrder(ReqGetCgList list) {
         return service.deletePurchaseOrder(list);
     }
 
     @Override
-    public l_2<Package<RespWlInfoBean>> getLogisticsInfo(String id) {
+    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String id) {
         return service.getLogisticsInfo(id);
     }
 
     @Override
-    public l_2<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList list) {
+    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList list) {
         return service.getReceiveOrderList(list);
     }
 
     @Override
-    public l_2<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList list) {
+    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList list) {
         return service.getAutoWeight(list);
     }
 
     @Override
-    public l_2<Package<Object>> finishPurchaseOrder(ReqGetCgList list) {
+    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList list) {
         return service.finishPurchaseOrder(list);
     }
 
     @Override
-    public l_2<Package<ProducersInfoBean>> getProducersInfo() {
+    public Observable<Package<ProducersInfoBean>> getProducersInfo() {
         return service.getProducersInfo();
     }
 
     @Override
-    public l_2<Package<RespBankListBean>> getBankList() {
+    public Observable<Package<RespBankListBean>> getBankList() {
         return service.getBankList();
     }
 
     @Override
-    public l_2<Package<RespStatisticsBean>> getStatistics() {
+    public Observable<Package<RespStatisticsBean>> getStatistics() {
         return service.getStatistics();
     }
 
     @Override
-    public l_2<Package<Object>> doAction() {
+    public Observable<Package<Object>> doAction() {
         return service.doAction();
     }
 
     @Override
-    public l_2<Package<Object>> doCheck() {
+    public Observable<Package<Object>> doCheck() {
         return service.doCheck();
     }
 
     @Override
-    public l_2<Package<List<VarietygoodsVo>>> getVarietyGoods() {
-        return service.getVarietyGoods();
+    public Observable<Package<List<VarietygoodsVo>>> getVarietyGoodsList() {
+        return service.getVarietyGoodsList();
     }
 
     @Override
-    public l_2<Package<Object>> doSync() {
+    public Observable<Package<Object>> doSync() {
         return service.doSync();
     }
 
     @Override
-    public l_2<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList list) {
+    public Observable<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList list) {
         return service.getCgdDetails(list);
     }
 
     @Override
-    public l_2<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder order) {
+    public Observable<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder order) {
         return service.confirmNewMatchOrder(order);
     }
 
     @Override
-    public l_2<Package<Object>> closePurchaseOrder(ReqGetCgList list) {
+    public Observable<Package<Object>> closePurchaseOrder(ReqGetCgList list) {
         return service.closePurchaseOrder(list);
     }
 
     @Override
-    public l_2<Package<RespOrderList>> getSalesOrderList(ReqGetCgList list) {
-        return service.getSalesOrderList(list);
+    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList list) {
+        return service.getCgList4(list);
     }
 
     @Override
-    public l_2<Package<Object>> submitById(String id) {
-        return service.submitById(id);
+    public Observable<Package<Object>> deleteByKey2(String id) {
+        return service.deleteByKey2(id);
     }
 
     @Override
-    public l_2<Package<Object>> submitCartGoods(ReqCartAddGoods goods) {
-        return service.submitCartGoods(goods);
+    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods goods) {
+        return service.addCartGoods2(goods);
     }
 
     @Override
-    public l_2<Package<RespShopCartGoodsListBean>> getShopCartGoodsList(ReqCartAddGoods goods) {
-        return service.getShopCartGoodsList(goods);
+    public Observable<Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods goods) {
+        return service.getShopCartGoods(goods);
     }
 
     @Override
-    public l_2<Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(ReqGetCgList list) {
+    public Observable<Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(ReqGetCgList list) {
         return service.getReceiveGoodsSelectList(list);
     }
 
     @Override
-    public l_2<Package<RespSearchUserBean>> searchUserByKey(String key) {
+    public Observable<Package<RespSearchUserBean>> searchUserByKey(String key) {
         return service.searchUserByKey(key);
     }
 
     @Override
-    public l_2<Package<Object>> confirmById(String id) {
+    public Observable<Package<Object>> confirmById(String id) {
         return service.confirmById(id);
     }
 
     @Override
-    public l_2<Package<RespFastGoodsSelectVo>> getFastGoodsSelect() {
+    public Observable<Package<RespFastGoodsSelectVo>> getFastGoodsSelect() {
         return service.getFastGoodsSelect();
     }
 
     @Override
-    public l_2<Package<Object>> newMatchOrder(ReqNewMatchOrder order) {
+    public Observable<Package<Object>> newMatchOrder(ReqNewMatchOrder order) {
         return service.newMatchOrder(order);
     }
 
@@ -409,7 +409,7 @@ public class RemoteDataManager implements ApiService {
      * each call on its own delegate method.
      */
     @Override
-    public l_2<Package<Object>> allSetPriceBatch(ReqAllSetPrice price) {
+    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice price) {
         return service.allSetPriceBatch(price);
     }
 
@@ -419,8 +419,8 @@ public class RemoteDataManager implements ApiService {
      * empty strings reach the delegate as given.
      */
     @Override
-    public l_2<Package<Object>> updateUserFields(String first, String second, String third, String fourth) {
-        return service.updateUserFields(first, second, third, fourth);
+    public Observable<Package<Object>> updateFourFields(String first, String second, String third, String fourth) {
+        return service.updateFourFields(first, second, third, fourth);
     }
 
     /**
@@ -428,12 +428,12 @@ public class RemoteDataManager implements ApiService {
      * the delegate.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendList(String first, String second) {
+    public Observable<Package<RespFriendListBean>> getFriendList(String first, String second) {
         return service.getFriendList(first, second);
     }
 
     @Override
-    public l_2<Package<Object>> removeCartGoods(ReqCartAddGoods goods) {
+    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods goods) {
         return service.removeCartGoods(goods);
     }
 
@@ -442,32 +442,32 @@ public class RemoteDataManager implements ApiService {
      * same result type but come from different delegate methods.
      */
     @Override
-    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList list) {
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList list) {
         return service.getSelectReceiptList(list);
     }
 
     @Override
-    public l_2<Package<Object>> removeById(String id) {
+    public Observable<Package<Object>> removeById(String id) {
         return service.removeById(id);
     }
 
     @Override
-    public l_2<Package<BleConnectBean>> getBleConnect() {
+    public Observable<Package<BleConnectBean>> getBleConnect() {
         return service.getBleConnect();
     }
 
     @Override
-    public l_2<Package<HomeNavBean>> getHomeNav() {
+    public Observable<Package<HomeNavBean>> getHomeNav() {
         return service.getHomeNav();
     }
 
     @Override
-    public l_2<Package<FocusGoodsListBean>> getFocusGoodsList() {
+    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList() {
         return service.getFocusGoodsList();
     }
 
     @Override
-    public l_2<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo info) {
+    public Observable<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo info) {
         return service.submitWeightInfo(info);
     }
 
@@ -476,32 +476,32 @@ public class RemoteDataManager implements ApiService {
      * caller makes to it later is visible to whatever the delegate keeps of it.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> queryFriendList(Map<String, String> params) {
-        return service.queryFriendList(params);
+    public Observable<Package<RespFriendListBean>> getFriendListByMap(Map<String, String> params) {
+        return service.getFriendListByMap(params);
     }
 
     @Override
-    public l_2<Package<Object>> operateOrderDetails(ReqOrderDetails details) {
-        return service.operateOrderDetails(details);
+    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails details) {
+        return service.getOrderDetails2(details);
     }
 
     @Override
-    public l_2<Package<ValidateUserCount>> validateUserCount(String id) {
+    public Observable<Package<ValidateUserCount>> validateUserCount(String id) {
         return service.validateUserCount(id);
     }
 
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB db) {
+    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB db) {
         return service.getStatementDbList(db);
     }
 
     @Override
-    public l_2<Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum() {
+    public Observable<Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum() {
         return service.getHomeDispatchGoodsNum();
     }
 
     @Override
-    public l_2<Package<List<BusinessListBean>>> getBusinessList() {
+    public Observable<Package<List<BusinessListBean>>> getBusinessList() {
         return service.getBusinessList();
     }
 
@@ -509,32 +509,32 @@ public class RemoteDataManager implements ApiService {
      * Same signature as allSetPriceBatch, forwarded to the non-batch delegate method.
      */
     @Override
-    public l_2<Package<Object>> allSetPrice(ReqAllSetPrice price) {
-        return service.allSetPrice(price);
+    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice price) {
+        return service.setAllPrice2(price);
     }
 
     @Override
-    public l_2<Package<Object>> updateOrderDetails(ReqOrderDetails details) {
+    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails details) {
         return service.updateOrderDetails(details);
     }
 
     @Override
-    public l_2<Package<RespOrderListBean>> settleCartGoods(ReqCartAddGoods goods) {
-        return service.settleCartGoods(goods);
+    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods goods) {
+        return service.getCartGoodsList(goods);
     }
 
     @Override
-    public l_2<Package<Object>> clearCartGoods(ReqCartAddGoods goods) {
+    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods goods) {
         return service.clearCartGoods(goods);
     }
 
     @Override
-    public l_2<Package<RespWorkSpaceBean>> getWorkSpace() {
+    public Observable<Package<RespWorkSpaceBean>> getWorkSpace() {
         return service.getWorkSpace();
     }
 
     @Override
-    public l_2<Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList list) {
+    public Observable<Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList list) {
         return service.getWeightRecords(list);
     }
 
@@ -543,17 +543,17 @@ public class RemoteDataManager implements ApiService {
      * unchanged.
      */
     @Override
-    public l_2<Package<MaterialBean>> getMaterial(String key, int index) {
+    public Observable<Package<MaterialBean>> getMaterial(String key, int index) {
         return service.getMaterial(key, index);
     }
 
     @Override
-    public l_2<Package<RespExtraList>> getExtraList() {
+    public Observable<Package<RespExtraList>> getExtraList() {
         return service.getExtraList();
     }
 
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB db) {
+    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB db) {
         return service.getStatementDbDetail(db);
     }
 
@@ -562,37 +562,37 @@ public class RemoteDataManager implements ApiService {
      * or empty here.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> searchFriendList(String first, String second) {
-        return service.searchFriendList(first, second);
+    public Observable<Package<RespFriendListBean>> getFriendList2(String first, String second) {
+        return service.getFriendList2(first, second);
     }
 
     @Override
-    public l_2<Package<Object>> updatePackaging(ReqAddPackaging packaging) {
-        return service.updatePackaging(packaging);
+    public Observable<Package<Object>> addPackaging2(ReqAddPackaging packaging) {
+        return service.addPackaging2(packaging);
     }
 
     @Override
-    public l_2<Package<Object>> updateStatementDb(ReqStatement_DB db) {
+    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB db) {
         return service.updateStatementDb(db);
     }
 
     @Override
-    public l_2<Package<RespProducersInfoBean>> getProducersDetail() {
+    public Observable<Package<RespProducersInfoBean>> getProducersDetail() {
         return service.getProducersDetail();
     }
 
     @Override
-    public l_2<Package<Object>> addUser(ReqAddUser user) {
+    public Observable<Package<Object>> addUser(ReqAddUser user) {
         return service.addUser(user);
     }
 
     @Override
-    public l_2<Package<PurchaserBean>> getSupplyPurchaser(ReqGoodsSupply supply) {
-        return service.getSupplyPurchaser(supply);
+    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply supply) {
+        return service.getGoodsSupply2(supply);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder order) {
+    public Observable<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder order) {
         return service.getSummaryOrders(order);
     }
 
@@ -601,27 +601,27 @@ public class RemoteDataManager implements ApiService {
      * the delegate's order.
      */
     @Override
-    public l_2<Package<Object>> modifyInfo(String first, String second, String third) {
-        return service.modifyInfo(first, second, third);
+    public Observable<Package<Object>> updateStringFields(String first, String second, String third) {
+        return service.updateStringFields(first, second, third);
     }
 
     @Override
-    public l_2<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean) {
+    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean) {
         return service.editCgdOrder(bean);
     }
 
     @Override
-    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String id) {
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String id) {
         return service.getSupplyGoodsInfo(id);
     }
 
     @Override
-    public l_2<Package<Object>> addPackaging(ReqAddPackaging packaging) {
+    public Observable<Package<Object>> addPackaging(ReqAddPackaging packaging) {
         return service.addPackaging(packaging);
     }
 
     @Override
-    public l_2<Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean bean) {
+    public Observable<Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean bean) {
         return service.getCgdOrderDetail(bean);
     }
 
@@ -630,36 +630,36 @@ public class RemoteDataManager implements ApiService {
      * strings. This reaches postKeyValue, not putKeyValue.
      */
     @Override
-    public l_2<Package<Object>> postKeyValue(String key, String value) {
-        return service.postKeyValue(key, value);
+    public Observable<Package<Object>> updateTwoFields2(String key, String value) {
+        return service.updateTwoFields2(key, value);
     }
 
     /**
      * The key and index are passed on unchanged; index is not bounded here.
      */
     @Override
-    public l_2<Package<PackagingBean>> getPackaging(String key, int index) {
+    public Observable<Package<PackagingBean>> getPackaging(String key, int index) {
         return service.getPackaging(key, index);
     }
 
     @Override
-    public l_2<Package<Object>> updateCartGoods(ReqCartAddGoods goods) {
+    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods goods) {
         return service.updateCartGoods(goods);
     }
 
     @Override
-    public l_2<Package<Object>> updateFacility(ReqFacilityAddBean bean) {
+    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean) {
         return service.updateFacility(bean);
     }
 
     @Override
-    public l_2<Package<PurchaserBean>> getGoodsSupply(ReqGoodsSupply supply) {
+    public Observable<Package<PurchaserBean>> getGoodsSupply(ReqGoodsSupply supply) {
         return service.getGoodsSupply(supply);
     }
 
     @Override
-    public l_2<Package<Object>> confirmSettlement(ReqSettlementBean bean) {
-        return service.confirmSettlement(bean);
+    public Observable<Package<Object>> settle2(ReqSettlementBean bean) {
+        return service.settle2(bean);
     }
 
     /**
@@ -668,12 +668,12 @@ public class RemoteDataManager implements ApiService {
      * each must keep calling its namesake.
      */
     @Override
-    public l_2<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo info) {
+    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo info) {
         return service.reviseWeighingInfo(info);
     }
 
     @Override
-    public l_2<Package<Object>> submitMove(ReqSubmitMove move) {
+    public Observable<Package<Object>> submitMove(ReqSubmitMove move) {
         return service.submitMove(move);
     }
 
@@ -682,8 +682,8 @@ public class RemoteDataManager implements ApiService {
      * fields.
      */
     @Override
-    public l_2<Package<Object>> postJson(JSONObject object) {
-        return service.postJson(object);
+    public Observable<Package<Object>> submitJsonObject(JSONObject object) {
+        return service.submitJsonObject(object);
     }
 
     /**
@@ -691,28 +691,28 @@ public class RemoteDataManager implements ApiService {
      * delegate.
      */
     @Override
-    public l_2<Package<Object>> openAccount(CreateAccountBean bean) {
+    public Observable<Package<Object>> openAccount(CreateAccountBean bean) {
         return service.openAccount(bean);
     }
 
     @Override
-    public l_2<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean) {
+    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean) {
         return service.addCgdOrder(bean);
     }
 
     @Override
-    public l_2<Package<Object>> updateById(String id) {
-        return service.updateById(id);
+    public Observable<Package<Object>> deleteByKey(String id) {
+        return service.deleteByKey(id);
     }
 
     @Override
-    public l_2<Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean bean) {
+    public Observable<Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean bean) {
         return service.getOrderDetailInfo(bean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteStatementDb(ReqStatement_DB db) {
-        return service.deleteStatementDb(db);
+    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB db) {
+        return service.getStatementDb2(db);
     }
 
     /**
@@ -720,42 +720,42 @@ public class RemoteDataManager implements ApiService {
      * the order is the only thing that tells them apart.
      */
     @Override
-    public l_2<Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth) {
+    public Observable<Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth) {
         return service.addUserByFields(first, second, third, fourth);
     }
 
     @Override
-    public l_2<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder order) {
+    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder order) {
         return service.getSummaryOrderCount(order);
     }
 
     /**
-     * Also receives the caller's JSONObject unchanged. Unlike postJson, the result is typed as
-     * JsonQueryResult rather than Object.
+     * Also receives the caller's JSONObject unchanged. Unlike submitJsonObject, the result is typed as
+     * VehicleTypeCatalog rather than Object.
      */
     @Override
-    public l_2<Package<JsonQueryResult>> queryJson(JSONObject object) {
-        return service.queryJson(object);
+    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object) {
+        return service.submitJson(object);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSummaryOrderListByType(ReqSummaryOrderForList list) {
+    public Observable<Package<RespSummaryOrderList>> getSummaryOrderListByType(ReqSummaryOrderForList list) {
         return service.getSummaryOrderListByType(list);
     }
 
     @Override
-    public l_2<Package<Object>> addGoodsSource(ReqAddGoodsSource source) {
+    public Observable<Package<Object>> addGoodsSource(ReqAddGoodsSource source) {
         return service.addGoodsSource(source);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails details) {
+    public Observable<Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails details) {
         return service.getSupplyDetailsList(details);
     }
 
     @Override
-    public l_2<Package<Object>> addGoodsToCart(ReqCartAddGoods goods) {
-        return service.addGoodsToCart(goods);
+    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods goods) {
+        return service.addCartGoods5(goods);
     }
 
     /**
@@ -763,77 +763,77 @@ public class RemoteDataManager implements ApiService {
      * the value second.
      */
     @Override
-    public l_2<Package<Object>> putKeyValue(String key, String value) {
+    public Observable<Package<Object>> putKeyValue(String key, String value) {
         return service.putKeyValue(key, value);
     }
 
     @Override
-    public l_2<Package<Object>> settle(ReqSettlementBean bean) {
+    public Observable<Package<Object>> settle(ReqSettlementBean bean) {
         return service.settle(bean);
     }
 
     @Override
-    public l_2<Package<Object>> changeBindCode(BindCodeBean bean) {
-        return service.changeBindCode(bean);
+    public Observable<Package<Object>> bindCode2(BindCodeBean bean) {
+        return service.bindCode2(bean);
     }
 
     @Override
-    public l_2<Package<Object>> addShipments(ReqAddShipments shipments) {
+    public Observable<Package<Object>> addShipments(ReqAddShipments shipments) {
         return service.addShipments(shipments);
     }
 
     @Override
-    public l_2<Package<Object>> bindFacility(ReqFacilityAddBean bean) {
+    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean) {
         return service.bindFacility(bean);
     }
 
     @Override
-    public l_2<Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder order) {
+    public Observable<Package<RespBoxsOrder>> getBoxsOrder(ReqBoxsOrder order) {
         return service.getBoxsOrder(order);
     }
 
     @Override
-    public l_2<Package<Object>> submitOperate(ReqDoOperateBean bean) {
+    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean) {
         return service.submitOperate(bean);
     }
 
     @Override
-    public l_2<Package<Object>> createBoxs(ReqCreateBoxs boxs) {
+    public Observable<Package<Object>> createBoxs(ReqCreateBoxs boxs) {
         return service.createBoxs(boxs);
     }
 
     @Override
-    public l_2<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo info) {
+    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo info) {
         return service.correctWeighingInfo(info);
     }
 
     @Override
-    public l_2<Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail detail) {
+    public Observable<Package<BoxOrderDetail>> getBoxsDetail(ReqGetBoxsDetail detail) {
         return service.getBoxsDetail(detail);
     }
 
     @Override
-    public l_2<Package<RespFocusSelfGoodsBean>> getFocusAllGoods(ReqFocusAllData data) {
+    public Observable<Package<RespFocusSelfGoodsBean>> getFocusAllGoods(ReqFocusAllData data) {
         return service.getFocusAllGoods(data);
     }
 
     @Override
-    public l_2<Package<Object>> updateBoxs(ReqUpdateBoxs boxs) {
+    public Observable<Package<Object>> updateBoxs(ReqUpdateBoxs boxs) {
         return service.updateBoxs(boxs);
     }
 
     @Override
-    public l_2<Package<SuggestCargoListBean>> getPrincipalCargoList(ReqSelfPrincipalSheetBean bean) {
-        return service.getPrincipalCargoList(bean);
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean) {
+        return service.getSelfPrincipalSheet2(bean);
     }
 
     @Override
-    public l_2<Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill bill) {
+    public Observable<Package<RespBillManagerBill>> getBillManagerBill(ReqBillManagerBill bill) {
         return service.getBillManagerBill(bill);
     }
 
     @Override
-    public l_2<Package<List<RolePermissionBean>>> getRolePermissions() {
+    public Observable<Package<List<RolePermissionBean>>> getRolePermissions() {
         return service.getRolePermissions();
     }
 
@@ -842,7 +842,7 @@ public class RemoteDataManager implements ApiService {
      * compiles but calls the other delegate method.
      */
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body) {
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body) {
         return service.searchUser2(body);
     }
 
@@ -852,7 +852,7 @@ public class RemoteDataManager implements ApiService {
      * fail to compile. The string and the order are passed on in the order they arrive.
      */
     @Override
-    public l_2<Package<Object>> createOrder(String service, ReqCreateOrder order) {
+    public Observable<Package<Object>> createOrder(String service, ReqCreateOrder order) {
         return this.service.createOrder(service,order);
     }
 
@@ -860,7 +860,7 @@ public class RemoteDataManager implements ApiService {
      * Same signature as searchUser2; forwards to searchUser only.
      */
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
         return service.searchUser(body);
     }
 
@@ -869,12 +869,12 @@ public class RemoteDataManager implements ApiService {
      * Package<Object>. They are three separate delegate calls and must not be merged or swapped.
      */
     @Override
-    public l_2<Package<Object>> createAccount2(CreateAccountBean bean) {
+    public Observable<Package<Object>> createAccount2(CreateAccountBean bean) {
         return service.createAccount2(bean);
     }
 
     @Override
-    public l_2<Package<Object>> updateSettings(UpdateSettingsBody body) {
+    public Observable<Package<Object>> updateSettings(UpdateSettingsBody body) {
         return service.updateSettings(body);
     }
 
@@ -882,87 +882,87 @@ public class RemoteDataManager implements ApiService {
      * Same result type as getSelectReceiptList but a different request body and delegate method.
      */
     @Override
-    public l_2<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody body) {
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody body) {
         return service.getSelectReceipt(body);
     }
 
     @Override
-    public l_2<Package<Object>> submitMoveNew(ReqSubmitMove_New rsmn) {
+    public Observable<Package<Object>> submitMoveNew(ReqSubmitMove_New rsmn) {
         return service.submitMoveNew(rsmn);
     }
 
     @Override
-    public l_2<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails orderDetails) {
+    public Observable<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails orderDetails) {
         return service.getOrderDetails(orderDetails);
     }
 
     @Override
-    public l_2<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo info) {
+    public Observable<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo info) {
         return service.updateWeighingInfo(info);
     }
 
     @Override
-    public l_2<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean) {
+    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean) {
         return service.doOperateOrder(bean);
     }
 
     @Override
-    public l_2<Package<Object>> matchOrderByRecord(ReqMatchOrderByRecord record) {
+    public Observable<Package<Object>> matchOrderByRecord(ReqMatchOrderByRecord record) {
         return service.matchOrderByRecord(record);
     }
 
     @Override
-    public l_2<Package<Object>> matchOrderByWeight(ReqMatchOrderByWeight weight) {
+    public Observable<Package<Object>> matchOrderByWeight(ReqMatchOrderByWeight weight) {
         return service.matchOrderByWeight(weight);
     }
 
     @Override
-    public l_2<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean) {
+    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean) {
         return service.doOperate(bean);
     }
 
     @Override
-    public l_2<Package<RespExtraAdd>> addExtra(ReqExtraAdd add) {
+    public Observable<Package<RespExtraAdd>> addExtra(ReqExtraAdd add) {
         return service.addExtra(add);
     }
 
     @Override
-    public l_2<Package<RespExtraDel>> deleteExtra(ReqExtraDelete delete) {
+    public Observable<Package<RespExtraDel>> deleteExtra(ReqExtraDelete delete) {
         return service.deleteExtra(delete);
     }
 
     @Override
-    public l_2<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails details) {
+    public Observable<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails details) {
         return service.getSalesDetails(details);
     }
 
     @Override
-    public l_2<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
+    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
         return service.getStatementDb(db);
     }
 
     @Override
-    public l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers users) {
+    public Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers users) {
         return service.queryDealUsers(users);
     }
 
     @Override
-    public l_2<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice price) {
+    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice price) {
         return service.getUnitPriceCount(price);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(ReqSummaryOrderDetail detail) {
+    public Observable<Package<RespSummaryOrderDetail>> getSummaryOrderDetail(ReqSummaryOrderDetail detail) {
         return service.getSummaryOrderDetail(detail);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder order) {
+    public Observable<Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder order) {
         return service.getSummaryOrderNum(order);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean bean) {
+    public Observable<Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean bean) {
         return service.getNoSecondTareList(bean);
     }
 
@@ -971,137 +971,137 @@ public class RemoteDataManager implements ApiService {
      * share a type, so their order is the only thing that separates them.
      */
     @Override
-    public l_2<Package<GoodsManagementEntity>> getGoodsManagement(String userid, int channelid, String secrettype) {
+    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String userid, int channelid, String secrettype) {
         return service.getGoodsManagement(userid,channelid,secrettype);
     }
 
     @Override
-    public l_2<Package<WaybillEntity>> getWaybill(z waybill) {
+    public Observable<Package<WaybillEntity>> getWaybill(JsonObject waybill) {
         return service.getWaybill(waybill);
     }
 
     @Override
-    public l_2<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String detailsid) {
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String detailsid) {
         return service.getSupplyGoodsDetails(detailsid);
     }
 
     @Override
-    public l_2<Package<Object>> bindCode(BindCodeBean bean) {
+    public Observable<Package<Object>> bindCode(BindCodeBean bean) {
         return service.bindCode(bean);
     }
 
     @Override
-    public l_2<Package<RespDbOperateCount>> updateUnitPrice(ReqUpdateUnitPriceBean bean) {
+    public Observable<Package<RespDbOperateCount>> updateUnitPrice(ReqUpdateUnitPriceBean bean) {
         return service.updateUnitPrice(bean);
     }
 
     @Override
-    public l_2<Package<UpDateRemarksBean>> updateRemarks(UpdateRemarksBean bean) {
+    public Observable<Package<UpDateRemarksBean>> updateRemarks(UpdateRemarksBean bean) {
         return service.updateRemarks(bean);
     }
 
     @Override
-    public l_2<Package<StockDetailsBean>> getStockDetailsByGoodsNo(GoodsNoAndDateBean bean) {
+    public Observable<Package<StockDetailsBean>> getStockDetailsByGoodsNo(GoodsNoAndDateBean bean) {
         return service.getStockDetailsByGoodsNo(bean);
     }
 
     @Override
-    public l_2<Package<StockDetailsBean>> getStockDetailsByOrderNo(ProcurementOrderNoAndDateBean bean) {
+    public Observable<Package<StockDetailsBean>> getStockDetailsByOrderNo(ProcurementOrderNoAndDateBean bean) {
         return service.getStockDetailsByOrderNo(bean);
     }
 
     @Override
-    public l_2<Package<Object>> submitProcurementInventory(ProcurementInventoryBean bean) {
+    public Observable<Package<Object>> submitProcurementInventory(ProcurementInventoryBean bean) {
         return service.submitProcurementInventory(bean);
     }
 
     @Override
-    public l_2<Package<RespStockManageBean>> getStockManageList(ReqStockManageList list) {
+    public Observable<Package<RespStockManageBean>> getStockManageList(ReqStockManageList list) {
         return service.getStockManageList(list);
     }
 
     @Override
-    public l_2<Package<RespStockDetailsBean>> getStockDetailsList(ReqStockDetailsList list) {
+    public Observable<Package<RespStockDetailsBean>> getStockDetailsList(ReqStockDetailsList list) {
         return service.getStockDetailsList(list);
     }
 
     @Override
-    public l_2<Package<RespStockDetailsBean>> getStockDetailsByPurchaseOrder(ReqStockDetailsListByPurchaseOrder order) {
+    public Observable<Package<RespStockDetailsBean>> getStockDetailsByPurchaseOrder(ReqStockDetailsListByPurchaseOrder order) {
         return service.getStockDetailsByPurchaseOrder(order);
     }
 
     @Override
-    public l_2<Package<Object>> addBusiness(ReqAddBusinessBean bean) {
+    public Observable<Package<Object>> addBusiness(ReqAddBusinessBean bean) {
         return service.addBusiness(bean);
     }
 
     @Override
-    public l_2<Package<Object>> modifyFriendName(ReqModifyFriendsNameBean bean) {
+    public Observable<Package<Object>> modifyFriendName(ReqModifyFriendsNameBean bean) {
         return service.modifyFriendName(bean);
     }
 
     @Override
-    public l_2<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean) {
+    public Observable<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean) {
         return service.addBuddyByQrCode(bean);
     }
 
     @Override
-    public l_2<Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean bean) {
+    public Observable<Package<MembersByQrCodeBean>> getMembersByQrCode(ReqMembersByQrCodeBean bean) {
         return service.getMembersByQrCode(bean);
     }
 
     @Override
-    public l_2<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean) {
+    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean) {
         return service.addFacility(bean);
     }
 
     @Override
-    public l_2<Package<SecondTareRecordBean>> getSecondTareRecord(ReqSecondTareRecordBean bean) {
+    public Observable<Package<SecondTareRecordBean>> getSecondTareRecord(ReqSecondTareRecordBean bean) {
         return service.getSecondTareRecord(bean);
     }
 
     @Override
-    public l_2<Package<SecondTareRecordBean>> updateSecondTare(ReqUpdateSecondTareBean bean) {
+    public Observable<Package<SecondTareRecordBean>> updateSecondTare(ReqUpdateSecondTareBean bean) {
         return service.updateSecondTare(bean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteItem(ReqDeleteBean bean) {
+    public Observable<Package<Object>> deleteItem(ReqDeleteBean bean) {
         return service.deleteItem(bean);
     }
 
     @Override
-    public l_2<Package<MemberBasketListBean>> getMemberBasket(ReqMemberBasketBean bean) {
+    public Observable<Package<MemberBasketListBean>> getMemberBasket(ReqMemberBasketBean bean) {
         return service.getMemberBasket(bean);
     }
 
     @Override
-    public l_2<Package<Object>> bindBasketNo(ReqBindBasketNoBean bean) {
+    public Observable<Package<Object>> bindBasketNo(ReqBindBasketNoBean bean) {
         return service.bindBasketNo(bean);
     }
 
     @Override
-    public l_2<Package<RespDispatchGoods>> addCargo(ReqaddCargo cargo) {
+    public Observable<Package<RespDispatchGoods>> addCargo(ReqaddCargo cargo) {
         return service.addCargo(cargo);
     }
 
     @Override
-    public l_2<Package<Object>> focusUser(ReqFocusOrUnFocusUser user) {
+    public Observable<Package<Object>> focusUser(ReqFocusOrUnFocusUser user) {
         return service.focusUser(user);
     }
 
     @Override
-    public l_2<Package<Object>> focusGoods(ReqFocusOrUnFocusGoods goods) {
+    public Observable<Package<Object>> focusGoods(ReqFocusOrUnFocusGoods goods) {
         return service.focusGoods(goods);
     }
 
     @Override
-    public l_2<Package<RespFocusSelfUserBean>> getFocusAllUsers(ReqFocusAllData data) {
+    public Observable<Package<RespFocusSelfUserBean>> getFocusAllUsers(ReqFocusAllData data) {
         return service.getFocusAllUsers(data);
     }
 
     @Override
-    public l_2<Package<SuggestCargoListBean>> getSuggestCargoList(ReqSuggestCargoListBean bean) {
+    public Observable<Package<SuggestCargoListBean>> getSuggestCargoList(ReqSuggestCargoListBean bean) {
         return service.getSuggestCargoList(bean);
     }
 
@@ -1110,7 +1110,7 @@ public class RemoteDataManager implements ApiService {
      * separate delegate calls with different request types.
      */
     @Override
-    public l_2<Package<Object>> focusOrUnFocusUser(ReqFocusOrUnFocusUserBean bean) {
+    public Observable<Package<Object>> focusOrUnFocusUser(ReqFocusOrUnFocusUserBean bean) {
         return service.focusOrUnFocusUser(bean);
     }
 
@@ -1119,117 +1119,117 @@ public class RemoteDataManager implements ApiService {
      * separate delegate calls with different request types.
      */
     @Override
-    public l_2<Package<Object>> focusOrUnFocusGoods(ReqFocusOrUnFocusGoodsBean bean) {
+    public Observable<Package<Object>> focusOrUnFocusGoods(ReqFocusOrUnFocusGoodsBean bean) {
         return service.focusOrUnFocusGoods(bean);
     }
 
     @Override
-    public l_2<Package<CargoBean>> getCargo(ReqCargoBean bean) {
+    public Observable<Package<CargoBean>> getCargo(ReqCargoBean bean) {
         return service.getCargo(bean);
     }
 
     @Override
-    public l_2<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
         return service.getSelfPrincipalSheet(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setRole(ReqSetRole role) {
+    public Observable<Package<Object>> setRole(ReqSetRole role) {
         return service.setRole(role);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList list) {
+    public Observable<Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList list) {
         return service.getSummaryOrderList(list);
     }
 
     @Override
-    public l_2<Package<UpdateSecondBean>> updateSecond(ReqUpdateSecondBean bean) {
+    public Observable<Package<UpdateSecondBean>> updateSecond(ReqUpdateSecondBean bean) {
         return service.updateSecond(bean);
     }
 
     @Override
-    public l_2<Package<RespSummaryOrderNum>> getSupplyDetailsNum(ReqSupplyDetails details) {
+    public Observable<Package<RespSummaryOrderNum>> getSupplyDetailsNum(ReqSupplyDetails details) {
         return service.getSupplyDetailsNum(details);
     }
 
     @Override
-    public l_2<Package<ResultBean<List<CertificateBean>>>> getCertificateList(ReqCertificateListBean bean) {
+    public Observable<Package<ResultBean<List<CertificateBean>>>> getCertificateList(ReqCertificateListBean bean) {
         return service.getCertificateList(bean);
     }
 
     @Override
-    public l_2<Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(ReqPesticideResiduesListBean bean) {
+    public Observable<Package<ResultBean<List<PesticideResiduesBean>>>> getPesticideResiduesList(ReqPesticideResiduesListBean bean) {
         return service.getPesticideResiduesList(bean);
     }
 
     @Override
-    public l_2<Package<RespDetectionSetBean>> setDetection(ReqDetectionSetParam param) {
+    public Observable<Package<RespDetectionSetBean>> setDetection(ReqDetectionSetParam param) {
         return service.setDetection(param);
     }
 
     @Override
-    public l_2<Package<RespDetectionQueryBean>> queryDetection(ReqDetectionQueryParam param) {
+    public Observable<Package<RespDetectionQueryBean>> queryDetection(ReqDetectionQueryParam param) {
         return service.queryDetection(param);
     }
 
     @Override
-    public l_2<Package<Object>> deleteDetection(ReqDetectionDelParam param) {
+    public Observable<Package<Object>> deleteDetection(ReqDetectionDelParam param) {
         return service.deleteDetection(param);
     }
 
     @Override
-    public l_2<Package<Object>> saveSettings(ReqSaveSettingsBean bean) {
+    public Observable<Package<Object>> saveSettings(ReqSaveSettingsBean bean) {
         return service.saveSettings(bean);
     }
 
     @Override
-    public l_2<Package<Object>> inputDetection(ReqDetectionInputParam param) {
+    public Observable<Package<Object>> inputDetection(ReqDetectionInputParam param) {
         return service.inputDetection(param);
     }
 
     @Override
-    public l_2<Package<RespReceiveRecordsBean>> getReceiveRecords(ReqReceiveRecordsBean bean) {
+    public Observable<Package<RespReceiveRecordsBean>> getReceiveRecords(ReqReceiveRecordsBean bean) {
         return service.getReceiveRecords(bean);
     }
 
     @Override
-    public l_2<Package<SaveCertificateBean>> saveCertificate(ReqSaveCertificateBean bean) {
+    public Observable<Package<SaveCertificateBean>> saveCertificate(ReqSaveCertificateBean bean) {
         return service.saveCertificate(bean);
     }
 
     @Override
-    public l_2<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(ReqConfirmPrintCertificateBean bean) {
+    public Observable<Package<ConfirmPrintCertificateBean>> confirmPrintCertificate(ReqConfirmPrintCertificateBean bean) {
         return service.confirmPrintCertificate(bean);
     }
 
     @Override
-    public l_2<Package<CertificateDetailsBean>> getCertificateDetails(ReqCertificateDetailsBean bean) {
+    public Observable<Package<CertificateDetailsBean>> getCertificateDetails(ReqCertificateDetailsBean bean) {
         return service.getCertificateDetails(bean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteCertificate(ReqDelCertificateBean bean) {
+    public Observable<Package<Object>> deleteCertificate(ReqDelCertificateBean bean) {
         return service.deleteCertificate(bean);
     }
 
     @Override
-    public l_2<Package<RespDetectionDetailBean>> getDetectionDetail(ReqDetectionDetailParam param) {
+    public Observable<Package<RespDetectionDetailBean>> getDetectionDetail(ReqDetectionDetailParam param) {
         return service.getDetectionDetail(param);
     }
 
     @Override
-    public l_2<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(ReqConfirmPrintReceiptBean bean) {
+    public Observable<Package<ConfirmPrintReceiptBean>> confirmPrintReceipt(ReqConfirmPrintReceiptBean bean) {
         return service.confirmPrintReceipt(bean);
     }
 
     @Override
-    public l_2<Package<QualifiedCodeBean>> getQualifiedCode(ReqQualifiedCodeBean bean) {
+    public Observable<Package<QualifiedCodeBean>> getQualifiedCode(ReqQualifiedCodeBean bean) {
         return service.getQualifiedCode(bean);
     }
 
     @Override
-    public l_2<Package<List<PoiItem>>> searchPoi(LatLonPointBean bean) {
+    public Observable<Package<List<PoiItem>>> searchPoi(LatLonPointBean bean) {
         return service.searchPoi(bean);
     }
 
@@ -1238,87 +1238,87 @@ public class RemoteDataManager implements ApiService {
      * entries.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> params) {
+    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> params) {
         return service.getFriendListByFields(params);
     }
 
     @Override
-    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderList(ReqListCheckOrderBean bean) {
+    public Observable<Package<ListCheckOrderInfoBean>> getCheckOrderList(ReqListCheckOrderBean bean) {
         return service.getCheckOrderList(bean);
     }
 
     @Override
-    public l_2<Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(ReqListCheckOrderInfoBean bean) {
+    public Observable<Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(ReqListCheckOrderInfoBean bean) {
         return service.getCheckOrderInfoList(bean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteCheckOrder(ReqDelCheckOrderBean bean) {
+    public Observable<Package<Object>> deleteCheckOrder(ReqDelCheckOrderBean bean) {
         return service.deleteCheckOrder(bean);
     }
 
     @Override
-    public l_2<Package<CheckOrderInfoBean>> submitCheckOrderInfo(ReqSubmitCheckOrderInfo info) {
+    public Observable<Package<CheckOrderInfoBean>> submitCheckOrderInfo(ReqSubmitCheckOrderInfo info) {
         return service.submitCheckOrderInfo(info);
     }
 
     @Override
-    public l_2<Package<RespUpdatePurchaserBean>> updatePurchaser(ReqUpdatePurchaserBean bean) {
+    public Observable<Package<RespUpdatePurchaserBean>> updatePurchaser(ReqUpdatePurchaserBean bean) {
         return service.updatePurchaser(bean);
     }
 
     @Override
-    public l_2<Package<DetailCheckOrderBean>> getDetailCheckOrder(ReqDetailCheckOrderBean bean) {
+    public Observable<Package<DetailCheckOrderBean>> getDetailCheckOrder(ReqDetailCheckOrderBean bean) {
         return service.getDetailCheckOrder(bean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteCargo(ReqDeleteCargoBean bean) {
+    public Observable<Package<Object>> deleteCargo(ReqDeleteCargoBean bean) {
         return service.deleteCargo(bean);
     }
 
     @Override
-    public l_2<Package<DetailForSettingsBean>> getDetailForSettings(ReqDetailForSettingsBean bean) {
+    public Observable<Package<DetailForSettingsBean>> getDetailForSettings(ReqDetailForSettingsBean bean) {
         return service.getDetailForSettings(bean);
     }
 
     @Override
-    public l_2<Package<RelationUnitPriceBean>> getRelationUnitPrice(ReqRelationUnitPriceBean bean) {
+    public Observable<Package<RelationUnitPriceBean>> getRelationUnitPrice(ReqRelationUnitPriceBean bean) {
         return service.getRelationUnitPrice(bean);
     }
 
     @Override
-    public l_2<Package<RmerchantQueryBean>> getMerchantQuery() {
+    public Observable<Package<RmerchantQueryBean>> getMerchantQuery() {
         return service.getMerchantQuery();
     }
 
     @Override
-    public l_2<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean) {
+    public Observable<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean) {
         return service.recognizeBankCard(bean);
     }
 
     @Override
-    public l_2<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean bean) {
+    public Observable<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean bean) {
         return service.getPingAnRecordList(bean);
     }
 
     @Override
-    public l_2<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean) {
+    public Observable<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean) {
         return service.checkSmsCode(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setPassword(ReqSetPwdBean bean) {
+    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean) {
         return service.setPassword(bean);
     }
 
     @Override
-    public l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean) {
+    public Observable<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean) {
         return service.submitWithdraw(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean) {
+    public Observable<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean) {
         return service.setDefaultBank(bean);
     }
 
@@ -1327,42 +1327,42 @@ public class RemoteDataManager implements ApiService {
      * differs.
      */
     @Override
-    public l_2<Package<Object>> createAccount(CreateAccountBean bean) {
+    public Observable<Package<Object>> createAccount(CreateAccountBean bean) {
         return service.createAccount(bean);
     }
 
     @Override
-    public l_2<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean) {
+    public Observable<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean) {
         return service.subscribeBankCard(bean);
     }
 
     @Override
-    public l_2<Package<Object>> autoWithdraw(ReqAutoWithdrawBean bean) {
+    public Observable<Package<Object>> autoWithdraw(ReqAutoWithdrawBean bean) {
         return service.autoWithdraw(bean);
     }
 
     @Override
-    public l_2<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean) {
+    public Observable<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean) {
         return service.getWithdrawService(bean);
     }
 
     @Override
-    public l_2<Package<PaymentPrintBean>> getPaymentPrint(ReqPaymentPrintBean bean) {
+    public Observable<Package<PaymentPrintBean>> getPaymentPrint(ReqPaymentPrintBean bean) {
         return service.getPaymentPrint(bean);
     }
 
     @Override
-    public l_2<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(ReqCurrentGoodsStockBean bean) {
+    public Observable<Package<RespCurrentGoodsStock>> getCurrentGoodsStock(ReqCurrentGoodsStockBean bean) {
         return service.getCurrentGoodsStock(bean);
     }
 
     @Override
-    public l_2<Package<Object>> bleConnect(ReqBleConnectBean bean) {
+    public Observable<Package<Object>> bleConnect(ReqBleConnectBean bean) {
         return service.bleConnect(bean);
     }
 
     @Override
-    public l_2<Package<UpdatePriceBean>> updatePrice(ReqUpdatePriceBean bean) {
+    public Observable<Package<UpdatePriceBean>> updatePrice(ReqUpdatePriceBean bean) {
         return service.updatePrice(bean);
     }
 

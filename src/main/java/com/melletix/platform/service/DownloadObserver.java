@@ -58,6 +58,6 @@ class DownloadObserver implements Observer<DownloadBean> {
   public void onSubscribe(Disposable d) {
     // Registered with the service's container so the subscription is held alongside the
     // download's.
-    service.compositeDisposable.b(d);
+    service.compositeDisposable.add(d);
   }
 }

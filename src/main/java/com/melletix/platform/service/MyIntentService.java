@@ -18,7 +18,7 @@ import com.melletix.platform.component.RxBus;
 import com.melletix.platform.component.UpdateManager;
 import com.melletix.platform.model.bean.DownloadBean;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public class MyIntentService extends IntentService {
     NotificationManager notificationManager;//消息管理器
 
     LocalBroadcastManager broadcastManager;
-    b_2 compositeDisposable = new b_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * The last percentage computed by DownloadObserver. DownloadListener treats any value other
      * than 100 at completion as a failed download.

@@ -18,7 +18,8 @@ public class ClickDebouncer {
 
     private boolean isWithin(long millis) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < millis) {
+        long interval = now - lastClickTime;
+        if (lastClickTime >= 0 && interval >= 0 && interval < millis) {
             return true;
         }
         lastClickTime = now;

@@ -87,7 +87,7 @@ class AdManagerImpl extends AdManager {
      */
     private void scheduleBannerAd(Activity activity) {
         final AdConfig config = AdConfig.getInstance();
-        if (!config.isAutoShowEnabled()) {
+        if (!config.isAutoEnabled()) {
             return;
         }
         // Only the latest resume keeps a pending auto-show. Earlier ones are cancelled so quick
@@ -104,8 +104,8 @@ class AdManagerImpl extends AdManager {
 
                 // The interval and page checks run when the task fires, after the delay, not at
                 // resume time.
-                long interval = config.getShowInterval();
-                if (Math.abs(now - config.getLastShowTime()) < interval) {
+                long interval = config.getInterval();
+                if (Math.abs(now - config.getRequestTime()) < interval) {
                     return;
                 }
 
@@ -127,7 +127,7 @@ class AdManagerImpl extends AdManager {
                     return;
                 }
                 // Stamped before the request, so a failed load still counts toward the interval.
-                config.setLastShowTime(now);
+                config.setRequestTime(now);
 
                 //开始请求广告
                 ((PushAdApiImpl) PushAdApiImpl.getInstance()).loadUndefinedAd(new UPushAdApi.AdLoadListener<UPushAdApi.AdDisplay>() {
@@ -141,7 +141,7 @@ class AdManagerImpl extends AdManager {
                     }
                 });
             }
-        }, config.getShowDelay());
+        }, config.getDelay());
 
     }
 

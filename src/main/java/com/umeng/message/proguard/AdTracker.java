@@ -97,7 +97,7 @@ public abstract class AdTracker {
                     body.put("sid", adData.getSid());
                     body.put("zid", UMUtils.getZid(context));
                     body.put("app_key", appkey);
-                    body.put("slot_type", adData.getSlotType().getValue());
+                    body.put("slot_type", adData.getAdType().getValue());
                     body.put("ts", System.currentTimeMillis());
 
                     body.put("e", eventType); //事件类型

@@ -14,7 +14,7 @@ public class AutoAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
     @Override
     protected void doLoad() {
         AdFetcher adFetcher = AdFetcher.forType(UPushAdApi.AdType.UNDEFINE);
-        OrderCountView ad = adFetcher.fetch();
+        AdData ad = adFetcher.fetch();
         // A null fetch gives no listener callback, and types other than NOTIFICATION and BANNER
         // are ignored.
         if (ad == null) {

@@ -23,7 +23,7 @@ public class BannerAdHelper {
             final UPushAdApi.AdLoadListener<UPushAdApi.AdDisplay> callback,
             final WeakReference<Activity> activityWek
     ) {
-        final Context context = AppContext.getContext();
+        final Context context = ContextHolder.getContext();
         int styleValue = data.getStyle();
         final UMAdConstants.BannerFloatingType styleType;
         Bitmap bitmap;
@@ -38,7 +38,7 @@ public class BannerAdHelper {
             return;
         } else if (styleType.isPicture()) {
             /*尝试下载图片素材*/
-            bitmap = AdImageLoader.loadBitmap(context, data.getMaterialUrl());
+            bitmap = AdImageLoader.downloadBitmap(context, data.getMaterialUrl());
             if (bitmap == null) {
                 UPLog.i(
                         "Ads",
@@ -63,7 +63,7 @@ public class BannerAdHelper {
         try {
             // Load time on the elapsed-realtime clock, which show() compares against the expose
             // timeout. If the put fails the key is absent and optLong reads 0.
-            data.getExtra().put("load_ts", SystemClock.elapsedRealtime());
+            data.getJson().put("load_ts", SystemClock.elapsedRealtime());
         } catch (Exception e) {
             /*不处理*/
         }
@@ -104,7 +104,7 @@ public class BannerAdHelper {
                         return;
                     }
                     /*校验曝光时间是否在设置的允许范围内*/
-                    long loadTs = data.getExtra().optLong("load_ts");
+                    long loadTs = data.getJson().optLong("load_ts");
                     // Milliseconds since load. Loaded at 10000 and shown at 14000 gives 4000,
                     // which passes only if the expose timeout is at least 4000.
                     long when = SystemClock
@@ -112,12 +112,12 @@ public class BannerAdHelper {
                     UPLog.d(
                             "Ads",
                             "floating banner ad load -> exposed config:"
-                                    + data.getExposeTimeout() + " current:" + when
+                                    + data.getExposedTimeout() + " current:" + when
                     );
 
-                    if (when > data.getExposeTimeout()) {
+                    if (when > data.getExposedTimeout()) {
                         try {
-                            data.getExtra().put("exposed_timeout", true);
+                            data.getJson().put("exposed_timeout", true);
                         } catch (Exception ignore) {
                             // 不处理
                         }

@@ -26,7 +26,7 @@ public class BannerAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
 
         // An ad of a different type than requested is dropped without calling either onSuccess or
         // onFailure.
-        if (ad.getType() == type) {
+        if (ad.getAdType() == type) {
             BannerAdHelper.showBanner(false, ad, listener, activityRef);
         }
     }

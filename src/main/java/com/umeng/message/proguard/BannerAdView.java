@@ -37,7 +37,7 @@ public class BannerAdView {
         bannerLayout.setClickable(true);
         // 8 dp serves both as the corner radius and, from Lollipop on, as elevation and
         // translation Z.
-        final int elevation = DisplayUtils.dp2px(8f);
+        final int elevation = DisplayUtils.dpToPx(8f);
         // The grey background is drawn as a rounded rect, because RectShape's own drawing has
         // square corners.
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape() {
@@ -71,8 +71,8 @@ public class BannerAdView {
             // The ad mark is a 20x10 dp badge in the bottom-start corner, shown only on picture
             // banners.
             if (data.getAdItem().isAdMarkVisible()) {
-                final int width = DisplayUtils.dp2px(20);
-                final int height = DisplayUtils.dp2px(10);
+                final int width = DisplayUtils.dpToPx(20);
+                final int height = DisplayUtils.dpToPx(10);
                 FrameLayout.LayoutParams markLp = new FrameLayout.LayoutParams(
                         width,
                         height
@@ -88,10 +88,10 @@ public class BannerAdView {
             }
         } else {
             LinearLayout textLayout = new LinearLayout(context);
-            final int hMargin = DisplayUtils.dp2px(10);
+            final int hMargin = DisplayUtils.dpToPx(10);
             // The 26 dp end padding keeps the text clear of the 20 dp close button in the top-end
             // corner.
-            final int endMargin = DisplayUtils.dp2px(26);
+            final int endMargin = DisplayUtils.dpToPx(26);
             textLayout.setPadding(
                     hMargin, 0, endMargin, 0
             );
@@ -126,13 +126,13 @@ public class BannerAdView {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            lp.topMargin = DisplayUtils.dp2px(4);
+            lp.topMargin = DisplayUtils.dpToPx(4);
             textLayout.addView(contentView, lp);
         }
 
         // With 4 dp start and bottom padding and 6 dp top and end padding, the drawn icon is 20 -
         // 4 - 6 = 10 dp square.
-        final int closeSize = DisplayUtils.dp2px(20);
+        final int closeSize = DisplayUtils.dpToPx(20);
 
         FrameLayout.LayoutParams closeViewLp = new FrameLayout.LayoutParams(
                 closeSize,
@@ -146,8 +146,8 @@ public class BannerAdView {
         );
         closeImg.setScaleType(ImageView.ScaleType.FIT_XY);
         closeImg.setLayoutParams(closeViewLp);
-        final int layoutPadding = DisplayUtils.dp2px(6);
-        final int innerPadding = DisplayUtils.dp2px(4);
+        final int layoutPadding = DisplayUtils.dpToPx(6);
+        final int innerPadding = DisplayUtils.dpToPx(4);
         closeImg.setPadding(innerPadding, layoutPadding, layoutPadding, innerPadding);
         // Added last so it draws above the picture and the mark.
         bannerLayout.addView(closeImg);

@@ -27,7 +27,7 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
     protected void doLoad() {
         // A null result and a non-zero error code are reported as two separate failures, each
         // ending the load.
-        final AdData data = AdFetcher.get(type).fetch();
+        final AdData data = AdFetcher.forType(type).fetch();
         if (data == null) {
             UPLog.i("Ads", "type:", type, " request ad failed.");
 
@@ -41,7 +41,7 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
         }
 
         // 图片预加载
-        final Bitmap bitmap = AdImageLoader.load(AppContext.getContext(), data.getImageUrl());
+        final Bitmap bitmap = AdImageLoader.downloadBitmap(ContextHolder.getContext(), data.getImageUrl());
         // The image is fetched before success is reported, so show() never waits on the download.
         // A null bitmap fails the whole load.
         if (bitmap == null) {
@@ -55,7 +55,7 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
         // elapsedRealtime is used, not wall-clock time, so the age check in show() is unaffected
         // by clock changes. A failed put is ignored.
         try {
-            data.getExtras().put("load_ts", SystemClock.elapsedRealtime());
+            data.getJson().put("load_ts", SystemClock.elapsedRealtime());
         } catch (Exception e) {
         }
 
@@ -76,11 +76,11 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
                 // shown.
                 try {
                     // Skip the ad when too much time has passed since it was loaded.
-                    long time = SystemClock.elapsedRealtime() - data.getExtras().optLong("load_ts");
+                    long time = SystemClock.elapsedRealtime() - data.getJson().optLong("load_ts");
                     UPLog.d("Ads", "interstitial ad load -> exposed config:" + data.getExposedTimeout() + " current:" + time);
                     if (time > data.getExposedTimeout()) {
                         try {
-                            data.getExtras().put("exposed_timeout", true);
+                            data.getJson().put("exposed_timeout", true);
                         } catch (Exception e) {
                         }
                         AdManager.getInstance().trackLoad(data, 2012);
@@ -246,8 +246,8 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
                 try {
                     // clicked and exposed_duration are written before openClick, so data already
                     // carries them when openClick receives it.
-                    data.getExtras().put("clicked", true);
-                    data.getExtras().put("exposed_duration", statusListener.getDuration());
+                    data.getJson().put("clicked", true);
+                    data.getJson().put("exposed_duration", statusListener.getDuration());
                     AdImageLoader.openClick(activity, data, null);
 
                     if (dialog != null) {
@@ -266,7 +266,7 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    data.getExtras().put("exposed_duration", statusListener.getDuration());
+                    data.getJson().put("exposed_duration", statusListener.getDuration());
                     AdManager.getInstance().trackImpression(data, 2210);
 
                     if (closeListener != null) {

@@ -23,7 +23,7 @@ public class NativeAdLoader extends BaseAdLoader<UMNativeAD> {
 
     @Override
     protected void doLoad() {
-        final AdData data = AdFetcher.get(type).fetch();
+        final AdData data = AdFetcher.forType(type).fetch();
         if (data == null) {
             UPLog.i("Ads", "type:", type, " request ad failed.");
 
@@ -43,7 +43,7 @@ public class NativeAdLoader extends BaseAdLoader<UMNativeAD> {
         }
 
         try {
-            data.getExtras().put("load_ts", SystemClock.elapsedRealtime());
+            data.getJson().put("load_ts", SystemClock.elapsedRealtime());
         } catch (Exception e) {
         }
 
@@ -107,13 +107,13 @@ public class NativeAdLoader extends BaseAdLoader<UMNativeAD> {
                     @Override
                     public void onAttached() {
                         // 计算广告开始请求到展示之间时间间隔，要求配置为小于一定的值
-                        long time = SystemClock.elapsedRealtime() - data.getExtras().optLong("load_ts");
+                        long time = SystemClock.elapsedRealtime() - data.getJson().optLong("load_ts");
 
                         try {
                             if (!attached && time > data.getExposedTimeout()) {
                                 UPLog.i("Ads", "check native ad exposed interval fail, interval:" + time + " server config:" + data.getExposedTimeout());
                                 try {
-                                    data.getExtras().put("exposed_timeout", true);
+                                    data.getJson().put("exposed_timeout", true);
                                 } catch (Exception e) {
                                 }
                                 AdManager.getInstance().trackLoad(data, 2100);
@@ -160,17 +160,17 @@ public class NativeAdLoader extends BaseAdLoader<UMNativeAD> {
                             // On detach, a timed-out ad records 2200. A clicked ad records nothing
                             // more, since the click already stored the duration. Otherwise 2201 is
                             // recorded.
-                            if (data.getExtras().optBoolean("exposed_timeout", false)) {
-                                data.getExtras().put("exposed_duration", getDuration());
+                            if (data.getJson().optBoolean("exposed_timeout", false)) {
+                                data.getJson().put("exposed_duration", getDuration());
                                 AdManager.getInstance().trackImpression(data, 2200);
                                 return;
                             }
 
-                            if (data.getExtras().optBoolean("clicked", false)) {
+                            if (data.getJson().optBoolean("clicked", false)) {
                                 return;
                             }
 
-                            data.getExtras().put("exposed_duration", getDuration());
+                            data.getJson().put("exposed_duration", getDuration());
                             AdManager.getInstance().trackImpression(data, 2201);
                         } catch (Throwable e) {
                             e.printStackTrace();
@@ -190,8 +190,8 @@ public class NativeAdLoader extends BaseAdLoader<UMNativeAD> {
                     @Override
                     public void onClick(final View view) {
                         try {
-                            data.getExtras().put("clicked", true);
-                            data.getExtras().put("exposed_duration", statusListener.getDuration());
+                            data.getJson().put("clicked", true);
+                            data.getJson().put("exposed_duration", statusListener.getDuration());
                             AdImageLoader.openClick(cx, data, new AdTracker.ResultCallback() {
                                 @Override
                                 public void onComplete() {

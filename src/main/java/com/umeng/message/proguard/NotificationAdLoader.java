@@ -14,7 +14,7 @@ public class NotificationAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
     @Override
     protected void doLoad() {
         AdFetcher adFetcher = AdFetcher.forType(UPushAdApi.AdType.NOTIFICATION);
-        OrderCountView ad = adFetcher.fetch();
+        AdData ad = adFetcher.fetch();
         // A null fetch and a nonzero error code both report failure. A fetched ad of any other
         // type gets no callback.
         if (ad == null) {

@@ -9,7 +9,7 @@ import com.umeng.message.MsgConstant;
 import com.umeng.message.PushAgent;
 import com.umeng.message.common.UPLog;
 import com.umeng.message.common.UmengMessageDeviceConfig;
-import com.umeng.message.utils.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 import com.umeng.union.UMAdConstants;
 
 import java.lang.reflect.Method;

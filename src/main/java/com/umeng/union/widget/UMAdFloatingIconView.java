@@ -27,9 +27,9 @@ public class UMAdFloatingIconView extends UMNativeLayout {
         // Layout and ids are resolved by name at runtime. If an id is absent from the layout, its
         // field stays null, and setAdImage does not check for that.
         View.inflate(getContext(), ResourceHelper.getLayoutId("umeng_floataction_layout"), this);
-        mCloseView = (ImageView) findViewById(ResourceHelper.getId("umeng_ad_close"));
-        mImageView = (ImageView) findViewById(ResourceHelper.getId("umeng_ad_img"));
-        mAdMark = (ImageView) findViewById(ResourceHelper.getId("umeng_ad_mark"));
+        mCloseView = (ImageView) findViewById(ResourceHelper.getViewId("umeng_ad_close"));
+        mImageView = (ImageView) findViewById(ResourceHelper.getViewId("umeng_ad_img"));
+        mAdMark = (ImageView) findViewById(ResourceHelper.getViewId("umeng_ad_mark"));
     }
 
     public void setAdImage(Bitmap bitmap) {

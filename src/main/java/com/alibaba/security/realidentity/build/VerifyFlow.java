@@ -73,10 +73,10 @@ public class VerifyFlow {
             BucketParams.ErrorCode errorCode = null;
             switch (type) {
                 case START:
-                    errorCode = params.startParams.getErrorCode();
+                    errorCode = params.startHttpParams.getErrorCode();
                     break;
                 case ALBIOMETERICS:
-                    errorCode = params.biometricsParams.getErrorCode();
+                    errorCode = params.biometricsBucketParams.getErrorCode();
                     break;
                 case UPLOADFILE:
                     errorCode = params.uploadFileParams.getErrorCode();

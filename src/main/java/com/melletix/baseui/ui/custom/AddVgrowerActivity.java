@@ -79,7 +79,7 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
     }
 
     @Override
-    protected void initViewAndListeners() {
+    protected void initView() {
         titleTxt.setText("添加农户");
         // Decides whether onActivityResult returns the picked user and finishes.
         weightMode = getIntent().getBooleanExtra("isWeight", false);
@@ -88,7 +88,7 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
                     String phone = etVgrowerPhone.getText().toString().trim();
                     // The check uses trimmed text, but the untrimmed field text is what gets sent.
                     if (phone.startsWith("1") && phone.length() == 11) {
-                        mPresenter.getSmsCode((etVgrowerPhone.getText().toString()));
+                        presenter.getSmsCode((etVgrowerPhone.getText().toString()));
                     } else {
                         ToastUtil.show("请输入正确的手机号");
                     }
@@ -114,7 +114,7 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
                 ToastUtil.show("请输入正确的手机号");
                 return;
             }
-            mPresenter.addUser(userName, phone, vcode, merhcantId);
+            presenter.addUser(userName, phone, vcode, merhcantId);
         });
     }
 
@@ -157,8 +157,8 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectAddVgrowerActivity(this);
 
     }
 

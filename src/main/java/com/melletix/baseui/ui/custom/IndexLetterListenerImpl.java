@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melletix.platform.ui.user.IndexWord;
 
-class IndexLetterListenerImpl implements IndexWord.IndexLetterListener {
+class IndexLetterListenerImpl implements IndexWord.IndexPressWord {
     final MyCustomerActivity customerActivity;
 
     IndexLetterListenerImpl(MyCustomerActivity customerActivity) {
@@ -15,7 +15,7 @@ class IndexLetterListenerImpl implements IndexWord.IndexLetterListener {
      * Scrolls to the touched letter and shows it for one second, which is 1000 ms.
      */
     @Override
-    public void onIndexChanged(String s) {
+    public void updateIndex(String s) {
         customerActivity.scrollToLetter(s);
         customerActivity.tvMain.setVisibility(View.VISIBLE);
         customerActivity.tvMain.setText(s);

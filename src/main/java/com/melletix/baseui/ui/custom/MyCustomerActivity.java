@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import chat.im.user.info.cache.IMUserInfoManager;
+import com.melletix.baseui.ui.im.IMUserInfoManager;
 import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.R;
@@ -86,19 +86,19 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectMyCustomerActivity(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("客户");
         fromWs = getIntent().getBooleanExtra("isFromWS", false);
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // The plain empty view set here is replaced by the no-internet layout when showEmptyView
         // runs.
         adapter = new FriendListAdapter(this, R.layout.item_my_friend);
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new FriendItemClickListener(this));
         adapter.setOnItemChildClickListener(new FriendItemChildClickListener(this));
@@ -215,7 +215,7 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
      */
     @Override
     public void showEmptyView() {
-        super.showEmptyView();
+        super.onRetry();
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_no_internet, null);
         inflate.findViewById(R.id.tv_reload_data).setOnClickListener(new ReloadClickListener(this));
         adapter.setEmptyView(inflate);
@@ -317,7 +317,7 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
             }
             String c_user_no = bean.getC_user_no();
             String name = bean.getName();
-            IMUserInfoManager.getInstance().cacheUserInfo(c_user_no, name, uri, str);
+            IMUserInfoManager.getInstance().saveUserInfo(c_user_no, name, uri, str);
             Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
             Bundle bundle = new Bundle();
             if (!TextUtils.isEmpty(name)) {

@@ -8,13 +8,13 @@ import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.ui.dialog.DialogBottomHintFragment;
-import com.melletix.platform.util.EmojiUtils;
+import com.melletix.platform.util.EmojiChecker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles the QR code, phone and chat buttons inside a customer row.
  */
-class MyCustomerChildClickListener implements BaseQuickAdapter.b_2 {
+class MyCustomerChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MyCustomerActivity customerActivity;
 
     MyCustomerChildClickListener(MyCustomerActivity customerActivity) {
@@ -22,7 +22,7 @@ class MyCustomerChildClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         RespFriendListBean.UserInfoBean userInfo = (RespFriendListBean.UserInfoBean) adapter.getData().get(position);
 
         if (view.getId() == R.id.tv_code) {
@@ -48,7 +48,7 @@ class MyCustomerChildClickListener implements BaseQuickAdapter.b_2 {
             }
             // The user confirms the formatted number before the dialer opens.
             DialogBottomHintFragment.getInstance().showDialog(customerActivity.getSupportFragmentManager(), "dialog-hint")
-                    .setContent("呼叫 " + EmojiUtils.formatPhoneNumber(phone))
+                    .setContent("呼叫 " + EmojiChecker.formatPhone(phone))
                     .setOnClickListener(new PhoneCallDialogListener(this, phone));
 
         } else if (view.getId() == R.id.iv_chat) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens customer details for the tapped row; rapid repeat taps are ignored.
  */
-class MyCustomerItemClickListener implements BaseQuickAdapter.d_2 {
+class MyCustomerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MyCustomerActivity customerActivity;
 
     MyCustomerItemClickListener(MyCustomerActivity customerActivity) {
@@ -19,7 +19,7 @@ class MyCustomerItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }

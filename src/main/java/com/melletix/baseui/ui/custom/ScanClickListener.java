@@ -27,8 +27,8 @@ class ScanClickListener implements View.OnClickListener {
         }
         // The dialog is dismissed before the permission prompt so the two do not overlap.
         dialog.dismiss();
-        com.hjq.permissions.h_2.a(activity)
-                .a(activity.permissions)
-                .a(new ScanPermissionCallback(this));
+        com.hjq.permissions.XXPermissions.with(activity)
+                .permission(activity.permissions)
+                .request(new ScanPermissionCallback(this));
     }
 }

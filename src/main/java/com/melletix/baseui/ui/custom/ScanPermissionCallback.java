@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.melletix.platform.R;
 import com.melletix.platform.widget.scan.config.ZxingConfig;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Opens the QR scanner once the permission request reports a grant; a denial does nothing.
  */
-class ScanPermissionCallback implements c_2 {
+class ScanPermissionCallback implements OnPermission {
     final ScanClickListener owner;
 
     ScanPermissionCallback(ScanClickListener owner) {
@@ -20,7 +20,7 @@ class ScanPermissionCallback implements c_2 {
     }
 
     @Override
-    public void b(List<String> grantedList, boolean all) {
+    public void hasPermission(List<String> grantedList, boolean all) {
         Intent intent = new Intent(owner.activity.mContext, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         //是否显示操作栏
@@ -41,7 +41,7 @@ class ScanPermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> deniedList, boolean all) {
+    public void noPermission(List<String> deniedList, boolean all) {
         // do nothing.
     }
 }

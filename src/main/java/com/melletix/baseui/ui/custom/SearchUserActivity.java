@@ -70,7 +70,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
         icon_clear.setOnClickListener(new SearchUserClearListener(this));
 
         adapter = new SearchUserAdapter(this, R.layout.item_home_cns);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         // Set up before any search, then swapped for search_empty_view when a search in add mode
         // finds no one.
         adapter.setEmptyView(R.layout.search_user_no_view);
@@ -83,8 +83,8 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
     }
 
     @Override
-    protected void initInjector() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectSearchUserActivity(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
                     adapter.setEmptyView(R.layout.search_empty_view);
                     // The empty view is replaced here, so the add-user button has to be bound
                     // again on each empty result.
-                    bindAddUserButton(adapter.c());
+                    bindAddUserButton(adapter.getEmptyView());
                 } else {
                     ToastUtil.show("没有搜到该用户");
                 }
@@ -134,7 +134,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
             //来添加客户的
             if ("1".equals(selectType)) {
                 adapter.setEmptyView(R.layout.search_empty_view);
-                bindAddUserButton(adapter.c());
+                bindAddUserButton(adapter.getEmptyView());
             } else {
                 ToastUtil.show("没有搜到该用户");
             }
@@ -155,7 +155,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
 
             if ("1".equals(selectType)) {
                 adapter.setEmptyView(R.layout.search_empty_view);
-                bindAddUserButton(adapter.c());
+                bindAddUserButton(adapter.getEmptyView());
             } else {
                 ToastUtil.show("没有搜到该用户");
             }
@@ -195,7 +195,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
 
     @Override
     public void clearResults() {
-        super.clearResults();
+        super.showEmpty();
         // Clears the list after the base class has done its own clearing.
         adapter.setNewData(null);
     }

@@ -34,9 +34,9 @@ class SearchUserAdapter extends BaseQuickAdapter<SearchUserInfor, ExpandViewHold
         // An empty certification flag and the value "1" both pass false for the certification
         // view.
         if(TextUtils.isEmpty(item.getIsPersonalCertification())){
-            holder.a(R.id.tv_certification,false);
+            holder.setGone(R.id.tv_certification, false);
         }else {
-            holder.a(R.id.tv_certification, !item.getIsPersonalCertification().equals("1"));
+            holder.setGone(R.id.tv_certification, !item.getIsPersonalCertification().equals("1"));
         }
         holder.setText(R.id.tv_mobile, (CharSequence) item.getCustomerMobile());
         boolean flag = false;

@@ -11,7 +11,7 @@ import com.melletix.platform.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.fragmentation.o;
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * 查询用户点击事件
@@ -52,7 +52,7 @@ class SearchUserClickListener implements View.OnClickListener {
             }
 
 
-            o.a(v);
+            SupportHelper.hideSoftInput(v);
         } else {
             ToastUtil.show("请输入正确的手机号");
         }

@@ -19,7 +19,7 @@ import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.bean.SearchUserInfor;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -48,17 +48,17 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
     String searchType;
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_user;
     }
 
     @Override
     protected void initInject() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectSearchUserForOrderActivity(this);
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         // The type extra is read but not used again in this class; searchName, searchType and
         // isShowType default to an empty string when absent.
         type = getIntent().getStringExtra("type");
@@ -69,20 +69,20 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
         String procurementOrderNo = getIntent().getExtras().getString("ProcurementOrderNo", "");
         // When the caller passes a name, the search runs at once and the empty-result toast is
         // suppressed for this first search only.
-        if (StringUtils.isNotEmpty(searchName)) {
-            mPresenter.searchUser(searchName);
+        if (NumberUtils.isNotEmpty(searchName)) {
+            presenter.searchUser(searchName);
             etSearch.setText(searchName);
             showNotFoundHint = false;
         }
-        rvRecodRecycle.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rvRecodRecycle.setLayoutManager(new GridLayoutManager(context, 3));
         // The history grid shows three entries per row and is seeded from the presenter's stored
         // history.
-        searchHistoryAdapter = new SearchHistoryAdapter(this, R.layout.item_search_username, mPresenter.getSearchHistory());
-        searchHistoryAdapter.a(rvRecodRecycle);
+        searchHistoryAdapter = new SearchHistoryAdapter(this, R.layout.item_search_username, presenter.getSearchHistory());
+        searchHistoryAdapter.bindToRecyclerView(rvRecodRecycle);
         searchHistoryAdapter.setOnItemClickListener(new SearchHistoryClickListener(this));
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         searchResultAdapter = new SearchResultAdapter(this, R.layout.item_search_userinfor);
-        searchResultAdapter.a(rvRecycle);
+        searchResultAdapter.bindToRecyclerView(rvRecycle);
         // The order number is handed to the result click listener so a picked user can be tied to
         // that order.
         searchResultAdapter.setOnItemClickListener(new SearchResultClickListener(this, procurementOrderNo));
@@ -114,21 +114,21 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
                 etSearch.setText("");
                 break;
             case R.id.tv_clear:
-                mPresenter.clearSearchHistory();
+                presenter.clearSearchHistory();
                 // Passing null empties the adapter so the grid matches the cleared history.
                 searchHistoryAdapter.setNewData(null);
                 break;
             case R.id.tv_search:
                 String keyword = etSearch.getText().toString().trim();
                 // A blank or whitespace-only keyword shows a hint and sends no request.
-                if (!StringUtils.isNotEmpty(keyword)) {
+                if (!NumberUtils.isNotEmpty(keyword)) {
                     ToastUtil.show("请输入用户名称");
                     return;
                 }
                 // Searches started by the user always report an empty result, unlike the automatic
                 // first search.
                 showNotFoundHint = true;
-                mPresenter.searchUser(keyword);
+                presenter.searchUser(keyword);
                 break;
             default:
                 break;

@@ -136,7 +136,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
             if ("0".equals(roleId)) {
                 llPay.setVisibility(View.VISIBLE);
                 llBusinessConfig.setVisibility(View.VISIBLE);
-                orderRequester.queryMerchant();
+                presenter.queryMerchant();
             } else if ("2".equals(roleId)) {
                 //不显示钱包和配置
                 llPay.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
             tvUserType.setText("代办");
             llPay.setVisibility(View.VISIBLE);
             // Agents always query merchant data; the reply arrives through showMerchantInfo.
-            orderRequester.queryMerchant();
+            presenter.queryMerchant();
             llBusinessConfig.setVisibility(View.VISIBLE);
             name = userInfo.getUserInfo().getName();
             menuItems.clear();
@@ -222,16 +222,16 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
     protected void initView() {
         // Four entries per row: the sub-account menu fills one row, and the agent menu's six items
         // split 4 + 2.
-        rv_recycle.setLayoutManager(new GridLayoutManager(mContext, 4));
-        menuAdapter = new MySelfAdapter(mActivity);
-        menuAdapter.a(rv_recycle);
+        rv_recycle.setLayoutManager(new GridLayoutManager(context, 4));
+        menuAdapter = new MySelfAdapter(activity);
+        menuAdapter.bindToRecyclerView(rv_recycle);
         //点击事件处理监听
         menuAdapter.setOnItemClickListener(new MyselfMenuClickListener(this));
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectMyselfFragment(this);
     }
 
     /**
@@ -312,13 +312,13 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
     }
 
     /**
-     * Reloads through orderRequester each time this page is shown again, so changes made on child
+     * Reloads through presenter each time this page is shown again, so changes made on child
      * pages appear.
      */
     @Override
-    public void onReturnToPage() {
-        super.onReturnToPage();
-        orderRequester.refresh();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        presenter.refresh();
     }
 
     /**

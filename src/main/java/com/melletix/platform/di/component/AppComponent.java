@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.data.ApiService;
+import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.local.SharedPrefsReplyStore;

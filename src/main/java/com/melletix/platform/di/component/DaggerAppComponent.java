@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.data.ApiService;
+import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.api.ApiServiceHolder;
@@ -90,10 +90,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<OrderRepository> orderRepositoryProvider;
 
     /**
-     * This is a different ApiService type from the imported com.melletix.platform.data.ApiService
+     * This is a different ApiService type from the imported com.melletix.platform.remote.ApiService
      * that getApiService() returns. The two must not be swapped.
      */
-    private Provider<com.melletix.platform.data.api.ApiService> apiServiceProvider;
+    private Provider<com.melletix.platform.api.ApiService> apiServiceProvider;
 
     private Provider<RemoteDataManager> remoteDataManagerProvider;
 

@@ -3,9 +3,9 @@ package com.melletix.platform.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jsc.kit.adapter.a.a_2;
+import jsc.kit.adapter.select.Selectable;
 
-public class BusinessListBean implements Parcelable, a_2 {
+public class BusinessListBean implements Parcelable, Selectable {
 
     /**
      * Transient and never written by writeToParcel, so a copy rebuilt from a Parcel always starts

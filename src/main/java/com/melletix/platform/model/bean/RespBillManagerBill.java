@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import jsc.kit.adapter.a.a_2;
+import jsc.kit.adapter.select.Selectable;
 
 /**
  * Response carrying the bill-manager user list under data. The list stays null until setData is
@@ -23,10 +23,10 @@ public class RespBillManagerBill {
     }
 
     /**
-     * One user row. It is Parcelable so it can be passed in a Bundle or Intent, and the a_2
+     * One user row. It is Parcelable so it can be passed in a Bundle or Intent, and the Selectable
      * interface supplies the selection pair isSelected/setSelected.
      */
-    public static class UserInfoBean implements Parcelable, a_2 {
+    public static class UserInfoBean implements Parcelable, Selectable {
         private String identity_type;
         private String user_no;
         private String c_user_no;//客户编号

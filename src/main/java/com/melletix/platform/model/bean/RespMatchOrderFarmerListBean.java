@@ -3,7 +3,7 @@ package com.melletix.platform.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import jsc.kit.adapter.a.a_2;
+import jsc.kit.adapter.select.Selectable;
 
 public class RespMatchOrderFarmerListBean {
 
@@ -17,7 +17,7 @@ public class RespMatchOrderFarmerListBean {
         this.result = result;
     }
 
-    public static class ResultBean implements Serializable, a_2 {
+    public static class ResultBean implements Serializable, Selectable {
 
         /**
          * Weights, prices, amounts and times are all kept as the text received; nothing in this
@@ -583,7 +583,7 @@ public class RespMatchOrderFarmerListBean {
         }
 
         /**
-         * Goes through the a_2 accessors rather than the field, so any override of isSelected or
+         * Goes through the Selectable accessors rather than the field, so any override of isSelected or
          * setSelected also takes part in the toggle.
          */
         public void toggleSelected() {

@@ -70,7 +70,7 @@ public class RespWeightRecordBean implements Serializable {
      * One weight record, also serializable. isSelected and setSelected below are overrides
      * required by the implemented adapter type.
      */
-    public static class ResultBean implements Serializable, jsc.kit.adapter.a.a_2 {
+    public static class ResultBean implements Serializable, jsc.kit.adapter.select.Selectable {
 
         /**
          * Every weight is kept as a string exactly as received: gross, tare, firstTare,

@@ -20,17 +20,17 @@ class DrawerLockListener implements DrawerLayout.DrawerListener {
     final FarmerBusinessPeelingPricingFragment fragment;
         
         @Override
-        public void onDrawerSlide(@NonNull @g.b.a.d_2 View view, float v) {
+        public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View view, float v) {
         }
         
         @Override
-        public void onDrawerOpened(@NonNull @g.b.a.d_2 View view) {
+        public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View view) {
             // Unlocking lets the user close the open drawer by swiping.
             fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
         
         @Override
-        public void onDrawerClosed(@NonNull @g.b.a.d_2 View view) {
+        public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View view) {
             // Locking closed stops an edge swipe from reopening it.
             fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }

@@ -136,7 +136,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFarmerBusinessPeelingPricingFragment(this);
     }
 
     @Override
@@ -211,14 +211,14 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
             }
         });
 
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PeelingAdapter(this, R.layout.item_farmer_weighting_peeling);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemClickListener(new PeelingItemClickListener(this));
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
-        srlRefresh.a(new OnRefreshLoadMoreListener() {
+        srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 page++;
@@ -244,7 +244,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
             return;
         }
         ReqSupplyDetails params = buildSupplyDetailsRequest();
-        mPresenter.getSummaryOrderList(params);
+        presenter.getSummaryOrderList(params);
     }
 
     /**
@@ -292,7 +292,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
     public void onRetry() {
         super.onRetry();
         page = 0;
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView tvRetry = view.findViewById(R.id.tv_reload_data);
         tvRetry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -339,7 +339,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                     ((SummaryOrderItemVo) respSummaryOrderList.getResult().get(i)).setSelected(true);
                 }
             }
-            adapter.a(respSummaryOrderList.getResult());
+            adapter.addData(respSummaryOrderList.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -501,7 +501,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                             ToastUtil.show("单价不能大于100");
                             return;
                         }
-                        mPresenter.batchPricing(params, price, vfamerPrice);
+                        presenter.batchPricing(params, price, vfamerPrice);
                     }
 
                     @Override
@@ -555,7 +555,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                     if (qualityStatusList != null && qualityStatusList.size() > 0 && !qualityStatusList.get(0).equals("-1"))
                         paramsBean.setQualityNoSet(qualityStatusList);
                     params.setParams(paramsBean);
-                    mPresenter.getAllSummaryOrders(params);
+                    presenter.getAllSummaryOrders(params);
                 } else {
                     // allSelected is now false, so the count below always comes from the loaded
                     // rows. Outside batch mode the rows keep their current flags.
@@ -693,12 +693,12 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
         //过滤后若不满足过滤条件则移除改item
         if (billStatusList.size() > 0 && !billStatusList.contains(billStatus) ||
                 orderStatusList.size() > 0 && !orderStatusList.contains(orderStatus)) {
-            adapter.f(selectedPosition);
+            adapter.remove(selectedPosition);
             adapter.notifyItemChanged(selectedPosition);
         } else {
             //判断账单状态是不是取消 是取消则移除改item
             if (billStatusList.size() == 0 && "CANCEL".equals(orderItemVo.getBillingStatus())) {
-                adapter.f(selectedPosition);
+                adapter.remove(selectedPosition);
                 adapter.notifyItemChanged(selectedPosition);
                 return;
             }
@@ -709,7 +709,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
             itemVo.setVarieties_name(oldItemVo.getVarieties_name());
             itemVo.setGoods_name(oldItemVo.getGoods_name());
             itemVo.setQuality_name(oldItemVo.getQuality_name());
-            adapter.c(selectedPosition, orderItemVo);
+            adapter.setData(selectedPosition, orderItemVo);
             adapter.notifyItemChanged(selectedPosition);
         }
         // Once the list holds three or more rows after the update, the next page is requested.
@@ -747,12 +747,12 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
             //过滤后若不满足过滤条件则移除改item
             if (billStatusList.size() > 0 && !billStatusList.contains(billStatus) ||
                     orderStatusList.size() > 0 && !orderStatusList.contains(orderStatus)) {
-                adapter.f(selectedPosition);
+                adapter.remove(selectedPosition);
                 adapter.notifyItemChanged(selectedPosition);
             } else {
                 //判断账单状态是不是取消 是取消则移除改item
                 if (billStatusList.size() == 0 && "CANCEL".equals(orderItemVo.getBillingStatus())) {
-                    adapter.f(selectedPosition);
+                    adapter.remove(selectedPosition);
                     adapter.notifyItemChanged(selectedPosition);
                     return;
                 }
@@ -761,7 +761,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                 itemVo.setVarieties_name(oldItemVo.getVarieties_name());
                 itemVo.setGoods_name(oldItemVo.getGoods_name());
                 itemVo.setQuality_name(oldItemVo.getQuality_name());
-                adapter.c(selectedPosition, orderItemVo);
+                adapter.setData(selectedPosition, orderItemVo);
                 adapter.notifyItemChanged(selectedPosition);
             }
         }
@@ -786,11 +786,11 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
             // the pricing dialog, whose result comes back through submitWeighingInfo.
             if (ClickDebouncer.getInstance().isWithin2000Millis()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int checkCoarseLocationPermission = mActivity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION");
+                int checkCoarseLocationPermission = activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION");
                 // Either coarse or fine location is enough. Permission is requested only when both
                 // are missing. Below Android M there is no runtime check.
                 if (checkCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
-                    int checkFineLocationPermission = mActivity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION");
+                    int checkFineLocationPermission = activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION");
                     if (checkFineLocationPermission != PackageManager.PERMISSION_GRANTED) {
                         requestLocationPermission(lossWeight, isSecond, isLoss, time, orderNo, version, farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageInfoListBeans, unitPrice
                                 , vfamerPrice, type, uiType, enableGrowerManagerAmountUnitByWeight);
@@ -815,12 +815,12 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
     }
 
     private void requestLocationPermission(String lossWeight, boolean isSecond, boolean isLoss, String time, String orderNo, int version, String farmerName, String grossWeight, String firstTare, String secondTare, String defectiveWeight, String basketsNum, List<PackageInfoListBean> packageInfoListBeans, String unitPrice, String vfamerPrice, int type, int uiType, boolean enableGrowerManagerAmountUnitByWeight) {
-        PermissionUtils.b("android.permission-group.LOCATION")
-                .a(new com.melletix.platform.ui.cainong.PermissionRationaleListener(this))
-                .a(new com.melletix.platform.ui.cainong.PermissionGrantedListener(this, lossWeight, isSecond, isLoss, time, orderNo, version, farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageInfoListBeans, unitPrice
+        PermissionUtils.permission("android.permission-group.LOCATION")
+                .rationale(new com.melletix.platform.ui.cainong.PermissionRationaleListener(this))
+                .callback(new com.melletix.platform.ui.cainong.PermissionGrantedListener(this, lossWeight, isSecond, isLoss, time, orderNo, version, farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageInfoListBeans, unitPrice
                         , vfamerPrice, type, uiType, enableGrowerManagerAmountUnitByWeight))
-                .a(new com.melletix.platform.ui.cainong.PermissionDeniedListener(this))
-                .h();
+                .theme(new com.melletix.platform.ui.cainong.PermissionDeniedListener(this))
+                .request();
     }
 
 
@@ -829,19 +829,19 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
         // Three checks gate the weighing screen: BLE support, a Bluetooth adapter, and Bluetooth
         // being on. When it is off, the system enable prompt is shown and the weighing screen is
         // not opened on this tap.
-        if (!mActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            Toast.makeText(mActivity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+        if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
+            Toast.makeText(activity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
             return;
         }
-        final BluetoothManager bluetoothManager = (BluetoothManager) mActivity.getSystemService(Context.BLUETOOTH_SERVICE);
+        final BluetoothManager bluetoothManager = (BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE);
         final BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
         if (bluetoothAdapter == null) {
-            Toast.makeText(mActivity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
         } else if (!bluetoothAdapter.isEnabled()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 10008);
         } else {
-            Intent intent = new Intent(mActivity, WeighingSkinRemovalActivity.class);
+            Intent intent = new Intent(activity, WeighingSkinRemovalActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("farmerName", farmerName);
             bundle.putString("grossWeight", grossWeight);
@@ -919,7 +919,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                 param.setGrowerManagerAmountUnitByWeight(growerManagerAmountUnitByWeight);
         }
         reqUpdateWeighingInfo.setParams(param);
-        mPresenter.updateWeighingInfo(reqUpdateWeighingInfo, filterType == 1);
+        presenter.updateWeighingInfo(reqUpdateWeighingInfo, filterType == 1);
     }
 
     @Override

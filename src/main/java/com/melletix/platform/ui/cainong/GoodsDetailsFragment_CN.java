@@ -29,7 +29,7 @@ import com.melletix.platform.ui.dialog.DialogMoreOperationFragment5;
 import com.melletix.platform.util.DecimalInputFilter;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.OrderStatusBinder;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.TextViewExpand;
 
@@ -139,13 +139,13 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     @Override
     public void showRefresh() {
         ToastUtil.show("取消成功");
-        finishRequest();
+        pop();
     }
 
     @Override
     public void hideLoading() {
         ToastUtil.show("定价成功");
-        finishRequest();
+        pop();
     }
 
     /**
@@ -195,8 +195,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectGoodsDetailsFragment_CN(this);
     }
 
     //定价逻辑
@@ -241,7 +241,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
         // For identity type "1", the right button opens the change record instead of the
         // operations dialog. This matches the "变更记录" label set when type is 1.
         if (App.getIdentityType().equals("1")) {
-            startFragment(ChangeRecordFragment.newBySummaryNo(summaryNo));
+            start(ChangeRecordFragment.newBySummaryNo(summaryNo));
             return;
         }
         Logger.logInfo("=====canDisable===" + canDisable);
@@ -257,7 +257,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     public void onViewClicked() {
         // No dialer opens unless a mobile number was loaded and is valid. contactMobile is null
         // before showDetails() runs.
-        if (!StringUtils.isMobile(contactMobile)) {
+        if (!NumberUtils.isMobileNumber(contactMobile)) {
             ToastUtil.show("当前没有可用手机号");
             return;
         }
@@ -268,7 +268,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
 
     @Override
     public void showError() {
-        finishRequest();
+        pop();
     }
 
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Item clicks either toggle a selection in batch mode or open the pricing dialog for that row.
  */
-class ItemClickListener implements BaseQuickAdapter.d_2 {
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FarmerBusinessPeelingPricingFragment fragment;
     
     ItemClickListener(FarmerBusinessPeelingPricingFragment farmerBusinessPeelingPricingFragment) {
@@ -16,7 +16,7 @@ class ItemClickListener implements BaseQuickAdapter.d_2 {
     }
     
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SummaryOrderItemVo spBean = fragment.adapter.getItem(position);
     
         if(fragment.batchPricingMode){

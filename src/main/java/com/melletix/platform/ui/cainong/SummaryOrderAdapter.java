@@ -25,13 +25,13 @@ class SummaryOrderAdapter extends BaseQuickAdapter<SummaryOrderItemVo, ExpandVie
         // In batch mode a row shows a selection marker instead of its details, and its background
         // follows the selection.
         if (fragment.batchPricingMode) {
-            helper.setViewVisible(R.id.iv_select, true);
-            helper.setViewVisible(R.id.ll_details, false);
+            helper.setGone(R.id.iv_select, true);
+            helper.setGone(R.id.ll_details, false);
             helper.setImageResource(R.id.iv_select, item.isSelected()?R.drawable.ic_select_round_on:R.drawable.ic_select_off);
             helper.setBackgroundRes(R.id.ll_group, item.isSelected()?R.drawable.bg_rect_green_corner_4_transe_20:R.drawable.bg_rect_white_corner_4);
         } else {
-            helper.setViewVisible(R.id.iv_select, false);
-            helper.setViewVisible(R.id.ll_details, true);
+            helper.setGone(R.id.iv_select, false);
+            helper.setGone(R.id.ll_details, true);
             helper.setBackgroundRes(R.id.ll_group, R.drawable.bg_rect_white_corner_4);
         }
         
@@ -44,8 +44,8 @@ class SummaryOrderAdapter extends BaseQuickAdapter<SummaryOrderItemVo, ExpandVie
     
         // The second-tare row and its divider are shown only when second tare removal is enabled.
         boolean enableSecondTareRemoval = item.isEnableSecondTareRemoval();
-        helper.setViewVisible(R.id.ll_two_tare, enableSecondTareRemoval);
-        helper.setViewVisible(R.id.view_line, enableSecondTareRemoval);
+        helper.setGone(R.id.ll_two_tare, enableSecondTareRemoval);
+        helper.setGone(R.id.view_line, enableSecondTareRemoval);
         helper.setText(R.id.tv_name, item.getSupplier_name());
     
         StringBuffer sb = new StringBuffer();

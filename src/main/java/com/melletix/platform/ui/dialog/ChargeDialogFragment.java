@@ -17,7 +17,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.model.bean.RespSurchargeListBean.ResultBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +47,10 @@ public class ChargeDialogFragment extends SimpleDialogFragment {
       // The tag adapter fills this set with indexes to pre-check; it is applied only after
       // setAdapter and only if not empty.
       final TreeSet<Integer> preselectedIndexInItems = new TreeSet<>(new ChargeIndexComparator(this));
-      b_2<ResultBean> tagAdapter = new ChargeTagAdapter(this, items, preselectedIndexInItems);
+      TagAdapter<ResultBean> tagAdapter = new ChargeTagAdapter(this, items, preselectedIndexInItems);
       tagFlowLayout.setAdapter(tagAdapter);
       if (preselectedIndexInItems.size() > 0) {
-        tagAdapter.a(preselectedIndexInItems);
+        tagAdapter.setSelectedList(preselectedIndexInItems);
       }
 
       tagFlowLayout.setOnTagClickListener(new ChargeTagClickListener(this));

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.dialog;
 
-import b.f.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.melletix.platform.model.bean.City;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Holds the owning city dialog; it has no members beyond that field.
  */
-class CityListCallback extends a_2<ArrayList<City>> {
+class CityListCallback extends TypeToken<ArrayList<City>> {
   final DialogCityFragment fragment;
 
   CityListCallback(DialogCityFragment dialogCityFragment) {

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.dialog;
 
-import b.f.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.melletix.platform.model.bean.City;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  /**
   * Subclass that captures the ArrayList<City> generic type for the a_2 base.
   */
- class CityTypeToken extends a_2<ArrayList<City>> {
+ class CityTypeToken extends TypeToken<ArrayList<City>> {
      final DialogCityBottonFragment fragment;
 
     CityTypeToken(DialogCityBottonFragment fragment) {

@@ -22,10 +22,10 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
-import com.melletix.platform.image.ImageLoaderHelper;
+import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.EmojiUtils;
+import com.melletix.platform.util.EmojiChecker;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -103,7 +103,7 @@ public class DialogDBOperateFragment extends SimpleDialogFragment {
     protected void initView() {
         // The "data" argument must be present; a null bean throws here.
         RespFriendListBean.UserInfoBean userInfoBean = getArguments().getParcelable("data");
-        ImageLoaderHelper.loadImage(context, userInfoBean.getLogo(), round_header, R.drawable.icon_default_header);
+        ImageLoader.getInstance().loadImage(context, userInfoBean.getLogo(), round_header, 0, R.drawable.icon_default_header);
         // Shows the name, falls back to the username, and shows an empty string when both are
         // empty.
         if (!TextUtils.isEmpty(userInfoBean.getName())) {
@@ -154,15 +154,15 @@ public class DialogDBOperateFragment extends SimpleDialogFragment {
             String one = "未除皮" + untare + "单";
             // Colors the digits after the three-character prefix; for 12 the span covers indexes 3
             // to 5, the "12".
-            SpannableString spannableString = EmojiUtils.colorSpan(one, 3, String.valueOf(untare).length() + 3, "#FF00A178");
+            SpannableString spannableString = EmojiChecker.getColoredText(one, 3, String.valueOf(untare).length() + 3, "#FF00A178");
             tv_one_name.setText(spannableString);
 
             String two = "未定价" + unevaluated + "单";
-            SpannableString spannableString2 = EmojiUtils.colorSpan(two, 3, String.valueOf(unevaluated).length() + 3, "#FF00A178");
+            SpannableString spannableString2 = EmojiChecker.getColoredText(two, 3, String.valueOf(unevaluated).length() + 3, "#FF00A178");
             tv_two_name.setText(spannableString2);
 
             String three = "未付款" + unpaid + "单";
-            SpannableString spannableString3 = EmojiUtils.colorSpan(three, 3, String.valueOf(unpaid).length() + 3, "#FF00A178");
+            SpannableString spannableString3 = EmojiChecker.getColoredText(three, 3, String.valueOf(unpaid).length() + 3, "#FF00A178");
             tv_three_name.setText(spannableString3);
 
         } else {
@@ -187,15 +187,15 @@ public class DialogDBOperateFragment extends SimpleDialogFragment {
             tv_operate_three.setEnabled(unpaid > 0);
 
             String one = "未发货" + not_SHIPPED + "单";
-            SpannableString spannableString = EmojiUtils.colorSpan(one, 3, String.valueOf(not_SHIPPED).length() + 3, "#FF00A178");
+            SpannableString spannableString = EmojiChecker.getColoredText(one, 3, String.valueOf(not_SHIPPED).length() + 3, "#FF00A178");
             tv_one_name.setText(spannableString);
 
             String two = "未结算" + unevaluated + "单";
-            SpannableString spannableString2 = EmojiUtils.colorSpan(two, 3, String.valueOf(unevaluated).length() + 3, "#FF00A178");
+            SpannableString spannableString2 = EmojiChecker.getColoredText(two, 3, String.valueOf(unevaluated).length() + 3, "#FF00A178");
             tv_two_name.setText(spannableString2);
 
             String three = "未收款" + unpaid + "单";
-            SpannableString spannableString3 = EmojiUtils.colorSpan(three, 3, String.valueOf(unpaid).length() + 3, "#FF00A178");
+            SpannableString spannableString3 = EmojiChecker.getColoredText(three, 3, String.valueOf(unpaid).length() + 3, "#FF00A178");
             tv_three_name.setText(spannableString3);
         }
         // These values are kept in fields for the click handler; the name falls back to the

@@ -23,8 +23,8 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.BaseDialogFragment;
 import com.melletix.platform.base.contract.Default2COntract;
 import com.melletix.platform.presenter.DialogFilterModule;
-import com.melletix.platform.util.DateUtils;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.DateUtil;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
 import com.melletix.platform.util.DensityUtil;
@@ -191,7 +191,7 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
 
             // A date already chosen as end bounds the new start date. On rejection the picker
             // stays open and startDate is unchanged.
-            if (endDate != null && DateUtils.compareDate(endDate, dateCur) == 3) {
+            if (endDate != null && DateUtil.compareDate(endDate, dateCur) == 3) {
                 ToastUtil.show("开始日期必须小于等于结束日期");
                 return;
             }
@@ -202,7 +202,7 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
         } else {//选择结束日期
             // The new end date is checked against the start date. On rejection the picker stays
             // open and endDate is unchanged.
-            if (DateUtils.compareDate(startDate, dateCur) == 1) {
+            if (DateUtil.compareDate(startDate, dateCur) == 1) {
                 ToastUtil.show("结束日期必须大于等于开始日期");
                 return;
             }
@@ -245,18 +245,18 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
         // A checked date box needs a picked date. Start is widened to the first second of its day
         // and end to the last, so a range on a single day covers that whole day.
         if (cbStart.isChecked()) {
-            if (!StringUtils.isNotEmpty(startDate)) {
+            if (!NumberUtils.isNotEmpty(startDate)) {
                 ToastUtil.show("请选择开始时间");
                 return;
             }
-            startDateTime = DateUtils.formatDateTime(startDate + " 00:00:00", (String) null);
+            startDateTime = DateUtil.toTimestamp(startDate + " 00:00:00", (String) null);
         }
         if (cbEnd.isChecked()) {
-            if (!StringUtils.isNotEmpty(endDate)) {
+            if (!NumberUtils.isNotEmpty(endDate)) {
                 ToastUtil.show("请选择结束时间");
                 return;
             }
-            endDateTime = DateUtils.formatDateTime(endDate + " 23:59:59", (String) null);
+            endDateTime = DateUtil.toTimestamp(endDate + " 23:59:59", (String) null);
         }
         // Ranges are all-or-nothing: a single checked date box blocks submission.
         if (cbStart.isChecked() && !cbEnd.isChecked()) {
@@ -321,8 +321,8 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
         // A saved range takes priority over saved periods, and it is restored only when both saved
         // times are non-empty.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-            startDate = DateUtils.formatDate(startTime, "yyyy-MM-dd");
-            endDate = DateUtils.formatDate(endTime, "yyyy-MM-dd");
+            startDate = DateUtil.formatDate(startTime, "yyyy-MM-dd");
+            endDate = DateUtil.formatDate(endTime, "yyyy-MM-dd");
             cbStart.setText(startDate);
             cbStart.setChecked(true);
             cbEnd.setText(endDate);
@@ -392,8 +392,8 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
     }
 
     @Override
-    protected void initListener() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectDialogFiltrate4Fragment(this);
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseDialogFragment;
 import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.base.contract.DefaultContract;
-import com.melletix.platform.util.DateUtils;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.DateUtil;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
 
@@ -90,7 +90,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
     public interface FiltrateListener {
         /**
          * For presets, startDate and endDate are millisecond timestamps as strings; for a custom
-         * range they are the result of DateUtils.formatDate, and either may be null.
+         * range they are the result of DateUtil.formatDate, and either may be null.
          */
         void onDateRangeSelected(String startDate, String endDate, String scopeText);
 
@@ -116,13 +116,13 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectDialogFiltrateGeneralFragment(this);
     }
 
     @Override
-    protected void initViews() {
-        datePicker = new CalendarPicker(mActivity);
+    protected void initView() {
+        datePicker = new CalendarPicker(activity);
         datePicker.setCyclic(true);
 
         //初始化一个calendar对象
@@ -236,7 +236,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The dialog starts height pixels below the top and runs to the bottom, with the bar
         // height from the immersion bar library added back.
-        params.height = App.screenHeight + com.gyf.immersionbar.l.d(mActivity) - height;
+        params.height = App.screenHeight + com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity) - height;
         params.gravity = Gravity.BOTTOM;
         // No dimming, so the content above the dialog stays fully visible.
         params.dimAmount = 0f;
@@ -319,9 +319,9 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
         // set in onViewClicked exactly.
         String dateTime = datePicker.getYear() + "-" + datePicker.getMonth() + "-" + datePicker.getDay();
         if (tvTitle.getText().toString().equals("请选择开始时间")) {
-            // A result of 3 from DateUtils.compareDate rejects the new start when set against the
+            // A result of 3 from DateUtil.compareDate rejects the new start when set against the
             // chosen end date.
-            if (endDate != null && DateUtils.compareDate(endDate, dateTime) == 3) {
+            if (endDate != null && DateUtil.compareDate(endDate, dateTime) == 3) {
                 ToastUtil.show("开始日期必须小于等于结束日期");
                 return;
             }
@@ -330,8 +330,8 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
             llTimeSelect.setVisibility(View.GONE);
         } else {
             // Unlike the start branch, startDate is passed even when null, leaving
-            // DateUtils.compareDate to handle it.
-            if (DateUtils.compareDate(startDate, dateTime) == 1) {
+            // DateUtil.compareDate to handle it.
+            if (DateUtil.compareDate(startDate, dateTime) == 1) {
                 ToastUtil.show("结束日期必须大于等于开始日期");
                 return;
             }
@@ -358,7 +358,7 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
                 if (timeRadioButton != null) {
                     switch (timeRadioButton.getText().toString()) {
                         case "今天":
-                            beginTimestamp = DateUtils.getDayTimestamp(0, 0) + "";
+                            beginTimestamp = DateUtil.getDayTimestamp(0, 0) + "";
                             endTimestamp = System.currentTimeMillis() + "";
                             // The saved index is the child position of the label, so the group
                             // children must stay in the order of this switch plus one. An
@@ -366,31 +366,31 @@ public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilt
                             timeScopeIndex = 1;
                             break;
                         case "昨天":
-                            beginTimestamp = DateUtils.getDayTimestamp(-1, 0) + "";
+                            beginTimestamp = DateUtil.getDayTimestamp(-1, 0) + "";
                             // Yesterday ends one millisecond before today's midnight, so the
                             // ranges meet without overlapping.
-                            endTimestamp = (DateUtils.getDayTimestamp(0, 0) - 1) + "";
+                            endTimestamp = (DateUtil.getDayTimestamp(0, 0) - 1) + "";
                             timeScopeIndex = 2;
                             break;
                         case "前天":
-                            beginTimestamp = DateUtils.getDayTimestamp(-2, 0) + "";
-                            endTimestamp = (DateUtils.getDayTimestamp(-1, 0) - 1) + "";
+                            beginTimestamp = DateUtil.getDayTimestamp(-2, 0) + "";
+                            endTimestamp = (DateUtil.getDayTimestamp(-1, 0) - 1) + "";
                             timeScopeIndex = 3;
                             break;
                     }
                     listener.onDateRangeSelected(beginTimestamp, endTimestamp, timeRadioButton.getText().toString());
                 } else {
                     if (cbStart.isChecked()) {
-                        if (StringUtils.hasText(startDate)) {
-                            beginTimestamp = DateUtils.formatDate(startDate + " 00:00:00", null);
+                        if (NumberUtils.isNotEmpty(startDate)) {
+                            beginTimestamp = DateUtil.toTimestamp(startDate + " 00:00:00", null);
                         } else {
                             ToastUtil.show("请选择开始时间");
                             return;
                         }
                     }
                     if (cbEnd.isChecked()) {
-                        if (StringUtils.hasText(endDate)) {
-                            endTimestamp = DateUtils.formatDate(endDate + " 23:59:59", null);
+                        if (NumberUtils.isNotEmpty(endDate)) {
+                            endTimestamp = DateUtil.toTimestamp(endDate + " 23:59:59", null);
                         } else {
                             ToastUtil.show("请选择结束时间");
                             return;

@@ -122,8 +122,8 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getFragmentComponent().injectDialogGoodsSelectFragment(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
 import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.SoundPlayer;
 
 import java.util.ArrayList;
@@ -439,7 +439,7 @@ public class DialogKeyboardShDetailsConditionAll extends SimpleDialogFragment im
         if (!TextUtils.isEmpty(edit_defective_weight.getText().toString())) {
             num = Double.valueOf(edit_defective_weight.getText().toString());
         }
-        String netWeight = PriceCalculator.calculateNetWeight(edit_gross_weight, edit_one_tare, edit_twotare_weight, num);
+        String netWeight = NumberUtils.calculateNetWeight(edit_gross_weight, edit_one_tare, edit_twotare_weight, num);
         edit_netweight.setText(netWeight);
         return netWeight;
     }
@@ -459,7 +459,7 @@ public class DialogKeyboardShDetailsConditionAll extends SimpleDialogFragment im
         if (!TextUtils.isEmpty(editVfamerPrice.getText().toString())) {
             vfarmer_price = Double.valueOf(editVfamerPrice.getText().toString());
         }
-        double total = PriceCalculator.calculateFinalPrice(unit_price, vfarmer_price);
+        double total = NumberUtils.calculateFinalPrice(unit_price, vfarmer_price);
         // String.valueOf of a double always has a decimal part, for example 12.0 gives "12.0".
         editFinalPrice.setText(String.valueOf(total));
         return String.valueOf(total);

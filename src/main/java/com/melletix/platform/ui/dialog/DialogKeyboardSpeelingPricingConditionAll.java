@@ -389,7 +389,7 @@ public class DialogKeyboardSpeelingPricingConditionAll extends SimpleDialogFragm
         // An empty defective weight counts as 0. Gross weight and both tares are passed as views,
         // so NumberUtils reads their text directly.
         double defectiveWeight = TextUtils.isEmpty(edit_defective_weight.getText().toString())?0.00:Double.valueOf(edit_defective_weight.getText().toString());
-        String netWeight = NumberUtils.calcNetWeight(edit_gross_weight, edit_one_tare, edit_twotare_weight, defectiveWeight);
+        String netWeight = NumberUtils.calculateNetWeight(edit_gross_weight, edit_one_tare, edit_twotare_weight, defectiveWeight);
         edit_netweight.setText(netWeight);
         return netWeight;
     }

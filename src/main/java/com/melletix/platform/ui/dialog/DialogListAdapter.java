@@ -13,8 +13,8 @@ class DialogListAdapter extends BaseQuickAdapter {
   }
 
   @Override
-  protected void a(BaseViewHolder holder, Object item) {
-    holder.a(R.id.tv_item, item.toString());
+  protected void convert(BaseViewHolder holder, Object item) {
+    holder.setText(R.id.tv_item, item.toString());
     // Hides the divider only on the last row: with 3 items, position 2 has 2 + 1 == 3.
     holder.setVisible(R.id.view_line, getData().size() != holder.getLayoutPosition() + 1);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DialogListItemClickListener implements BaseQuickAdapter.d_2 {
+class DialogListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final DialogListFragment fragment;
 
   DialogListItemClickListener(DialogListFragment fragment) {
@@ -12,7 +12,7 @@ class DialogListItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The item listener is optional; the dialog closes after any item tap either way.
     if (fragment.itemListener != null) {
       fragment.itemListener.onItemClick(adapter.getItem(position));

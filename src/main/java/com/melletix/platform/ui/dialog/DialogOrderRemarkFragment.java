@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 /**
@@ -93,7 +93,7 @@ public class DialogOrderRemarkFragment extends SimpleDialogFragment {
                 // The text is trimmed, so input made only of spaces counts as empty and shows the
                 // prompt instead of saving.
                 remark = etDes.getText().toString().trim();
-                if (!StringUtils.isNotEmpty(remark)) {
+                if (!NumberUtils.isNotEmpty(remark)) {
                     ToastUtil.show("请输入要备注的内容");
                     return;
                 }

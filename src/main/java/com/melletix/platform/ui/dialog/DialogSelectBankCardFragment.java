@@ -76,7 +76,7 @@ public class DialogSelectBankCardFragment extends SimpleDialogFragment {
         rvBankCard.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new BankCardAdapter(this, R.layout.item_select_bank_card);
         adapter.setOnItemClickListener(new IBankCardItemClickListener(this));
-        adapter.a(rvBankCard);
+        adapter.bindToRecyclerView(rvBankCard);
         // Arguments come from newInstance; a null bean leaves the list empty and the selection at
         // 0.
         RespBankListBean respBankListBean = (RespBankListBean) getArguments().getSerializable("respBankListBean");

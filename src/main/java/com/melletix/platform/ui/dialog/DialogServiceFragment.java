@@ -95,21 +95,21 @@ public class DialogServiceFragment extends BaseDialogFragment<DataLoadPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Text is set before the watcher is added, so the initial value does not reach it.
         etDes.setText(description);
         etDes.addTextChangedListener(new DescriptionTextWatcher(this));
         rvRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new ServiceContentAdapter(this, R.layout.item_service_content);
-        adapter.a(rvRecycler);
+        adapter.bindToRecyclerView(rvRecycler);
         adapter.setOnItemChildClickListener(new ServiceItemChildClickListener(this));
         // The adapter exists before loading starts, so showUpdate always has one to fill.
         presenter.loadNextPage();
     }
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getFragmentComponent().injectDialogServiceFragment(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
-import com.melletix.platform.util.DateUtils;
+import com.melletix.platform.util.DateUtil;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.timeDialog.CalendarPicker;
 
@@ -104,7 +104,7 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
                         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
                             // Break leaves the switch before dismiss, so the sheet stays open
                             // after this toast.
-                            if (Long.valueOf(DateUtils.parse(startDate, "yyyy-MM-dd")) > Long.valueOf(DateUtils.parse(endDate, "yyyy-MM-dd"))) {
+                            if (Long.valueOf(DateUtil.toTimestamp(startDate, "yyyy-MM-dd")) > Long.valueOf(DateUtil.toTimestamp(endDate, "yyyy-MM-dd"))) {
                                 ToastUtil.show("开始时间不能大于结束时间");
                                 break;
                             }
@@ -183,9 +183,9 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
         if (TextUtils.isEmpty(defaultStartTime)
                 && TextUtils.isEmpty(defaultEndTime)
                 && clickModel == -1) {
-            defaultMonth = DateUtils.format(String.valueOf(System.currentTimeMillis()), "yyyy-MM");
+            defaultMonth = DateUtil.formatDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM");
         } else if (TextUtils.isEmpty(defaultMonth)) {
-            defaultMonth = DateUtils.format(String.valueOf(System.currentTimeMillis()), "yyyy-MM");
+            defaultMonth = DateUtil.formatDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM");
             setTimeMode(1);
             if (clickModel != -1) {
                 quickMode = clickModel;
@@ -206,9 +206,9 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
                         break;
                 }
                 //切换到快捷筛选都要显示一天的范围
-                startDate = DateUtils.format(String.valueOf(System.currentTimeMillis() - 60 * 60 * 24 * 1000), "yyyy-MM-dd");
+                startDate = DateUtil.formatDate(String.valueOf(System.currentTimeMillis() - 60 * 60 * 24 * 1000), "yyyy-MM-dd");
                 cbStart.setText(startDate);
-                endDate = DateUtils.format(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
+                endDate = DateUtil.formatDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
                 cbEnd.setText(endDate);
             } else {
                 //切换到自定义选择
@@ -307,9 +307,9 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
         timeMonthSelect.addView(monthPicker.getContentView());
         //默认赋值一天的时间范围
         if (TextUtils.isEmpty(startDate)) {
-            startDate = DateUtils.format(String.valueOf(System.currentTimeMillis() - 60 * 60 * 24 * 1000), "yyyy-MM-dd");
+            startDate = DateUtil.formatDate(String.valueOf(System.currentTimeMillis() - 60 * 60 * 24 * 1000), "yyyy-MM-dd");
             cbStart.setText(startDate);
-            endDate = DateUtils.format(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
+            endDate = DateUtil.formatDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
             cbEnd.setText(endDate);
         }
     }

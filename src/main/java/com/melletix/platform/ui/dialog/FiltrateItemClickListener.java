@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FiltrateItemClickListener implements BaseQuickAdapter.b_2 {
+class FiltrateItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final DialogFiltrateFragment fragment;
 
   FiltrateItemClickListener(DialogFiltrateFragment fragment) {
@@ -12,7 +12,7 @@ class FiltrateItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Any item tap hides the time-select row before the adapter marks the new selection.
     fragment.llTimeSelect.setVisibility(View.GONE);
     fragment.filtrateAdapter.selectItem(position);

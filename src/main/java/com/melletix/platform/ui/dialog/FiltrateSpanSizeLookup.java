@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.melletix.platform.ui.dialog.adapter.FiltrateItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FiltrateSpanSizeLookup implements BaseQuickAdapter.g_2 {
+class FiltrateSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
   final DialogFiltrateFragment fragment;
 
   FiltrateSpanSizeLookup(DialogFiltrateFragment fragment) {
@@ -13,7 +13,7 @@ class FiltrateSpanSizeLookup implements BaseQuickAdapter.g_2 {
   }
 
   @Override
-  public int a(GridLayoutManager layoutManager, int position) {
+  public int getSpanSize(GridLayoutManager layoutManager, int position) {
     // Each item sets its own grid width; every adapter item must be a FiltrateItem or the cast
     // fails.
     return ((FiltrateItem) fragment.filtrateAdapter.getItem(position)).getSpanSize();

@@ -35,8 +35,8 @@ public class AddRoleFragment extends BaseFragment<SimplePresenter> {
     TextView add_role_btn;
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAddRoleFragment(this);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class AddRoleFragment extends BaseFragment<SimplePresenter> {
     protected void initView() {
         tvTitle.setText("创建角色");
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         add_role_list.setLayoutManager(layoutManager);
-        BaseQuickAdapter<String, BaseViewHolder> addRoleAdapter = new AddRoleAdapter(mContext);
+        BaseQuickAdapter<String, BaseViewHolder> addRoleAdapter = new AddRoleAdapter(context);
         addRoleAdapter.bindToRecyclerView(add_role_list);
 
         // The description field gets a text watcher and a focus listener, both backed by this

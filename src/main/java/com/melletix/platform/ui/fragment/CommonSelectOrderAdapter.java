@@ -26,16 +26,16 @@ class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean
   protected void convert(ExpandViewHolder helper, PurchaserBean.ResultBean item) {
     helper.setText(R.id.tv_goods_name, (CharSequence) (item.getGoods_name() +
             " " + item.getVarieties_name()));
-    helper.setValue(R.id.tv_order_price, item.getPayableOrReceivableAmount());
-    helper.setWeight(R.id.tv_sj_weight, item.getNetWeight(), 0);
-    helper.setWeight(R.id.tv_yh_weight, item.getWeight(), 0);
-    helper.setValue(R.id.tv_sj_price, item.getFinalPrice());
+    helper.setText(R.id.tv_order_price, item.getPayableOrReceivableAmount());
+    helper.setWeightText(R.id.tv_sj_weight, item.getNetWeight(), 0);
+    helper.setWeightText(R.id.tv_yh_weight, item.getWeight(), 0);
+    helper.setText(R.id.tv_sj_price, item.getFinalPrice());
     helper.setText(R.id.tv_yh_time, (CharSequence) item.getStartSupplyingTime());
-    helper.setValue(R.id.rv_yh_price, item.getExpectedPrice());
-    helper.setValue(R.id.tv_pzgg, item.getQuality_name());
+    helper.setText(R.id.rv_yh_price, item.getExpectedPrice());
+    helper.setText(R.id.tv_pzgg, item.getQuality_name());
     // The spec names are appended only when present, giving "quality,spec" and never "quality,".
     if (!TextUtils.isEmpty(item.getSpecificationNoListName())) {
-      helper.setValue(R.id.tv_pzgg, item.getQuality_name() + "," + item.getSpecificationNoListName());
+      helper.setText(R.id.tv_pzgg, item.getQuality_name() + "," + item.getSpecificationNoListName());
     }
     helper.setText(R.id.tv_create_time, (CharSequence) item.getCreateTime());
     // Shown with a "¥" prefix, so the amount string must come without a currency sign.
@@ -59,11 +59,11 @@ class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean
     // Throws NullPointerException if the billing status is null. The paid amount shows only for
     // fully or partly paid bills.
     if (item.getBillingStatus().equals("PAID") || item.getBillingStatus().equals("PARTIAL_PAYMENT")) {
-      helper.setViewVisible(R.id.tv_pay_money_txt, true);
-      helper.setViewVisible(R.id.tv_gathering_price, true);
+      helper.setGone(R.id.tv_pay_money_txt, true);
+      helper.setGone(R.id.tv_gathering_price, true);
     } else {
-      helper.setViewVisible(R.id.tv_pay_money_txt, false);
-      helper.setViewVisible(R.id.tv_gathering_price, false);
+      helper.setGone(R.id.tv_pay_money_txt, false);
+      helper.setGone(R.id.tv_gathering_price, false);
     }
   }
 }

@@ -57,14 +57,14 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
      * presumably resets to page 1 through the refresh listener.
      */
     @Override
-    public void onFirstVisible() {
-        super.onFirstVisible();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadData();
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Null-checked because onVisible can run before the views are bound or after they are
         // unbound.
         if (srlRefresh != null) {
@@ -73,8 +73,8 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectCommonSelectOrderFragment(this);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
         userName = getArguments().getString("user_name");
         phoneNum = getArguments().getString("phone_num");
         centerName.setText("全部");
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         orderAdapter = new CommonSelectOrderAdapter(this, R.layout.item_supplying_list);
         orderAdapter.bindToRecyclerView(rvRecycle);
         orderAdapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setOnRefreshListener(new CommonSelectOrderRefreshListener(this));
         srlRefresh.setOnLoadMoreListener(new CommonSelectOrderLoadMoreListener(this));
 
@@ -136,7 +136,7 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
      */
     @Override
     public void onDataLoaded() {
-        super.onDataLoaded();
+        super.hideLoading();
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         if (pageNum == 1) {
@@ -167,7 +167,7 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
                 // Picking a new supplier resets to page 1 so the result replaces the list instead
                 // of being appended.
                 pageNum = 1;
-                mPresenter.getPurchaserList(null, null, null, null, userNo, goodsNo, pageNum);
+                presenter.getPurchaserList(null, null, null, null, userNo, goodsNo, pageNum);
             }
         }
     }

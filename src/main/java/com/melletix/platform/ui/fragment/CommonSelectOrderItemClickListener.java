@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Picking an order sends its order number back to the previous screen and closes this one.
  */
-class CommonSelectOrderItemClickListener implements BaseQuickAdapter.d_2 {
+class CommonSelectOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CommonSelectOrderFragment fragment;
 
     CommonSelectOrderItemClickListener(CommonSelectOrderFragment fragment) {
@@ -18,7 +18,7 @@ class CommonSelectOrderItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PurchaserBean.ResultBean pb = (PurchaserBean.ResultBean) adapter.getItem(position);
         String orderid = pb.getSummaryNo();
         String version = pb.getVersion() + "";

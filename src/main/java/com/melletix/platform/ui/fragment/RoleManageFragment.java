@@ -29,8 +29,8 @@ public class RoleManageFragment extends BaseFragment<SimplePresenter> {
     RecyclerView role_manage_list;
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectRoleManageFragment(this);
     }
 
     @Override
@@ -44,10 +44,10 @@ public class RoleManageFragment extends BaseFragment<SimplePresenter> {
         tv_right.setText("添加角色");
         tv_right.setVisibility(View.VISIBLE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         role_manage_list.setLayoutManager(layoutManager);
         // The adapter is given five empty strings below, so it shows five rows with no data.
-        BaseQuickAdapter<String, BaseViewHolder> roleManageAdapter = new RoleManageAdapter(mContext);
+        BaseQuickAdapter<String, BaseViewHolder> roleManageAdapter = new RoleManageAdapter(context);
         roleManageAdapter.bindToRecyclerView(role_manage_list);
 
         List<String> stringList = new ArrayList<>();

@@ -34,8 +34,8 @@ public class StaffManageFragment extends BaseFragment<SharePresenter> implements
     }
 
     @Override
-    protected void attachPresenter() {
-        injectComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectStaffManageFragment(this);
     }
 
     /**

@@ -4,15 +4,16 @@ import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.ShipmentsPresenter;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class AddShipmentsFragment_MembersInjector implements c.g_2<AddShipmentsFragment> {
+public final class AddShipmentsFragment_MembersInjector implements MembersInjector<AddShipmentsFragment> {
   private final Provider<ShipmentsPresenter> presenterProvider;
 
   public AddShipmentsFragment_MembersInjector(Provider<ShipmentsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static c.g_2<AddShipmentsFragment> create(Provider<ShipmentsPresenter> presenterProvider) {
+  public static MembersInjector<AddShipmentsFragment> create(Provider<ShipmentsPresenter> presenterProvider) {
     return new AddShipmentsFragment_MembersInjector(presenterProvider);
   }
 

@@ -4,15 +4,16 @@ import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SelectGoodsModule;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class SelectGoodsFragment_MembersInjector implements c.g_2<SelectGoodsFragment_QZC> {
+public final class SelectGoodsFragment_MembersInjector implements MembersInjector<SelectGoodsFragment_QZC> {
   private final Provider<SelectGoodsModule> presenterProvider;
 
   public SelectGoodsFragment_MembersInjector(Provider<SelectGoodsModule> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static c.g_2<SelectGoodsFragment_QZC> create(Provider<SelectGoodsModule> presenterProvider) {
+  public static MembersInjector<SelectGoodsFragment_QZC> create(Provider<SelectGoodsModule> presenterProvider) {
     return new SelectGoodsFragment_MembersInjector(presenterProvider);
   }
 

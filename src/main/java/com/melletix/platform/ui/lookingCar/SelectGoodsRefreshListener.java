@@ -3,12 +3,14 @@ package com.melletix.platform.ui.lookingCar;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.SelectGoodsModule;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh listener that drives the fragment's page counter; both callbacks request the
  * same page the counter holds after they change it.
  */
-class SelectGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class SelectGoodsRefreshListener implements OnRefreshLoadMoreListener {
     final SelectGoodsFragment_QZC fragment;
 
     SelectGoodsRefreshListener(SelectGoodsFragment_QZC qzc) {
@@ -17,14 +19,14 @@ class SelectGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.h_
 
     // 刷新：从第一页重新加载
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
         ((SelectGoodsModule) fragment.presenter).loadGoods(fragment.pageNum);
     }
 
     // 加载更多：加载下一页
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter goes up before the request and is never rolled back here, so after a refresh
         // the first load-more asks for page 2.
         fragment.pageNum++;

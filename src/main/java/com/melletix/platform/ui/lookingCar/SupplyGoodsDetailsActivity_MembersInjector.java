@@ -4,15 +4,16 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.GoodsOrderPresenter;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class SupplyGoodsDetailsActivity_MembersInjector implements c.g_2<SupplyGoodsDetailsActivity> {
+public final class SupplyGoodsDetailsActivity_MembersInjector implements MembersInjector<SupplyGoodsDetailsActivity> {
   private final Provider<GoodsOrderPresenter> presenterProvider;
 
   public SupplyGoodsDetailsActivity_MembersInjector(Provider<GoodsOrderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static c.g_2<SupplyGoodsDetailsActivity> create(Provider<GoodsOrderPresenter> presenterProvider) {
+  public static MembersInjector<SupplyGoodsDetailsActivity> create(Provider<GoodsOrderPresenter> presenterProvider) {
     return new SupplyGoodsDetailsActivity_MembersInjector(presenterProvider);
   }
 

@@ -82,8 +82,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectMainActivity(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
     @Override
     protected void initView() {
         int currentIndex = getArguments().getInt("index", 0);
-        SupportFragment fragmentByTag = a(AgencyHomeFragment.class);
+        SupportFragment fragmentByTag = findChildFragment(AgencyHomeFragment.class);
         // A null result here means all five children are created and loaded. Otherwise each field
         // is filled from a(...) by class instead.
         if (fragmentByTag == null) {
@@ -144,10 +144,10 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
             loadMultipleRootFragment(R.id.view_main, currentIndex, homeFragment, mhxqHomeFragment, takeDeliveryFragment, goodsFragment, mineFragment);
         } else {
             homeFragment = (AgencyHomeFragment) fragmentByTag;
-            takeDeliveryFragment = a(TakeDeliveryGoodsFragment_DB.class);
-            goodsFragment = a(AgencyGoodsFragment.class);
-            mineFragment = a(MyselfFragment.class);
-            mhxqHomeFragment = a(AgencyMhxqHomeFragment_DB.class);
+            takeDeliveryFragment = findChildFragment(TakeDeliveryGoodsFragment_DB.class);
+            goodsFragment = findChildFragment(AgencyGoodsFragment.class);
+            mineFragment = findChildFragment(MyselfFragment.class);
+            mhxqHomeFragment = findChildFragment(AgencyMhxqHomeFragment_DB.class);
 
         }
 
@@ -171,8 +171,8 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
     }
 
     @Override
-    protected void injectPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectMainFragment(this);
     }
 
     @OnClick(R.id.rl_main_shop)
@@ -207,15 +207,15 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
         currentTab = 5;
         switchTab();
         // Only this tab refreshes the avatar, and it does so on every selection.
-        App.getInstance().updateUserAvatar();
+        App.getInstance().updateImUserInfo();
     }
 
     public void startChildFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
     public void startChildFragmentForResult(ISupportFragment fragment, int requestCode) {
-        b(fragment, requestCode);
+        startForResult(fragment, requestCode);
     }
 
     @OnClick(R.id.rl_main_out_goods)
@@ -282,7 +282,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
         // false.
         if (exitPending) {
             exitPending = false;
-            com.blankj.utilcode.util.a_2.a();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             System.exit(0);
             return exitPending;
         }
@@ -299,7 +299,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
         // An OK result with data opens a new Mhxq screen for the returned purchaser. Every other
         // result is passed to the current tab's fragment.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            b(AgencyMhxqFragment_DB.newInstance(3, data.getString("purchaserId"), data.getString("purchaserName")));
+            start(AgencyMhxqFragment_DB.newInstance(3, data.getString("purchaserId"), data.getString("purchaserName")));
         } else {
             this.getFragment(currentTab).onFragmentResult(requestCode, resultCode, data);
         }

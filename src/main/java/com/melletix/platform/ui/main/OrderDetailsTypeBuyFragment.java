@@ -80,8 +80,8 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectOrderDetailsTypeBuyFragment(this);
     }
 
     @Override
@@ -105,19 +105,19 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
         }
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("更多操作");
-        mPresenter.queryEditDetail(summaryItemNo);
+        presenter.queryEditDetail(summaryItemNo);
     }
 
     @Override
     public void onDataCleared() {
         ToastUtil.show("取消成功");
-        finishFragment();
+        pop();
     }
 
     @Override
     public void onCancelSuccess() {
         ToastUtil.show("恢复成功");
-        finishFragment();
+        pop();
     }
     @Override
     public void onRefreshed() {
@@ -138,7 +138,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
     public void onOperationSelected(int code) {
         switch (code) {
             case 0://变更记录
-                startFragment(ChangeRecordFragment.newBySummaryNo(summaryItemNo));
+                start(ChangeRecordFragment.newBySummaryNo(summaryItemNo));
                 break;
             case 1://取消订单
                 showCancelDialog();
@@ -214,7 +214,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
             tvOrderTotalMoney.setText(resultBean.getPayableOrReceivableAmount());
         }
 
-        mPresenter.updatePrice(orderNo, "");
+        presenter.updatePrice(orderNo, "");
     }
 
     @Override
@@ -255,7 +255,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
     @Override
     public void onSaveFailed() {
         ToastUtil.show("删除成功");
-        finishFragment();
+        pop();
     }
 
     @OnClick(R.id.icon_edit)

@@ -45,8 +45,8 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
 
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWebActivity(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
         @JavascriptInterface
         public void moreToDetails() {
             //点击更多
-            mPresenter.loadAccounts(false);
+            presenter.loadAccounts(false);
         }
 
     }

@@ -51,8 +51,8 @@ public class WelcomeActivity extends BaseActivity<UpdatePresenter> implements Ma
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWelcomeActivity(this);
     }
 
     @Override

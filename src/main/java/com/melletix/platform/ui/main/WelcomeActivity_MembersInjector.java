@@ -4,15 +4,16 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.UpdatePresenter;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class WelcomeActivity_MembersInjector implements c.g_2<WelcomeActivity> {
+public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
   private final Provider<UpdatePresenter> presenterProvider;
 
   public WelcomeActivity_MembersInjector(Provider<UpdatePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static c.g_2<WelcomeActivity> create(Provider<UpdatePresenter> presenterProvider) {
+  public static MembersInjector<WelcomeActivity> create(Provider<UpdatePresenter> presenterProvider) {
     return new WelcomeActivity_MembersInjector(presenterProvider);
   }
 

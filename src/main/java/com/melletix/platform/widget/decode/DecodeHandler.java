@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import b.f.d.c.j;
-import b.f.d.c_2;
-import b.f.d.e_2;
-import b.f.d.k;
-import b.f.d.o;
-import b.f.d.r;
-import b.f.d.s;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
 
@@ -23,12 +23,12 @@ import java.util.Map;
 public final class DecodeHandler extends Handler {
   private static final String TAG = "c";
   private final CaptureActivity activity;
-  private final k multiFormatReader;
+  private final MultiFormatReader multiFormatReader;
   private boolean running = true;
 
-  DecodeHandler(CaptureActivity activity, Map<e_2, Object> hints) {
-    multiFormatReader = new k();
-    multiFormatReader.a(hints);
+  DecodeHandler(CaptureActivity activity, Map<DecodeHintType, Object> hints) {
+    multiFormatReader = new MultiFormatReader();
+    multiFormatReader.setHints(hints);
     this.activity = activity;
   }
 
@@ -76,15 +76,15 @@ public final class DecodeHandler extends Handler {
     width = height;
     height = tmp;
 
-    s rawResult = null;
-    o source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
+    Result rawResult = null;
+    PlanarYUVLuminanceSource source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
 
     if (source != null) {
-      c_2 bitmap = new c_2(new j(source));
+      BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
       try {
-        // A failed read throws r and leaves rawResult null, so it is reported as a miss.
-        rawResult = multiFormatReader.b(bitmap);
-      } catch (r re) {
+        // A failed read throws ReaderException and leaves rawResult null, so it is reported as a miss.
+        rawResult = multiFormatReader.decodeWithState(bitmap);
+      } catch (ReaderException re) {
         // continue
       } finally {
         // Reset runs on both outcomes because the same reader is reused for every frame.

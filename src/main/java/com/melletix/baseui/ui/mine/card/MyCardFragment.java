@@ -112,7 +112,7 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
                 tvVerify2.setText("");
                 if ("2".equals(userInfo.getUserInfo().getIs_enterprise_certification())) {
                     ivVerify2.setImageResource(R.mipmap.ic_enterprise_select);
-					tvVerify2.setTextColor(mActivity.getResources().getColor(R.color.color_212121));//已认证字体颜色
+					tvVerify2.setTextColor(activity.getResources().getColor(R.color.color_212121));//已认证字体颜色
                 } else {
                     ivVerify2.setImageResource(R.mipmap.ic_enterprise_unselect);
                 }
@@ -141,13 +141,13 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
         }
         refreshUserInfo();
 
-        mPresenter.loadShareLink(null, AppConstants.infoDetailPath);
-        mPresenter.loadUserInfo();
+        presenter.loadShareLink(null, AppConstants.infoDetailPath);
+        presenter.loadUserInfo();
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectMyCardFragment(this);
     }
 
 
@@ -162,7 +162,7 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
         this.shareLinkBean = shareLinkBean;
         if (sharePending) {
             hideLoading();
-            ShareHelper.getInstance().share(mActivity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
+            ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
         }
     }
 
@@ -172,7 +172,7 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
             case R.id.tv_share_card:
                 if (LoginChecker.getInstance().check(App.getInstance(), getActivity())) {
                     if (shareLinkBean != null) {
-                        ShareHelper.getInstance().share(mActivity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
+                        ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
                     } else {
                         showLoading();
                         sharePending = true;

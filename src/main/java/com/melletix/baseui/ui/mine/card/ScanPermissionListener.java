@@ -9,7 +9,7 @@ import com.melletix.platform.widget.scanner.bean.ZxingConfig;
 
 import java.util.List;
 
-class ScanPermissionListener implements com.hjq.permissions.c_2 {
+class ScanPermissionListener implements com.hjq.permissions.OnPermission {
     final SellVQRActivity_DB activity;
 
     ScanPermissionListener(SellVQRActivity_DB activity) {
@@ -17,11 +17,11 @@ class ScanPermissionListener implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         Intent intent = new Intent(activity.mContext, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         config.setShowbottomLayout(true);

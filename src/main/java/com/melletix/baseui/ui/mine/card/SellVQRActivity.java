@@ -59,15 +59,15 @@ public class SellVQRActivity extends BaseActivity<SellCodePresenter> implements 
 			ScreenBrightnessUtils.setWindowBrightness(SellVQRActivity.this, 229);
 		}
 	}
-	com.flyco.dialog.d.d_2 shareDialog;
+	com.flyco.dialog.widget.NormalDialog shareDialog;
 
 	final void showWriteDialog() {
-		shareDialog = new com.flyco.dialog.d.d_2(this);
+		shareDialog = new com.flyco.dialog.widget.NormalDialog(this);
 		shareDialog.setCancelable(false);
 		shareDialog.setCanceledOnTouchOutside(false);
-		((com.flyco.dialog.d.d_2) shareDialog.a(getString(R.string.splash_dialog_write)))
-			.a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
-		shareDialog.a(new com.flyco.dialog.b.a_2[]{
+		((com.flyco.dialog.widget.NormalDialog) shareDialog.content(getString(R.string.splash_dialog_write)))
+			.btnText(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+		shareDialog.setOnBtnClickL(new com.flyco.dialog.listener.OnBtnClickL[]{
 			new QuitDialogListener(this),
 			new OpenSettingsListener(this)
 		});
@@ -86,7 +86,7 @@ public class SellVQRActivity extends BaseActivity<SellCodePresenter> implements 
 		if (TextUtils.isEmpty(content)) {
 			return;
 		}
-		Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(content, DensityUtil.dp2px(mContext, 250.0F), DensityUtil.dp2px(mContext, 250.0F), null);
+		Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(content, DensityUtil.dp2px(context, 250.0F), DensityUtil.dp2px(context, 250.0F), null);
 		ivQr.setImageBitmap(bitmap);
 		String farmer_name = getIntent().getStringExtra("farmer_name");
 		tvUsername.setText(farmer_name);
@@ -98,9 +98,9 @@ public class SellVQRActivity extends BaseActivity<SellCodePresenter> implements 
 	}
 
 	private void requestStoragePermission() {
-		com.hjq.permissions.h_2.a(this)
-			.a(storagePermissions)
-			.a(new PermissionCallback(this));
+		com.hjq.permissions.XXPermissions.with(this)
+			.permission(storagePermissions)
+			.request(new PermissionCallback(this));
 	}
 
 	@Override
@@ -109,8 +109,8 @@ public class SellVQRActivity extends BaseActivity<SellCodePresenter> implements 
 	}
 
 	@Override
-	protected void initInjector() {
-		getActivityComponent().inject(this);
+	protected void initInject() {
+		getActivityComponent().injectSellVQRActivity(this);
 	}
 
 	//打印截图

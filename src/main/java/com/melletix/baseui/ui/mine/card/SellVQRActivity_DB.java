@@ -70,15 +70,15 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 			ScreenBrightnessUtils.setWindowBrightness(SellVQRActivity_DB.this, 229);
 		}
 	}
-	com.flyco.dialog.d.d_2 shareDialog;
+	com.flyco.dialog.widget.NormalDialog shareDialog;
 
 	final void showWriteDialog() {
-		shareDialog = new com.flyco.dialog.d.d_2(this);
+		shareDialog = new com.flyco.dialog.widget.NormalDialog(this);
 		shareDialog.setCancelable(false);
 		shareDialog.setCanceledOnTouchOutside(false);
-		((com.flyco.dialog.d.d_2) shareDialog.a(getString(R.string.splash_dialog_write)))
-			.a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
-		shareDialog.a(new com.flyco.dialog.b.a_2[]{
+		((com.flyco.dialog.widget.NormalDialog) shareDialog.content(getString(R.string.splash_dialog_write)))
+			.btnText(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+		shareDialog.setOnBtnClickL(new com.flyco.dialog.listener.OnBtnClickL[]{
 			new QuitDialogListenerDB(this),
 			new OpenSettingsListenerDB(this)
 		});
@@ -101,7 +101,7 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 		}
 		String content = encodeQrContent(qrCode);
 		if (!TextUtils.isEmpty(content)) {
-			Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(content, DensityUtil.dp2px(mContext, 250.0F), DensityUtil.dp2px(mContext, 250.0F), null);
+			Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(content, DensityUtil.dp2px(context, 250.0F), DensityUtil.dp2px(context, 250.0F), null);
 			ivQr.setImageBitmap(bitmap);
 		}
 		farmerName = getIntent().getStringExtra("farmer_name");
@@ -118,7 +118,7 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 			tv_qr.setVisibility(View.GONE);
 			String content = encodeQrContent(qrCode);
 			if (!TextUtils.isEmpty(content)) {
-				Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(content, DensityUtil.dp2px(mContext, 250.0F), DensityUtil.dp2px(mContext, 250.0F), null);
+				Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(content, DensityUtil.dp2px(context, 250.0F), DensityUtil.dp2px(context, 250.0F), null);
 				ivQr.setImageBitmap(bitmap);
 			}
 		}
@@ -131,9 +131,9 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 		}
 		switch (view.getId()) {
 			case R.id.ll_updata_qrcode:
-				com.hjq.permissions.h_2.a(this)
-					.a(cameraPermissions)
-					.a(new CameraPermissionCallback(this));
+				com.hjq.permissions.XXPermissions.with(this)
+					.permission(cameraPermissions)
+					.request(new CameraPermissionCallback(this));
 				break;
 			//下载二维码
 
@@ -149,9 +149,9 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 	}
 
 	private void requestDownloadPermission() {
-		com.hjq.permissions.h_2.a(this)
-			.a(storagePermissions)
-			.a(new DownloadPermissionCallback(this));
+		com.hjq.permissions.XXPermissions.with(this)
+			.permission(storagePermissions)
+			.request(new DownloadPermissionCallback(this));
 	}
 
 	@Override
@@ -160,8 +160,8 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 	}
 
 	@Override
-	protected void initInjector() {
-		getActivityComponent().inject(this);
+	protected void initInject() {
+		getActivityComponent().injectSellVQRActivityDB(this);
 	}
 
 	//打印截图

@@ -4,15 +4,16 @@ import com.melletix.baseui.ui.mine.presenter.MyselfModule;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class SellVQRDbMembersInjector implements c.g_2<SellVQRActivity_DB> {
+public final class SellVQRDbMembersInjector implements MembersInjector<SellVQRActivity_DB> {
   private final Provider<MyselfModule> provider;
 
   public SellVQRDbMembersInjector(Provider<MyselfModule> provider) {
     this.provider = provider;
   }
 
-  public static c.g_2<SellVQRActivity_DB> create(Provider<MyselfModule> provider) {
+  public static MembersInjector<SellVQRActivity_DB> create(Provider<MyselfModule> provider) {
     return new SellVQRDbMembersInjector(provider);
   }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-class SellVQRDbPermissionListener implements com.hjq.permissions.c_2 {
+class SellVQRDbPermissionListener implements com.hjq.permissions.OnPermission {
     final SellVQRActivity_DB activity;
 
     SellVQRDbPermissionListener(SellVQRActivity_DB activity) {
@@ -13,7 +13,7 @@ class SellVQRDbPermissionListener implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
         if (activity.writeDialog == null) {
             activity.showWriteDialog();
         }
@@ -21,7 +21,7 @@ class SellVQRDbPermissionListener implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
             if (TextUtils.isEmpty(activity.buildQrContent(activity.qrCode))) {
                 activity.showErrorMsg("");

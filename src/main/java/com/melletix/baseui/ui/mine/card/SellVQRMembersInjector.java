@@ -4,15 +4,16 @@ import com.melletix.baseui.ui.mine.presenter.MyselfModule;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class SellVQRMembersInjector implements c.g_2<SellVQRActivity> {
+public final class SellVQRMembersInjector implements MembersInjector<SellVQRActivity> {
     private final Provider<MyselfModule> provider;
 
     public SellVQRMembersInjector(Provider<MyselfModule> provider) {
         this.provider = provider;
     }
 
-    public static c.g_2<SellVQRActivity> create(Provider<MyselfModule> provider) {
+    public static MembersInjector<SellVQRActivity> create(Provider<MyselfModule> provider) {
         return new SellVQRMembersInjector(provider);
     }
 

@@ -51,7 +51,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectInviteFriendFragment(this);
     }
 
     @Override

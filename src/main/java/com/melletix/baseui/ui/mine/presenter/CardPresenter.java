@@ -1,13 +1,13 @@
 package com.melletix.baseui.ui.mine.presenter;
 
 import com.melletix.baseui.ui.mine.contract.BusinessInfoContract;
-import com.melletix.platform.base.BasePresenter2;
+import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.data.ApiRepository;
-import com.melletix.platform.util.SchedulerProvider;
+import com.melletix.platform.util.RxSchedulers;
 
 import javax.inject.Inject;
 
-public class CardPresenter extends BasePresenter2<BusinessInfoContract.BusinessInfoView> implements BusinessInfoContract.BusinessInfoPresenter {
+public class CardPresenter extends BasePresenterImpl<BusinessInfoContract.BusinessInfoView> implements BusinessInfoContract.BusinessInfoPresenter {
     ApiRepository dataManager;
 
     @Inject
@@ -18,14 +18,14 @@ public class CardPresenter extends BasePresenter2<BusinessInfoContract.BusinessI
     @Override
     public void queryBusinessInfo() {
         addDisposable(dataManager.getBusinessInfo()
-                .a(SchedulerProvider.applySchedulers())
-                .b(new BusinessInfoLoadConsumer(this), new BusinessInfoLoadErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BusinessInfoLoadConsumer(this), new BusinessInfoLoadErrorConsumer(this)));
     }
 
     @Override
     public void uploadToken() {
         addDisposable(dataManager.getUploadToken()
-                .a(SchedulerProvider.applySchedulers())
-                .b(new BusinessInfoTokenConsumer(this), new BusinessInfoTokenErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BusinessInfoTokenConsumer(this), new BusinessInfoTokenErrorConsumer(this)));
     }
 }

@@ -1,16 +1,16 @@
 package com.melletix.baseui.ui.mine.presenter;
 
 import com.melletix.baseui.ui.mine.contract.PasswordContract;
-import com.melletix.platform.base.BasePresenter2;
+import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.data.ApiRepository;
-import com.melletix.platform.util.SchedulerProvider;
+import com.melletix.platform.util.RxSchedulers;
 
 import javax.inject.Inject;
 
 /**
  * Presenter of reset password page.
  */
-public class ChangePresenter extends BasePresenter2<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
+public class ChangePresenter extends BasePresenterImpl<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
     ApiRepository dataManager;
 
     @Inject
@@ -22,7 +22,7 @@ public class ChangePresenter extends BasePresenter2<PasswordContract.PasswordVie
     public void changePassword(String old_password, String new_password) {
         view.showLoading();
         addDisposable(dataManager.modifyPassword(old_password, new_password)
-                .a(SchedulerProvider.applySchedulers())
-                .b(new ResetSuccessConsumer(this), new ResetErrorConsumer(this)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ResetSuccessConsumer(this), new ResetErrorConsumer(this)));
     }
 }

@@ -17,7 +17,7 @@ import com.melletix.platform.event.bean.EventCode;
 import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.presenter.ExtraChargePresenter;
-import com.melletix.platform.util.EmojiUtils;
+import com.melletix.platform.util.EmojiChecker;
 import com.melletix.platform.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,14 +58,14 @@ public class ForgetPasswordFragment extends BaseFragment<ExtraChargePresenter> i
             // Without USER_INFO in the arguments mobile stays null and the phone hint is not
             // shown.
             mobile = userInfo.getUserInfo().getMobile();
-            String mobileShow = EmojiUtils.formatMobile(mobile);
+            String mobileShow = EmojiChecker.formatPhone(mobile);
             tvPhone.setText("请输入" + mobileShow + "收到的短信验证码");
         }
     }
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectForgetPasswordFragment(this);
     }
 
     /**

@@ -52,7 +52,7 @@ public class SettingPasswordFragment extends BaseFragment<SettingPasswordModule>
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectSettingPasswordFragment(this);
     }
 
     @Override

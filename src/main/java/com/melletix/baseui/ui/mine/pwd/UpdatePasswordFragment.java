@@ -39,7 +39,7 @@ public class UpdatePasswordFragment extends BaseFragment<ChangePresenter> implem
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectUpdatePasswordFragment(this);
     }
 
     @Override

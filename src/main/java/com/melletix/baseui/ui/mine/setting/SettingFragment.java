@@ -68,19 +68,19 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("设置");
         // The version text is fixed here and is not read from the package, so it has to be changed
         // by hand with each release.
         tvVersionCurrent.setText("版本" + "3.0.1.0");
         // The result arrives in showUpdate, which stores updateInfo; until then a tap on the
         // update row does nothing.
-        mPresenter.checkUpdate();
+        presenter.checkUpdate();
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSettingFragment(this);
     }
 
     public void openNotificationSettings() {
@@ -120,14 +120,14 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
                 openNotificationSettings();
                 break;
             case com.melletix.platform.R.id.linear_setting_user2:
-                intent = new Intent(mContext, AboutActivity.class);
+                intent = new Intent(context, AboutActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "agreement");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case com.melletix.platform.R.id.linear_setting_user21:
-                intent = new Intent(mContext, AboutActivity.class);
+                intent = new Intent(context, AboutActivity.class);
                 bundle = new Bundle();
                 bundle.putString("type", "privacy");
                 intent.putExtras(bundle);

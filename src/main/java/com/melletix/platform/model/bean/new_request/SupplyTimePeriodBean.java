@@ -47,14 +47,14 @@ public class SupplyTimePeriodBean implements Parcelable {
      */
     public String getSupplyTime(){
         try {
-            String d1 = DateUtil.format(Long.parseLong(beginTime), null);
+            String d1 = DateUtil.formatDate(Long.parseLong(beginTime), null);
 
             String[] s1 = d1.split(" ");
             String day = s1[0];
             String time1 = s1[1];
 
 
-            String d2 = DateUtil.format(Long.parseLong(endTime), null);
+            String d2 = DateUtil.formatDate(Long.parseLong(endTime), null);
             String[] b2 = d2.split(" ");
             String time2 = b2[1];
             if(time1.equals("00:00:00") && "23:59:59".equals(time2)){

@@ -112,14 +112,14 @@ public class AccountFundsActivity extends BaseActivity<AccountFundsPresenter> im
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv_recycle.setLayoutManager(manager);
         adapter = new AccountFundsAdapter(this);
-        adapter.a(rv_recycle);
+        adapter.bindToRecyclerView(rv_recycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new AccountFundsItemClickListener(this));
         // Load-more is off, so lists load only through refresh, autoRefresh and onRestart.
         srl_refresh.setEnableLoadMore(false);
         srl_refresh.setRefreshHeader(new ClassicsHeader(context));
         srl_refresh.setRefreshFooter(new NewClassicsFooter(context));
-        srl_refresh.a(new AccountFundsRefreshListener(this));
+        srl_refresh.setOnRefreshLoadMoreListener(new AccountFundsRefreshListener(this));
         // Shows the refresh header and fires the refresh listener for the first load.
         srl_refresh.autoRefresh();
     }
@@ -142,13 +142,13 @@ public class AccountFundsActivity extends BaseActivity<AccountFundsPresenter> im
     @Override
     public void onStart() {
         super.onStart();
-        account_funds_system.a();
+        account_funds_system.startRoll();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        account_funds_system.b();
+        account_funds_system.stopRoll();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_right, R.id.account_funds_declaration, R.id.account_funds_property, R.id.account_funds_safe, R.id.account_funds_collectmoney, R.id.account_funds_paymoney, R.id.account_funds_more})
@@ -211,8 +211,8 @@ public class AccountFundsActivity extends BaseActivity<AccountFundsPresenter> im
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectAccountFundsActivity(this);
     }
 
 
@@ -349,7 +349,7 @@ public class AccountFundsActivity extends BaseActivity<AccountFundsPresenter> im
             if (pageNum == 1) {//刷新
                 adapter.setNewData(mBean.getResult());
             } else {
-                adapter.a(mBean.getResult());
+                adapter.addData(mBean.getResult());
             }
             srl_refresh.finishRefresh();
             srl_refresh.finishLoadMore();

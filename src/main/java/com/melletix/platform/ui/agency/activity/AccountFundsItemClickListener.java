@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the web detail page for a tapped funds record.
  */
-class AccountFundsItemClickListener implements BaseQuickAdapter.d_2 {
+class AccountFundsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AccountFundsActivity activity;
 
     AccountFundsItemClickListener(AccountFundsActivity activity) {
@@ -18,7 +18,7 @@ class AccountFundsItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 实现防抖功能，防止快速点击
         if(ClickDebouncer.getInstance().isWithin500Millis()){
             return;

@@ -1,11 +1,13 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * a resets pageNum to 1 before loading. b loads with whatever pageNum already holds.
  */
-class AccountFundsRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class AccountFundsRefreshListener implements OnRefreshLoadMoreListener {
     final AccountFundsActivity activity;
 
     AccountFundsRefreshListener(AccountFundsActivity activity) {
@@ -13,13 +15,13 @@ class AccountFundsRefreshListener implements com.scwang.smart.refresh.layout.c.h
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.pageNum = 1;
         activity.loadPingAnRecords();
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         activity.loadPingAnRecords();
     }
 }

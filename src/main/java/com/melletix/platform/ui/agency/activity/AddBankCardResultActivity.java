@@ -28,7 +28,7 @@ public class AddBankCardResultActivity extends BaseActivity<AccountFundsSetPrese
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void initInject() {
 
     }
 

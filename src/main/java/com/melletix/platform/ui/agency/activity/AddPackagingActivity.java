@@ -19,8 +19,8 @@ public class AddPackagingActivity extends BaseActivity<AccountFundsSetPresenter>
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectAddPackagingActivity(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AgencyPubwebActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void initInject() {
 
     }
     @Override

@@ -13,7 +13,7 @@ public class AgencyReceiveDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void initInject() {
 
     }
 

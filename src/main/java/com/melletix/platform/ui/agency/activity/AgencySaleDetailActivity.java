@@ -15,7 +15,7 @@ public class AgencySaleDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void initInject() {
 
     }
 

@@ -51,8 +51,8 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectAgriculturalResidueActivity(this);
     }
 
     /**
@@ -61,7 +61,7 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
      */
     private View createEmptyView(String emptyStr){
         // Inflated with a null parent, so layout params on the root of empty_view are not applied.
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         emptyView.setBackgroundColor(Color.WHITE);
         TextView tv_desc = emptyView.findViewById(R.id.tv_desc);
         tv_desc.setText(emptyStr);
@@ -76,7 +76,7 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
         request.setPageNum(0);
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
-        View noInternetView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View noInternetView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         noInternetView.findViewById(R.id.tv_reload_data).setOnClickListener(new AgriculturalResidueRefreshClickListener(this));
         // The data is cleared first because the adapter shows its empty view only when it has no
         // rows.
@@ -103,14 +103,14 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
         adapter.setOnItemClickListener(new AgriculturalResidueItemClickListener(this));
 
         //设置 Header 为 经典样式
-        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         //设置 Footer 为 经典样式
-        refreshLayout.setRefreshFooter(new NewClassicsFooter(mContext));
-        refreshLayout.a(new AgriculturalResidueRefreshListener(this));
+        refreshLayout.setRefreshFooter(new NewClassicsFooter(context));
+        refreshLayout.setOnRefreshLoadMoreListener(new AgriculturalResidueRefreshListener(this));
 
         // Pages start at 1. showPesticideResidues only clears old rows when the page number is 1.
         request.setPageNum(1);
-        mPresenter.getPesticideResiduesList(request);
+        presenter.getPesticideResiduesList(request);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class AgriculturalResidueItemClickListener implements BaseQuickAdapter.d_2
+class AgriculturalResidueItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
     final AgriculturalResidueActivity activity;
 
@@ -15,7 +15,7 @@ class AgriculturalResidueItemClickListener implements BaseQuickAdapter.d_2
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position)
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         Intent data = new Intent();
         data.putExtra("agriculturalNo",activity.adapter.getData().get(position).getId());

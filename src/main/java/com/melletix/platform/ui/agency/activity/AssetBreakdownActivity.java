@@ -36,8 +36,8 @@ public class AssetBreakdownActivity extends BaseActivity<AccountFundsPresenter> 
     private List<String> titles=new ArrayList<>();
 
     @Override
-    protected void injectDependencies() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectAssetBreakdownActivity(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AssetBreakdownActivity extends BaseActivity<AccountFundsPresenter> 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tv_title.setText("资产明细");
         //1：收入；2：支出；3：提现；
         titles.add("全部");

@@ -51,8 +51,8 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
     int selectedPosition;
 
     @Override
-    protected void injectDependencies() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectAttentionGoodsActivity(this);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         iv_title_back.setOnClickListener(v -> {
             finish();
         });
         title.setText("我关注的货");
-        adapter = new AttentionGoodsAdapter(mContext);
+        adapter = new AttentionGoodsAdapter(context);
         adapter.setOnAttentionListener(new AttentionGoodsAdapter.OnAttentionListener() {
             @Override
             public void onFocusGoods(String goodsId, int position) {
@@ -83,11 +83,11 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
         });
         View emptyView = createEmptyView();
         adapter.setEmptyView(emptyView);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.a(rvRecycle);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter.bindToRecyclerView(rvRecycle);
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
             @Override
@@ -113,7 +113,7 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
      * null parent drops the root's layout params.
      */
     private View createEmptyView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         TextView tvDesc = view.findViewById(R.id.tv_desc);
         tvDesc.setText("您还没有关注的货赶紧去首页看看吧");
         return view;
@@ -142,7 +142,7 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
                 adapter.setEmptyView(emptyView);
             }
         } else {
-            adapter.a(goodsBean.getResult());
+            adapter.addData(goodsBean.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -155,12 +155,12 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
     @Override
     public void onFocusGoodsSuccess(String msg) {
         ToastUtil.show("操作成功");
-        adapter.f(selectedPosition);
+        adapter.remove(selectedPosition);
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();
         successEvent.setGoodsId(msg);
         successEvent.setFocused(false);
-        EventBus.getDefault().c(successEvent);
+        EventBus.getDefault().post(successEvent);
     }
 
     /**

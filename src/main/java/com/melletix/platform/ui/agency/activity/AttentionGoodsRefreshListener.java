@@ -3,13 +3,13 @@ package com.melletix.platform.ui.agency.activity;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusAllData;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Every request is a new ReqFocusAllData that carries only the page number.
  */
-class AttentionGoodsRefreshListener implements h_2 {
+class AttentionGoodsRefreshListener implements OnRefreshLoadMoreListener {
     final AttentionGoodsActivity activity;
     
     AttentionGoodsRefreshListener(AttentionGoodsActivity activity) {
@@ -17,7 +17,7 @@ class AttentionGoodsRefreshListener implements h_2 {
     }
     
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // a() resets to page 1 before requesting.
         activity.pageIndex = 1;
         ReqFocusAllData req = new ReqFocusAllData();
@@ -27,7 +27,7 @@ class AttentionGoodsRefreshListener implements h_2 {
     }
     
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         // The page is advanced before the request, so pageIndex already names the page being
         // loaded.

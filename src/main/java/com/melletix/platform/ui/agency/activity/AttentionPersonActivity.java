@@ -52,8 +52,8 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
     int selectedPosition;
 
     @Override
-    protected void injectDependencies() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectAttentionPersonActivity(this);
     }
 
     @Override
@@ -62,12 +62,12 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         iv_title_back.setOnClickListener(v -> {
             finish();
         });
         title.setText("我关注的人");
-        adapter = new AttentionPersonAdapter(mContext);
+        adapter = new AttentionPersonAdapter(context);
         adapter.setOnAttentionListener(new AttentionPersonAdapter.OnAttentionListener() {
             @Override
             public void onFocusUser(String refUserId, int position) {
@@ -79,11 +79,11 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
         });
         View emptyView = createEmptyView();
         adapter.setEmptyView(emptyView);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.a(rvRecycle);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter.bindToRecyclerView(rvRecycle);
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
             @Override
@@ -108,7 +108,7 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
      * Each call inflates a new view, because a View can sit in only one parent.
      */
     private View createEmptyView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         TextView tvDesc = view.findViewById(R.id.tv_desc);
         tvDesc.setText("您还没有关注的人赶紧去首页看看吧");
         return view;
@@ -132,7 +132,7 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
                 adapter.setEmptyView(emptyView);
             }
         } else {
-            adapter.a(userBean.getResult());
+            adapter.addData(userBean.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -150,13 +150,13 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
     @Override
     public void onFocusUserSuccess(String msg) {
         ToastUtil.show("操作成功");
-        adapter.f(selectedPosition);
+        adapter.remove(selectedPosition);
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();
         // Unlike the goods screen, the event carries a user id and leaves the goods id unset.
         successEvent.setUserId(msg);
         successEvent.setFocused(false);
-        EventBus.getDefault().c(successEvent);
+        EventBus.getDefault().post(successEvent);
     }
 
     /**

@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusAllData;
 import com.melletix.platform.presenter.AttentionGoodsPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class AttentionPersonRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class AttentionPersonRefreshListener implements OnRefreshLoadMoreListener {
   final AttentionPersonActivity activity;
 
   AttentionPersonRefreshListener(AttentionPersonActivity activity) {
@@ -13,7 +15,7 @@ class AttentionPersonRefreshListener implements com.scwang.smart.refresh.layout.
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Pages start at 1, so this reloads from the first page.
     activity.pageIndex = 1;
     ReqFocusAllData reqFocusAllData = new ReqFocusAllData();
@@ -22,7 +24,7 @@ class AttentionPersonRefreshListener implements com.scwang.smart.refresh.layout.
   }
 
   @Override
-  public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Incremented before the request, so the request asks for the page after the last one loaded.
     // Page 2 follows page 1.
     activity.pageIndex++;

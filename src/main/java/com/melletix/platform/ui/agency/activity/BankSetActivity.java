@@ -23,8 +23,8 @@ public class BankSetActivity extends BaseActivity<AccountFundsPresenter> impleme
     LinearLayout bank_set_btn_lin;
 
     @Override
-    protected void injectDependencies() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectBankSetActivity(this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BankSetActivity extends BaseActivity<AccountFundsPresenter> impleme
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tv_title.setText("提现设置");
 
     }

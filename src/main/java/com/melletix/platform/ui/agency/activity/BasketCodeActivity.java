@@ -61,8 +61,8 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Override
-    protected void injectDependencies() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectBasketCodeActivity(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         farmerName = getIntent().getStringExtra("farmer_name");
         farmerId = getIntent().getStringExtra("farmer_id");
         farmerPhone = getIntent().getStringExtra("farmer_phone");
@@ -81,8 +81,8 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
         tv_right.setText("激活筐码");
         tv_right.setVisibility(View.VISIBLE);
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -119,10 +119,10 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
         srlRefresh.autoRefresh();
 
 
-        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         rv_recycle.setLayoutManager(manager);
         adapter = new BasketCodeAdapter(this);
-        adapter.a(rv_recycle);
+        adapter.bindToRecyclerView(rv_recycle);
 
         adapter.setEmptyView(R.layout.no_view);
     }
@@ -206,7 +206,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                 adapter.setEmptyView(R.layout.no_view);
                 adapter.setNewData(memberBasketListBean.getList());
             } else {
-                adapter.a(memberBasketListBean.getList());
+                adapter.addData(memberBasketListBean.getList());
             }
             // Worked example: when page 1 arrives, pageIndex becomes 2; when page 2 arrives, it
             // becomes 3.

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.bean.request.ReqMemberBasketBean;
 import com.melletix.platform.presenter.MemberBasketPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh and load-more for the basket codes of farmerId, requested 10 per page.
  */
-class BasketCodeRefreshListener implements h_2 {
+class BasketCodeRefreshListener implements OnRefreshLoadMoreListener {
     final BasketCodeActivity activity;
 
     BasketCodeRefreshListener(BasketCodeActivity basketCodeActivity) {
@@ -18,7 +18,7 @@ class BasketCodeRefreshListener implements h_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1.
         this.activity.pageIndex = 1;
         ReqMemberBasketBean reqMemberBasketBean = new ReqMemberBasketBean();
@@ -33,7 +33,7 @@ class BasketCodeRefreshListener implements h_2 {
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ReqMemberBasketBean reqMemberBasketBean = new ReqMemberBasketBean();
         // Load-more sends pageIndex as it stands; this listener never advances it.
         reqMemberBasketBean.setPageIndex(this.activity.pageIndex + "");

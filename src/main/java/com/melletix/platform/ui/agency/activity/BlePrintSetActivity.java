@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists nearby Bluetooth printers, connects to the chosen one and shows the connection state
@@ -92,16 +93,16 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         srlRefresh.finishRefresh(3000);
         srlRefresh.setRefreshHeader(new ClassicsHeader(this));
         srlRefresh.setRefreshFooter(new ClassicsFooter(this));
-        srlRefresh.a(new BlePrintSetRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new BlePrintSetRefreshListener(this));
         lv_searchblt.setOnItemClickListener(this);
         // Paired with the h(this) call in onDestroy.
-        e.a.a.e_2.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e.a.a.e_2.c().h(this);
+        EventBus.getDefault().unregister(this);
         // Leaving the screen stops the print session and resets the shared device state, so no
         // device carries over to the next visit.
         PrintSessionManager.getInstance(getApplicationContext()).stop();

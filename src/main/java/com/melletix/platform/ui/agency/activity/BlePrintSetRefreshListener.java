@@ -2,13 +2,13 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the print settings screen.
  */
-class BlePrintSetRefreshListener implements g_2 {
+class BlePrintSetRefreshListener implements OnRefreshListener {
 
     final BlePrintSetActivity activity;
 
@@ -17,7 +17,7 @@ class BlePrintSetRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Discovery is cancelled first, and only then is the refresh indicator closed, after a
         // 3000 ms delay.
         activity.cancelDiscovery();

@@ -32,7 +32,7 @@ import com.melletix.bluetooth_print.printer.PrintEvent;
 import com.melletix.bluetooth_print.printer.PrintPreferences;
 import com.melletix.bluetooth_print.printer.PrintSessionManager;
 import com.melletix.platform.R;
-import com.melletix.platform.rxbus.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.CertificateBean;
 import com.melletix.platform.model.bean.ConfirmPrintCertificateBean;
@@ -54,7 +54,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.bus.helper.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public class BluetoothPrintActivity extends BluetoothActivity {
     @BindView(R.id.iv_back)
@@ -142,9 +142,9 @@ public class BluetoothPrintActivity extends BluetoothActivity {
      */
     private void requestLocationPermission() {
         PermissionUtils.permission(Manifest.permission_group.LOCATION)
-                .a(new BluetoothPrintPermissionRequester(this))
-                .a(new BluetoothPrintPermissionListener(this))
-                .a(new BluetoothPrintPermissionIgnoreListener(this))
+                .rationale(new BluetoothPrintPermissionRequester(this))
+                .callback(new BluetoothPrintPermissionListener(this))
+                .theme(new BluetoothPrintPermissionIgnoreListener(this))
                 .request();
     }
 
@@ -181,7 +181,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
         }
         edittext.addTextChangedListener(new BluetoothPrintTextWatcher(this));
         //订阅（注册）的方法
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     protected void onDestroy() {
         super.onDestroy();
         //Activity销毁时取消注册
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Teardown clears the print session and the remembered device. It sets deviceModel back to
         // "1", the same value the event handler treats as a failed connection.
         PrintSessionManager.getInstance(getApplicationContext()).reset();

@@ -29,6 +29,6 @@ class BluetoothPrintPermissionListener implements PermissionUtils.FullCallback {
         if (!permissionsDeniedForever.isEmpty()) {
             BleUtil.release();
         }
-        com.blankj.utilcode.util.Xa.h(R.string.please_agree_to_location_permission_to_use_ble_function);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.activity;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 class BluetoothPrintPermissionRequester implements PermissionUtils.OnRationaleListener {
     final BluetoothPrintActivity activity;
@@ -16,7 +17,7 @@ class BluetoothPrintPermissionRequester implements PermissionUtils.OnRationaleLi
      * used for BLE.
      */
     @Override
-    public void rationale(final PermissionUtils.OnRationaleListener.ShouldRequest request) {
+    public void rationale(UtilsTransActivity transActivity, final PermissionUtils.OnRationaleListener.ShouldRequest request) {
         BleUtil.requestPermission(request, R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

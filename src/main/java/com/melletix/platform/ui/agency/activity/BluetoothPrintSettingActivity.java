@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.event.bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 
@@ -149,16 +149,16 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
         //设置 Footer
         srlRefresh.setRefreshFooter(new ClassicsFooter(this));
         //刷新监听器
-        srlRefresh.a(new BluetoothPrintSettingRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new BluetoothPrintSettingRefreshListener(this));
         lv_searchblt.setOnItemClickListener(this);
         // Must be matched by the unregister in onDestroy, or the bus keeps this activity alive.
-        EventBusHelper.getInstance().register(this); // 注册 EventBus
+        EventBus.getDefault().register(this); // 注册 EventBus
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -1,11 +1,13 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Stops discovery first, then tells srlRefresh to finish, passing 3000.
  */
-class BluetoothPrintSettingRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class BluetoothPrintSettingRefreshListener implements OnRefreshListener {
   final BluetoothPrintSettingActivity activity;
 
   BluetoothPrintSettingRefreshListener(BluetoothPrintSettingActivity activity) {
@@ -13,7 +15,7 @@ class BluetoothPrintSettingRefreshListener implements com.scwang.smart.refresh.l
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.stopDiscovery();
     activity.srlRefresh.finishRefresh(3000);
   }

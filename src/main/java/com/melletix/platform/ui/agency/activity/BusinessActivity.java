@@ -26,7 +26,7 @@ import com.melletix.platform.ui.user.IndexWord;
 import com.melletix.platform.ui.user.PinyinUtil;
 import com.melletix.platform.util.ClickDebouncer;
 
-import app.chat.im.user.info.IMUserInfoManager;
+import com.melletix.baseui.ui.im.IMUserInfoManager;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
@@ -54,8 +54,8 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectBusinessActivity(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
         for (int i = 0; i < adapter.getData().size(); i++) {
             // Relies on every name having at least one character; showBusinessList replaces empty
             // names with " ".
-            String firstLetter = PinyinUtil.toPinyin(adapter.getData().get(i).getName().substring(0, 1)).substring(0, 1);
+            String firstLetter = PinyinUtil.getPinyin(adapter.getData().get(i).getName().substring(0, 1)).substring(0, 1);
             if (firstLetter.equals(showLetter) && adapter.getData().size() >= i) {
                 scrollToPosition((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
                 break;
@@ -94,7 +94,7 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new BusinessAdaper(this);
         adapter.bindToRecyclerView(rvMain);

@@ -8,7 +8,7 @@ import com.melletix.platform.ui.user.IndexWord;
 /**
  * Scrolls to the chosen index letter and shows that letter in tvMain for about one second.
  */
-class BusinessIndexListener implements IndexWord.IndexWordCallback {
+class BusinessIndexListener implements IndexWord.IndexPressWord {
   final BusinessActivity activity;
 
   BusinessIndexListener(BusinessActivity activity) {
@@ -16,7 +16,7 @@ class BusinessIndexListener implements IndexWord.IndexWordCallback {
   }
 
   @Override
-  public void onWordSelected(String word) {
+  public void updateIndex(String word) {
     activity.scrollToLetter(word);
     activity.tvMain.setVisibility(View.VISIBLE);
     activity.tvMain.setText(word);

@@ -15,6 +15,6 @@ class BusinessNameComparator implements Comparator<BusinessListBean> {
   public int compare(BusinessListBean lhs, BusinessListBean rhs) {
     // Compares only the pinyin of the first character. Both names must be non-empty, or
     // substring(0, 1) throws.
-    return PinyinUtil.toPinyin(lhs.getName().substring(0, 1)).compareTo(PinyinUtil.toPinyin(rhs.getName().substring(0, 1)));
+    return PinyinUtil.getPinyin(lhs.getName().substring(0, 1)).compareTo(PinyinUtil.getPinyin(rhs.getName().substring(0, 1)));
   }
 }

@@ -34,8 +34,8 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
         activity.ivArrowTime.setImageResource(R.drawable.icon_arrow_down_geen);
         activity.tvSelectTime.setTextColor(Color.parseColor("#00A178"));
         ReqCertificateListBean.TimePeriod period = new ReqCertificateListBean.TimePeriod();
-        period.setBeginTime(DateUtil.getDayBoundaryTime(activity.stockDate, true));
-        period.setEndTime(DateUtil.getDayBoundaryTime(activity.stockDate, false));
+        period.setBeginTime(DateUtil.getDayBoundary(activity.stockDate, true));
+        period.setEndTime(DateUtil.getDayBoundary(activity.stockDate, false));
         activity.request.setCustomTimePeriod(period);
         // The custom period and the preset list are used one at a time: setting one clears the
         // other.
@@ -78,8 +78,8 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
             period = new ReqCertificateListBean.TimePeriod();
             // The range runs from 00:00:00 on the begin date to 23:59:59 on the end date, so the
             // whole end day is included.
-            period.setBeginTime(DateUtil.parseTime(activity.stockDateStart + " " + "00:00:00", null));
-            period.setEndTime(DateUtil.parseTime(activity.stockDateEnd + " " + "23:59:59", null));
+            period.setBeginTime(DateUtil.toTimestamp(activity.stockDateStart + " " + "00:00:00", null));
+            period.setEndTime(DateUtil.toTimestamp(activity.stockDateEnd + " " + "23:59:59", null));
         }
         activity.request.setTimePeriodSet(periods);
         activity.request.setCustomTimePeriod(period);

@@ -71,7 +71,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         title.setText("合格证");
         tvRightBtn.setText("生产者设置");
         adapter = new CertificateListAdapter(certificates);
@@ -83,7 +83,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
         // Only pull-to-refresh is allowed here, because this screen shows at most ten items and
         // never pages.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.a(new CertificateHomeRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new CertificateHomeRefreshListener(this));
         // Always requests the first page. showCertificateList trims the result to ten items.
         request.setPageNum(1);
         presenter.loadCertificateList(request);
@@ -121,8 +121,8 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCertificateHomeActivity(this);
     }
 
     /**

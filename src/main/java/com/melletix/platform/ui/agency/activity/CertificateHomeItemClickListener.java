@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CertificateHomeItemClickListener implements BaseQuickAdapter.d_2
+class CertificateHomeItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
     final CertificateHomeActivity activity;
 
@@ -15,7 +15,7 @@ class CertificateHomeItemClickListener implements BaseQuickAdapter.d_2
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position)
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         // Stores the tapped position on the activity before leaving it.
         activity.selectedIndex = position;

@@ -3,8 +3,10 @@ package com.melletix.platform.ui.agency.activity;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.CertificateListPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class CertificateHomeRefreshListener implements com.scwang.smart.refresh.layout.c.h_2
+class CertificateHomeRefreshListener implements OnRefreshLoadMoreListener
 {
     final CertificateHomeActivity activity;
 
@@ -18,13 +20,13 @@ class CertificateHomeRefreshListener implements com.scwang.smart.refresh.layout.
      * Load-more in b does nothing.
      */
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+    public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
     }
 }

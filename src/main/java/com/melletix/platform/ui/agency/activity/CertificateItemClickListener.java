@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens certificate details for the tapped row, passing its certificateNo.
  */
-class CertificateItemClickListener implements BaseQuickAdapter.d_2 {
+class CertificateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CertificateListActivity activity;
 
     CertificateItemClickListener(CertificateListActivity activity) {
@@ -16,7 +16,7 @@ class CertificateItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Recorded before the detail screen starts. The position indexes adapter data directly.
         activity.updatePosition = position;
         Intent intent = new Intent(activity.context, CreateCertificateDetailsActivity.class);

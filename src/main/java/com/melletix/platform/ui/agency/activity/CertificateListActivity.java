@@ -81,7 +81,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         title.setText("合格证列表");
         adapter = new CertificateListAdapter(certificates);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -91,7 +91,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         // The footer turns on paging here, unlike the home screen, which disables load-more.
         refreshLayout.setRefreshFooter(new NewClassicsFooter(context));
-        refreshLayout.a(new CertificateListRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new CertificateListRefreshListener(this));
         // Page 1 makes showCertificateList replace the current items instead of appending.
         request.setPageNum(1);
         presenter.loadCertificateList(request);
@@ -99,8 +99,8 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCertificateListActivity(this);
     }
 
     @Override

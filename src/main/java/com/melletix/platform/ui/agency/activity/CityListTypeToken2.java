@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
-import b.e.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.melletix.platform.model.bean.City;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Fixes ArrayList<City> as the type argument of a_2.
  */
-class CityListTypeToken2 extends a_2<ArrayList<City>>{
+class CityListTypeToken2 extends TypeToken<ArrayList<City>>{
   final SelectAddress1Activity activity;
 
   CityListTypeToken2(SelectAddress1Activity activity) {

@@ -71,7 +71,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
         super.onResume();
         // The list is fetched here rather than in initData, so it reloads each time the user
         // returns from screens started here, such as AddBankCardActivity.
-        mPresenter.getBankList();
+        presenter.getBankList();
     }
 
     @OnClick({ R.id.collect_account_add, R.id.tv_right})
@@ -127,8 +127,8 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCollectionAccountActivity(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespBankListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CollectionAccountItemChildClickListener implements BaseQuickAdapter.b_2 {
+class CollectionAccountItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final CollectionAccountActivity activity;
 
   CollectionAccountItemChildClickListener(CollectionAccountActivity activity) {
@@ -14,7 +14,7 @@ class CollectionAccountItemChildClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only the state view reacts. Other child views in the row are ignored.
     if (view.getId() == R.id.collect_account_state) {
       if (1 == ((RespBankListBean.DataBean) activity.adapter.getData().get(position)).getIsDefault()) {

@@ -131,7 +131,7 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
         create_certificate_weight.addTextChangedListener(new CreateCertificateWeightWatcher(this));
         // The answer arrives in showProducersInfo. Until it is non-null, the create button does
         // nothing.
-        mPresenter.getProducersInfo();
+        presenter.getProducersInfo();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
                 create_certificate_agricultural_tv.setText("NO:" + pesticideResiduesNo);
             }
         }else if(requestCode == 10004&&resultCode == 10004){
-            mPresenter.getProducersInfo();
+            presenter.getProducersInfo();
             if(dialog!=null&&dialog.isShowing())
                 dialog.dismiss();
         }
@@ -173,7 +173,7 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
                 finish();
                 break;
             case R.id.create_certificate_goods_lin://商品点击
-                Intent goods = new Intent(mContext, NewSelectGoodsActivity.class);
+                Intent goods = new Intent(context, NewSelectGoodsActivity.class);
                 if (!TextUtils.isEmpty(goodsName)) {
                     goods.putExtra("goodsName", goodsName);
                 }
@@ -246,8 +246,8 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCreateCertificateActivity(this);
     }
 
     @OnCheckedChanged({R.id.check_1, R.id.check_2})

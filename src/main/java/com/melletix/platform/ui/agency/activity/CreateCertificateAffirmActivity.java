@@ -55,8 +55,8 @@ public class CreateCertificateAffirmActivity extends BaseActivity<CreateCertific
     private String printType;
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectCreateCertificateAffirmActivity(this);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class CreateCertificateCodeActivity extends BaseActivity<PrintPresenter> 
     int pageNum = 1;
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectCreateCertificateCodeActivity(this);
     }
 
     @Override

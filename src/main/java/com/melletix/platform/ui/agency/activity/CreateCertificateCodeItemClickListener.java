@@ -6,7 +6,7 @@ import android.view.View;
 import com.melletix.platform.model.bean.QualifiedCodeBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CreateCertificateCodeItemClickListener implements BaseQuickAdapter.d_2 {
+class CreateCertificateCodeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final CreateCertificateCodeActivity activity;
 
   CreateCertificateCodeItemClickListener(CreateCertificateCodeActivity activity) {
@@ -14,7 +14,7 @@ class CreateCertificateCodeItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     QualifiedCodeBean.DataBean item = (QualifiedCodeBean.DataBean) this.activity.adapter.getItem(position);
     // The count is compared as text. Any value other than exactly "0" opens the page, and that
     // includes null.

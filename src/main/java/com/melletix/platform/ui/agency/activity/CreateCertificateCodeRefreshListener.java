@@ -2,10 +2,10 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class CreateCertificateCodeRefreshListener implements h_2 {
+class CreateCertificateCodeRefreshListener implements OnRefreshLoadMoreListener {
   final CreateCertificateCodeActivity activity;
 
   CreateCertificateCodeRefreshListener(CreateCertificateCodeActivity activity) {
@@ -13,14 +13,14 @@ class CreateCertificateCodeRefreshListener implements h_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Resets to the first page before requesting.
     this.activity.pageNum = 1;
     this.activity.requestQualifiedCodes();
   }
 
   @Override
-  public void b(@NonNull f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Requests with pageNum as it stands. This callback never advances it.
     this.activity.requestQualifiedCodes();
   }

@@ -94,13 +94,13 @@ public class CreateCertificateDetailedActivity extends BaseActivity<PrintPresent
         dataBean.setOrderNo(orderNo);
         reqConfirmPrintReceiptBean.setParams(dataBean);
         // The response arrives later through showConfirmReceiptPrint, which fills the views.
-        mPresenter.requestConfirmPrintReceipt(reqConfirmPrintReceiptBean);
+        presenter.requestConfirmPrintReceipt(reqConfirmPrintReceiptBean);
     }
 
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCreateCertificateDetailedActivity(this);
     }
 
     /**

@@ -95,12 +95,12 @@ public class CreateCertificateDetailsActivity extends BaseActivity<CertificatePr
     ReqCertificateDetailsBean.DataBean paramsBean = new ReqCertificateDetailsBean.DataBean();
     paramsBean.setCertificateNo(certificateNo);
     entity.setParams(paramsBean);
-    mPresenter.certificateDetails(entity);
+    presenter.certificateDetails(entity);
   }
 
   @Override
-  protected void injectDependencies() {
-    getActivityComponent().inject(this);
+  protected void initInject() {
+    getActivityComponent().injectCreateCertificateDetailsActivity(this);
   }
 
   @Override

@@ -30,6 +30,8 @@ import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import com.melletix.baseui.ui.im.IMUserInfoManager;
+
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 
@@ -126,7 +128,7 @@ public class CustomerDetailsActivity extends BaseActivity<DeletePresenter>  impl
      * checked; resultCode is not inspected.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @i.b.a.e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Must match the request code used in the remark click case.
@@ -211,8 +213,8 @@ if(null != data){
         }
     }
     @Override
-    protected void injectDependencies() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectCustomerDetailsActivity(this);
     }
 
     /**
@@ -264,7 +266,7 @@ if(null != data){
             name=userBean.getUsername();
         }
         // This call receives the raw logo value as its last argument, not the fallback URI.
-        b.b.a.a.a.m.d().a(userid,
+        IMUserInfoManager.getInstance().saveUserInfo(userid,
                 name, portraitUri, url);
 
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;

@@ -134,8 +134,8 @@ public class DetectionHomeActivity extends BaseActivity<PesticideResiduesPresent
 
 
     @Override
-    protected void injectDependencies() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionHomeActivity(this);
     }
 
     @SuppressLint({"DefaultLocale", "SetTextI18n"})

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the detail screen for the tapped record by its id.
  */
-class DetectionHomeItemClickListener implements BaseQuickAdapter.d_2 {
+class DetectionHomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final DetectionHomeActivity activity;
 
     DetectionHomeItemClickListener(DetectionHomeActivity activity) {
@@ -17,7 +17,7 @@ class DetectionHomeItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Cast is needed because getItem is untyped here, and each item must be a
         // PesticideResiduesBean.
         PesticideResiduesBean bean = (PesticideResiduesBean) activity.adapter.getItem(position);

@@ -3,14 +3,14 @@ package com.melletix.platform.ui.agency.activity;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.PesticideResiduesPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Reloads pesticide residues through the activity's presenter; only one of the two callbacks does
  * anything.
  */
-class DetectionHomeRefreshListener implements h_2 {
+class DetectionHomeRefreshListener implements OnRefreshLoadMoreListener {
     final  DetectionHomeActivity activity;
 
     DetectionHomeRefreshListener(DetectionHomeActivity detectionHomeActivity) {
@@ -18,7 +18,7 @@ class DetectionHomeRefreshListener implements h_2 {
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     /**
@@ -26,7 +26,7 @@ class DetectionHomeRefreshListener implements h_2 {
      * kept.
      */
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((PesticideResiduesPresenter) activity.mPresenter).loadPesticideResidues(activity.request);
     }
 }

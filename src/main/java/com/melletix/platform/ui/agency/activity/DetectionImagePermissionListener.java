@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.melletix.platform.imageloader.ImageLoader;
-import com.hjq.permissions.c_2;
+import com.melletix.platform.image.ImageLoader;
+import com.hjq.permissions.OnPermission;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Storage or camera permission result before picking a detection photo; the image is cropped
  * square, 1:1 with free-style cropping, and returned under requestCode.
  */
-class DetectionImagePermissionListener implements c_2 {
+class DetectionImagePermissionListener implements OnPermission {
     final DetectionInputOneActivity activity;
     final int requestCode;
 
@@ -21,7 +21,7 @@ class DetectionImagePermissionListener implements c_2 {
     }
 
     @Override
-    public void b(List<String> list, boolean all) {
+    public void hasPermission(List<String> list, boolean all) {
         // open the gallery only once every permission has been granted
         if (all) {
             // selectionMode 1 with the shared image engine from ImageLoader.
@@ -33,6 +33,6 @@ class DetectionImagePermissionListener implements c_2 {
      * A denial is ignored, so the picker simply does not open.
      */
     @Override
-    public void a(List<String> list, boolean all) {
+    public void noPermission(List<String> list, boolean all) {
     }
 }

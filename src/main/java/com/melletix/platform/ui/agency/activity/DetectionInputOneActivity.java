@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.DetectionContract;
-import com.melletix.platform.imageselector.DensityUtil;
+import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
 import com.melletix.platform.model.bean.DetectionDetailBean;
@@ -116,10 +116,10 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                 finish();
                 break;
             case R.id.rl_detection_time:
-                new b_2(mActivity, R.drawable.date_pop_white, 0, 0, "",  new DetectionTimeSelectListener(this))
-                        .a("请选择检测时间", "请选择您真实的检测时间").a(pickerSelectedFlags)
-                        .e(getResources().getColor(R.color.white)).a()
-                        .l();
+                new TimePickerBuilder(activity, R.drawable.date_pop_white, 0, 0, "",  new DetectionTimeSelectListener(this))
+                        .setTitleText("请选择检测时间", "请选择您真实的检测时间").setType(pickerSelectedFlags)
+                        .setBgColor(getResources().getColor(R.color.white)).build()
+                        .show();
                 break;
             case R.id.tv_save:
                 if (ClickDebouncer.getInstance().isWithin500Millis()) {
@@ -135,7 +135,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                 // A size of 1 can only be the lone marker, so there is nothing to upload.
                 // Otherwise the token is fetched first and the upload continues in showAliToken.
                 if (imagePaths.size()>1) {
-                    mPresenter.getAliToken();
+                    presenter.getAliToken();
                 }else {
                     submitDetection();
                 }
@@ -163,13 +163,13 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        XXPermissions.with(mActivity).permission(permissions).request(new DetectionImagePermissionListener( this, requestCode));
+        XXPermissions.with(activity).permission(permissions).request(new DetectionImagePermissionListener( this, requestCode));
 
     }
 
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionInputOneActivity(this);
     }
 
     @Override
@@ -207,14 +207,14 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
         ReqDetectionQueryParam.Param param= new ReqDetectionQueryParam.Param();
         param.setUserNo(userNo);
         queryParam.setParams(param);
-        mPresenter.queryDetection(queryParam);
+        presenter.queryDetection(queryParam);
     }
     /**
      * Reached both from save (no images) and from upload progress. It hides the loading shown for
      * uploads, and the submit itself is posted to the UI thread.
      */
     final void submitDetection() {
-        dismissLoading();
+        hideLoading();
         Log.d("cdf", "fetchSubmit");
         // Returns without submitting when called again within DoubleUtils' short interval.
         if (DoubleUtils.isFastDoubleClick()) {
@@ -231,14 +231,14 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
             imagePaths.add(PLACEHOLDER_IMAGE);
 
         }
-        imageAdapter = new SelectedImageAdapter(mActivity, R.layout.selected_image_item);
+        imageAdapter = new SelectedImageAdapter(activity, R.layout.selected_image_item);
         imageAdapter.setOnItemClickListener(new DetectionImageAdapterListener(this));
         rv_selected_image.setAdapter(imageAdapter);
         imageAdapter.setImagePaths(imagePaths);
         imageAdapter.notifyDataSetChanged();
-        rv_selected_image.setLayoutManager(new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false));
+        rv_selected_image.setLayoutManager(new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false));
         // The 1 dp gap is truncated to int, e.g. 2.75 px at 2.75x density becomes 2 px.
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DimensionUtils.dipToPx(getResources(), 1.0F)));
     }
 
     /**
@@ -300,7 +300,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission was granted.
                 requestPickImage(REQUEST_CODE_PICK_IMAGE, imagePaths);
             } else {
-                ActivityCompat.requestPermissions(mActivity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
                 ToastUtil.show("需要您的存储权限!");
             }
@@ -396,7 +396,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                     // DetectionInputCallback.
                     String fileName=System.currentTimeMillis()+ "_" + App.getUserNo() + ".png";
                     showLoading();
-                    OssUploader.getInstance().uploadImage(file.getPath(), fileName, aliTokenBean,new DetectionInputCallback(this));
+                    OssUploader.getInstance().upload(file.getPath(), fileName, aliTokenBean,new DetectionInputCallback(this));
                 }
             }
         }

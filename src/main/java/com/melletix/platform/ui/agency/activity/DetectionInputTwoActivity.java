@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.melletix.platform.R;
-import com.melletix.platform.bus.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.DetectionContract;
 import com.melletix.platform.model.bean.DetectionDetailBean;
@@ -67,7 +67,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
 
     @Override
     protected void initInject() {
-        getPresenter().attachView(this);
+        getActivityComponent().injectDetectionInputTwoActivity(this);
     }
 
     @Override
@@ -78,9 +78,9 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
         reqParam = (ReqDetectionInputParam) getIntent().getSerializableExtra("reqDetectionInputParam");
         // When the extra is absent this stays false, and the screen starts as a new entry.
         isEdit = getIntent().getBooleanExtra("isEdit", isEdit);
-        adapter = new DetectionInfoAdapter(mContext);
+        adapter = new DetectionInfoAdapter(context);
         adapter.setOnMyClickListener(new DetectionInputItemListener(this));
-        rvDetectionInfo.setLayoutManager(new LinearLayoutManager(mContext));
+        rvDetectionInfo.setLayoutManager(new LinearLayoutManager(context));
         rvDetectionInfo.setAdapter(adapter);
         List<DetectionInputAdaptBean> list = new ArrayList<>();
         // A new entry starts with one blank row judged 合格. Editing copies each existing detail
@@ -122,7 +122,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
             DetectionInputAdaptBean item = adapter.getItem(position);
             item.setGoodsName(goodsName);
             item.setGoodsNo(goodsNo);
-            adapter.c(position, item);
+            adapter.setData(position, item);
             adapter.notifyItemChanged(position);
             rvDetectionInfo.scrollToPosition(position);
         }
@@ -132,7 +132,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
             item.setTakeDeliveryNo(selectIds);
             // An empty selection clears the label, so the row no longer reads as chosen.
             item.setTakeDeliveryName(TextUtils.isEmpty(selectIds) ? "" : "已选择，可点击查看");
-            adapter.c(position, item);
+            adapter.setData(position, item);
             adapter.notifyItemChanged(position);
             rvDetectionInfo.scrollToPosition(position);
         }
@@ -174,7 +174,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
                 DetectionDetailBean params = reqParam.getParams();
                 params.setPesticideResiduesDetailsList(list);
                 reqParam.setParams(params);
-                mPresenter.inputDetection(reqParam);
+                presenter.inputDetection(reqParam);
                 break;
             case R.id.tv_add:
                 // Added rows get the same 合格 default as the first row.
@@ -220,8 +220,8 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
         }
         AppEventBus.getInstance().post(info);
 
-        ActivityUtils.a(this);
-        ActivityUtils.a(DetectionInputOneActivity.class);
+        ActivityUtils.finishActivity(this);
+        ActivityUtils.finishActivity(DetectionInputOneActivity.class);
     }
 
     /**

@@ -73,29 +73,28 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
 
   @Override
   protected void initInject() {
-    getPresenter().attachView(this);
-
-  }
+        getActivityComponent().injectDetectionListActivity(this);
+    }
 
   @Override
   protected void initView() {
     title.setText("农残列表");
     adapter = new DetectionListAdapter(pesticideList);
-    recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-    adapter.a(recyclerView);
+    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    adapter.bindToRecyclerView(recyclerView);
     View empty = createEmptyView("暂无检测记录");
     adapter.setEmptyView(empty);
     adapter.setOnItemClickListener(new DetectionListItemClickListener(this));
 
-    refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-    refreshLayout.setRefreshFooter(new NewClassicsFooter(mContext));
-    refreshLayout.a(new DetectionListRefreshListener(this));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+    refreshLayout.setRefreshFooter(new NewClassicsFooter(context));
+    refreshLayout.setOnRefreshLoadMoreListener(new DetectionListRefreshListener(this));
 
     // 第一次
     request.setPageNum(1);
     // The first load uses page 1, the only page on which showPesticideResidues clears existing
     // rows.
-    mPresenter.loadPesticideResidues(request);
+    presenter.loadPesticideResidues(request);
   }
 
   @Override
@@ -116,7 +115,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
 
   @Override
   public void onRetry() {
-    View retry = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+    View retry = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
     TextView tvReload = retry.findViewById(R.id.tv_reload_data);
     tvReload.setOnClickListener(new DetectionListRefreshClickListener(this));
     // Clearing the rows lets the no-internet layout show as the empty view.
@@ -167,7 +166,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
       if (request.getPageNum() == 1 && adapter.getData().size() > 0) {
         adapter.getData().clear();
       }
-      adapter.a(data);
+      adapter.addData(data);
     } else {
       adapter.getData().clear();
     }
@@ -218,7 +217,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
   }
 
   private View createEmptyView(String desc) {
-    View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+    View view = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
     view.setBackgroundColor(Color.WHITE);
     TextView emptyDesc = view.findViewById(R.id.tv_desc);
     emptyDesc.setText(desc);

@@ -32,8 +32,8 @@ class DetectionListDateSelectListener implements DialogStockDateFragment.DateSel
         ReqPesticideResiduesListBean.TimePeriod customTimePeriod = new ReqPesticideResiduesListBean.TimePeriod();
         // Both the begin and the end bound come from the same date text: true asks for the start,
         // false for the end.
-        customTimePeriod.setBeginTime(DateUtil.getTimePeriodBound(activity.dateText, true));
-        customTimePeriod.setEndTime(DateUtil.getTimePeriodBound(activity.dateText, false));
+        customTimePeriod.setBeginTime(DateUtil.getDayBoundary(activity.dateText, true));
+        customTimePeriod.setEndTime(DateUtil.getDayBoundary(activity.dateText, false));
         activity.request.setCustomTimePeriod(customTimePeriod);
         // Preset periods are cleared, so the request carries only the custom window.
         activity.request.setTimePeriodSet(null);
@@ -81,8 +81,8 @@ class DetectionListDateSelectListener implements DialogStockDateFragment.DateSel
             customTimePeriod = new ReqPesticideResiduesListBean.TimePeriod();
             // The window covers whole days: it starts at 00:00:00 of the start value and ends at
             // 23:59:59 of the end value.
-            customTimePeriod.setBeginTime(DateUtil.parseTime(activity.startDate + " 00:00:00", null));
-            customTimePeriod.setEndTime(DateUtil.parseTime(activity.endDate + " 23:59:59", null));
+            customTimePeriod.setBeginTime(DateUtil.toTimestamp(activity.startDate + " 00:00:00", null));
+            customTimePeriod.setEndTime(DateUtil.toTimestamp(activity.endDate + " 23:59:59", null));
         }
         // Both filter fields are always written together, so a preset and a custom window never
         // reach the request at the same time.

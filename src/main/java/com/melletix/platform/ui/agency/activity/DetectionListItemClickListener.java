@@ -6,7 +6,7 @@ import android.view.View;
 import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DetectionListItemClickListener implements BaseQuickAdapter.d_2 {
+class DetectionListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final DetectionListActivity activity;
 
     DetectionListItemClickListener(DetectionListActivity activity) {
@@ -14,7 +14,7 @@ class DetectionListItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row at position is cast to PesticideResiduesBean; its id goes to the detail screen
         // under the extra key "id".
         String detectionId = ((PesticideResiduesBean) activity.adapter.getItem(position)).getId();

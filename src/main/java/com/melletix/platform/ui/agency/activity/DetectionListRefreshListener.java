@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class DetectionListRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class DetectionListRefreshListener implements OnRefreshLoadMoreListener {
     private final DetectionListActivity activity;
 
     DetectionListRefreshListener(DetectionListActivity activity) {
@@ -10,14 +12,14 @@ class DetectionListRefreshListener implements com.scwang.smart.refresh.layout.c.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull-down refresh always restarts from page 1.
         activity.request.setPageNum(1);
         activity.presenter.loadPesticideResidues(activity.request);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more changes the shared request in place to ask for the next page, e.g. page 3
         // becomes 4.
         activity.request.setPageNum(activity.request.getPageNum() + 1);

@@ -26,7 +26,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
      * shown as it is.
      */
     @Override
-    protected void a(ExpandViewHolder helper, RespReceiveRecordsBean.ResultBean item) {
+    protected void convert(ExpandViewHolder helper, RespReceiveRecordsBean.ResultBean item) {
         // The status label's background, text and colour all follow the pesticide-residue link
         // flag.
         boolean isEnablePesticideResidues = item.isEnablePesticideResidues();
@@ -43,8 +43,8 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         // This one flag controls the second-tare block, its divider and the width of the price
         // block.
         boolean isTwoAnnulled = item.isEnableSecondTareRemoval();
-        helper.a(R.id.ll_two_tare, isTwoAnnulled);
-        helper.a(R.id.line_tare_two, isTwoAnnulled);
+        helper.setGone(R.id.ll_two_tare, isTwoAnnulled);
+        helper.setGone(R.id.line_tare_two, isTwoAnnulled);
         // Width 0 lets weight alone set the size. The price block gets twice the share when the
         // second-tare block is hidden.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -54,7 +54,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
             params.weight = 2;
         }
         helper.getView(R.id.ll_order_price).setLayoutParams(params);
-        helper.a(R.id.tv_name, (CharSequence) item.getSupplierName());
+        helper.setText(R.id.tv_name, (CharSequence) item.getSupplierName());
         //商品名称加入等级
         StringBuffer sblName = new StringBuffer();
         // Variety and quality are joined with a dash, e.g. variety A with grade 1 gives "A-1". An
@@ -64,7 +64,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
             sblName.append("-");
             sblName.append(item.getQualityName());
         }
-        helper.a(R.id.tv_goods_name, sblName);
+        helper.setText(R.id.tv_goods_name, sblName);
         TextView tv_baskets = helper.getView(R.id.tv_baskets);
         // The basket count is shown only when it is greater than 0. Empty or zero clears the text.
         if (!TextUtils.isEmpty(item.getBasketsCount()) && Integer.valueOf(item.getBasketsCount()) > 0) {
@@ -72,13 +72,13 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         } else {
             tv_baskets.setText("");
         }
-        helper.a(R.id.tv_weight_time, (CharSequence) ("过磅时间:" + item.getCreateTime()));
-        helper.a(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
-        helper.a(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
-        helper.a(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
-        helper.a(R.id.rv_uint_price, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
-        helper.a(R.id.tv_net_weight, !TextUtils.isEmpty(item.getNetWeight()) ? item.getNetWeight() : "-");
-        helper.a(R.id.tv_grossweight, item.getGrossWeight());
+        helper.setText(R.id.tv_weight_time, (CharSequence) ("过磅时间:" + item.getCreateTime()));
+        helper.setText(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
+        helper.setText(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
+        helper.setText(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
+        helper.setText(R.id.rv_uint_price, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
+        helper.setText(R.id.tv_net_weight, !TextUtils.isEmpty(item.getNetWeight()) ? item.getNetWeight() : "-");
+        helper.setText(R.id.tv_grossweight, item.getGrossWeight());
         // The selection highlight is set on every bind, so recycled rows never keep a stale
         // background.
         if (item.isSelect()) {

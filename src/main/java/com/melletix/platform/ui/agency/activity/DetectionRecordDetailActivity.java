@@ -16,9 +16,9 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.DetectionContract;
-import com.melletix.platform.bus.AppEventBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.event.bean.ErrorInfo;
-import com.melletix.platform.imageselector.DensityUtil;
+import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
 import com.melletix.platform.model.bean.DetectionDetailBean;
@@ -81,18 +81,18 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
         // A missing "id" extra leaves this null, and null is still sent in both the detail and the
         // delete request.
         recordId = getIntent().getStringExtra("id");
-        goodsAdapter = new DetectionGoodsAdapter(mContext);
+        goodsAdapter = new DetectionGoodsAdapter(context);
         // Rows come from the record's goods list, filled in showDetectionDetail.
         goodsAdapter.setOnMyClickListener(new DetectionRecordSelectListener(this));
-        rvDetectionGoods.setLayoutManager(new LinearLayoutManager(mContext));
+        rvDetectionGoods.setLayoutManager(new LinearLayoutManager(context));
         rvDetectionGoods.setAdapter(goodsAdapter);
 
-        imageAdapter = new SelectedImageAdapter(mContext, R.layout.selected_image_item, false);
+        imageAdapter = new SelectedImageAdapter(context, R.layout.selected_image_item, false);
         // Images sit in a three-column vertical grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
         rvSelectedImage.setLayoutManager(layoutManager);
         // Spacing is 1dp converted to pixels for the current screen density.
-        SpaceGridItemDecoration spaceGridItemDecoration = new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0f));
+        SpaceGridItemDecoration spaceGridItemDecoration = new SpaceGridItemDecoration((int) DimensionUtils.dipToPx(getResources(), 1.0f));
         rvSelectedImage.addItemDecoration(spaceGridItemDecoration);
         rvSelectedImage.setAdapter(imageAdapter);
 
@@ -101,8 +101,8 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionRecordDetailActivity(this);
     }
 
     @OnClick({R.id.iv_title_back, R.id.tv_right_btn, R.id.tv_eidt})
@@ -114,7 +114,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
             case R.id.tv_eidt:
                 //跳入编辑
                 if (detailBean != null) {
-                    Intent intent = new Intent(mContext, DetectionInputOneActivity.class);
+                    Intent intent = new Intent(context, DetectionInputOneActivity.class);
                     // This is the same object shown here, so the department name set in
                     // showDetectionDetail goes with it.
                     intent.putExtra("detailBean", detailBean);
@@ -238,7 +238,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
         ReqDetectionDelParam.Param param = new ReqDetectionDelParam.Param();
         param.setId(recordId);
         delParam.setParams(param);
-        mPresenter.deleteDetection(delParam);
+        presenter.deleteDetection(delParam);
     }
 
     private void requestDetail() {
@@ -246,7 +246,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
         ReqDetectionDetailParam.Param param = new ReqDetectionDetailParam.Param();
         param.setId(recordId);
         detailParam.setParams(param);
-        mPresenter.loadDetectionDetail(detailParam);
+        presenter.loadDetectionDetail(detailParam);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melletix.platform.model.bean.RespReceiveRecordsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DetectionRecordItemClickListener implements BaseQuickAdapter.d_2
+class DetectionRecordItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
     final DetectionRecordSelectActivity activity;
 
@@ -15,7 +15,7 @@ class DetectionRecordItemClickListener implements BaseQuickAdapter.d_2
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position)
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         RespReceiveRecordsBean.ResultBean bean = (RespReceiveRecordsBean.ResultBean) activity.listAdapter.getItem(position);
         // Toggles the row's selection and redraws only that row.

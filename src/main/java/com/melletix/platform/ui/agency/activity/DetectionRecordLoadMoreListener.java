@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class DetectionRecordLoadMoreListener implements com.scwang.smart.refresh.layout.c.e_2
+class DetectionRecordLoadMoreListener implements OnLoadMoreListener
 {
     final DetectionRecordSelectActivity activity;
 
@@ -12,7 +14,7 @@ class DetectionRecordLoadMoreListener implements com.scwang.smart.refresh.layout
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
         // Advances the page before requesting, so requestRecords fetches the page after the last
         // loaded.

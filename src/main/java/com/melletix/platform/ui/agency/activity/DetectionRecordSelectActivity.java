@@ -96,15 +96,15 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         drawerLayout.addDrawerListener(new DetectionRecordDrawerListener(this));
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
-        srlRefresh.a(new DetectionRecordRefreshListener(this));
-        srlRefresh.a(new DetectionRecordLoadMoreListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new DetectionRecordRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new DetectionRecordLoadMoreListener(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         listAdapter = new ReceiveRecordsAdapter(this, R.layout.item_detection_select);
         listAdapter.setOnItemClickListener(new DetectionRecordItemClickListener(this));
         listAdapter.bindToRecyclerView(recyclerView);
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         TextView tv_desc = emptyView.findViewById(R.id.tv_desc);
         tv_desc.setText("暂无相关收货记录");
         listAdapter.setEmptyView(emptyView);
@@ -222,8 +222,8 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionRecordSelectActivity(this);
     }
 
     /**
@@ -231,7 +231,7 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
      */
     void requestRecords() {
         ReqReceiveRecordsBean reqBean = buildRequestBean();
-        mPresenter.loadReceiveRecords(reqBean);
+        presenter.loadReceiveRecords(reqBean);
     }
 
     /**
@@ -284,7 +284,7 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
 
             } else {
                 // The empty view is inflated again for every empty first page.
-                View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+                View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
                 TextView tv_desc = emptyView.findViewById(R.id.tv_desc);
                 tv_desc.setText("暂无相关收货记录");
                 listAdapter.setEmptyView(emptyView);

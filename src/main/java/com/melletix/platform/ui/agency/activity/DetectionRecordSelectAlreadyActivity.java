@@ -86,8 +86,8 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionRecordSelectAlreadyActivity(this);
     }
 
     @Override
@@ -131,9 +131,9 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
 
             }
         });
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1; showReceiveRecords replaces the list whenever
@@ -142,7 +142,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
                 requestRecords();
             }
         });
-        srlRefresh.a(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request; any page above 1 is appended to the
@@ -151,10 +151,10 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
                 requestRecords();
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new DetectionRecordAdapter(this, R.layout.item_detection_select_already);
-        adapter.a(recyclerView);
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+        adapter.bindToRecyclerView(recyclerView);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         TextView tv_desc = emptyView.findViewById(R.id.tv_desc);
         tv_desc.setText("暂无相关收货记录");
         adapter.setEmptyView(emptyView);
@@ -267,7 +267,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
         ReqReceiveRecordsBean requestBean = buildRequestBean();
         // The response arrives in showReceiveRecords, which decides between replacing and
         // appending by pageNum.
-        mPresenter.loadReceiveRecords(requestBean);
+        presenter.loadReceiveRecords(requestBean);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
             } else {
                 // A null or empty first page rebuilds the empty view and still sets the result as
                 // the new data.
-                View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+                View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
                 TextView tv_desc = emptyView.findViewById(R.id.tv_desc);
                 tv_desc.setText("暂无相关收货记录");
                 adapter.setEmptyView(emptyView);
@@ -315,7 +315,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
                     return;
                 }
             }
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
     }

@@ -14,20 +14,20 @@ class DetectionRecordSelectDrawerListener implements DrawerLayout.DrawerListener
 
   /** The drawer can only be swiped while it is open. */
   @Override
-  public void onDrawerClosed(@NonNull @i.b.a.d_2 View paramView) {
+  public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View paramView) {
     // Lock mode 1 is LOCK_MODE_LOCKED_CLOSED, so an edge swipe cannot open it and opening has to
     // come from code.
     activity.drawerLayout.setDrawerLockMode(1);
   }
 
   @Override
-  public void onDrawerOpened(@NonNull @i.b.a.d_2 View paramView) {
+  public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View paramView) {
     // Mode 0 is LOCK_MODE_UNLOCKED, letting the user swipe the open drawer shut.
     activity.drawerLayout.setDrawerLockMode(0);
   }
 
   @Override
-  public void onDrawerSlide(@NonNull @i.b.a.d_2 View paramView, float paramFloat) {
+  public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View paramView, float paramFloat) {
   }
 
   @Override

@@ -56,8 +56,8 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectDetectionSettingsActivity(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
         ReqDetectionQueryParam.Param param = new ReqDetectionQueryParam.Param();
         param.setUserNo(userNo);
         queryParam.setParams(param);
-        mPresenter.queryDetection(queryParam);
+        presenter.queryDetection(queryParam);
     }
 
     final void saveSettings() {
@@ -134,7 +134,7 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
         // Always sent; it is non-empty here because of the check at the top.
         paramBean.setPassInReviewDepartment(tvBunit.getText().toString());
         detectionSetParam.setParams(paramBean);
-        mPresenter.setDetection(detectionSetParam);
+        presenter.setDetection(detectionSetParam);
     }
 
     @Override

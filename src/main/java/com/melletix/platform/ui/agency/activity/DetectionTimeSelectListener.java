@@ -21,7 +21,7 @@ class DetectionTimeSelectListener implements OnTimeSelectListener {
         // pick is rejected.
         this.activity.checkDate = this.activity.formatIsoDate(date);
         // the detection time may not lie after today
-        if (Long.valueOf(DateUtil.format(this.activity.checkDate, "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.format(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
+        if (Long.valueOf(DateUtil.toTimestamp(this.activity.checkDate, "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
             ToastUtil.show("最大时间为当天");
             return;
         }

@@ -30,7 +30,7 @@ class FriendListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
     @Override
     protected void convert(BaseViewHolder holder, RespFriendListBean.UserInfoBean userInfoBean) {
 
-        holder.a(R.id.tv_code_lin);
+        holder.addOnClickListener(R.id.tv_code_lin);
 
         if (!TextUtils.isEmpty(userInfoBean.getIdentity_type())) {
             userInfoBean.getIdentity_type().equals("1");
@@ -40,20 +40,20 @@ class FriendListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         holder.getView(R.id.tv_code_tv).setVisibility(View.GONE);
         holder.getView(R.id.tv_code_lin).setVisibility(View.GONE);
 
-        holder.a(R.id.iv_phone, false);
-        holder.a(R.id.iv_chat, false);
+        holder.setGone(R.id.iv_phone, false);
+        holder.setGone(R.id.iv_chat, false);
         // The name falls back to the username, then to a single space.
         if (!TextUtils.isEmpty(userInfoBean.getName())) {
-            holder.a(R.id.tv_name, userInfoBean.getName());
+            holder.setText(R.id.tv_name, userInfoBean.getName());
         } else if (!TextUtils.isEmpty(userInfoBean.getUsername())) {
-            holder.a(R.id.tv_name, userInfoBean.getUsername());
+            holder.setText(R.id.tv_name, userInfoBean.getUsername());
         } else {
-            holder.a(R.id.tv_name, " ");
+            holder.setText(R.id.tv_name, " ");
         }
         if (!TextUtils.isEmpty(userInfoBean.getMobile())) {
-            holder.a(R.id.tv_phone, EmojiChecker.formatPhone(userInfoBean.getMobile()));
+            holder.setText(R.id.tv_phone, EmojiChecker.formatPhone(userInfoBean.getMobile()));
         } else {
-            holder.a(R.id.tv_phone, EmojiChecker.formatPhone(""));
+            holder.setText(R.id.tv_phone, EmojiChecker.formatPhone(""));
         }
         if (!TextUtils.isEmpty(userInfoBean.getLogo())) {
             RoundedImageView roundedImageView = holder.getView(R.id.round_header);
@@ -70,18 +70,18 @@ class FriendListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         // to gray.
         if (!TextUtils.isEmpty(userInfoBean.getIdentity_type()) && !userInfoBean.getIdentity_type().equals("0")) {
             if (!TextUtils.isEmpty(IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()))) {
-                holder.a(R.id.tv_goods_name, IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()));
+                holder.setText(R.id.tv_goods_name, IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()));
                 holder.setBackgroundRes(R.id.tv_goods_name, R.drawable.bg_rect_green_shallow_corner_2);
                 holder.setTextColor(R.id.tv_goods_name, Color.parseColor("#00A178"));
                 holder.getView(R.id.tv_unregister).setVisibility(!TextUtils.isEmpty(userInfoBean.getStatus()) && "2".equals(userInfoBean.getStatus()) ?
                         View.VISIBLE : View.GONE);
             } else {
-                holder.a(R.id.tv_goods_name, "未注册");
+                holder.setText(R.id.tv_goods_name, "未注册");
                 holder.setTextColor(R.id.tv_goods_name, Color.parseColor("#999999"));
                 holder.setBackgroundRes(R.id.tv_goods_name, R.drawable.bg_rect_gray_corner_2);
             }
         } else {
-            holder.a(R.id.tv_goods_name, "未注册");
+            holder.setText(R.id.tv_goods_name, "未注册");
             holder.setTextColor(R.id.tv_goods_name, Color.parseColor("#999999"));
             holder.setBackgroundRes(R.id.tv_goods_name, R.drawable.bg_rect_gray_corner_2);
         }
@@ -92,11 +92,11 @@ class FriendListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
 
         // Only "1" counts as certified. Null or any other value shows the red badge.
         if (userInfoBean.getIs_personal_certification() != null && userInfoBean.getIs_personal_certification().equals("1")) {
-            holder.a(R.id.tv_is_real, "已实名");
+            holder.setText(R.id.tv_is_real, "已实名");
             holder.setTextColor(R.id.tv_is_real, Color.parseColor("#FF00A178"));
             holder.setBackgroundRes(R.id.tv_is_real, R.drawable.icon_authentication_yes);
         } else {
-            holder.a(R.id.tv_is_real, "未实名");
+            holder.setText(R.id.tv_is_real, "未实名");
             holder.setTextColor(R.id.tv_is_real, Color.parseColor("#FFE72939"));
             holder.setBackgroundRes(R.id.tv_is_real, R.drawable.icon_authentication_no);
         }
@@ -127,12 +127,12 @@ class FriendListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
             }
 
             if (str2.equals(substring)) {
-                holder.a(R.id.tv_top, false);
+                holder.setGone(R.id.tv_top, false);
             } else {
                 holder.setVisible(R.id.tv_top, true);
             }
         }
         // The letter text is written on every row, whether or not the header is visible.
-        holder.a(R.id.tv_top, substring);
+        holder.setText(R.id.tv_top, substring);
     }
 }

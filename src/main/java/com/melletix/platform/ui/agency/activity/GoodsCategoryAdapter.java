@@ -33,7 +33,7 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RespNewGoodsListBean respNewGoodsListBean) {
-        baseViewHolder.a(R.id.tv_goods_name, respNewGoodsListBean.getGoodsName());
+        baseViewHolder.setText(R.id.tv_goods_name, respNewGoodsListBean.getGoodsName());
         // Computed even for fast rows. getVarietyName must be non-empty, or substring(0, 1)
         // throws.
         String substring = PinyinUtil.getPinyin(respNewGoodsListBean.getVarietyName().substring(0, 1)).substring(0, 1);
@@ -42,12 +42,12 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
         if (respNewGoodsListBean.isFastBean()) {
             if (baseViewHolder.getLayoutPosition() == 0) {
                 baseViewHolder.getView(R.id.tv_top).setVisibility(View.VISIBLE);
-                baseViewHolder.a(R.id.tv_top, "常用货品");
+                baseViewHolder.setText(R.id.tv_top, "常用货品");
             } else {
                 baseViewHolder.getView(R.id.tv_top).setVisibility(View.GONE);
             }
         } else {
-            baseViewHolder.a(R.id.tv_top, substring);
+            baseViewHolder.setText(R.id.tv_top, substring);
             // The letter header shows on row 0, on rows flagged isSetFirstTopVisible, and where
             // the letter differs from the previous row's.
             if (baseViewHolder.getPosition() == 0) {
@@ -56,7 +56,7 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
                 baseViewHolder.setVisible(R.id.tv_top, true);
             } else if (PinyinUtil.getPinyin(getData().get(baseViewHolder.getPosition() - 1).getVarietyName().substring(0, 1))
                     .substring(0, 1).equals(substring)) {
-                baseViewHolder.a(R.id.tv_top, false);
+                baseViewHolder.setGone(R.id.tv_top, false);
             } else {
                 baseViewHolder.setVisible(R.id.tv_top, true);
             }

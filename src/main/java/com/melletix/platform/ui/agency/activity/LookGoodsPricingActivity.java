@@ -39,7 +39,7 @@ import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.qrcode.encode.QrCodeEncoder;
 
-import e.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 
@@ -142,15 +142,15 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
         } else {
             initBluetooth();
         }
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     private void requestLocationPermission() {
-        PermissionUtils.b("android.permission-group.LOCATION")
-                .a(new LookGoodsPricingBlePermissionListener(this))
-                .a(new LookGoodsPricingLocationCallback(this))
-                .a(new LookGoodsPricingPermissionListener(this))
-                .h();
+        PermissionUtils.permission("android.permission-group.LOCATION")
+                .rationale(new LookGoodsPricingBlePermissionListener(this))
+                .callback(new LookGoodsPricingLocationCallback(this))
+                .theme(new LookGoodsPricingPermissionListener(this))
+                .request();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e_2.c().h(this);
+        EventBus.getDefault().unregister(this);
         PrintSessionManager.getInstance(getApplicationContext()).stop();
         // These App fields outlive this screen. Resetting deviceModel to "1" and dropping
         // connectedDevice keeps later screens from seeing this printer as connected.

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.Xa;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
 
@@ -27,6 +27,6 @@ class LookGoodsPricingLocationCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             BleUtil.disconnect();
         }
-        Xa.h(R.string.please_agree_to_location_permission_to_use_ble_function);
+        ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

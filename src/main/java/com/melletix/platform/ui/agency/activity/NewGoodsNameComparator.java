@@ -19,6 +19,6 @@ class NewGoodsNameComparator implements Comparator<RespNewGoodsListBean> {
     @Override
     public int compare(RespNewGoodsListBean o1, RespNewGoodsListBean o2) {
         //按两个品种名称首字的拼音排序
-        return PinyinUtil.toPinyin(o1.getVarietyName().substring(0, 1)).compareTo(PinyinUtil.toPinyin(o2.getVarietyName().substring(0, 1)));
+        return PinyinUtil.getPinyin(o1.getVarietyName().substring(0, 1)).compareTo(PinyinUtil.getPinyin(o2.getVarietyName().substring(0, 1)));
     }
 }

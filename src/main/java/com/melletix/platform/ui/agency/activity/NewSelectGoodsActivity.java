@@ -73,7 +73,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   protected void initViews() {
+   protected void initView() {
       this.createCertificate = this.getIntent().getStringExtra("createCertificate");
       this.tvTitle.setText("请选择货品");
       this.tvRight.setText("确定");
@@ -200,12 +200,12 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   protected void injectDependencies() {
-      this.getComponent().inject(this);
+   protected void initInject() {
+      this.getActivityComponent().injectNewSelectGoodsActivity(this);
    }
 
    public void hideKeyboard() {
-      me.yokeyword.fragmentation.o.a(this.getWindow().getDecorView());
+      me.yokeyword.fragmentation.SupportHelper.hideSoftInput(this.getWindow().getDecorView());
    }
 
    @Override

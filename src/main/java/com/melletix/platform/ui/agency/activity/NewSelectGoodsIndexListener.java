@@ -7,15 +7,15 @@ import com.melletix.platform.ui.user.IndexWord;
 /**
  * Reacts to a letter picked on the index bar.
  */
-class NewSelectGoodsIndexListener implements IndexWord.IndexWordCallback {
+class NewSelectGoodsIndexListener implements IndexWord.IndexPressWord {
     final NewSelectGoodsActivity activity;
 
     NewSelectGoodsIndexListener(NewSelectGoodsActivity newSelectGoodsActivity) {
         this.activity = newSelectGoodsActivity;
     }
 
-    @Override // com.melletix.platform.ui.user.IndexWord.IndexWordCallback
-    public void onWordSelected(String word) {
+    @Override
+    public void updateIndex(String word) {
         // Scrolls the list first, then shows the picked letter as an overlay.
         activity.scrollToLetter(word);
         activity.tvMain.setVisibility(View.VISIBLE);

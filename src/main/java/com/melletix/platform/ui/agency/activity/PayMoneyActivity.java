@@ -27,8 +27,8 @@ public class PayMoneyActivity extends BaseActivity<AccountFundsSetPresenter> {
     }
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectPayMoneyActivity(this);
     }
 
     @Override

@@ -25,11 +25,11 @@ import com.melletix.platform.ui.agency.adapter.PositionPioAdapter;
 import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
-import com.flyco.dialog.d.d_2;
-import com.hjq.permissions.h_2;
+import com.flyco.dialog.widget.NormalDialog;
+import com.hjq.permissions.XXPermissions;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.List;
 
@@ -66,12 +66,12 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 
     @Override
     public void showPoiItems(List<PoiItem> poiItems) {
-        // With an empty search box a clickable header is added, but only while adapter.i() returns
-        // 0, so later pages do not add it again. With a keyword the else branch calls adapter.E()
+        // With an empty search box a clickable header is added, but only while adapter.getHeaderLayoutCount() returns
+        // 0, so later pages do not add it again. With a keyword the else branch calls adapter.removeAllHeaderView()
         // instead.
         if (input.getText().toString().equals("")) {
-            if (adapter.i() == 0) {
-                View headerView = LayoutInflater.from(mContext).inflate(R.layout.header_position_select, null);
+            if (adapter.getHeaderLayoutCount() == 0) {
+                View headerView = LayoutInflater.from(context).inflate(R.layout.header_position_select, null);
                 headerView.setOnClickListener(v -> {
                     // The header click clears the selection and both flags, so in
                     // finishWithLocation the !noAddressSelected branch supplies the result
@@ -84,7 +84,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
                 adapter.addHeaderView(headerView);
             }
         } else {
-            adapter.E();
+            adapter.removeAllHeaderView();
         }
 
         // A null or empty page returns early: the list stays as it was, and the refresh and
@@ -93,11 +93,11 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 			return;
 		}
 
-		// Page 1 replaces the list; later pages go through adapter.a(poiItems).
+		// Page 1 replaces the list; later pages go through adapter.addData(poiItems).
 		if (pageNum == 1) {
 			adapter.setNewData(poiItems);
 		} else {
-			adapter.a(poiItems);
+			adapter.addData(poiItems);
 		}
 		srlRefresh.finishRefresh();
 		srlRefresh.finishLoadMore();
@@ -117,7 +117,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 		latLonPointBean.setPage_size(20);
 		if (!TextUtils.isEmpty(keyword)) latLonPointBean.setKeyword(keyword);
 		latLonPointBean.setPage_index(pageNum);
-		mPresenter.searchPoi(latLonPointBean);
+		presenter.searchPoi(latLonPointBean);
 	}
 
 	@Override
@@ -125,24 +125,24 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 		return R.layout.fragment_position_select;
 	}
 
-    d_2 dialog;
+    NormalDialog dialog;
 
     private void initDialog() {
         // The dialog is built once and cannot be cancelled or dismissed by touching outside it, so
         // one of its two buttons must be used.
         if (dialog == null) {
-            dialog = new d_2(mContext);
+            dialog = new NormalDialog(context);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.a(getString(R.string.splash_dialog_content))
-                .a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
-            dialog.a(new PositionSelectDismissListener(this), new PositionSelectDismissAndLocateListener(this));
+            dialog.content(getString(R.string.splash_dialog_content))
+                .btnText(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+            dialog.setOnBtnClickL(new PositionSelectDismissListener(this), new PositionSelectDismissAndLocateListener(this));
         }
     }
 
 	@Override
 	protected void initInject() {
-		getActivityComponent().inject(this);
+		getActivityComponent().injectPositionSelectActivity(this);
 	}
 
 	@Override
@@ -150,12 +150,12 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
         iv_title_back.setOnClickListener(new PositionSelectBackClickListener(this));
         title_txt.setText("选择位置");
 
-        adapter = new PositionPioAdapter(mContext);
+        adapter = new PositionPioAdapter(context);
         adapter.setOnItemClickListener(new PositionSelectItemClickListener(this));
-        rvLocation.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.a(rvLocation);
+        rvLocation.setLayoutManager(new LinearLayoutManager(context));
+        adapter.bindToRecyclerView(rvLocation);
 
-        View mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.common_empty_view, null);
+        View mEmptyView = LayoutInflater.from(context).inflate(R.layout.common_empty_view, null);
         mEmptyView.findViewById(R.id.tv_desc).setVisibility(View.VISIBLE);
         adapter.setEmptyView(mEmptyView);
 
@@ -164,9 +164,9 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
     }
 
     private void requestLocationPermission() {
-        h_2.a(mContext)
-            .a(permissions)
-            .a(new PositionSelectPermissionListener(this));
+        XXPermissions.with(context)
+            .permission(permissions)
+            .request(new PositionSelectPermissionListener(this));
     }
 
     /**
@@ -197,9 +197,9 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 
         input.setOnEditorActionListener(new PositionSelectEditorListener(this));
 
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
-        srlRefresh.a(new PositionSelectRefreshListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new PositionSelectRefreshListener(this));
 	}
 
     void setSelectedPosition(int position) {
@@ -209,7 +209,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 
     @Override
 	public void onLoadEmpty() {
-		b_2 state = srlRefresh.getState();
+		RefreshState state = srlRefresh.getState();
 		// Ends whichever indicator is running, marking it as failed.
 		switch (state) {
 			case Refreshing:

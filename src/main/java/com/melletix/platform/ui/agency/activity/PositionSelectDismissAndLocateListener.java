@@ -1,10 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
 import com.melletix.platform.util.ActivityHelper;
 
-class PositionSelectDismissAndLocateListener implements a_2 {
+class PositionSelectDismissAndLocateListener implements OnBtnClickL {
   final PositionSelectActivity activity;
 
   PositionSelectDismissAndLocateListener(PositionSelectActivity activity) {
@@ -12,7 +12,7 @@ class PositionSelectDismissAndLocateListener implements a_2 {
   }
 
   @Override
-  public void a() {
+  public void onBtnClick() {
     // Dismisses first so the dialog is not left attached to a finishing activity.
     this.activity.dialog.dismiss();
     ActivityHelper.with(this.activity.context).finish();

@@ -1,8 +1,8 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
-class PositionSelectDismissListener implements a_2 {
+class PositionSelectDismissListener implements OnBtnClickL {
   final PositionSelectActivity activity;
 
   PositionSelectDismissListener(PositionSelectActivity activity) {
@@ -10,7 +10,7 @@ class PositionSelectDismissListener implements a_2 {
   }
 
   @Override
-  public void a() {
+  public void onBtnClick() {
     // Only closes the dialog and leaves the activity open.
     this.activity.dialog.dismiss();
   }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Selecting a row sets both address flags and returns the location right away.
  */
-class PositionSelectItemClickListener implements BaseQuickAdapter.d_2 {
+class PositionSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final PositionSelectActivity activity;
 
     PositionSelectItemClickListener(PositionSelectActivity activity) {
@@ -15,7 +15,7 @@ class PositionSelectItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.noAddressSelected = true;
         activity.hasCustomAddress = false;
         // Adapter positions start at zero but the activity's selection is shifted by one, so row 0

@@ -2,9 +2,9 @@ package com.melletix.platform.ui.agency.activity;
 
 import java.util.List;
 
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
-class PositionSelectPermissionListener implements c_2 {
+class PositionSelectPermissionListener implements OnPermission {
   final PositionSelectActivity activity;
 
   PositionSelectPermissionListener(PositionSelectActivity activity) {
@@ -12,15 +12,15 @@ class PositionSelectPermissionListener implements c_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean all) {
+  public void noPermission(List<String> permissions, boolean all) {
     // Shows the activity's dialog for this callback.
     this.activity.dialog.show();
   }
 
   @Override
-  public void b(List<String> permissions, boolean doNotAskAgain) {
-    // Reloads only when doNotAskAgain is true. Otherwise nothing happens.
-    if (doNotAskAgain) {
+  public void hasPermission(List<String> permissions, boolean all) {
+    // Reloads only when every permission is granted.
+    if (all) {
       this.activity.initRefresh();
     }
   }

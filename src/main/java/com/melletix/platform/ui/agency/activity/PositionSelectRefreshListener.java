@@ -1,11 +1,13 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * a resets to page 1 and b advances one page; both request with "" rather than a typed keyword.
  */
-class PositionSelectRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class PositionSelectRefreshListener implements OnRefreshLoadMoreListener {
   final PositionSelectActivity activity;
 
   PositionSelectRefreshListener(PositionSelectActivity activity) {
@@ -13,13 +15,13 @@ class PositionSelectRefreshListener implements com.scwang.smart.refresh.layout.c
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.pageNum=1;
     activity.requestPoiList("");
   }
 
   @Override
-  public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Incremented before the request, so the request asks for the next page.
     activity.pageNum +=1;
     activity.requestPoiList("");

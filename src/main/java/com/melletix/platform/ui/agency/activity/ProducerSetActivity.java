@@ -91,12 +91,12 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
     protected void initView() {
         tv_title.setText("生产者设置");
         // Until this data arrives, producerData is null and the address row does nothing.
-        mPresenter.getProducersInfo();
+        presenter.getProducersInfo();
     }
 
     @Override
     protected void initInject() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectProducerSetActivity(this);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
                 req.setProducer(producer_set_name.getText().toString().trim());
                 req.setTel(producer_set_call.getText().toString().trim());
                 t.setParams(req);
-                mPresenter.saveSettings(t);
+                presenter.saveSettings(t);
 
                 break;
 

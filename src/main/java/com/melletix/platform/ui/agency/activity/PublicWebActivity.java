@@ -22,7 +22,7 @@ public class PublicWebActivity extends BaseActivity<AccountFundsSetPresenter> {
 
     @Override
     protected void initInject() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPublicWebActivity(this);
     }
 
 

@@ -18,7 +18,7 @@ class ReceiveGoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
     //点击事件
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RespReceiveGoodsSelectList.ResultBean item = activity.adapter.getItem(position);
+        RespReceiveGoodsSelectList.ResultBean item = (RespReceiveGoodsSelectList.ResultBean) activity.adapter.getItem(position);
         // Stored before notifyDataSetChanged so the rebound rows highlight the tapped order.
         activity.defaultSelectId = item.getProcurementOrderNo();
         activity.adapter.notifyDataSetChanged();

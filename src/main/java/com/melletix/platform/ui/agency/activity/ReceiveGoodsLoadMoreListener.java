@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class ReceiveGoodsLoadMoreListener implements com.scwang.smart.refresh.layout.c.e_2
+class ReceiveGoodsLoadMoreListener implements OnLoadMoreListener
 {
     final ReceiveGoodsSelectActivity activity;
 
@@ -12,7 +14,7 @@ class ReceiveGoodsLoadMoreListener implements com.scwang.smart.refresh.layout.c.
     }
 
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
         // The page is incremented before the request, so each load-more fetches the next page.
         activity.pageNum = activity.pageNum + 1;

@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class ReceiveGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.g_2
+class ReceiveGoodsRefreshListener implements OnRefreshListener
 {
     final ReceiveGoodsSelectActivity activity;
 
@@ -12,7 +14,7 @@ class ReceiveGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.g
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+    public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         // Pull-to-refresh restarts at page 1, so the request reloads from the first page.
         activity.pageNum = 1;

@@ -43,14 +43,14 @@ public class ReceiveGoodsSelectActivity extends BaseActivity<CheckOrderPresenter
     protected void initView() {
         // defaultSelectId is read before the adapter is built.
         defaultSelectId = getIntent().getStringExtra("defaultSelectId");
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
-        srlRefresh.a(new ReceiveGoodsRefreshListener(this));
-        srlRefresh.a(new ReceiveGoodsLoadMoreListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new ReceiveGoodsRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new ReceiveGoodsLoadMoreListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new ReceiveGoodsSelectAdapter(this, R.layout.item_receive_goods_select);
         adapter.setOnItemClickListener(new ReceiveGoodsItemClickListener(this));
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
         ((TextView) emptyView.findViewById(R.id.tv_desc)).setText("暂无相关收货记录");
         adapter.setEmptyView(emptyView);
@@ -60,8 +60,8 @@ public class ReceiveGoodsSelectActivity extends BaseActivity<CheckOrderPresenter
     }
 
     @Override
-    protected void injectPresenter() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectReceiveGoodsSelectActivity(this);
     }
 
     void requestReceiveGoods() {
@@ -72,7 +72,7 @@ public class ReceiveGoodsSelectActivity extends BaseActivity<CheckOrderPresenter
         params.setClosed(false);
         req.setParams(params);
         req.setPageNum(pageNum);
-        mPresenter.loadCgList(req);
+        presenter.loadCgList(req);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ReceiveGoodsSelectActivity extends BaseActivity<CheckOrderPresenter
             adapter.setNewData(result.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(result.getResult());
+            adapter.addData(result.getResult());
             srlRefresh.finishLoadMore();
         }
         // After any response, the common empty layout replaces the one set in initView.

@@ -29,11 +29,11 @@ class ReceiveGoodsSelectAdapter extends BaseQuickAdapter<RespReceiveGoodsSelectL
         // Both branches set both views, so a recycled holder never keeps the previous item's
         // state.
         if (item.getExpectedWeight() == 0) {
-            helper.a(R.id.tv_require_goods, false);
-            helper.a(R.id.tv_require_goods_hint, false);
+            helper.setGone(R.id.tv_require_goods, false);
+            helper.setGone(R.id.tv_require_goods_hint, false);
         } else {
-            helper.a(R.id.tv_require_goods, true);
-            helper.a(R.id.tv_require_goods_hint, true);
+            helper.setGone(R.id.tv_require_goods, true);
+            helper.setGone(R.id.tv_require_goods_hint, true);
         }
         helper.setText(R.id.tv_create_time, "创建时间:" + item.getCreateTime());
         // Only tare types -1, 0 and 1 set the hint; any other value leaves the text from the item
@@ -56,18 +56,18 @@ class ReceiveGoodsSelectAdapter extends BaseQuickAdapter<RespReceiveGoodsSelectL
         // Type 1 puts the order number in the phone field and type 2 the mobile; other values
         // leave both views as they were.
         if (item.getProcurementOrderType().equals("0")) {
-            helper.a(R.id.tv_purchaser_name, false);
-            helper.a(R.id.tv_purchaser_phone, false);
+            helper.setGone(R.id.tv_purchaser_name, false);
+            helper.setGone(R.id.tv_purchaser_phone, false);
 
         } else if (item.getProcurementOrderType().equals("1")) {
-            helper.a(R.id.tv_purchaser_name, true);
-            helper.a(R.id.tv_purchaser_phone, true);
+            helper.setGone(R.id.tv_purchaser_name, true);
+            helper.setGone(R.id.tv_purchaser_phone, true);
 
             helper.setText(R.id.tv_purchaser_name, item.getPurchaserName());
             helper.setText(R.id.tv_purchaser_phone, item.getOrderNo());
         } else if (item.getProcurementOrderType().equals("2")) {
-            helper.a(R.id.tv_purchaser_name, true);
-            helper.a(R.id.tv_purchaser_phone, true);
+            helper.setGone(R.id.tv_purchaser_name, true);
+            helper.setGone(R.id.tv_purchaser_phone, true);
 
             helper.setText(R.id.tv_purchaser_name, item.getPurchaserName());
             helper.setText(R.id.tv_purchaser_phone, item.getPurchaserMobile());

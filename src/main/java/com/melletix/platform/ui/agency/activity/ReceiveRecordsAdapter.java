@@ -27,7 +27,7 @@ class ReceiveRecordsAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Resu
     }
 
     @Override
-    protected void a(ExpandViewHolder holder, RespReceiveRecordsBean.ResultBean bean)
+    protected void convert(ExpandViewHolder holder, RespReceiveRecordsBean.ResultBean bean)
     {
         boolean isEnable = bean.isEnablePesticideResidues();
         // The badge reads 已关联 in green when isEnablePesticideResidues is true, otherwise 未关联 in

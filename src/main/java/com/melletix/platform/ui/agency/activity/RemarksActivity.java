@@ -24,7 +24,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.RemarksContract;
 import com.melletix.platform.image.ImageLoader;
-import com.melletix.platform.imageselector.DensityUtil;
+import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
@@ -136,12 +136,12 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
         imageAdapter.notifyDataSetChanged();
         rv_selected_image.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // 1dp of spacing between grid cells, converted to pixels for this screen's density.
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DimensionUtils.dipToPx(getResources(), 1.0F)));
     }
 
     @Override
-    protected void injectDependencies() {
-        attachPresenter().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectRemarksActivity(this);
     }
 
     @OnClick({R.id.remarks_btn, R.id.tv_remarks_clear})
@@ -342,7 +342,7 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
                 // ".png".
                 String fileKey = System.currentTimeMillis() + "_" + App.getUserNo() + ".png";
                 //上传本地图片
-                OssUploader.getInstance().uploadFile(file.getPath(), fileKey, result,new RemarksUploadCallback(this));
+                OssUploader.getInstance().upload(file.getPath(), fileKey, result,new RemarksUploadCallback(this));
             }
         }
     }

@@ -180,19 +180,19 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         // May be null if the caller did not pass "userNo"; it is then sent as-is in the list
         // request.
         supplierNo = getIntent().getStringExtra("userNo");
-        scan_list.setLayoutManager(new LinearLayoutManager(mContext));
+        scan_list.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ScanSkinRemovalAdapter(this,R.layout.item_scan_skin);
         adapter.bindToRecyclerView(scan_list);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter( new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter( new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
-        srlRefresh.a(new ScanSkinRemovalRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new ScanSkinRemovalRefreshListener(this));
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
-        second_list.setLayoutManager(new GridLayoutManager(mContext,3));
+        second_list.setLayoutManager(new GridLayoutManager(context,3));
         secondAdapter = new ScanSecondAdapter(this);
         secondAdapter.bindToRecyclerView(second_list);
         // Limits manual entry to one decimal place, e.g. "12.5" but not "12.55".
@@ -200,7 +200,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         // Suppresses the system soft keyboard so that only the custom KeyboardView is used for
         // input.
         DensityUtil.disableSoftInput(scan_input);
-        keyboard = new Keyboard(mContext, R.xml.symbols);
+        keyboard = new Keyboard(context, R.xml.symbols);
         keyboardView.setEnabled(true);
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
@@ -287,8 +287,8 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         return pattern.matcher(str).matches();
     }
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectScanSkinRemovalActivity(this);
     }
 
     /**
@@ -309,7 +309,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         bean.setSecondTareRecordDelList(secondAdapter.getRecords());
         bean.setRemoveTareCompleted(false);
         updateSecondTareBean.setParams(bean);
-        mPresenter.updateSecondTare(updateSecondTareBean,false);
+        presenter.updateSecondTare(updateSecondTareBean,false);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         ReqListNoSecondTareBean.DateBean dateBean = new ReqListNoSecondTareBean.DateBean();
         dateBean.setSupplierNo(supplierNo);
         reqListAgentBean.setParams(dateBean);
-        mPresenter.getListNoSecondTare(reqListAgentBean);
+        presenter.getListNoSecondTare(reqListAgentBean);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
                 ReqSecondTareRecordBean recordBean = new ReqSecondTareRecordBean();
                 ReqSecondTareRecordBean.DataBean bean = new ReqSecondTareRecordBean.DataBean(((SummaryOrderItemVo) summaryList.getResult().get(0)).getOrderNo());
                 recordBean.setParams(bean);
-                mPresenter.getSecondTareRecord(recordBean);
+                presenter.getSecondTareRecord(recordBean);
             }
             // Page 1 replaces the list, and later pages append to it. pageNum advances after every
             // non-null response.

@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ScanSkinRemovalRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class ScanSkinRemovalRefreshListener implements OnRefreshLoadMoreListener {
   final ScanSkinRemovalActivity activity;
 
   ScanSkinRemovalRefreshListener(ScanSkinRemovalActivity activity) {
@@ -10,14 +12,14 @@ class ScanSkinRemovalRefreshListener implements com.scwang.smart.refresh.layout.
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Goes back to the first page before reloading.
     activity.pageNum = 1;
     activity.loadNoSecondTareList();
   }
 
   @Override
-  public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Leaves pageNum unchanged, so the load uses whatever page the activity currently holds.
     activity.loadNoSecondTareList();
   }

@@ -32,7 +32,7 @@ import com.melletix.platform.util.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.noober.background.view.BLLinearLayout;
 
-import im.chat.user.info.cache.IMUserInfoManager;
+import com.melletix.baseui.ui.im.IMUserInfoManager;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
@@ -73,18 +73,18 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
 
   @Override
   protected void initInject() {
-    getActivityComponent().inject(this);
+    getActivityComponent().injectSeeGoodsPricingActivity(this);
   }
 
   @Override
-  protected void initEventAndData() {
+  protected void initData() {
     tvTitle.setText("看货及定价");
 
-    rvMain.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+    rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     friendAdapter = new FriendListAdapter(this, R.layout.item_my_friend);
-    friendAdapter.a(rvMain);
+    friendAdapter.bindToRecyclerView(rvMain);
 
-    View notDataView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null);
+    View notDataView = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
     TextView tvDesc = notDataView.findViewById(R.id.tv_desc);
     tvDesc.setText("暂无农户信息，请添加");
     // Shown whenever the adapter data is empty. onRetry swaps it for the no-internet view.
@@ -103,7 +103,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   public void onRetry() {
     super.onRetry();
 
-    View notDataView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+    View notDataView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
     TextView tv_reload_data = notDataView.findViewById(R.id.tv_reload_data);
     tv_reload_data.setOnClickListener(new SeeGoodsPricingBackClickListener(this));
     // Replaces the no-data view set in initEventAndData, so an empty list now shows the reload
@@ -116,7 +116,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
     super.onResume();
     // Reloads on every resume, so coming back from the add screen refreshes the list. The result
     // arrives in showFriendList.
-    mPresenter.getFriendList();
+    presenter.getFriendList();
   }
 
   @Override
@@ -179,7 +179,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
       case R.id.tv_confirm:
         Intent intent =
             new Intent(
-                mContext,
+                context,
                 SeeGoodsPricingAddActivity.class);
         startActivity(intent);
         break;
@@ -194,7 +194,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
       String logo = userInfoBean.getLogo();
       Uri uri;
       if (TextUtils.isEmpty(logo)) {
-        Resources resources = mContext.getResources();
+        Resources resources = context.getResources();
         uri =
             Uri.parse(
                 ContentResolver.SCHEME_ANDROID_RESOURCE
@@ -209,7 +209,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
       }
       String c_user_no = userInfoBean.getC_user_no();
       String name = userInfoBean.getName();
-      IMUserInfoManager.getInstance().updateUserInfo(c_user_no, name, uri, logo);
+      IMUserInfoManager.getInstance().saveUserInfo(c_user_no, name, uri, logo);
       Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
       Bundle bundle = new Bundle();
       // The title and indexTime extras are only set when the name is non-empty.
@@ -217,7 +217,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
         bundle.putString("title", name);
         bundle.putLong("indexTime", 0);
       }
-      RouteUtils.routeToConversationActivity(mContext, conversationType, c_user_no, bundle);
+      RouteUtils.routeToConversationActivity(context, conversationType, c_user_no, bundle);
     }
   }
 

@@ -77,11 +77,11 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
 
   @Override
   protected void initInject() {
-    getActivityComponent().inject(this);
+    getActivityComponent().injectSeeGoodsPricingAddActivity(this);
   }
 
   @Override
-  protected void initEventAndData() {
+  protected void initData() {
     String name = getIntent().getStringExtra("name");
     String phone = getIntent().getStringExtra("phone");
     supplierNo = getIntent().getStringExtra("supplierNo");
@@ -113,7 +113,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
     }
     // Not restored from saved state, so a recreated screen starts with an empty price.
     editPrice.setSaveEnabled(false);
-    keyboard = new Keyboard(mContext, R.xml.symbols); // 找到keyboard的xml实例化
+    keyboard = new Keyboard(context, R.xml.symbols); // 找到keyboard的xml实例化
     keyboardView.setEnabled(true);
     keyboardView.setPreviewEnabled(false);
     keyboardView.setKeyboard(keyboard);
@@ -171,7 +171,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         editPrice.clearFocus();
         Intent intnet =
             new Intent(
-                mContext,
+                context,
                 ReceiveGoodsSelectActivity.class);
         intnet.putExtra("defaultSelectId", "");
         startActivityForResult(intnet, 1001);
@@ -180,7 +180,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         editPrice.clearFocus();
         Intent intnet2 =
             new Intent(
-                mContext,
+                context,
                 SelectUserForSeeActivity.class);
         intnet2.putExtra("fromType", "101");
         intnet2.putExtra("selectId", "");
@@ -235,7 +235,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         param.setUnitPriceByWeight(editPrice.getText().toString());
         param.setProcurementOrderNo(procurementOrderNo);
         reqSubmitCheckOrderInfo.setParams(param);
-        mPresenter.submitCheckOrderInfo(reqSubmitCheckOrderInfo);
+        presenter.submitCheckOrderInfo(reqSubmitCheckOrderInfo);
         break;
       case R.id.iv_back:
         finish();

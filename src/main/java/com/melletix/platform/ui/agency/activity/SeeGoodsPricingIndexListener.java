@@ -7,15 +7,15 @@ import com.melletix.platform.ui.user.IndexWord;
 /**
  * Index-bar callback for the pricing screen.
  */
-class SeeGoodsPricingIndexListener implements IndexWord.IndexWordCallback {
+class SeeGoodsPricingIndexListener implements IndexWord.IndexPressWord {
     final SeeGoodsPricingActivity activity;
 
     SeeGoodsPricingIndexListener(SeeGoodsPricingActivity seeGoodsPricingActivity) {
         this.activity = seeGoodsPricingActivity;
     }
 
-    @Override // com.melletix.platform.ui.user.IndexWord.IndexWordCallback
-    public void onWordSelected(String word) {
+    @Override
+    public void updateIndex(String word) {
         // Scrolls to the letter and shows it large on screen.
         activity.scrollToLetter(word);
         activity.tvMain.setVisibility(View.VISIBLE);

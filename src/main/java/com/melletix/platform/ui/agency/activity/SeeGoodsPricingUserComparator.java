@@ -21,8 +21,8 @@ class SeeGoodsPricingUserComparator implements Comparator<RespFriendListBean.Use
     public int compare(RespFriendListBean.UserInfoBean o1, RespFriendListBean.UserInfoBean o2) {
         // Falls back to the first character of the username when the name is null or empty. That
         // username must then be non-empty.
-        String firstKey = !TextUtils.isEmpty(o1.getName()) ? PinyinUtil.toPinyin(o1.getName().substring(0, 1)) : PinyinUtil.toPinyin(o1.getUsername().substring(0, 1));
+        String firstKey = !TextUtils.isEmpty(o1.getName()) ? PinyinUtil.getPinyin(o1.getName().substring(0, 1)) : PinyinUtil.getPinyin(o1.getUsername().substring(0, 1));
         // Only the first character is compared, so users sharing it compare as equal.
-        return firstKey.compareTo(!TextUtils.isEmpty(o2.getName()) ? PinyinUtil.toPinyin(o2.getName().substring(0, 1)) : PinyinUtil.toPinyin(o2.getUsername().substring(0, 1)));
+        return firstKey.compareTo(!TextUtils.isEmpty(o2.getName()) ? PinyinUtil.getPinyin(o2.getName().substring(0, 1)) : PinyinUtil.getPinyin(o2.getUsername().substring(0, 1)));
     }
 }

@@ -20,7 +20,7 @@ public class SeeGoodsRecordsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         String orderNum = getIntent().getStringExtra("orderNum");
         loadRootFragment(R.id.frame_view, new LookGoodsFragment());
     }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the pricing-add screen for the tapped friend, always with hasUser true.
  */
-class SeeGoodsUserItemClickListener implements BaseQuickAdapter.d_2 {
+class SeeGoodsUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SeeGoodsPricingActivity activity;
 
     SeeGoodsUserItemClickListener(SeeGoodsPricingActivity seeGoodsPricingActivity) {
@@ -19,7 +19,7 @@ class SeeGoodsUserItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Repeat taps inside the 500 ms window are ignored.
         if(ClickDebouncer.getInstance().isWithin500Millis()){
             return;

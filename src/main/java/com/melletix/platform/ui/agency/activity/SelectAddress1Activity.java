@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.e.c.q;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -92,7 +92,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getActivityComponent().injectSelectAddress1Activity(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
                 map.put("latitude", latitude);
                 map.put("longitude", longitude);
                 // The outcome arrives through submitAddress or onError.
-                mPresenter.updateAddress(map);
+                presenter.updateAddress(map);
 
                 break;
             case R.id.rl_address:
@@ -186,12 +186,12 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
                     addressDialog = null;
                 }
                 // The city list is read from assets again each time the dialog opens.
-                addressDialog = new LinkageDialog.Builder(mContext, 3)
+                addressDialog = new LinkageDialog.Builder(context, 3)
                         .setItems(loadCityList())
                         .setTitle("请选择所在地址")
                         .setHint(city)
-                        .setIndicatorColor(mContext.getResources().getColor(R.color.color_ffffff))
-                        .setTextColors(mContext.getResources().getColor(R.color.color_00a178), Color.BLACK)
+                        .setIndicatorColor(context.getResources().getColor(R.color.color_ffffff))
+                        .setTextColors(context.getResources().getColor(R.color.color_00a178), Color.BLACK)
                         .setIndicatorHeight(1)
                         .setCallback(new SelectAddress1Listener(this))
                         .build();
@@ -205,8 +205,8 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
      */
     private List<AddressLinkageItem> loadCityList() {
         String str = readAssetFile("city.txt");
-        q jsonParser = new q();
-        List<AddressLinkageItem> list = jsonParser.a(str, new CityListTypeToken2(this).getType());
+        Gson jsonParser = new Gson();
+        List<AddressLinkageItem> list = jsonParser.fromJson(str, new CityListTypeToken2(this).getType());
         List<AddressLinkageItem> list2 = new ArrayList<>();
         list2.addAll(list);
         return list2;

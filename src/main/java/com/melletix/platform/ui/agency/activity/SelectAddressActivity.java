@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.e.c.q;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -78,7 +78,7 @@ public class SelectAddressActivity extends BaseActivity<AccountFundsSetPresenter
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getActivityComponent().injectSelectAddressActivity(this);
     }
 
     @Override
@@ -129,12 +129,12 @@ public class SelectAddressActivity extends BaseActivity<AccountFundsSetPresenter
                     addressDialog = null;
                 }
                 // The city list is read from assets again each time the dialog opens.
-                addressDialog = new LinkageDialog.Builder(mContext, 3)
+                addressDialog = new LinkageDialog.Builder(context, 3)
                         .setItems(loadCityList())
                         .setTitle("请选择所在地址")
                         .setHint(city)
-                        .setIndicatorColor(mContext.getResources().getColor(R.color.color_ffffff))
-                        .setTextColors(mContext.getResources().getColor(R.color.color_00a178), Color.BLACK)
+                        .setIndicatorColor(context.getResources().getColor(R.color.color_ffffff))
+                        .setTextColors(context.getResources().getColor(R.color.color_00a178), Color.BLACK)
                         .setIndicatorHeight(1)
                         .setPagerHeight((int) (getResources().getDimension(R.dimen.dp_72) * 5))
                         .setAdapterProvider(new SelectAddressAdapterProvider(this))
@@ -147,8 +147,8 @@ public class SelectAddressActivity extends BaseActivity<AccountFundsSetPresenter
 
     private List<AddressLinkageItem> loadCityList() {
         String str = readAssetFile("city.txt");
-        q jsonParser = new q();
-        List<AddressLinkageItem> list = jsonParser.a(str, new CityListTypeToken(this).getType());
+        Gson jsonParser = new Gson();
+        List<AddressLinkageItem> list = jsonParser.fromJson(str, new CityListTypeToken(this).getType());
         List<AddressLinkageItem> list2 = new ArrayList<>();
         list2.addAll(list);
         return list2;

@@ -19,7 +19,7 @@ import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.PackagingBean;
 import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.melletix.platform.ui.agency.adapter.SelectPackagingAdapter;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -74,15 +74,15 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
         tv_right.setVisibility(View.VISIBLE);
         selectList = getIntent().getParcelableArrayListExtra("selectList");
         title.setText("选择包装");
-        adapter = new SelectPackagingAdapter(mContext, this);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.a(rvRecycle);
+        adapter = new SelectPackagingAdapter(context, this);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter.bindToRecyclerView(rvRecycle);
         tv_right.setOnClickListener(new SelectPackageAddClickListener(this));
 
         adapter.setOnItemChildClickListener(new SelectPackageChildClickListener(this));
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
-        srlRefresh.a(new SelectPackageRefreshListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new SelectPackageRefreshListener(this));
 
 
 
@@ -113,16 +113,16 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
         }
         Intent intent = new Intent();
         // Returned with result code 333, together with the total weight formatted by
-        // PriceCalculator.
+        // NumberUtils.
         intent.putParcelableArrayListExtra("select_package", (ArrayList) selectList);
-        intent.putExtra("totalWeight", PriceCalculator.formatNumber(adapter.getTotalWeight()));
+        intent.putExtra("totalWeight", NumberUtils.format(adapter.getTotalWeight()));
         setResult(333, intent);
         finish();
     }
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getActivityComponent().injectSelectPackageActivity(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
         if (pageNum == 1) {
             if (packaging.getList().size() == 0 || packaging.getList() == null) {
                 adapter.setEmptyView(R.layout.select_package_no_view);
-                adapter.c().findViewById(R.id.noview_btn)
+                adapter.getEmptyView().findViewById(R.id.noview_btn)
                         .setOnClickListener(new SelectPackageAddClickListener2(this));
                 llTop.setVisibility(View.GONE);
                 tvCommit.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
             adapter.setNewData(packaging.getList());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(packaging.getList());
+            adapter.addData(packaging.getList());
             srlRefresh.finishLoadMore();
         }
         // Without a preselection, firstLoad stays true and this is checked again on every load.

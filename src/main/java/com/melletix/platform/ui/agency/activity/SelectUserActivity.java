@@ -85,7 +85,7 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
     final void scrollToLetter(String substring) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) adapter.getData().get(i);
-            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.toPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.toPinyin(userInfoBean.getUsername().substring(0, 1));
+            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
             if (lowerCase.substring(0, 1).equals(substring) && adapter.getData().size() >= i) {
                 scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
                 return;
@@ -119,7 +119,7 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
         }
         rvMain.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new SelectUserAdapter(this, R.layout.linkview);
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new SelectUserItemClickListener(this));
         iwMain.setIndexPressWord(new SelectUserIndexListener(this));
@@ -155,7 +155,7 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
         super.onResume();
         // Reloads on every resume, including the return from search, so the rows and their
         // selection flags are rebuilt each time.
-        mPresenter.loadFriendList("", type);
+        presenter.loadFriendList("", type);
     }
 
     @OnClick({R.id.brl_search, R.id.ll_search_content})
@@ -178,14 +178,14 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
                 }
                 tvSearchContent.setText("");
                 searchName = null;
-                mPresenter.loadFriendList("", type);
+                presenter.loadFriendList("", type);
                 break;
         }
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectSelectUserActivity(this);
     }
 
     /**
@@ -264,7 +264,7 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
         // it and shown.
         if ("101".equals(fromType)) {
             adapter.setEmptyView(R.layout.user_empty_view);
-            TextView noViewBtn = adapter.c().findViewById(R.id.noview_btn);
+            TextView noViewBtn = adapter.getEmptyView().findViewById(R.id.noview_btn);
             noViewBtn.setVisibility(View.VISIBLE);
             noViewBtn.setOnClickListener(new SearchUserClickListener(this));
         }

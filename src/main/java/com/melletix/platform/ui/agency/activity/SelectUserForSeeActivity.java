@@ -77,7 +77,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
     final void scrollToLetter(String substring) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) adapter.getData().get(i);
-            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.toPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.toPinyin(userInfoBean.getUsername().substring(0, 1));
+            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
             if (lowerCase.substring(0, 1).equals(substring) && adapter.getData().size() >= i) {
                 scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
                 return;
@@ -105,7 +105,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
         type = "2";
         rvMain.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new UserSelectForSeeAdapter(this, R.layout.linkview);
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new SelectUserItemClickListener2(this));
         iwMain.setIndexPressWord(new SelectUserIndexListener2(this));
@@ -139,7 +139,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
     protected void onResume() {
         super.onResume();
         // The list is rebuilt on every resume, including the return from search.
-        mPresenter.loadFriendList("", type);
+        presenter.loadFriendList("", type);
     }
 
     @OnClick({R.id.iv_back, R.id.brl_search, R.id.ll_search_content, R.id.tv_submit})
@@ -164,7 +164,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
                 }
                 tvSearchContent.setText("");
                 searchName = null;
-                mPresenter.loadFriendList("", type);
+                presenter.loadFriendList("", type);
                 break;
             case R.id.tv_submit:
                 //提交被查看人选择
@@ -196,8 +196,8 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectSelectUserForSeeActivity(this);
     }
 
     public void scrollToItem(LinearLayoutManager linearLayoutManager, RecyclerView mRecyclerView, int position) {
@@ -248,7 +248,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
         // The empty view is swapped before noview_btn is looked up in it.
         if ("101".equals(fromType)) {
             adapter.setEmptyView(R.layout.user_empty_view);
-            TextView noViewBtn = adapter.c().findViewById(R.id.noview_btn);
+            TextView noViewBtn = adapter.getEmptyView().findViewById(R.id.noview_btn);
             noViewBtn.setVisibility(View.VISIBLE);
             noViewBtn.setOnClickListener(new SelectUserSearchClickListener(this));
         }

@@ -8,7 +8,7 @@ import com.melletix.platform.ui.user.IndexWord;
 /**
  * 索引用户选择监听
  */
-class SelectUserIndexListener implements IndexWord.IndexWordListener {
+class SelectUserIndexListener implements IndexWord.IndexPressWord {
     final  SelectUserActivity activity;
 
     SelectUserIndexListener(SelectUserActivity activity) {
@@ -16,7 +16,7 @@ class SelectUserIndexListener implements IndexWord.IndexWordListener {
     }
 
     @Override
-    public void onIndexSelected(String word) {
+    public void updateIndex(String word) {
         // The selected letter is shown on tvMain.
         activity.selectIndexWord(word);
         activity.tvMain.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.ui.user.IndexWord;
 
-class SelectUserIndexListener2 implements IndexWord.IndexWordCallback {
+class SelectUserIndexListener2 implements IndexWord.IndexPressWord {
     final SelectUserForSeeActivity activity;
 
     SelectUserIndexListener2(SelectUserForSeeActivity selectUserForSeeActivity) {
@@ -13,7 +13,7 @@ class SelectUserIndexListener2 implements IndexWord.IndexWordCallback {
     }
 
     @Override
-    public void onLetterSelected(String letter) {
+    public void updateIndex(String letter) {
         this.activity.scrollToLetter(letter);
         this.activity.tvMain.setVisibility(View.VISIBLE);
         this.activity.tvMain.setText(letter);

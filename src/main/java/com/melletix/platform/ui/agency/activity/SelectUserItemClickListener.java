@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Returns the tapped friend to the caller with result code 101, then closes.
  */
-class SelectUserItemClickListener implements BaseQuickAdapter.d_2 {
+class SelectUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SelectUserActivity activity;
 
     SelectUserItemClickListener(SelectUserActivity activity) {
@@ -18,8 +18,8 @@ class SelectUserItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        RespFriendListBean.UserInfoBean bean = activity.adapter.getData().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        RespFriendListBean.UserInfoBean bean = (RespFriendListBean.UserInfoBean) activity.adapter.getData().get(position);
         Intent intent = new Intent();
         intent.putExtra("user_no", bean.getC_user_no());
         // TextUtils.isEmpty treats null and "" alike, so username is used whenever name is

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Row click handler for the friend list in SelectUserForSeeActivity that toggles the tapped user's
  * selection.
  */
-class SelectUserItemClickListener2 implements BaseQuickAdapter.d_2 {
+class SelectUserItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     final SelectUserForSeeActivity activity;
 
     SelectUserItemClickListener2(SelectUserForSeeActivity activity) {
@@ -17,7 +17,7 @@ class SelectUserItemClickListener2 implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // A second tap on the same row deselects it. Other rows keep their state, so several users
         // can be selected at once.
         this.activity.selectedPosition = i;

@@ -21,8 +21,8 @@ import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.qrcode.QrEncoder;
 import com.melletix.platform.widget.qrcode.encoding.QrCodeEncoder;
-import com.flyco.dialog.b.a_2;
-import com.flyco.dialog.d.d_2;
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -50,7 +50,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
      * until user info has been shown.
      */
     String qrCodeContent;
-    d_2 permissionDialog;
+    NormalDialog permissionDialog;
 
     private String formatText(String qrUrl) {
         return QrEncoder.encode(qrUrl);
@@ -62,16 +62,16 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
     final void showExitDialog() {
         // The dialog cannot be closed with back or an outside touch, so the user has to press one
         // of the two buttons.
-        permissionDialog = new d_2(this);
+        permissionDialog = new NormalDialog(this);
         permissionDialog.setCancelable(false);
         permissionDialog.setCanceledOnTouchOutside(false);
-        permissionDialog.a(getString(R.string.splash_dialog_write))
-                .a(new String[]{getString(R.string.splash_dialog_btn_quit),
+        permissionDialog.content(getString(R.string.splash_dialog_write))
+                .btnText(new String[]{getString(R.string.splash_dialog_btn_quit),
                         getString(R.string.splash_dialog_goopen)});
         // The listeners are given in the same order as the button labels: quit first, then open
         // settings.
-        permissionDialog.a(
-                new a_2[]{new SellCodeDialogListener(this), new OpenSettingsDialogListener(this)});
+        permissionDialog.setOnBtnClickL(
+                new OnBtnClickL[]{new SellCodeDialogListener(this), new OpenSettingsDialogListener(this)});
     }
 
     /**
@@ -94,8 +94,8 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
         // Width and height are both 250 dp converted to pixels, so the bitmap is square and scales
         // with screen density.
         Bitmap qrCodeBitmap = QrCodeEncoder.createQrCode(qrCodeContent,
-                DensityUtil.dp2px(mContext, 250f),
-                DensityUtil.dp2px(mContext, 250f),
+                DensityUtil.dp2px(context, 250f),
+                DensityUtil.dp2px(context, 250f),
                 null);
         ivQr.setImageBitmap(qrCodeBitmap);
     }
@@ -108,7 +108,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
         if (userInfo != null) {
             showQrCode();
         } else {
-            activityApi.getUserInfo();
+            presenter.getUserInfo();
         }
     }
 
@@ -131,8 +131,8 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectSellCodeActivity(this);
     }
 
     @Override

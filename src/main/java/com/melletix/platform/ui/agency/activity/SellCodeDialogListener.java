@@ -1,11 +1,11 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
 /**
  * Dialog callback used by the sell code screen.
  */
-class SellCodeDialogListener implements a_2 {
+class SellCodeDialogListener implements OnBtnClickL {
     final SellCodeActivity activity;
 
     SellCodeDialogListener(SellCodeActivity sellCodeActivity) {
@@ -13,7 +13,7 @@ class SellCodeDialogListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onBtnClick() {
         // Only dismisses the permission dialog.
         activity.permissionDialog.dismiss();
     }

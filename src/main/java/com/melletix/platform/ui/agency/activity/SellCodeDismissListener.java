@@ -1,11 +1,11 @@
 package com.melletix.platform.ui.agency.activity;
 
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
 /**
  * Dialog callback that only closes the activity's dialog.
  */
-class SellCodeDismissListener implements a_2 {
+class SellCodeDismissListener implements OnBtnClickL {
     final SellCodeActivity activity;
 
     SellCodeDismissListener(SellCodeActivity activity) {
@@ -13,7 +13,7 @@ class SellCodeDismissListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onBtnClick() {
         // Assumes the dialog is not null when this fires.
         activity.dialog.dismiss();
     }

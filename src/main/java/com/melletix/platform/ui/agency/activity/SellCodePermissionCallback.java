@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Permission result callback for saving the sell code image.
  */
-class SellCodePermissionCallback implements com.hjq.permissions.c_2 {
+class SellCodePermissionCallback implements com.hjq.permissions.OnPermission {
     final SellCodeActivity activity;
 
     SellCodePermissionCallback(SellCodeActivity activity) {
@@ -18,7 +18,7 @@ class SellCodePermissionCallback implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean permanent) {
+    public void noPermission(List<String> permissions, boolean permanent) {
         // Creates the permission dialog on first use only, then shows it every time.
         if (activity.dialog == null) {
             activity.showWritePermissionDialog();
@@ -27,7 +27,7 @@ class SellCodePermissionCallback implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean hasPermission) {
+    public void hasPermission(List<String> permissions, boolean hasPermission) {
         if (hasPermission) {
             // Saving stops with a failure message when the QR content yields an empty result.
             if (TextUtils.isEmpty(activity.processQrCode(activity.qrCodeContent))) {

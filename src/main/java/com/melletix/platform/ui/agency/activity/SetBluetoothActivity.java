@@ -88,8 +88,8 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
 
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectSetBluetoothActivity(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         deviceAdapter.notifyDataSetChanged();
         App.getInstance().bluetoothManager.connect(dev);
         //查询硬件设备信息
-        activityApi.getFacilityInfo(new ReqFacilityAddBean());
+        presenter.getFacilityInfo(new ReqFacilityAddBean());
 
     }
 
@@ -116,12 +116,12 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         if (facilityInfoBean != null) {
             if (!TextUtils.isEmpty(facilityInfoBean.getFacilityId())) {
                 facilityAddBean.setFacilityId(facilityInfoBean.getFacilityId());
-                activityApi.updateFacility(facilityAddBean);
+                presenter.updateFacility(facilityAddBean);
             } else {
-                activityApi.addFacility(facilityAddBean);
+                presenter.addFacility(facilityAddBean);
             }
         } else {
-            activityApi.addFacility(facilityAddBean);
+            presenter.addFacility(facilityAddBean);
         }
     }
 
@@ -170,7 +170,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             scan_list.setVisibility(View.VISIBLE);
         }
         if (!isScan) {
-            activityApi.getBleConnect();
+            presenter.getBleConnect();
         } else {
             // Guarded because handleBleState can also register. EventBus throws if the same
             // subscriber is registered twice.
@@ -339,11 +339,11 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
                 // once, and the new state returns through showBleConnect.
                 if (ivStateBle.isSelected()) {
                     //断开蓝牙连接
-                    activityApi.setBleConnect("0");
+                    presenter.setBleConnect("0");
                     resetWeighingState();
                 } else {
                     //去连接
-                    activityApi.setBleConnect("1");
+                    presenter.setBleConnect("1");
                 }
                 break;
             case R.id.weighing_go:

@@ -1,8 +1,10 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class SetBluetoothRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class SetBluetoothRefreshListener implements OnRefreshListener {
     private final SetBluetoothActivity activity;
 
     SetBluetoothRefreshListener(SetBluetoothActivity activity) {
@@ -10,7 +12,7 @@ class SetBluetoothRefreshListener implements com.scwang.smart.refresh.layout.c.g
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.deviceAdapter.refresh();
         // Closes the pull-to-refresh indicator after a 3000 ms delay, whatever the device refresh
         // is doing.

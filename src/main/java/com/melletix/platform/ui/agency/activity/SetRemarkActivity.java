@@ -77,7 +77,7 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
                 // The customer is identified by c_user_no. The name sent is the trimmed input.
                 nameBean.setC_user_no(customerDetails.getC_user_no());
                 nameBean.setName(set_remark_input.getText().toString().trim());
-                activityApi.modifyFriendName(nameBean);
+                presenter.modifyFriendName(nameBean);
                 break;
             default:
                 break;
@@ -85,8 +85,8 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectSetRemarkActivity(this);
     }
 
     @Override

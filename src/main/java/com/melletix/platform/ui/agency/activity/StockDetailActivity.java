@@ -99,7 +99,7 @@ public class StockDetailActivity extends BaseActivity<GoodsPresenter2> implement
     }
 
     @Override
-    protected void initViewAndData() {
+    protected void initData() {
         fromType = getIntent().getIntExtra("fromType", 0);
         goodsNo = getIntent().getStringExtra("goodsNo");
         goodsName = getIntent().getStringExtra("goodsName");
@@ -130,10 +130,10 @@ public class StockDetailActivity extends BaseActivity<GoodsPresenter2> implement
         procurementOrderNo = getIntent().getStringExtra("procurementOrderNo");
         stockDetailsAdapter = new StockDetailsAdapter(this, fromType);
         stock_details_list.setLayoutManager(new LinearLayoutManager(context));
-        stockDetailsAdapter.a(stock_details_list);
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
-        srlRefresh.a(new StockDetailRefreshListener(this));
+        stockDetailsAdapter.bindToRecyclerView(stock_details_list);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new StockDetailRefreshListener(this));
         View headerView = View.inflate(this, R.layout.header_stock_details, null);
         // Column headers depend on the mode: order mode hides tv2 and tv3 and shows tv4, and goods
         // mode does the reverse.
@@ -157,8 +157,8 @@ public class StockDetailActivity extends BaseActivity<GoodsPresenter2> implement
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectStockDetailActivity(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class StockDetailActivity extends BaseActivity<GoodsPresenter2> implement
             stockDetailsAdapter.setEmptyView(R.layout.common_empty_view);
             stockDetailsAdapter.setNewData(bean.getResult());
         } else {
-            stockDetailsAdapter.a(bean.getResult());
+            stockDetailsAdapter.addData(bean.getResult());
         }
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();

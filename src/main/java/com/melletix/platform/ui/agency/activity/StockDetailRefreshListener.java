@@ -1,11 +1,13 @@
 package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * a restarts from page 1 before loading; b loads again with pageNum left as it is.
  */
-class StockDetailRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class StockDetailRefreshListener implements OnRefreshLoadMoreListener {
   final StockDetailActivity activity;
 
   StockDetailRefreshListener(StockDetailActivity activity) {
@@ -13,13 +15,13 @@ class StockDetailRefreshListener implements com.scwang.smart.refresh.layout.c.h_
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.pageNum=1;
     activity.loadStockDetails();
   }
 
   @Override
-  public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     activity.loadStockDetails();
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * a shows the location error in both address fields.
  */
-class ToSubscribeFirstPermissionListener implements com.hjq.permissions.c_2 {
+class ToSubscribeFirstPermissionListener implements com.hjq.permissions.OnPermission {
   final ToSubscribeFirstActivity activity;
 
   ToSubscribeFirstPermissionListener(ToSubscribeFirstActivity activity) {
@@ -13,14 +13,14 @@ class ToSubscribeFirstPermissionListener implements com.hjq.permissions.c_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean never) {
+  public void noPermission(List<String> permissions, boolean never) {
     activity.tvAddress.setText(activity.locationErrorMsg);
     activity.tvAddressNo.setText(activity.locationErrorMsg);
 
   }
 
   @Override
-  public void b(List<String> permissions, boolean all) {
+  public void hasPermission(List<String> permissions, boolean all) {
     // Location is requested only when all is true; otherwise both fields show the error.
     if (all) {
       activity.requestLocation();

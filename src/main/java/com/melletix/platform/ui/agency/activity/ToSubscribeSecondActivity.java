@@ -42,7 +42,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("线上预约办理银行卡");
         // The launching intent must carry extras with "name" and "phone", because getExtras() is
         // not checked for null.
@@ -63,8 +63,8 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
     }
 
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectToSubscribeSecondActivity(this);
     }
 
     @OnClick(R.id.tv_to_subscribe)
@@ -79,7 +79,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
             case R.id.tv_to_subscribe:
                 ReqSubscribeBankCardBean.DataBean dataBean = new ReqSubscribeBankCardBean.DataBean(phone, name);
                 ReqSubscribeBankCardBean bean = new ReqSubscribeBankCardBean(dataBean);
-                mPresenter.subscribeBankCard(bean);
+                presenter.subscribeBankCard(bean);
                 break;
             default:
                 break;

@@ -25,7 +25,7 @@ public class TransshipmentBigImageActivity extends BaseActivity<AccountFundsSetP
    * Nothing is injected for this screen.
    */
   @Override
-  protected void initPresenter() {
+  protected void initInject() {
   }
 
   @Override
@@ -34,7 +34,7 @@ public class TransshipmentBigImageActivity extends BaseActivity<AccountFundsSetP
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     // The intent must carry "mPathList". Without it, pathList is null and pathList.size() fails
     // below.
     pathList = getIntent().getStringArrayListExtra("mPathList");

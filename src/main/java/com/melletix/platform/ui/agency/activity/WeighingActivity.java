@@ -155,7 +155,7 @@ public class WeighingActivity extends BaseActivity<WeighingPresenter> {
 
     @Override
     protected void initInject() {
-        getComponent().inject(this);
+        getActivityComponent().injectWeighingActivity(this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class WeighingActivity extends BaseActivity<WeighingPresenter> {
         mFragments.add(WeighingFragment_DB.newInstance("1", userName, userNo, weightType));
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(pagerAdapter);
-        CommonNavigator commonNavigator = new CommonNavigator(mContext);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         // Adjust mode spreads the tabs evenly across the navigator width.
         commonNavigator.setAdjustMode(true);
         WeighingTitleAdapter adapter = new WeighingTitleAdapter(this);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melletix.platform.R;
 import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.presenter.SummaryPresenter;
 import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 import java.text.SimpleDateFormat;
@@ -166,7 +166,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // These extra keys must match what the starting screen puts in; a missing key leaves the
         // field null.
         procurementOrderNo = getIntent().getStringExtra("ProcurementOrderNo");
@@ -177,7 +177,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         tvTitle.setText("填写称重信息");
         // The inputs are fed by this in-app keyboard from R.xml.symbols, with key preview turned
         // off.
-        keyboard = new Keyboard(mContext, R.xml.symbols);
+        keyboard = new Keyboard(context, R.xml.symbols);
         keyboardView.setEnabled(true);
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
@@ -235,14 +235,14 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
 
         // The two requests run in parallel and answer through showSummaryOrderDetail and
         // showRelationUnitPrice, in no fixed order.
-        mPresenter.loadOrderDetail(procurementOrderNo);
+        presenter.loadOrderDetail(procurementOrderNo);
 
         ReqRelationUnitPriceBean reqRelationUnitPriceBean = new ReqRelationUnitPriceBean();
         ReqRelationUnitPriceBean.DataBean bean = new ReqRelationUnitPriceBean.DataBean();
         bean.setProcurementOrderNo(procurementOrderNo);
         bean.setSupplierNo(userId);
         reqRelationUnitPriceBean.setParams(bean);
-        mPresenter.loadRelationUnitPrice(reqRelationUnitPriceBean);
+        presenter.loadRelationUnitPrice(reqRelationUnitPriceBean);
     }
 
     /**
@@ -282,11 +282,11 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.pricing_time_btn: {
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new PricingTimeSelectListener(this)).a(timePickerColumns).e(getResources().getColor(R.color.white)).a().l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new PricingTimeSelectListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
                 break;
             }
             case R.id.weighing_time_btn: {
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingTimeSelectListener(this)).a(timePickerColumns).e(getResources().getColor(R.color.white)).a().l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingTimeSelectListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
                 break;
             }
             case R.id.weighing_cost_btn: {
@@ -331,7 +331,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
                 break;
             }
             case R.id.weight_btn_2: {
-                Intent intent = new Intent(mContext, SelectPackageActivity.class);
+                Intent intent = new Intent(context, SelectPackageActivity.class);
                 // packageInfoList is null until a picker has returned; when set it comes from
                 // getParcelableArrayListExtra, so the cast to ArrayList holds.
                 intent.putParcelableArrayListExtra("selectList", (ArrayList<? extends Parcelable>) packageInfoList);
@@ -339,7 +339,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
                 break;
             }
             case R.id.weight_btn_3: {
-                Intent intent = new Intent(mContext, SelectPackageActivity.class);
+                Intent intent = new Intent(context, SelectPackageActivity.class);
                 intent.putParcelableArrayListExtra("selectList", (ArrayList<? extends Parcelable>) packageInfoList);
                 startActivityForResult(intent, 124);
                 break;
@@ -348,8 +348,8 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
     }
 
     @Override
-    protected void attachPresenter() {
-        getComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectWeighingInputActivity(this);
     }
 
     /**
@@ -364,7 +364,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // Marks the next order detail response as the post-submit reload rather than the first
         // load.
         fetchingDetail = false;
-        mPresenter.loadOrderDetail(procurementOrderNo);
+        presenter.loadOrderDetail(procurementOrderNo);
     }
 
     @Override
@@ -630,14 +630,14 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         if (!TextUtils.isEmpty(emptyWeight1)) {
             // Tare must be strictly below gross. With gross 50, a tare of 50 is refused, and tares
             // 12.5 plus 37.5 sum to 50 and are refused too.
-            if (PriceCalculator.compareWeight(Double.valueOf(emptyWeight1), Double.valueOf(grossWeight)) >= 0) {
+            if (NumberUtils.compareWeight(Double.valueOf(emptyWeight1), Double.valueOf(grossWeight)) >= 0) {
                 ToastUtil.show("皮重不可大于或等于毛重");
                 return;
             }
             if (!TextUtils.isEmpty(emptyWeight2)) {
 
 
-                if (PriceCalculator.compareWeight(PriceCalculator.sumWeights(Double.valueOf(emptyWeight1), Double.valueOf(emptyWeight2)), Double.valueOf(grossWeight)) >= 0) {
+                if (NumberUtils.compareWeight(NumberUtils.add(Double.valueOf(emptyWeight1), Double.valueOf(emptyWeight2)), Double.valueOf(grossWeight)) >= 0) {
                     ToastUtil.show("总皮重不可大于或等于毛重");
                     return;
                 }
@@ -711,7 +711,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         req.setParams(bean);
 
         setLoadingVisible(false);
-        mPresenter.submitWeightInfo(req);
+        presenter.submitWeightInfo(req);
     }
 
     /**
@@ -727,7 +727,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             growerManagerAmountUnitByWeight = !TextUtils.isEmpty(cost_edit_2.getText().toString()) ? Double.parseDouble(cost_edit_2.getText().toString()) : 0;
             if (!TextUtils.isEmpty(cost_edit_1.getText().toString().trim())) {
                 unitPriceByWeight = Double.valueOf(cost_edit_1.getText().toString().trim());
-                totalValue = PriceCalculator.calculateCostAmount(unitPriceByWeight, 0, growerManagerAmountUnitByWeight);
+                totalValue = NumberUtils.calculateFinalPrice(unitPriceByWeight, 0, growerManagerAmountUnitByWeight);
                 cost_edit_3.setText(totalValue);
             } else {
                 cost_edit_3.setText("");
@@ -736,7 +736,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             if (!TextUtils.isEmpty(cost_edit_1.getText().toString().trim())) {
                 unitPriceByWeight = Double.valueOf(cost_edit_1.getText().toString().trim());
                 // With no fee, the total depends on the unit price alone.
-                totalValue = PriceCalculator.calculateCostAmount(unitPriceByWeight, 0, 0);
+                totalValue = NumberUtils.calculateFinalPrice(unitPriceByWeight, 0, 0);
                 cost_edit_2.setText(totalValue);
             } else {
                 cost_edit_2.setText("");
@@ -758,7 +758,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             // The last argument is the extra deduction read from the field the mode uses for it;
             // an empty field counts as 0.
             weight3 = !TextUtils.isEmpty(weight_edit_4.getText().toString().trim()) ? Double.parseDouble(weight_edit_4.getText().toString().trim()) : 0;
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight3);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight3);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
@@ -768,14 +768,14 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             weight3 = !TextUtils.isEmpty(weight_edit_3.getText().toString().trim()) ? Double.parseDouble(weight_edit_3.getText().toString().trim()) : 0;
             // A blank EditText stands in the second tare slot here, because weight_edit_3 holds
             // the defective-goods weight in mode 1.
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, new EditText(this), weight3);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, new EditText(this), weight3);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
                 return "";
             }
         } else if (weightMode == 2) {
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
@@ -783,7 +783,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             }
         } else if (weightMode == 3) {
             weight3 = !TextUtils.isEmpty(weight_edit_4.getText().toString().trim()) ? Double.parseDouble(weight_edit_4.getText().toString().trim()) : 0;
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight3);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight3);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
@@ -791,7 +791,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             }
         } else if (weightMode == 4) {
             weight4 = !TextUtils.isEmpty(weight_edit_4.getText().toString().trim()) ? Double.parseDouble(weight_edit_4.getText().toString().trim()) : 0;
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight4);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, weight4);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
@@ -801,7 +801,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             weight5 = !TextUtils.isEmpty(weight_edit_5.getText().toString().trim()) ? Double.parseDouble(weight_edit_5.getText().toString().trim()) : 0;
             // A blank EditText fills the second tare slot, and the deduction comes from
             // weight_edit_5.
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, new EditText(this), weight5);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, new EditText(this), weight5);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
@@ -809,14 +809,14 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
             }
         } else if (weightMode == 6) {
             //该模式下净重显示在 weight_edit_4
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
             weight_edit_4.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {
                 return "";
             }
         } else if (weightMode == 7) {
-            totalValue = PriceCalculator.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
+            totalValue = NumberUtils.calculateNetWeight(weight_edit_1, weight_edit_2, weight_edit_3, 0);
             weight_edit_6.setText(totalValue);
 
             if (TextUtils.isEmpty(totalValue)) {

@@ -26,7 +26,7 @@ class WeighingInputTimeListener implements OnTimeSelectListener {
         sb.append("");
         // createTime holds DateUtil.parseTime's result as a string. The label shows the formatted
         // text with ":00" seconds appended.
-        sb.append(DateUtil.parseTime(s + ":00", "yyyy年MM月dd日 HH:mm"));
+        sb.append(DateUtil.toTimestamp(s + ":00", "yyyy年MM月dd日 HH:mm"));
         weighingInputActivity.createTime = sb.toString();
         WeighingInputActivity weighingInputActivity2 = activity;
         weighingInputActivity2.weighing_time_tv.setText(s + ":00");

@@ -23,7 +23,7 @@ class WeighingKeyboardActionListener implements KeyboardView.OnKeyboardActionLis
   @Override
   public void onKey(int primaryCode, int[] keyCodes) {
     // Plays a sound named after the key code. For example, code 49 plays "49.mp3".
-    SoundPlayer.getInstance().play(primaryCode + ".mp3", activity.context);
+    SoundPlayer.getInstance().play(activity.context, primaryCode + ".mp3");
     Editable editable = null;
     int start = -1;
     if (activity.count == 0) {

@@ -28,7 +28,7 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
         Editable editable;
         int selectionStart;
         // A sound plays for every key, with the file named after the code: key 49 plays "49.mp3".
-        SoundPlayer.getInstance().play(i + ".mp3", activity.context);
+        SoundPlayer.getInstance().play(activity.context, i + ".mp3");
         // The visibility of weighing_btn_line decides whether the weight fields or the cost fields
         // take input.
         if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {

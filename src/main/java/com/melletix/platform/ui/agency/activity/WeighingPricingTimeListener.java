@@ -26,7 +26,7 @@ class WeighingPricingTimeListener implements OnTimeSelectListener {
         sb.append("");
         // priceReferenceTime holds DateUtil.parseTime's result as a string. The label shows the
         // formatted text plus ":00".
-        sb.append(DateUtil.parseTime(s + ":00", "yyyy年MM月dd日 HH:mm"));
+        sb.append(DateUtil.toTimestamp(s + ":00", "yyyy年MM月dd日 HH:mm"));
         weighingInputActivity.priceReferenceTime = sb.toString();
         this.activity.pricing_time_tv.setText(s + ":00");
     }

@@ -137,7 +137,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 // throws on a second registration of the same subscriber.
                 if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
                 App.getInstance().initBtReceiver();
-                mPresenter.getFacilityInfo(new ReqFacilityAddBean());
+                presenter.getFacilityInfo(new ReqFacilityAddBean());
             } else {
                 llWeightContent.setVisibility(View.GONE);
                 weight_lin_2.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 tv_continue_add.setVisibility(View.VISIBLE);
                 if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
                 App.getInstance().initBtReceiver();
-                mPresenter.getFacilityInfo(new ReqFacilityAddBean());
+                presenter.getFacilityInfo(new ReqFacilityAddBean());
             } else {
                 llWeightContent.setVisibility(View.GONE);
                 weight_lin_2.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
             paramBean.setPackageInfoList(packageInfoList);
         }
         reqData.setParams(paramBean);
-        mPresenter.updateWeighingInfo(reqData, true);
+        presenter.updateWeighingInfo(reqData, true);
     }
 
     /**
@@ -340,8 +340,8 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWeighingSkinRemovalActivity(this);
     }
 
     private String facilityMac = "";
@@ -363,9 +363,9 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     private String time;
 
     @Override
-    protected void initViewAndData() {
+    protected void initData() {
         tv_title.setText("过磅除皮");
-        mPresenter.checkBleConnect();
+        presenter.checkBleConnect();
         weightAddsAdapter = new WeightAddsAdapter();
         weightAddsAdapter.setOnItemChildClickListener(new WeighingSkinRemovalItemClickListener(this));
         flexboxLayoutManager = new NonScrollingFlexboxLayoutManager(this, this);
@@ -508,7 +508,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                     }
                     weightAddsAdapter.addWeight(currentWeight);
                 } else {
-                    showToast("重量不能低于0.1斤");
+                    showMessage("重量不能低于0.1斤");
                 }
                 break;
             case R.id.tv_commit:

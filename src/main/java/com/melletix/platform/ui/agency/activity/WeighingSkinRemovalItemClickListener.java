@@ -6,7 +6,7 @@ import android.view.View;
 import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class WeighingSkinRemovalItemClickListener implements BaseQuickAdapter.b_2
+class WeighingSkinRemovalItemClickListener implements BaseQuickAdapter.OnItemChildClickListener
 {
     final WeighingSkinRemovalActivity activity;
 
@@ -16,7 +16,7 @@ class WeighingSkinRemovalItemClickListener implements BaseQuickAdapter.b_2
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position)
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
         if (ClickDebouncer.getInstance().isWithin500Millis())
         {
@@ -36,6 +36,6 @@ class WeighingSkinRemovalItemClickListener implements BaseQuickAdapter.b_2
         }
         // The (int) cast selects remove(int index), not remove(Object).
         activity.weightList.remove((int) position);
-        activity.weightAddsAdapter.f(position);
+        activity.weightAddsAdapter.remove(position);
     }
 }

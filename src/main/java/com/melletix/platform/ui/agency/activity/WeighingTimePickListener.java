@@ -6,7 +6,7 @@ import com.melletix.platform.util.DateUtil;
 
 import java.util.Date;
 
-class WeighingTimePickListener implements com.bigkoo.pickerview.d.g_2 {
+class WeighingTimePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
   final WeighingWeightByInputActivity activity;
 
@@ -15,11 +15,11 @@ class WeighingTimePickListener implements com.bigkoo.pickerview.d.g_2 {
   }
 
   @Override
-  public void a(Date date, View view) {
+  public void onTimeSelect(Date date, View view) {
     String time = activity.formatDate(date);
     // createTime holds the picked moment as a timestamp string. The label shows the same time with
     // ":00" seconds.
-    activity.createTime = "" + DateUtil.stringToTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
+    activity.createTime = "" + DateUtil.toTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
     activity.weighing_time_tv.setText(time + ":00");
   }
 }

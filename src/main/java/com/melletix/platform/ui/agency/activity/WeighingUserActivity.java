@@ -53,6 +53,7 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 /**
  * 称重 选择客户
@@ -119,7 +120,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
         PermissionUtils.permission("android.permission-group.LOCATION")
                 .rationale(new PermissionUtils.OnRationaleListener() {
                     @Override
-                    public void rationale(ShouldRequest shouldRequest) {
+                    public void rationale(UtilsTransActivity transActivity, ShouldRequest shouldRequest) {
                         shouldRequest.again(true);
                     }
                 })
@@ -151,9 +152,9 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
             RespFriendListBean.UserInfoBean bean = adapter.getData().get(position);
             String pinyin = "";
             if (!TextUtils.isEmpty(bean.getName())) {
-                pinyin = PinyinUtil.toPinyin(bean.getName().substring(0, 1));
+                pinyin = PinyinUtil.getPinyin(bean.getName().substring(0, 1));
             } else {
-                pinyin = PinyinUtil.toPinyin(bean.getUsername().substring(0, 1));
+                pinyin = PinyinUtil.getPinyin(bean.getUsername().substring(0, 1));
             }
 
             // Only the first letter of the pinyin is compared.
@@ -175,8 +176,8 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
         //发现绑定的秤后自动连接
         if (!TextUtils.isEmpty(event.getDevice().getName()) && event.getDevice().getName().equals(facilityName)) {
             if (!TextUtils.isEmpty(event.getDevice().getAddress()) && event.getDevice().getAddress().equals(facilityMac)) {
-                App.getInstance().bluetoothInfo.setMac(event.getDevice().getAddress());
-                App.getInstance().bleManager.connect(event.getDevice());
+                App.getInstance().bluetoothBean.setMac(event.getDevice().getAddress());
+                App.getInstance().bluetoothManager.connect(event.getDevice());
             }
         }
     }
@@ -244,26 +245,26 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Loads the whole friend list with an empty search name. showFriendList fills the adapter.
-        mPresenter.getFriendList("", "1");
+        presenter.getFriendList("", "1");
         procurementOrderNo = getIntent().getStringExtra("ProcurementOrderNo");
         type = getIntent().getStringExtra("type");
         if ("1".equals(type)) {
             weighing_title_content.setVisibility(View.VISIBLE);
             tvAddUser.setVisibility(View.VISIBLE);
             title.setVisibility(View.GONE);
-            mPresenter.getBleConnect();
+            presenter.getBleConnect();
         }
         tv_title.setText("选择客户");
-        rvMain.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new WeighingUserAdapter(this);
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
         // Opens weighing for the tapped customer with request 10001, handled in onActivityResult.
         adapter.setOnItemClickListener((quickAdapter, v, position) -> {
             RespFriendListBean.UserInfoBean bean = (RespFriendListBean.UserInfoBean) quickAdapter.getData().get(position);
-            Intent intent = new Intent(mContext, WeighingActivity.class);
+            Intent intent = new Intent(context, WeighingActivity.class);
             intent.putExtra("userName", bean.getName() + "");
             intent.putExtra("userNo", bean.getFriendId());
             intent.putExtra("type", type);
@@ -326,15 +327,15 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
         super.onDestroy();
         // Tears down the connection and the subscription, and resets the shared App state
         // (printStatus 1, bluetooth state 1, found devices cleared) that other screens read.
-        if (App.getInstance().bleManager != null) {
-            App.getInstance().bleManager.disconnect();
+        if (App.getInstance().bluetoothManager != null) {
+            App.getInstance().bluetoothManager.disconnect();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
 
         App.getInstance().printStatus = 1;
-        App.getInstance().bluetoothInfo.setBluetoothState(1);
+        App.getInstance().bluetoothBean.setBluetoothState(1);
         App.getInstance().foundDevices.clear();
     }
 
@@ -370,10 +371,10 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 }
                 tvSearchContent.setText("");
                 searchName = null;
-                mPresenter.getFriendList("", "1");
+                presenter.getFriendList("", "1");
                 break;
             case R.id.brl_search://搜索
-                Intent intent1 = new Intent(mContext, SearchUserForOrderActivity.class);
+                Intent intent1 = new Intent(context, SearchUserForOrderActivity.class);
                 Bundle bundle1 = new Bundle();
                 // May be null after the search term was cleared. The result comes back under 1001.
                 bundle1.putString("searchName", searchName);
@@ -406,8 +407,8 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWeighingUserActivity(this);
     }
 
 
@@ -418,7 +419,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
      */
     final void checkBluetooth(final int type) {
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            showToast("本设备不支持蓝牙");
+            showMessage("本设备不支持蓝牙");
             return;
         }
         // 初始化 Bluetooth adapter, 通过蓝牙管理器得到一个参考蓝牙适配器(API必须在以上android4.3或以上和版本)
@@ -426,7 +427,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
         BluetoothAdapter adapter = bluetoothManager.getAdapter();
         // 检查设备上是否支持蓝牙
         if (adapter == null) {
-            showToast("本设备不支持蓝牙");
+            showMessage("本设备不支持蓝牙");
             return;
         }
         // 确保蓝牙在设备上可用和打开
@@ -444,7 +445,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 ReqFacilityAddBean reqFacilityAddBean = new ReqFacilityAddBean();
                 // Sent as an empty request. showFacilityInfo stores the scale's name and address
                 // and starts discovery.
-                mPresenter.getFacilityInfo(reqFacilityAddBean);
+                presenter.getFacilityInfo(reqFacilityAddBean);
             } else if (type == 1) {
                 String[] permissions = {
                         Manifest.permission.CAMERA,
@@ -459,7 +460,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
 
                     @Override
                     public void noPermission(List<String> denied, boolean never) {
-                        showToast("获取权限失败");
+                        showMessage("获取权限失败");
                     }
                 });
             }
@@ -531,8 +532,8 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
             public int compare(RespFriendListBean.UserInfoBean first, RespFriendListBean.UserInfoBean second) {
                 String firstName = TextUtils.isEmpty(first.getName()) ? first.getUsername() : first.getName();
                 String secondName = TextUtils.isEmpty(second.getName()) ? second.getUsername() : second.getName();
-                return PinyinUtil.toPinyin(firstName.substring(0, 1))
-                        .compareTo(PinyinUtil.toPinyin(secondName.substring(0, 1)));
+                return PinyinUtil.getPinyin(firstName.substring(0, 1))
+                        .compareTo(PinyinUtil.getPinyin(secondName.substring(0, 1)));
             }
         });
         adapter.setNewData(userInfo);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.ui.user.IndexWord;
 
-class WeighingUserIndexListener implements IndexWord.IndexWordCallback {
+class WeighingUserIndexListener implements IndexWord.IndexPressWord {
     final WeighingUserActivity activity;
 
     WeighingUserIndexListener(WeighingUserActivity activity) {
@@ -13,7 +13,7 @@ class WeighingUserIndexListener implements IndexWord.IndexWordCallback {
     }
 
     @Override
-    public void onIndexSelected(String indexChar) {
+    public void updateIndex(String indexChar) {
         activity.scrollToLetter(indexChar);
         activity.tvMain.setVisibility(View.VISIBLE);
         activity.tvMain.setText(indexChar);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens a weighing screen for the tapped user. Which screen opens depends on the activity's type.
  */
-class WeighingUserItemClickListener implements BaseQuickAdapter.d_2 {
+class WeighingUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final WeighingUserActivity activity;
 
     WeighingUserItemClickListener(WeighingUserActivity weighingUserActivity) {
@@ -19,7 +19,7 @@ class WeighingUserItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Taps within 500 ms of the previous one are ignored.
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
             // Type "1" opens WeighingActivity for a result with request code 10001. Any other

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Opens the QR scanner in b; a does nothing.
  */
-class WeighingUserScanPermission implements com.hjq.permissions.c_2 {
+class WeighingUserScanPermission implements com.hjq.permissions.OnPermission {
     final WeighingUserActivity activity;
 
     WeighingUserScanPermission(WeighingUserActivity activity) {
@@ -19,11 +19,11 @@ class WeighingUserScanPermission implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void noPermission(List<String> permissions, boolean all) {
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         Intent openCameraIntent = new Intent(activity.context, CaptureActivity.class);
         ZxingScanConfig scanConfig = new ZxingScanConfig();
         scanConfig.setShowbottomLayout(true);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melletix.platform.R;
 import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.app.App;
@@ -39,7 +39,7 @@ import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.KeyboardUtils;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NoScrollFocusScrollView;
 import com.google.android.flexbox.AlignItems;
@@ -166,8 +166,8 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     private String bleDeviceName = "";
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWeighingWeightActivity(this);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         weightAdapter = new WeightAddAdapter();
         flexboxLayoutManager = new WeighingWeightLayoutManager(this, this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
@@ -208,7 +208,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         supplierNo = getIntent().getStringExtra("user_id");
         type = getIntent().getStringExtra("type");
 
-        numberKeyboard = new Keyboard(mContext, R.xml.symbols);
+        numberKeyboard = new Keyboard(context, R.xml.symbols);
         //创建Keyboard对象，传入键盘的布局xml文件
         keyboardView.setEnabled(true);
         keyboardView.setPreviewEnabled(false);
@@ -257,7 +257,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
 
         // The order detail and the related unit price are requested separately. Their callbacks
         // set the modes and the price field.
-        mPresenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.getSummaryOrderDetail(procurementOrderNo);
 
         //获取关联单价
         ReqRelationUnitPriceBean reqRelationUnitPrice = new ReqRelationUnitPriceBean();
@@ -265,7 +265,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         dataBean.setProcurementOrderNo(procurementOrderNo);
         dataBean.setSupplierNo(supplierNo);
         reqRelationUnitPrice.setParams(dataBean);
-        mPresenter.getRelationUnitPrice(reqRelationUnitPrice);
+        presenter.getRelationUnitPrice(reqRelationUnitPrice);
     }
 
 
@@ -396,18 +396,18 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                 pricing_time_btn.setVisibility(View.GONE);
                 break;
             case R.id.weighing_time_btn:
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingWeightTimePickListener(this))
-                        .a(pickerDisplayFlags)
-                        .e(getResources().getColor(R.color.white))
-                        .a()
-                        .l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingWeightTimePickListener(this))
+                        .setType(pickerDisplayFlags)
+                        .setBgColor(getResources().getColor(R.color.white))
+                        .build()
+                        .show();
                 break;
             case R.id.pricing_time_btn:
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingWeightPricingTimePickListener(this))
-                        .a(pickerDisplayFlags)
-                        .e(getResources().getColor(R.color.white))
-                        .a()
-                        .l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingWeightPricingTimePickListener(this))
+                        .setType(pickerDisplayFlags)
+                        .setBgColor(getResources().getColor(R.color.white))
+                        .build()
+                        .show();
                 break;
             //继续添加
             case R.id.tv_continue_add:
@@ -530,7 +530,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         reqSubmitWeightInfo.setParams(paramsBean);
 
         setLoadingVisible(false);
-        mPresenter.submitWeightInfo(reqSubmitWeightInfo);
+        presenter.submitWeightInfo(reqSubmitWeightInfo);
     }
 
     /**
@@ -665,7 +665,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
             }
             String priceStr = cost_edit_1.getText().toString().trim();//普通价格
             if (!TextUtils.isEmpty(priceStr)) {
-                intendCollectResult = PriceCalculator.calculate(Double.valueOf(priceStr), 0d, password);
+                intendCollectResult = NumberUtils.calculateFinalPrice(Double.valueOf(priceStr), 0d, password);
                 cost_edit_3.setText(intendCollectResult);
             } else {
                 cost_edit_3.setText("");
@@ -674,7 +674,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
             //收管理费为0 预收计算
             String priceStr = cost_edit_1.getText().toString().trim();//普通价格
             if (!TextUtils.isEmpty(priceStr)) {
-                intendCollectResult = PriceCalculator.calculate(Double.valueOf(priceStr), 0d, 0d);
+                intendCollectResult = NumberUtils.calculateFinalPrice(Double.valueOf(priceStr), 0d, 0d);
                 cost_edit_2.setText(intendCollectResult);
             } else {
                 cost_edit_2.setText("");

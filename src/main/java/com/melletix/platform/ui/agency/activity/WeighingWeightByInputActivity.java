@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melletix.platform.R;
 import com.melletix.platform.app.AccountManager;
 import com.melletix.platform.base.BaseActivity;
@@ -34,7 +34,7 @@ import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.KeyboardUtils;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NoScrollFocusScrollView;
 import com.google.android.flexbox.AlignItems;
@@ -169,8 +169,8 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
 
 
     @Override
-    protected void initInjection() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectWeighingWeightByInputActivity(this);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         weightAdapter = new WeightAddAdapter();
 
         flexboxLayoutManager = new NonScrollFlexboxLayoutManager(this, this);
@@ -251,14 +251,14 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
         DensityUtil.disableSoftInput(cost_edit_2);
 
         //获取订单详情(管理费、篓数及损耗设置)
-        mPresenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.getSummaryOrderDetail(procurementOrderNo);
         //获取价格
         ReqRelationUnitPriceBean reqRelationUnitPriceBean = new ReqRelationUnitPriceBean();
         ReqRelationUnitPriceBean.DataBean dataBean = new ReqRelationUnitPriceBean.DataBean();
         dataBean.setProcurementOrderNo(procurementOrderNo);
         dataBean.setSupplierNo(supplierId);
         reqRelationUnitPriceBean.setParams(dataBean);
-        mPresenter.getRelationUnitPrice(reqRelationUnitPriceBean);
+        presenter.getRelationUnitPrice(reqRelationUnitPriceBean);
     }
 
     @OnClick({R.id.weighing_weighing_btn, R.id.weighing_cost_btn, R.id.weighing_time_btn, R.id.tv_continue_add, R.id.tv_commit, R.id.pricing_time_btn})
@@ -292,18 +292,18 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
                 pricing_time_btn.setVisibility(View.VISIBLE);
                 break;
             case R.id.weighing_time_btn:
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingTimePickListener(this))
-                        .a(pickerTypeFlags)
-                        .e(getResources().getColor(R.color.white))
-                        .a()
-                        .l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingTimePickListener(this))
+                        .setType(pickerTypeFlags)
+                        .setBgColor(getResources().getColor(R.color.white))
+                        .build()
+                        .show();
                 break;
             case R.id.pricing_time_btn:
-                new b_2(this, R.drawable.date_pop_white, 0, 0, "选择时间", new PricingTimeSelectListener(this))
-                        .a(pickerTypeFlags)
-                        .e(getResources().getColor(R.color.white))
-                        .a()
-                        .l();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new PricingTimeSelectListener(this))
+                        .setType(pickerTypeFlags)
+                        .setBgColor(getResources().getColor(R.color.white))
+                        .build()
+                        .show();
                 break;
             case R.id.tv_continue_add:
                 String grossWeightStr = edtGrossWeight.getText().toString().trim();
@@ -422,7 +422,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
             double growerManagerAmount = TextUtils.isEmpty(cost_edit_2.getText().toString()) ? 0 : Double.parseDouble(cost_edit_2.getText().toString());
             String costStr = cost_edit_1.getText().toString().trim();
             if (!TextUtils.isEmpty(costStr)) {
-                price = PriceCalculator.calculate(Double.valueOf(costStr), 0, growerManagerAmount);
+                price = NumberUtils.calculateFinalPrice(Double.valueOf(costStr), 0, growerManagerAmount);
                 cost_edit_3.setText(price);
             } else {
                 cost_edit_3.setText("");
@@ -431,7 +431,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
         } else if (priceMode == 1) {
             String costStr = cost_edit_1.getText().toString().trim();
             if (!TextUtils.isEmpty(costStr)) {
-                price = PriceCalculator.calculate(Double.valueOf(costStr), 0, 0);
+                price = NumberUtils.calculateFinalPrice(Double.valueOf(costStr), 0, 0);
                 cost_edit_2.setText(price);
             } else {
                 cost_edit_2.setText("");
@@ -555,7 +555,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
 
         reqSubmitWeightInfo.setParams(params);
         setLoadingVisible(false);
-        mPresenter.submitWeightInfo(reqSubmitWeightInfo);
+        presenter.submitWeightInfo(reqSubmitWeightInfo);
     }
 
 

@@ -25,7 +25,7 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         // The sound file is named after the key code; for example, code 49 plays "49.mp3".
-        SoundPlayer.getInstance().play(primaryCode + ".mp3", this.activity.context);
+        SoundPlayer.getInstance().play(this.activity.context, primaryCode + ".mp3");
         // Pick the focused field and move its cursor to the end
         Editable text;
         int selectionStart;

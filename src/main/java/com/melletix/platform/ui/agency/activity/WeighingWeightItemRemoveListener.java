@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 /**
  * Removes one gross-weight entry and updates the running total shown to the user.
  */
-class WeighingWeightItemRemoveListener implements BaseQuickAdapter.b_2 {
+class WeighingWeightItemRemoveListener implements BaseQuickAdapter.OnItemChildClickListener {
     final WeighingWeightByInputActivity activity;
 
     WeighingWeightItemRemoveListener(WeighingWeightByInputActivity activity) {
@@ -18,7 +18,7 @@ class WeighingWeightItemRemoveListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 实现防抖功能，防止快速点击
         if(ClickDebouncer.getInstance().isWithin500Millis()){
             return;
@@ -42,6 +42,6 @@ class WeighingWeightItemRemoveListener implements BaseQuickAdapter.b_2 {
 
         activity.tvTotalWeight.setText("毛重已累计:" + format + "斤");
         activity.grossWeightRecord.remove(position);
-        activity.weightAdapter.f(position);
+        activity.weightAdapter.remove(position);
     }
 }

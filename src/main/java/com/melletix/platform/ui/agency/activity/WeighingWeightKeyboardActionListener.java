@@ -22,7 +22,7 @@ class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardAct
     public void onKey(int primaryCode, int[] keyCodes) {
         // A sound named after the key code plays for every key, including cancel, clear and
         // delete.
-        SoundPlayer.getInstance().play(primaryCode + ".mp3", activity.context);
+        SoundPlayer.getInstance().play(activity.context, primaryCode + ".mp3");
 
         Editable editable = null;
         int start = -1;

@@ -6,7 +6,7 @@ import com.melletix.platform.util.DateUtil;
 
 import java.util.Date;
 
-class WeighingWeightPricingTimePickListener implements com.bigkoo.pickerview.d.g_2 {
+class WeighingWeightPricingTimePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     private final WeighingWeightActivity activity;
 
     WeighingWeightPricingTimePickListener(WeighingWeightActivity activity) {
@@ -14,11 +14,11 @@ class WeighingWeightPricingTimePickListener implements com.bigkoo.pickerview.d.g
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String time = activity.formatDateHour(date);
         // priceReferenceTime keeps the parsed picker time as text; the label shows the same time
         // with ":00" appended.
-        activity.priceReferenceTime = "" + DateUtil.parseDate(time + ":00", "yyyy年MM月dd日 HH:mm");
+        activity.priceReferenceTime = "" + DateUtil.toTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
         activity.pricing_time_tv.setText(time + ":00");
     }
 }

@@ -6,7 +6,7 @@ import com.melletix.platform.util.DateUtil;
 
 import java.util.Date;
 
-class WeighingWeightTimePickListener implements com.bigkoo.pickerview.d.g_2 {
+class WeighingWeightTimePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     private final WeighingWeightActivity activity;
 
     WeighingWeightTimePickListener(WeighingWeightActivity activity) {
@@ -14,11 +14,11 @@ class WeighingWeightTimePickListener implements com.bigkoo.pickerview.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String time = activity.formatDateHour(date);
         // createTime keeps the parsed picker time as text; the label shows the same time with
         // ":00" appended.
-        activity.createTime = "" + DateUtil.parseDate(time + ":00", "yyyy年MM月dd日 HH:mm");
+        activity.createTime = "" + DateUtil.toTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
         activity.weighing_time_tv.setText(time + ":00");
     }
 }

@@ -168,7 +168,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
 
     @Override
     protected void initInject() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectWithdrawalActivity(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListene
   public void onKey(int keyCode, int[] ints) {
     Logger.logInfo("===KeyCode====" + keyCode);
     // The sound file is named after the key code, so code 49 plays "49.mp3".
-    SoundPlayer.getInstance().play(keyCode + ".mp3", this.activity.context);
+    SoundPlayer.getInstance().play(this.activity.context, keyCode + ".mp3");
     Editable editable = this.activity.et_withdrawal_amount.getText();
     // The cursor is forced to the end first, so start always equals the text length. Input appends
     // and deletion removes the last character.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.MaterielDataBean;
 import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -26,7 +26,7 @@ public class AddPackagingAdapter extends BaseQuickAdapter<MaterielDataBean, Base
         double totalPrice = 0.0;
         for (MaterielDataBean materialItem : getData()) {
             if (materialItem.getCount() > 0) {
-                totalPrice += StringUtils.toDouble(materialItem.getMaterielPrice()) * materialItem.getCount();
+                totalPrice += NumberUtils.toDouble(materialItem.getMaterielPrice()) * materialItem.getCount();
             }
         }
         return totalPrice;
@@ -84,7 +84,7 @@ public class AddPackagingAdapter extends BaseQuickAdapter<MaterielDataBean, Base
         double totalWeight = 0.0;
         for (MaterielDataBean materialItem : getData()) {
             if (materialItem.getCount() > 0) {
-                totalWeight += StringUtils.toDouble(materialItem.getMaterielWeight()) * materialItem.getCount();
+                totalWeight += NumberUtils.toDouble(materialItem.getMaterielWeight()) * materialItem.getCount();
             }
         }
         return totalWeight;
@@ -94,7 +94,7 @@ public class AddPackagingAdapter extends BaseQuickAdapter<MaterielDataBean, Base
     protected void convert(BaseViewHolder helper, MaterielDataBean materollData) {
         helper.setText(R.id.tv_name, materollData.getMaterielName());
         helper.setText(R.id.tv_count, materollData.getCount() + "");
-        helper.a(R.id.ib_jian);
-        helper.a(R.id.ib_jia);
+        helper.addOnClickListener(R.id.ib_jian);
+        helper.addOnClickListener(R.id.ib_jia);
     }
 }

@@ -29,7 +29,7 @@ public class AddRoleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // nested list is lost when a row is rebound.
         addRoleList.setLayoutManager(new LinearLayoutManager(this.mContext));
         AddRolesAdapter addAdapter = new AddRolesAdapter(this.mContext);
-        addAdapter.a(addRoleList);
+        addAdapter.bindToRecyclerView(addRoleList);
         List<String> nameList = new ArrayList<>();
         // The nested list always gets three empty strings, so it shows three placeholder rows.
         nameList.add("");

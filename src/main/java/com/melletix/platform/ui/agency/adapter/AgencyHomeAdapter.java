@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.melletix.platform.R;
-import com.melletix.platform.image.ImageLoadUtils;
+import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.ui.user.PinyinUtil;
 import com.melletix.platform.util.EmojiChecker;
@@ -32,7 +32,7 @@ public class AgencyHomeAdapter extends BaseQuickAdapter<RespFriendListBean.UserI
 
     @Override
     protected void convert(BaseViewHolder helper, RespFriendListBean.UserInfoBean item) {
-        ImageLoadUtils.loadImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.round_header), R.drawable.icon_default_header);
+        ImageLoader.getInstance().loadImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.round_header), 0, R.drawable.icon_default_header);
         // The display name falls back from name to username, then to a single space so the row is
         // never blank.
         if (!TextUtils.isEmpty(item.getName())) {
@@ -118,7 +118,7 @@ public class AgencyHomeAdapter extends BaseQuickAdapter<RespFriendListBean.UserI
             //第一个汉字字母
             String firstWord = prePinyin.substring(0, 1);
             if (firstWord.equals(showItem)) {
-                helper.a(R.id.tv_top, false);
+                helper.setGone(R.id.tv_top, false);
             } else {
                 helper.setVisible(R.id.tv_top, true);
             }

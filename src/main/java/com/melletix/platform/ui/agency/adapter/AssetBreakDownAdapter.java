@@ -32,7 +32,7 @@ public class AssetBreakDownAdapter extends BaseQuickAdapter<AssetBreakdownBean, 
         RecyclerView rv_recycle = helper.getView(R.id.rv_recycle);
         rv_recycle.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter<PingAnRecordListBean.DataBean, BaseViewHolder> childAdapter = new AssetBreakDownChildAdapter(mContext);
-        childAdapter.a(rv_recycle);
+        childAdapter.bindToRecyclerView(rv_recycle);
 
         childAdapter.setNewData(item.getAssetBreakdownBean());
     }

@@ -51,8 +51,8 @@ public class BusinessAdaper extends BaseQuickAdapter<BusinessListBean, BaseViewH
         }
         // isDisable 为 true 则显示已注销，反之隐藏
         helper.getView(R.id.tv_unregister).setVisibility(isDisable ? View.VISIBLE : View.GONE);
-        helper.a(R.id.tv_goods_name, false);
-        helper.a(R.id.tv_is_real, false);
+        helper.setGone(R.id.tv_goods_name, false);
+        helper.setGone(R.id.tv_is_real, false);
 
         // Section letter is the first character of the pinyin of the name's first character. An
         // empty name throws here.
@@ -66,7 +66,7 @@ public class BusinessAdaper extends BaseQuickAdapter<BusinessListBean, BaseViewH
         } else {
             String prevItemLetter = PinyinUtil.getPinyin(getData().get(helper.getPosition()-1).getName().substring(0,1)).substring(0,1);
             if(prevItemLetter.equals(letter)){
-                helper.a(R.id.tv_top, false);
+                helper.setGone(R.id.tv_top, false);
             }else{
                 helper.setVisible(R.id.tv_top, true);
             }

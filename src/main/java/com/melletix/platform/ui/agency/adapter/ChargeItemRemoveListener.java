@@ -5,7 +5,7 @@ import android.view.View;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ChargeItemRemoveListener implements BaseQuickAdapter.b_2 {
+class ChargeItemRemoveListener implements BaseQuickAdapter.OnItemChildClickListener {
     final StatementEditAdapter adapter;
     final RespOrderDetailBean.OrderDetail.SummaryInfo info;
 
@@ -15,7 +15,7 @@ class ChargeItemRemoveListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes this row's charge list. Removing it shifts the later charges down
         // by one.
         this.info.getChargeDetail().getChargeList().remove(position);

@@ -26,7 +26,7 @@ public class CollectionAccountAdapter extends BaseQuickAdapter<RespBankListBean.
         collectAccountContent.setBackgroundResource(R.drawable.card_yellow);
         TextView collectAccountName=helper.getView(R.id.collect_account_name);
         TextView collectAccountState=helper.getView(R.id.collect_account_state);
-        helper.a(R.id.collect_account_state);
+        helper.addOnClickListener(R.id.collect_account_state);
         TextView collectAccountDeclaration=helper.getView(R.id.collect_account_declaration);
         TextView collectAccountCode=helper.getView(R.id.collect_account_code);
         collectAccountName.setText(""+item.getBankName());

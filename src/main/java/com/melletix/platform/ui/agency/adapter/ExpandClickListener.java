@@ -22,7 +22,7 @@ class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.a(R.id.ll_more_infor, layout.getVisibility() == View.GONE);
+        holder.setGone(R.id.ll_more_infor, layout.getVisibility() == View.GONE);
         // The label follows layout's visibility after the call above: GONE gives the "view
         // details" prompt, anything else the "collapse" prompt.
         holder.setText(R.id.tv_more, layout.getVisibility() == View.GONE ? "点此查看详细物料信息" : "点此收起详细物料信息");

@@ -23,7 +23,7 @@ public class ExtraChargeEditAdapter extends BaseQuickAdapter<ExtraChargeVo, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ExtraChargeVo item) {
-        helper.a(R.id.tv_extra_charge_del);
+        helper.addOnClickListener(R.id.tv_extra_charge_del);
         helper.setText(R.id.tv_extra_charge_name, item.getName() + "(元)");
         EditText editText = helper.getView(R.id.tv_extra_charge_value);
         editText.setHint("请输入" + item.getName());

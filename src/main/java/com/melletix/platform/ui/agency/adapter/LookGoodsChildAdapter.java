@@ -33,15 +33,15 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             // The price column gets weight 2 when the second-tare column shows and 1 when it is
             // hidden. Both branches set it because rows are recycled.
             if (item.isEnableSecondTareRemoval()) {
-                helper.a(R.id.ll_two_tare, true);
-                helper.a(R.id.line_tare_two, true);
+                helper.setGone(R.id.ll_two_tare, true);
+                helper.setGone(R.id.line_tare_two, true);
                 LinearLayout ll_order_price = helper.getView(R.id.ll_order_price);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.weight = 2;
                 ll_order_price.setLayoutParams(params);
             } else {
-                helper.a(R.id.ll_two_tare, false);
-                helper.a(R.id.line_tare_two, false);
+                helper.setGone(R.id.ll_two_tare, false);
+                helper.setGone(R.id.line_tare_two, false);
                 LinearLayout ll_order_price = helper.getView(R.id.ll_order_price);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.weight = 1;
@@ -59,9 +59,9 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             }
             if (!TextUtils.isEmpty(item.getVarieties_name())) {
                 helper.setText(R.id.tv_goods_name, stringBuffer);
-                helper.a(R.id.tv_goods_name, true);
+                helper.setGone(R.id.tv_goods_name, true);
             } else {
-                helper.a(R.id.tv_goods_name, false);
+                helper.setGone(R.id.tv_goods_name, false);
             }
             helper.setText(R.id.tv_weight_time, "过磅时间:" + item.getCreateTime());
             helper.setText(R.id.tv_grossweight, "" + item.getGrossWeight());
@@ -85,15 +85,15 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             }
             // type is non-null here because one of the literal checks above matched.
             if (type.equals("1")) {
-                helper.a(R.id.ll_detailed, true);
-                helper.a(R.id.ll_details, false);
-                helper.a(R.id.ll_order_state_one, true);
-                helper.a(R.id.iv_user_name, true);
+                helper.setGone(R.id.ll_detailed, true);
+                helper.setGone(R.id.ll_details, false);
+                helper.setGone(R.id.ll_order_state_one, true);
+                helper.setGone(R.id.iv_user_name, true);
             } else if (type.equals("4")) {
-                helper.a(R.id.ll_detailed, false);
-                helper.a(R.id.ll_details, true);
-                helper.a(R.id.ll_order_state_one, false);
-                helper.a(R.id.iv_user_name, false);
+                helper.setGone(R.id.ll_detailed, false);
+                helper.setGone(R.id.ll_details, true);
+                helper.setGone(R.id.ll_order_state_one, false);
+                helper.setGone(R.id.iv_user_name, false);
             }
             // An unmarked purchaser still shows the label, followed by placeholder text.
             if (!TextUtils.isEmpty(item.getMarkerPurchaserName())) {
@@ -116,9 +116,9 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             }
             if (!TextUtils.isEmpty(item.getVarieties_name())) {
                 helper.setText(R.id.tv_goods_name, stringBuffer);
-                helper.a(R.id.tv_goods_name, true);
+                helper.setGone(R.id.tv_goods_name, true);
             } else {
-                helper.a(R.id.tv_goods_name, false);
+                helper.setGone(R.id.tv_goods_name, false);
             }
             // Other types show unit price by weight instead of final price, and label the time as
             // creation time.

@@ -108,7 +108,7 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
             iv_select.setBackgroundResource(R.drawable.ic_select_off);
         }
         if (!selectMode) {
-            helper.a(R.id.cons_name);
+            helper.addOnClickListener(R.id.cons_name);
         }
         // An empty or null price clears the text, so a recycled row shows no old value.
         if (!TextUtils.isEmpty(item.getBoxingPrice())) {
@@ -130,7 +130,7 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
         // Each row gets its own nested adapter; the field keeps only the one bound last.
         materielAdapter = new MaterielInforAdapter(item.getMaterielData());
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        materielAdapter.a(recyclerView);
+        materielAdapter.bindToRecyclerView(recyclerView);
     }
 
     //内部二级Adapter

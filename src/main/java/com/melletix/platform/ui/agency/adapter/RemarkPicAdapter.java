@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.melletix.platform.R;
-import com.melletix.platform.image.ImageLoadUtils;
+import com.melletix.platform.image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,7 +22,7 @@ public class RemarkPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageView imageView =helper.getView(R.id.iv_remark_pic);
         // Empty or null paths start no load and leave the view as it is.
         if (!TextUtils.isEmpty(item)) {
-            ImageLoadUtils.load(mContext, item, imageView);
+            ImageLoader.getInstance().loadImage(mContext, item, imageView);
         }
     }
 

@@ -50,10 +50,10 @@ public class RolePermissionAdapter extends BaseQuickAdapter<RolePermissionBean, 
         helper.setText(R.id.tv_role_name, item.getName());
         // Text is set only when models_desc has content.
         if (TextUtils.isEmpty(item.getModels_desc())) {
-            helper.a(R.id.ll_permission, false);
+            helper.setGone(R.id.ll_permission, false);
         } else {
             helper.setText(R.id.tv_permission_desc, item.getModels_desc());
-            helper.a(R.id.ll_permission, true);
+            helper.setGone(R.id.ll_permission, true);
         }
         helper.setText(R.id.tv_role_desc, item.getDesc());
         View iv = helper.getView(R.id.iv_role_select);

@@ -80,7 +80,7 @@ public class SelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseVie
         helper.setText(R.id.tv_type, item.getGoods_name());
         // The data index is position minus one. A variety name must be non-empty, or substring(0,
         // 1) throws.
-        String letter = PinyinUtil.toPinyin(getData().get(helper.getPosition() - 1).getVariety_name().substring(0, 1)).substring(0, 1);
+        String letter = PinyinUtil.getPinyin(getData().get(helper.getPosition() - 1).getVariety_name().substring(0, 1)).substring(0, 1);
 
         // Fast beans never show a header. Otherwise the header shows on the first data row and
         // wherever the letter differs from the row before, so rows must be sorted by letter for
@@ -91,9 +91,9 @@ public class SelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseVie
             if (helper.getPosition() == 1) {
                 helper.setVisible(R.id.tv_top, true);
             } else {
-                String preLetter = PinyinUtil.toPinyin(getData().get(helper.getPosition() - 2).getVariety_name().substring(0, 1)).substring(0, 1);
+                String preLetter = PinyinUtil.getPinyin(getData().get(helper.getPosition() - 2).getVariety_name().substring(0, 1)).substring(0, 1);
                 if (preLetter.equals(letter)) {
-                    helper.a(R.id.tv_top, false);
+                    helper.setGone(R.id.tv_top, false);
                 } else {
                     helper.setVisible(R.id.tv_top, true);
                 }
@@ -111,7 +111,7 @@ public class SelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseVie
             helper.setTextColor(R.id.tv_type,Color.parseColor("#ff00A178"));
         }else {
             helper.setBackgroundColor(R.id.realtive_bg,Color.parseColor("#ffffff"));
-            helper.a(R.id.iv_select,false);
+            helper.setGone(R.id.iv_select,false);
             helper.setTextColor(R.id.tv_name,Color.parseColor("#ff333333"));
             helper.setTextColor(R.id.tv_type,Color.parseColor("#ff333333"));
         }

@@ -85,7 +85,7 @@ public class SelectGoodsFastAdapter extends BaseQuickAdapter<VarietygoodsVo, Bas
             helper.setTextColor(R.id.tv_type, Color.parseColor("#ff00A178"));
         } else {
             helper.setBackgroundColor(R.id.realtive_bg, Color.parseColor("#ffffff"));
-            helper.a(R.id.iv_select, false);
+            helper.setGone(R.id.iv_select, false);
             helper.setTextColor(R.id.tv_name, Color.parseColor("#ff333333"));
             helper.setTextColor(R.id.tv_type, Color.parseColor("#ff333333"));
         }

@@ -103,7 +103,7 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
         // A new nested adapter is built on every bind, over this row's material list.
         packagingInforAdapter = new PackagingInforAdapter(item.getMaterielData());
         rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
-        packagingInforAdapter.a(rvRecycle);
+        packagingInforAdapter.bindToRecyclerView(rvRecycle);
     }
 
     public interface TextChangeListener {

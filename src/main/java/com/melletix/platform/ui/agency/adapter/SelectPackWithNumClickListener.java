@@ -23,7 +23,7 @@ class SelectPackWithNumClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
         // Visibility is read before toggling; GONE means the section is being opened.
-        holder.a(R.id.ll_more_infor,layout.getVisibility() == View.GONE);
+        holder.setGone(R.id.ll_more_infor,layout.getVisibility() == View.GONE);
         holder.setText(R.id.tv_more, layout.getVisibility() == View.GONE?"点此查看详细物料信息":"点此收起详细物料信息");
     }
 }

@@ -152,8 +152,8 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
         }
 
         helper.setText(R.id.tv_zh_weight, String.valueOf(item.getGoodsWeight()));
-        helper.a(R.id.ib_jian);
-        helper.a(R.id.ib_jia);
+        helper.addOnClickListener(R.id.ib_jian);
+        helper.addOnClickListener(R.id.ib_jia);
         LinearLayout ll_more_infor = helper.getView(R.id.ll_more_infor);
         helper.setOnClickListener(R.id.tv_more, new ExpandClickListener(this, helper, ll_more_infor));
 
@@ -167,7 +167,7 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
         // The field keeps only the nested adapter of the row bound most recently.
         packagingInforAdapter = new PackagingInforAdapter(item.getMaterielData());
         rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
-        packagingInforAdapter.a(rvRecycle);
+        packagingInforAdapter.bindToRecyclerView(rvRecycle);
     }
 
     /**

@@ -116,7 +116,7 @@ public class SelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean.U
             String s = PinyinUtil.getPinyin(name.substring(0, 1));
             s = s.substring(0, 1);
             if (s.equals(pinyin)) {
-                holder.a(R.id.tv_top, false);
+                holder.setGone(R.id.tv_top, false);
             } else {
                 holder.setVisible(R.id.tv_top, true);
             }
@@ -132,7 +132,7 @@ public class SelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean.U
         }
         if (!item.isSelected()) {
             holder.setBackgroundColor(R.id.realtive_bg, Color.parseColor("#ffffff"));
-            holder.a(R.id.iv_select, false);
+            holder.setGone(R.id.iv_select, false);
             holder.setTextColor(R.id.tv_name, Color.parseColor("#ff333333"));
         } else {
             // parseColor reads "#AARRGGBB", so alpha 0x33 gives about 20% opacity for the selected

@@ -15,7 +15,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.model.bean.ExtraChargeVo;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.melletix.platform.util.DecimalKeyListener;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -38,10 +38,10 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
     public StatementEditAdapter(Context context) {
         super(null);
         mContext = context;
-        b(0, R.layout.item_statement_edit);
-        b(1, R.layout.item_statement_edit_not);
-        b(2, R.layout.item_statement_part_edit);
-        b(3, R.layout.item_statement_edit);
+        addItemType(0, R.layout.item_statement_edit);
+        addItemType(1, R.layout.item_statement_edit_not);
+        addItemType(2, R.layout.item_statement_part_edit);
+        addItemType(3, R.layout.item_statement_edit);
         checkStates = new HashMap<>();
     }
 
@@ -69,19 +69,19 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
     private void convertPartEdit(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
         // The title number is the layout position, so with one row ahead of the data the first
         // goods row reads 货品1.
-        holder.a(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
-        holder.a(R.id.tv_goods_del);
+        holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
+        holder.addOnClickListener(R.id.tv_goods_del);
 
-        holder.a(R.id.ll_add_extra_charge);
+        holder.addOnClickListener(R.id.ll_add_extra_charge);
         // A new footer is inflated on every bind. The extra-charge total is written into this
         // footer, not into the row itself.
         View view= LayoutInflater.from(mContext).inflate(R.layout.footer_extra_charge,null);
         EditText tv_extra_total=view.findViewById(R.id.et_extra_total);
 
         if (!TextUtils.isEmpty(item.getVarieties_name())) {
-            holder.a(R.id.et_goods_name, item.getVarieties_name());
+            holder.setText(R.id.et_goods_name, item.getVarieties_name());
         }else{
-            holder.a(R.id.et_goods_name, "");
+            holder.setText(R.id.et_goods_name, "");
         }
 
         EditText et_subtotal = holder.getView(R.id.et_subtotal);
@@ -119,7 +119,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
                 sb.append(  purchaser_name);
             }
 
-            holder.a(R.id.et_receipt, sb.toString());
+            holder.setText(R.id.et_receipt, sb.toString());
         }
         RespOrderDetailBean.PieceInfo pieceInfo = item.getPieceInfo();
         if (pieceInfo != null) {
@@ -160,12 +160,12 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditAdapter.setOnExtraChangeListener(new ExtraChargeChangeListener(this,item,tv_extra_total));
         extraChargeEditAdapter.setOnItemChildClickListener(new ExtraChargeClickListener(this,item));
-        extraChargeEditAdapter.a(rv_extra_charge);
+        extraChargeEditAdapter.bindToRecyclerView(rv_extra_charge);
 
         // The footer view is handed over only when there are charges. An empty or missing list
         // gets the empty layout instead.
         if(item.getChargeDetail()!=null && item.getChargeDetail().getChargeList()!=null && item.getChargeDetail().getChargeList().size()>0){
-            extraChargeEditAdapter.e(view);
+            extraChargeEditAdapter.addFooterView(view);
         }else{
             extraChargeEditAdapter.setEmptyView(R.layout.empty_view_extra_charge);
         }
@@ -190,18 +190,18 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      * the item's strings.
      */
     private void convertNotEdit(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
-        holder.a(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
+        holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
         ExtraChargeEditNotAdapter extraChargeEditNotAdapter = new ExtraChargeEditNotAdapter(mContext);
         RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
-        extraChargeEditNotAdapter.a(rv_extra_charge);
+        extraChargeEditNotAdapter.bindToRecyclerView(rv_extra_charge);
         if(item.getChargeDetail()!=null && item.getChargeDetail().getChargeList()!=null && item.getChargeDetail().getChargeList().size()>0){
             extraChargeEditNotAdapter.setNewData(item.getChargeDetail().getChargeList());
             // The extra-charge block is shown only when the list has entries.
-            holder.a(R.id.cons_extra_charge, true);
+            holder.setGone(R.id.cons_extra_charge, true);
         }else{
             extraChargeEditNotAdapter.setNewData(null);
-            holder.a(R.id.cons_extra_charge, false);
+            holder.setGone(R.id.cons_extra_charge, false);
         }
 
         EditText et_goods_name =holder.getView(R.id.et_goods_name);
@@ -245,8 +245,8 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         double serviceCharge=TextUtils.isEmpty(item.getUnitServiceChargeByWeight())? 0d : Double.valueOf(item.getUnitServiceChargeByWeight());
         // The service charge is folded into the unit price first, so the amount is computed once
         // from the weight and the combined price.
-        price= PriceCalculator.addServiceCharge(price,serviceCharge);
-        double goodsTotal =   PriceCalculator.calculateAmount(deliverWeight,price);
+        price= NumberUtils.add(price,serviceCharge);
+        double goodsTotal =   NumberUtils.multiply(deliverWeight,price);
         // Only a positive total is written. Zero leaves the subtotal text and goodsAmount as they
         // were.
         if(goodsTotal>0){
@@ -268,31 +268,31 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
     private void convertGoodsItem(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item,boolean isViewGoodInfoFlag) {
         // Editable binding for types 0 and 3. In the view-details state (type 3) the arrow is
         // hidden and the holder.a calls for the goods block and name field are skipped.
-        holder.a(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
+        holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
         boolean isSyncWeight = item.isSyncWeight();
 
 
-        holder.a(R.id.iv_arrow_goods, !isViewGoodInfoFlag);
+        holder.setGone(R.id.iv_arrow_goods, !isViewGoodInfoFlag);
 
         if (!isViewGoodInfoFlag) {
-            holder.a(R.id.cons_goods);
-            holder.a(R.id.et_goods_name);
+            holder.addOnClickListener(R.id.cons_goods);
+            holder.addOnClickListener(R.id.et_goods_name);
         }
 
-        holder.a(R.id.cons_receipt);
-        holder.a(R.id.et_receipt);
+        holder.addOnClickListener(R.id.cons_receipt);
+        holder.addOnClickListener(R.id.et_receipt);
 
-        holder.a(R.id.tv_goods_del);
+        holder.addOnClickListener(R.id.tv_goods_del);
 
 
-        holder.a(R.id.ll_add_extra_charge);
+        holder.addOnClickListener(R.id.ll_add_extra_charge);
         View view= LayoutInflater.from(mContext).inflate(R.layout.footer_extra_charge,null);
         EditText tv_extra_total=view.findViewById(R.id.et_extra_total);
 
         if (!TextUtils.isEmpty(item.getVarieties_name())) {
-            holder.a(R.id.et_goods_name, item.getVarieties_name());
+            holder.setText(R.id.et_goods_name, item.getVarieties_name());
         }else{
-            holder.a(R.id.et_goods_name, "");
+            holder.setText(R.id.et_goods_name, "");
         }
 
         EditText et_subtotal = holder.getView(R.id.et_subtotal);
@@ -327,9 +327,9 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
             }
             // Unlike the part-edit binding, this clears the receipt when there is no associated
             // order.
-            holder.a(R.id.et_receipt, sb.toString());
+            holder.setText(R.id.et_receipt, sb.toString());
         }else{
-            holder.a(R.id.et_receipt, "");
+            holder.setText(R.id.et_receipt, "");
         }
 
         RespOrderDetailBean.PieceInfo pieceInfo = item.getPieceInfo();
@@ -369,10 +369,10 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditAdapter.setOnExtraChangeListener(new ChargeDetailEditListener(this,item,tv_extra_total));
         extraChargeEditAdapter.setOnItemChildClickListener(new ChargeItemRemoveListener(this,item));
-        extraChargeEditAdapter.a(rv_extra_charge);
+        extraChargeEditAdapter.bindToRecyclerView(rv_extra_charge);
 
         if(item.getChargeDetail()!=null && item.getChargeDetail().getChargeList()!=null && item.getChargeDetail().getChargeList().size()>0){
-            extraChargeEditAdapter.e(view);
+            extraChargeEditAdapter.addFooterView(view);
         }else{
             extraChargeEditAdapter.setEmptyView(R.layout.empty_view_extra_charge);
         }
@@ -398,12 +398,12 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         double deliverWeight=TextUtils.isEmpty(summaryInfo.getWeight()) ? 0d : Double.valueOf(summaryInfo.getWeight());
         double price=TextUtils.isEmpty(summaryInfo.getUnitPriceByWeight()) ? 0d :Double.valueOf(summaryInfo.getUnitPriceByWeight());
         double serviceCharge=TextUtils.isEmpty(summaryInfo.getUnitServiceChargeByWeight())? 0d : Double.valueOf(summaryInfo.getUnitServiceChargeByWeight());
-        double goodsTotal =   PriceCalculator.calculateAmount(deliverWeight,PriceCalculator.addServiceCharge(price,serviceCharge));
+        double goodsTotal =   NumberUtils.multiply(deliverWeight,NumberUtils.add(price,serviceCharge));
         et_subtotal.setText(goodsTotal+"元");
         summaryInfo.setGoodsAmount(""+goodsTotal);
 
         // The service-charge total uses the per-unit service charge alone, not the combined price.
-        double serviceChargeCountTotal = PriceCalculator.calculateAmount(deliverWeight,serviceCharge);
+        double serviceChargeCountTotal = NumberUtils.multiply(deliverWeight,serviceCharge);
         tv_service_charge_count.setText("合计:"+serviceChargeCountTotal+"元");
         if (changeListener!=null) {
             changeListener.onChanged();
@@ -447,7 +447,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         // and gets cleared.
         double pieceCountNum = summaryInfo.getPieceInfo() == null || TextUtils.isEmpty(summaryInfo.getPieceInfo().getPieceCount()) ? 0d : Double.valueOf(summaryInfo.getPieceInfo().getPieceCount());
         double pieceCountWeight = summaryInfo.getPieceInfo() == null || TextUtils.isEmpty(summaryInfo.getPieceInfo().getPieceWeight()) ? 0d : Double.valueOf(summaryInfo.getPieceInfo().getPieceWeight());
-        double dWeight = PriceCalculator.calculateAmount(pieceCountNum, pieceCountWeight);
+        double dWeight = NumberUtils.multiply(pieceCountNum, pieceCountWeight);
         // Zero is written as an empty string to both the view and the model, which isFilled then
         // treats as unfilled.
         tv_weight.setText(dWeight == 0 ? "" : dWeight + "");

@@ -30,7 +30,7 @@ public class StatisticsTItleAdapter extends BaseQuickAdapter<HomeStatisticsVo, B
     @Override
     protected void convert(BaseViewHolder holder,HomeStatisticsVo item) {
         int layoutPosition = holder.getLayoutPosition();
-        holder.a(R.id.tv_title,item.getVarietiesName());
+        holder.setText(R.id.tv_title,item.getVarietiesName());
         // Compared with the layout position, so any row ahead of the data would shift the
         // highlight.
         holder.setTextColor(R.id.tv_title, Color.parseColor(selectedPosition == layoutPosition ? "#00A178" : "#FF666666"));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melletix.platform.R;
-import com.melletix.platform.imageloader.ImageLoader;
+import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.SuggestCargoListBean;
 import com.melletix.platform.ui.agency.fragment.TransshipmentMainChildFragment;
@@ -82,12 +82,12 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
         // Both branches set text, colour and background because recycled rows keep the previous
         // item's styling.
         if (item.isFocusGoods()){
-            helper.a(R.id.transshipment_isadd_img,false);//false表示隐藏，true表示显示
+            helper.setGone(R.id.transshipment_isadd_img,false);//false表示隐藏，true表示显示
             isadd.setText("已关注货品");
             isadd.setTextColor(mContext.getResources().getColor(R.color.color_666666));
             linear.setBackgroundResource(R.color.white);
         }else {
-            helper.a(R.id.transshipment_isadd_img,true);
+            helper.setGone(R.id.transshipment_isadd_img,true);
             isadd.setText("关注货品");
             isadd.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
             linear.setBackgroundResource(R.drawable.bg_rect_gray_corner_2s);
@@ -98,7 +98,7 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
 
         //添加头像
         RoundedImageView img = helper.getView(R.id.transshipment_user_img);
-        ImageLoader.getInstance().loadRoundedImage(App.getInstance(), item.getMemberLogo() + "", img, 20, R.drawable.icon_default_header);//默认头像
+        ImageLoader.getInstance().loadImage(App.getInstance(), item.getMemberLogo() + "", img, 20, R.drawable.icon_default_header);//默认头像
         //点击头像
         img.setOnClickListener(new UserDetailClickListener(this, item));
         //点击货品名称
@@ -108,15 +108,15 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
         // the member number), then the followed-users page. Only when none applies is true passed
         // for the follow view.
         if(item.isFocusUser()){//关注了此用户,则隐藏
-            helper.a(R.id.transshipment_add_attention_user,false);
+            helper.setGone(R.id.transshipment_add_attention_user,false);
         }else {
             if(item.getMemberNo().equals(App.getUserNo())||item.getMemberNo().equals(App.getMemberNo())){//如果是自己，则隐藏
-                helper.a(R.id.transshipment_add_attention_user,false);
+                helper.setGone(R.id.transshipment_add_attention_user,false);
             }else {
                 if(userFragment!=null){//关注用户页面，这里隐藏
-                    helper.a(R.id.transshipment_add_attention_user,false);
+                    helper.setGone(R.id.transshipment_add_attention_user,false);
                 }else {
-                    helper.a(R.id.transshipment_add_attention_user,true);
+                    helper.setGone(R.id.transshipment_add_attention_user,true);
                 }
             }
         }
@@ -211,9 +211,9 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
 
         // Same own-post test as the follow view: a match on either number counts.
         if(item.getMemberNo().equals(App.getUserNo())||item.getMemberNo().equals(App.getMemberNo())){//如果是自己发的，则不能拨打自己的电话
-            helper.a(R.id.transshipment_call,false);
+            helper.setGone(R.id.transshipment_call,false);
         }else {
-            helper.a(R.id.transshipment_call,true);
+            helper.setGone(R.id.transshipment_call,true);
         }
         //是否被屏蔽
         TextView isShield=helper.getView(R.id.transshipment_isShield_tv_);
@@ -222,20 +222,20 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
         // false.
         if(item.getMemberNo().equals(App.getUserNo())||item.getMemberNo().equals(App.getMemberNo())) {
             if ("0".equals(item.getIsShield())) {//false表示隐藏，true表示显示
-                helper.a(R.id.transshipment_isShield, true);
+                helper.setGone(R.id.transshipment_isShield, true);
                 helper.setText(R.id.transshipment_isShield_tv_,"已屏蔽");
                 helper.setText(R.id.transshipment_isShield_tv,"原因:"+item.getShieldCause());
                 isShield.setBackgroundResource(R.drawable.bg_rect_red_corner_2);
             } else if ("2".equals(item.getIsShield())) {
-                helper.a(R.id.transshipment_isShield, true);
+                helper.setGone(R.id.transshipment_isShield, true);
                 helper.setText(R.id.transshipment_isShield_tv_,"申诉中");
                 helper.setText(R.id.transshipment_isShield_tv,"");
                 isShield.setBackgroundResource(R.drawable.bg_rect_gray_corner_2_99);
             } else {
-                helper.a(R.id.transshipment_isShield, false);
+                helper.setGone(R.id.transshipment_isShield, false);
             }
         }else {
-            helper.a(R.id.transshipment_isShield, false);
+            helper.setGone(R.id.transshipment_isShield, false);
         }
 
         //图片   1张图片用ImageView  2张用两个ImageView 显示，3张用三个ImageView显示
@@ -248,7 +248,7 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
         String str[] = item.getPictures().split(",");
         if(str!=null ){
             if (str.length == 1 ) {//如果有1张图片,就显示img_1
-                helper.a(R.id.transshipment_img_lin,false);
+                helper.setGone(R.id.transshipment_img_lin,false);
                 if (!TextUtils.isEmpty(str[0])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[0], img_1);
                     img_1.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
             } else if (str.length == 2 ) {//如果有2张图片，显示img_m_11和img_m_22
 
                 img_1.setVisibility(View.GONE);//隐藏单张图
-                helper.a(R.id.transshipment_img_lin,true);
+                helper.setGone(R.id.transshipment_img_lin,true);
 
                 if (!TextUtils.isEmpty(str[0])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[0], img_m_11);
@@ -271,7 +271,7 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
             } else if (str.length >= 3 ) {//如果有3张及以上图片，显示img_m_11、img_m_22和img_m_33
 
                 img_1.setVisibility(View.GONE);//隐藏单张图
-                helper.a(R.id.transshipment_img_lin,true);
+                helper.setGone(R.id.transshipment_img_lin,true);
 
                 if (!TextUtils.isEmpty(str[0])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[0], img_m_11);
@@ -284,20 +284,20 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
                 }
             } else {
                 img_1.setVisibility(View.GONE);//隐藏单张图
-                helper.a(R.id.transshipment_img_lin,false);
+                helper.setGone(R.id.transshipment_img_lin,false);
             }
         }else {
             img_1.setVisibility(View.GONE);//隐藏单张图
-            helper.a(R.id.transshipment_img_lin,false);
+            helper.setGone(R.id.transshipment_img_lin,false);
         }
 
         //多于3张图片的时候在右侧图 显示提醒
             if(str.length>3){
                 // Only a fourth or later entry triggers this. Exactly three pictures fill the row
                 // with no extra marker.
-                helper.a(R.id.transshipment_tv33,true);
+                helper.setGone(R.id.transshipment_tv33,true);
             }else {
-                helper.a(R.id.transshipment_tv33,false);
+                helper.setGone(R.id.transshipment_tv33,false);
             }
 
         //单张图片时点击

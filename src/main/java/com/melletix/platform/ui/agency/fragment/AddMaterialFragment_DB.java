@@ -13,7 +13,7 @@ import com.melletix.platform.base.contract.AccountContract;
 import com.melletix.platform.model.bean.MaterielDataBean;
 import com.melletix.platform.presenter.PriceSubmitPresenter;
 import com.melletix.platform.util.ClickDebouncer;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 /**
@@ -50,7 +50,7 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
             btn_ok.setBackgroundResource(R.drawable.bg_rect_green_btn_4);
             etName.setText(material.getMaterielName());
             // The price is stored in cents and shown in yuan, for example 250 becomes "2.5".
-            etUnitPrice.setText(StringUtils.toNumber((Object) material.getMaterielPrice()) / 100.0 + "");
+            etUnitPrice.setText(NumberUtils.toDouble((Object) material.getMaterielPrice()) / 100.0 + "");
             etUnitWeight.setText(material.getMaterielWeight());
             // A non-null materialId later routes the submit to the update call instead of the
             // create call.
@@ -62,8 +62,8 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAddMaterialFragment_DB(this);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
             return;
         }
         String name = etName.getText().toString();
-        if (!StringUtils.isNotEmpty(name)) {
+        if (!NumberUtils.isNotEmpty(name)) {
             ToastUtil.show("请输入物料名称");
             return;
         }
         String unit_price = etUnitPrice.getText().toString();
-        if (!StringUtils.isNotEmpty(unit_price)) {
+        if (!NumberUtils.isNotEmpty(unit_price)) {
             ToastUtil.show("请输入单价");
             return;
         }
-        if (!StringUtils.isNumber(unit_price)) {
+        if (!NumberUtils.isNumber(unit_price)) {
             ToastUtil.show("请输入正确的单价");
             return;
         }
@@ -106,11 +106,11 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
             return;
         }
         String unit_weight = etUnitWeight.getText().toString();
-        if (!StringUtils.isNotEmpty(unit_weight)) {
+        if (!NumberUtils.isNotEmpty(unit_weight)) {
             ToastUtil.show("请输入单个重量");
             return;
         }
-        if (!StringUtils.isNumber(unit_weight)) {
+        if (!NumberUtils.isNumber(unit_weight)) {
             ToastUtil.show("请输入正确的重量");
             return;
         }

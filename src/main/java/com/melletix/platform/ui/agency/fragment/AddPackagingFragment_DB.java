@@ -23,7 +23,7 @@ import com.melletix.platform.model.bean.MaterialBean;
 import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
 import com.melletix.platform.presenter.PackagingPresenter;
 import com.melletix.platform.ui.agency.adapter.AddPackagingAdapter;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -99,13 +99,13 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
         tvTitle.setText(TextUtils.isEmpty(packageId) ? "添加包装" : "编辑包装");
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AddPackagingAdapter(context);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemChildClickListener(new PackagingItemChildClickListener(this));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableRefresh(false);
         // Each load-more asks for the next page. pageNum only grows here and is reset to 1 on a
         // fresh load.
-        srlRefresh.a(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ++pageNum;
@@ -129,8 +129,8 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAddPackagingFragment_DB(this);
     }
 
     @Override
@@ -158,16 +158,16 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             presenter.queryMaterial(packageId);
         } else if (id == R.id.tv_save) {
             String _packageName = etName.getText().toString().trim();
-            if (!StringUtils.isNotEmpty(_packageName)) {
+            if (!NumberUtils.isNotEmpty(_packageName)) {
                 ToastUtil.show("请输入包装名称");
                 return;
             }
             String _goodsWeight = etWeight.getText().toString().trim();
-            if (!StringUtils.isNotEmpty(_goodsWeight)) {
+            if (!NumberUtils.isNotEmpty(_goodsWeight)) {
                 ToastUtil.show("请输入装货重量");
                 return;
             }
-            if (!StringUtils.isNumber(_goodsWeight)) {
+            if (!NumberUtils.isNumber(_goodsWeight)) {
                 ToastUtil.show("请输入正确的装货重量");
                 return;
             }
@@ -186,7 +186,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             if (TextUtils.isEmpty(showPrice)) {
                 showPrice = "";
             } else {
-                if (!StringUtils.isNumber(showPrice)) {
+                if (!NumberUtils.isNumber(showPrice)) {
                     ToastUtil.show("请输入正确的小工装箱费");
                     return;
                 }
@@ -203,16 +203,16 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             // Unlike the save branch, these fields are not trimmed, so surrounding spaces reach
             // the request.
             String _packageName = etName.getText().toString();
-            if (!StringUtils.isNotEmpty(_packageName)) {
+            if (!NumberUtils.isNotEmpty(_packageName)) {
                 ToastUtil.show("请输入包装名称");
                 return;
             }
             String _goodsWeight = etWeight.getText().toString();
-            if (!StringUtils.isNotEmpty(_goodsWeight)) {
+            if (!NumberUtils.isNotEmpty(_goodsWeight)) {
                 ToastUtil.show("请输入装货重量");
                 return;
             }
-            if (!StringUtils.isNumber(_goodsWeight)) {
+            if (!NumberUtils.isNumber(_goodsWeight)) {
                 ToastUtil.show("请输入正确的装货重量");
                 return;
             }
@@ -226,7 +226,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             }
             String _boxingPrice = etgPcharge.getText().toString().trim();
             if (!TextUtils.isEmpty(_boxingPrice)) {
-                if (!StringUtils.isNumber(_boxingPrice)) {
+                if (!NumberUtils.isNumber(_boxingPrice)) {
                     ToastUtil.show("请输入正确的小工装箱费");
                     return;
                 }
@@ -259,7 +259,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             srlRefresh.finishRefresh();
         } else {
             // Later pages are appended rather than replacing the list.
-            adapter.a(materialBean.getList());
+            adapter.addData(materialBean.getList());
             srlRefresh.finishLoadMore();
         }
     }
@@ -273,7 +273,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
         tvBzWeight.setText(packagingBean.getSummaryWeight() + "");
         // The summary price arrives in cents and is shown in yuan, for example 1234 becomes
         // "12.34".
-        tvBzPrice.setText(StringUtils.toNumber((Object) packagingBean.getSummaryPrice()) / 100.0 + "");
+        tvBzPrice.setText(NumberUtils.toDouble((Object) packagingBean.getSummaryPrice()) / 100.0 + "");
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.ErrorSinkPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class AddPackagingLoadMoreListener implements e_2 {
+class AddPackagingLoadMoreListener implements OnLoadMoreListener {
     final AddPackagingFragment_DB fragment;
 
     AddPackagingLoadMoreListener(AddPackagingFragment_DB addPackagingFragment_DB) {
@@ -15,7 +15,7 @@ class AddPackagingLoadMoreListener implements e_2 {
 
     // Load the next page.
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page first and pass the new value explicitly. For example, page 2 requests
         // getPackagingList(3).
         this.fragment.page = this.fragment.page + 1;

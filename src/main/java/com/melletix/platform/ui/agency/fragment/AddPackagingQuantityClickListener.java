@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-class AddPackagingQuantityClickListener implements BaseQuickAdapter.b_2 {
+class AddPackagingQuantityClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AddPackagingFragment_DB fragment;
 
     AddPackagingQuantityClickListener(AddPackagingFragment_DB addPackagingFragment_DB) {
@@ -16,7 +16,7 @@ class AddPackagingQuantityClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Only the plus and minus buttons change a quantity. Other child views fall through and
         // still refresh the totals.
         switch (view.getId()) {

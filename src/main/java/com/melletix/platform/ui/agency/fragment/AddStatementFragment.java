@@ -66,24 +66,24 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectAddStatementFragment(this);
     }
 
     @Override
-    protected void initEventAndData() {
+    protected void initData() {
         tvTitle.setText("添加发货");
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         rvRecycle.setHasFixedSize(true);
-        adapter = new StatementEditAdapter(mContext);
+        adapter = new StatementEditAdapter(context);
         adapter.setOnEditListener(new AddStatementEditListener(this));
         adapter.setOnItemChildClickListener(new AddStatementItemClickListener(this));
-        headerView = LayoutInflater.from(mContext).inflate(R.layout.header_add_statement, null);
+        headerView = LayoutInflater.from(context).inflate(R.layout.header_add_statement, null);
         markEdit = headerView.findViewById(R.id.et_mark);
         inputNumText = headerView.findViewById(R.id.tv_input_num);
         purchaserEdit = headerView.findViewById(R.id.et_purchaser);
         markEdit.addTextChangedListener(new AddStatementMarkTextWatcher(this));
         adapter.addHeaderView(headerView);
-        footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_add_statement, null);
+        footerView = LayoutInflater.from(context).inflate(R.layout.footer_add_statement, null);
         View addChargView = footerView.findViewById(R.id.tv_add_goods);
         addChargView.setOnClickListener(new AddStatementAddChargeClickListener(this));
         adapter.addFooterView(footerView);

@@ -272,15 +272,15 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             switch (settingsDetail.getTareType()){
                 case "-1":
                     cbZeroWeight.setChecked(true);
-                    rlZeroRemove.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                    rlZeroRemove.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
                     break;
                 case "0":
                     cbOneWeight.setChecked(true);
-                    rlOneRemove.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                    rlOneRemove.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
                     break;
                 case "1":
                     cbTowWeight.setChecked(true);
-                    rlTowRemove.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                    rlTowRemove.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
                     break;
             }
 
@@ -294,8 +294,8 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                     cbNotAutoEnd.setChecked(true);
                     cbAutoEnd.setChecked(false);
                 }
-                    rlNotAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                    rlAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                    rlNotAutoEnd.setBackgroundColor(activity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                    rlAutoEnd.setBackgroundColor(activity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
 
 
             // A null package type becomes "" and falls to default, so a missing value shows as not
@@ -329,18 +329,18 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             }
             // Backgrounds are derived from the boxes just set, so each row's highlight matches its
             // checkbox.
-            rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-            rlOnlyBasket.setBackgroundColor(mActivity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-            rlPackageNum.setBackgroundColor(mActivity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-            rlPackageWeight.setBackgroundColor(mActivity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+            rlNotPackage.setBackgroundColor(activity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+            rlOnlyBasket.setBackgroundColor(activity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+            rlPackageNum.setBackgroundColor(activity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+            rlPackageWeight.setBackgroundColor(activity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
 
             //显货耗重
             if (settingsDetail.isEnableLossWeight()){
                 open_good_canci_check.setChecked(true);
-                open_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                open_good_canci_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }else{
                 off_good_canci_check.setChecked(true);
-                off_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                off_good_canci_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }
 
            //菜农管理费
@@ -353,26 +353,26 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             //收货价格可见
             if (settingsDetail.getPurchasePriceShowTimeType()!=null&&settingsDetail.getPurchasePriceShowTimeType().equals("PAID")){
                 cbAfterPayment.setChecked(true);
-                rlAfterPayment.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                rlAfterPayment.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }else{
                 cbLooking.setChecked(true);
-                rlLooking.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                rlLooking.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }
 
 
             //结算取整
             if (settingsDetail.isEnableSettlementDownRound()){
                 open_cost_check.setChecked(true);
-                open_cost_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                open_cost_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }else{
                 off_cost_check.setChecked(true);
-                off_cost_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+                off_cost_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
             }
 
             // Settings mode always starts on the open side, so saving without touching it sends
             // closed as false.
             open_good_set_check.setChecked(true);
-            open_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            open_good_set_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             // A null or empty stored sort shows as blank. Blank passes validation and is sent as
             // "".
@@ -388,26 +388,26 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             type3_lin.setVisibility(View.GONE);
 
             cbOneWeight.setChecked(true);
-            rlOneRemove.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            rlOneRemove.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             cbNotAutoEnd.setChecked(true);
-            rlNotAutoEnd.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            rlNotAutoEnd.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             cbNotPackage.setChecked(true);
-            rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            rlNotPackage.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             // This must agree with the by-goods label and the type1 section shown above, because
             // pickers and validation read this value.
             receiveMode = 1;
 
             cbAfterPayment.setChecked(true);
-            rlAfterPayment.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            rlAfterPayment.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             off_cost_check.setChecked(true);
-            off_cost_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            off_cost_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
 
             off_good_canci_check.setChecked(true);
-            off_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(R.color.color_2000a178));
+            off_good_canci_lin.setBackgroundColor(activity.getResources().getColor(R.color.color_2000a178));
         }
 
 
@@ -448,7 +448,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             initSettingsView();
         }else{
 
-            mPresenter.getSummaryOrderDetail(summeryNoClose);
+            presenter.getSummaryOrderDetail(summeryNoClose);
         }
 
 
@@ -463,8 +463,8 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
 
 
     @Override
-    protected void setupComponent() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAddTakeDeliveryGoodsFragment(this);
     }
 
 
@@ -658,7 +658,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                                 params.setTareType(removeTemp);
                                 params.setProcurementOrderSort(etSortNum.getText().toString());
                                     updateSettingsBody.setParams(params);
-                                  mPresenter.updateSettings(updateSettingsBody);
+                                  presenter.updateSettings(updateSettingsBody);
                                 return;
                     }
 
@@ -787,7 +787,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                     request.setParams(params);
                     // The loading indicator is hidden again in onUpdateSuccess.
                     showLoading();
-                    mPresenter.createOrder(receiveMode,request);
+                    presenter.createOrder(receiveMode,request);
                 }
                 break;
             // Each row click sets its whole group at once and recolors every row in it, which
@@ -797,130 +797,130 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                 cbOnlyBasket.setChecked(false);
                 cbPackageNum.setChecked(false);
                 cbPackageWeight.setChecked(false);
-                rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOnlyBasket.setBackgroundColor(mActivity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageNum.setBackgroundColor(mActivity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageWeight.setBackgroundColor(mActivity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlNotPackage.setBackgroundColor(activity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOnlyBasket.setBackgroundColor(activity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageNum.setBackgroundColor(activity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageWeight.setBackgroundColor(activity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_only_basket:
                 cbNotPackage.setChecked(false);
                 cbOnlyBasket.setChecked(true);
                 cbPackageNum.setChecked(false);
                 cbPackageWeight.setChecked(false);
-                rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOnlyBasket.setBackgroundColor(mActivity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageNum.setBackgroundColor(mActivity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageWeight.setBackgroundColor(mActivity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlNotPackage.setBackgroundColor(activity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOnlyBasket.setBackgroundColor(activity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageNum.setBackgroundColor(activity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageWeight.setBackgroundColor(activity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_package_weight:
                 cbNotPackage.setChecked(false);
                 cbOnlyBasket.setChecked(false);
                 cbPackageNum.setChecked(false);
                 cbPackageWeight.setChecked(true);
-                rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOnlyBasket.setBackgroundColor(mActivity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageNum.setBackgroundColor(mActivity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageWeight.setBackgroundColor(mActivity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlNotPackage.setBackgroundColor(activity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOnlyBasket.setBackgroundColor(activity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageNum.setBackgroundColor(activity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageWeight.setBackgroundColor(activity.getResources().getColor(cbPackageWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_package_num:
                 cbNotPackage.setChecked(false);
                 cbOnlyBasket.setChecked(false);
                 cbPackageNum.setChecked(true);
                 cbPackageWeight.setChecked(false);
-                rlNotPackage.setBackgroundColor(mActivity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOnlyBasket.setBackgroundColor(mActivity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageNum.setBackgroundColor(mActivity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlPackageWeight.setBackgroundColor(mActivity.getResources().getColor(cbPackageWeight.isChecked()
+                rlNotPackage.setBackgroundColor(activity.getResources().getColor(cbNotPackage.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOnlyBasket.setBackgroundColor(activity.getResources().getColor(cbOnlyBasket.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageNum.setBackgroundColor(activity.getResources().getColor(cbPackageNum.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlPackageWeight.setBackgroundColor(activity.getResources().getColor(cbPackageWeight.isChecked()
                         ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_zero_remove:
                 cbZeroWeight.setChecked(true);
                 cbOneWeight.setChecked(false);
                 cbTowWeight.setChecked(false);
-                rlZeroRemove.setBackgroundColor(mActivity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOneRemove.setBackgroundColor(mActivity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlTowRemove.setBackgroundColor(mActivity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlZeroRemove.setBackgroundColor(activity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOneRemove.setBackgroundColor(activity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlTowRemove.setBackgroundColor(activity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_one_remove:
                 cbZeroWeight.setChecked(false);
                 cbOneWeight.setChecked(true);
                 cbTowWeight.setChecked(false);
-                rlZeroRemove.setBackgroundColor(mActivity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOneRemove.setBackgroundColor(mActivity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlTowRemove.setBackgroundColor(mActivity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlZeroRemove.setBackgroundColor(activity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOneRemove.setBackgroundColor(activity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlTowRemove.setBackgroundColor(activity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_tow_remove:
                 cbZeroWeight.setChecked(false);
                 cbOneWeight.setChecked(false);
                 cbTowWeight.setChecked(true);
-                rlZeroRemove.setBackgroundColor(mActivity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlOneRemove.setBackgroundColor(mActivity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlTowRemove.setBackgroundColor(mActivity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlZeroRemove.setBackgroundColor(activity.getResources().getColor(cbZeroWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlOneRemove.setBackgroundColor(activity.getResources().getColor(cbOneWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlTowRemove.setBackgroundColor(activity.getResources().getColor(cbTowWeight.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_auto_end:
                 cbNotAutoEnd.setChecked(false);
                 cbAutoEnd.setChecked(true);
-                rlNotAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlNotAutoEnd.setBackgroundColor(activity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlAutoEnd.setBackgroundColor(activity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_not_auto_end:
                 cbNotAutoEnd.setChecked(true);
                 cbAutoEnd.setChecked(false);
-                rlNotAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlAutoEnd.setBackgroundColor(mActivity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlNotAutoEnd.setBackgroundColor(activity.getResources().getColor(cbNotAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlAutoEnd.setBackgroundColor(activity.getResources().getColor(cbAutoEnd.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_looking:
                 cbAfterPayment.setChecked(false);
                 cbLooking.setChecked(true);
-                rlAfterPayment.setBackgroundColor(mActivity.getResources().getColor(cbAfterPayment.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlLooking.setBackgroundColor(mActivity.getResources().getColor(cbLooking.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlAfterPayment.setBackgroundColor(activity.getResources().getColor(cbAfterPayment.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlLooking.setBackgroundColor(activity.getResources().getColor(cbLooking.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.rl_after_payment:
                 cbAfterPayment.setChecked(true);
                 cbLooking.setChecked(false);
-                rlAfterPayment.setBackgroundColor(mActivity.getResources().getColor(cbAfterPayment.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                rlLooking.setBackgroundColor(mActivity.getResources().getColor(cbLooking.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlAfterPayment.setBackgroundColor(activity.getResources().getColor(cbAfterPayment.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                rlLooking.setBackgroundColor(activity.getResources().getColor(cbLooking.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             // These box changes also fire viewOnCheck, which settles on the same state.
             case R.id.open_good_set_lin:
                 open_good_set_check.setChecked(true);
                 off_good_set_check.setChecked(false);
-                open_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(open_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(off_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_good_set_lin.setBackgroundColor(activity.getResources().getColor(open_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_good_set_lin.setBackgroundColor(activity.getResources().getColor(off_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.off_good_set_lin:
                 open_good_set_check.setChecked(false);
                 off_good_set_check.setChecked(true);
-                open_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(open_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(off_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_good_set_lin.setBackgroundColor(activity.getResources().getColor(open_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_good_set_lin.setBackgroundColor(activity.getResources().getColor(off_good_set_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.open_cost_lin:
                 open_cost_check.setChecked(true);
                 off_cost_check.setChecked(false);
-                open_cost_lin.setBackgroundColor(mActivity.getResources().getColor(open_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_cost_lin.setBackgroundColor(mActivity.getResources().getColor(off_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_cost_lin.setBackgroundColor(activity.getResources().getColor(open_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_cost_lin.setBackgroundColor(activity.getResources().getColor(off_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.off_cost_lin:
                 open_cost_check.setChecked(false);
                 off_cost_check.setChecked(true);
-                open_cost_lin.setBackgroundColor(mActivity.getResources().getColor(open_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_cost_lin.setBackgroundColor(mActivity.getResources().getColor(off_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_cost_lin.setBackgroundColor(activity.getResources().getColor(open_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_cost_lin.setBackgroundColor(activity.getResources().getColor(off_cost_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
 
             case R.id.off_good_canci_lin:
                 open_good_canci_check.setChecked(false);
                 off_good_canci_check.setChecked(true);
-                open_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(open_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(off_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_good_canci_lin.setBackgroundColor(activity.getResources().getColor(open_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_good_canci_lin.setBackgroundColor(activity.getResources().getColor(off_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.open_good_canci_lin:
                 open_good_canci_check.setChecked(true);
                 off_good_canci_check.setChecked(false);
-                open_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(open_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
-                off_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(off_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                open_good_canci_lin.setBackgroundColor(activity.getResources().getColor(open_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
+                off_good_canci_lin.setBackgroundColor(activity.getResources().getColor(off_good_canci_check.isChecked() ? R.color.color_2000a178 :R.color.color_f5f5f5));
                 break;
             case R.id.type1_goods_lin:
-                Intent goodsIntent = new Intent(mActivity, NewSelectGoodsActivity.class);
+                Intent goodsIntent = new Intent(activity, NewSelectGoodsActivity.class);
                 // The current choice is passed so the picker can show it. The result returns
                 // through onActivityResult with request 10001.
                 if (!TextUtils.isEmpty(goodsName)) {
@@ -938,7 +938,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                 startForResult(SpecificationFragment_DB.newInstance(qualityId),10003);
                 break;
             case R.id.type2_goods_lin:
-                Intent goodsIntent2 = new Intent(mActivity, NewSelectGoodsActivity.class);
+                Intent goodsIntent2 = new Intent(activity, NewSelectGoodsActivity.class);
                 if (!TextUtils.isEmpty(purchaseGoodsName)) {
                     goodsIntent2.putExtra("goodsName", purchaseGoodsName);
                 }
@@ -1008,44 +1008,44 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             case R.id.cb_looking:
                 //价格可见（查看后可见）
                 cbAfterPayment.setChecked(!isChecked);
-                rlLooking.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                rlLooking.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
 
             case R.id.cb_after_payment:
                 //价格可见（支付后可见）
 
                 cbLooking.setChecked(!isChecked);
-                rlAfterPayment.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                rlAfterPayment.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
 
             case R.id.open_cost_check:
                 //结算取整
                 off_cost_check.setChecked(!isChecked);
-                open_cost_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                open_cost_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
             case R.id.open_good_canci_check:
                 //显示损耗重量(显示)
-                open_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                open_good_canci_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 off_good_canci_check.setChecked(!isChecked);
                 break;
             case R.id.off_good_canci_check:
                 //显示损耗重量(不显示)
                 open_good_canci_check.setChecked(!isChecked);
-                off_good_canci_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                off_good_canci_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
             case R.id.off_cost_check:
                 open_cost_check.setChecked(!isChecked);
-                off_cost_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                off_cost_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
             case R.id.open_good_set_check:
                 //设置
                 off_good_set_check.setChecked(!isChecked);
-                open_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                open_good_set_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
             case R.id.off_good_set_check:
                 //设置
                 open_good_set_check.setChecked(!isChecked);
-                off_good_set_lin.setBackgroundColor(mActivity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
+                off_good_set_lin.setBackgroundColor(activity.getResources().getColor(!isChecked ? R.color.color_f5f5f5 :R.color.color_2000a178));
                 break;
             default:
                 break;

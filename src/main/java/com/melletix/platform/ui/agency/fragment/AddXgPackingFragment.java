@@ -21,7 +21,7 @@ import com.melletix.platform.model.bean.BoxOrderDetail;
 import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.presenter.BoxPresenter;
 import com.melletix.platform.util.JsonUtils;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 import java.math.BigDecimal;
@@ -76,12 +76,12 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAddXgPackingFragment(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // getArguments() must be non-null, so the fragment has to be created through newInstance.
         edit = getArguments().getBoolean("isEdit");
         if (edit) {//编辑
@@ -127,7 +127,7 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
                     ToastUtil.show("请输入小工装箱数量");
                     return;
                 }
-                if (!StringUtils.isNumeric(zxNum)) {
+                if (!NumberUtils.isNumber(zxNum)) {
                     ToastUtil.show("请输入正确的小工装箱数量");
                     return;
                 }

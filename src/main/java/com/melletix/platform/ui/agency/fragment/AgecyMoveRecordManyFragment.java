@@ -103,9 +103,9 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
      * screens show up.
      */
     @Override
-    public void onPageShow() {
-        super.onPageShow();
-        loadFirstPage();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        refreshData();
     }
 
     /**
@@ -155,7 +155,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Arguments are required here, because getArguments() is dereferenced without a check.
         // Create the fragment through newInstance.
         orderDetailVo = (SummerOrderDetailVo) getArguments().getSerializable("orderDetailVo");
@@ -175,13 +175,13 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
             tvCurrentReceiptCreateTime.setText("创建时间:" + orderDetailVo.getCreateTime());
         }
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Load-more is switched off, so lists normally come back on page 1 only.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new AgecyMoveRecordRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new AgecyMoveRecordRefreshListener(this));
         adapter = new SummaryOrderAdapter(this, R.layout.item_agency_move_record_manys);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new SummaryOrderSelectListener(this));
         // autoRefresh starts the first load through the refresh listener instead of calling the
@@ -196,8 +196,8 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgecyMoveRecordManyFragment(this);
     }
 
     void requestList() {
@@ -211,7 +211,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
      */
     @Override
     public void onRefreshDone() {
-        super.onRefreshDone();
+        super.hideLoading();
         if (pageNum == 1) {
             srlRefresh.finishRefresh();
         } else {
@@ -253,7 +253,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     public void onMoveSuccess() {
         ToastUtil.show("移动收货记录成功");
         setFragmentResult(-1, new Bundle());
-        reloadList();
+        refreshData();
     }
 
     /**
@@ -305,7 +305,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
             adapter.setNewData(resultList.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(resultList.getResult());
+            adapter.addData(resultList.getResult());
             srlRefresh.finishLoadMore();
         }
 
@@ -326,7 +326,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     int clickedPosition;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle bundle) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         // 555 returns the chosen target order. Storing its number and variety sets up the move and
         // the cross-variety check.
         if (requestCode == 555 && bundle != null) {
@@ -393,7 +393,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
                 // With no bill status filter, a record whose billing status is CANCEL is still
                 // removed from the list.
                 if (billStatusList.size() == 0 && "CANCEL".equals(bean.getBillingStatus())) {
-                    adapter.f(clickedPosition);
+                    adapter.remove(clickedPosition);
                     adapter.notifyItemChanged(clickedPosition);
                     return;
                 }
@@ -404,10 +404,10 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
                 bean.setVarieties_name(item.getVarieties_name());
                 bean.setGoods_name(item.getGoods_name());
                 bean.setQuality_name(item.getQuality_name());
-                adapter.c(clickedPosition, bean);
+                adapter.setData(clickedPosition, bean);
                 adapter.notifyItemChanged(clickedPosition);
             } else {
-                adapter.f(clickedPosition);
+                adapter.remove(clickedPosition);
                 adapter.notifyItemChanged(clickedPosition);
             }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles child view clicks in account rows. Only rl_setting reacts, opening the modify screen for
  * that account.
  */
-class AgencyAccountItemClickListener implements BaseQuickAdapter.b_2 {
+class AgencyAccountItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final AgencyAccountManagerFragment fragment;
 
   AgencyAccountItemClickListener(AgencyAccountManagerFragment agencyAccountManagerFragment) {
@@ -19,7 +19,7 @@ class AgencyAccountItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     if (view.getId() == R.id.rl_setting) {
       RespChildAccountBean.DataBean dataBean = (RespChildAccountBean.DataBean) this.fragment.adapter.getItem(i);
       // Status "0" becomes the boolean flag. An empty certification becomes "", and an empty role

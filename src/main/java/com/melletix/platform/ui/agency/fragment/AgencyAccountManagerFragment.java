@@ -44,7 +44,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Identity type "2" also gets the add button label. The title text is the same for both
         // branches.
         if ("2".equals(App.getIdentityType())) {
@@ -56,13 +56,13 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ChildAccountAdapter(this, R.layout.item_xiaogong);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemChildClickListener(new AccountSettingClickListener(this));
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
-        srlRefresh.a(new AgencyAccountManagerRefreshListener(this));
-        srlRefresh.a(new AgencyAccountManagerLoadMoreListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new AgencyAccountManagerRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new AgencyAccountManagerLoadMoreListener(this));
         tvAddRight.setVisibility(View.VISIBLE);
         tvAddRight.setOnClickListener(new AgencyAccountAddChildClickListener(this));
         // The first load is started through autoRefresh, so the refresh indicator shows while it
@@ -72,13 +72,13 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyAccountManagerFragment(this);
     }
 
     @Override
     public void onXgAdded(RespAddXgBean xgBean) {
-        reloadList();
+        onSupportVisible();
     }
 
     /**
@@ -87,7 +87,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
      */
     @Override
     public void onError(String e) {
-        super.onError(e);
+        super.showMessage(e);
         srlRefresh.finishRefresh();
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);
@@ -128,8 +128,8 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
      * reflects.
      */
     @Override
-    public void loadAccounts() {
-        super.loadAccounts();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (srlRefresh != null) {
             presenter.toggleChildAccount("");
         }

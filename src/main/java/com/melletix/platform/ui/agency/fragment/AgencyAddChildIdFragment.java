@@ -50,8 +50,8 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyAddChildIdFragment(this);
     }
 
     @Override

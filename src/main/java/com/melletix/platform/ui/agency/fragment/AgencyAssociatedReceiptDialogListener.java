@@ -13,6 +13,6 @@ class AgencyAssociatedReceiptDialogListener implements DialogCommonHintFragment.
   public void onSubmit() {
     // After the hint is confirmed, this opens receipt selection with request code 1002. The result
     // arrives back in the fragment under that code.
-    fragment.b(SelectReceiptFragment.newInstance(fragment.goodsNo,fragment.orderNo, fragment.purchaserNo),1002);
+    fragment.startForResult(SelectReceiptFragment.newInstance(fragment.goodsNo,fragment.orderNo, fragment.purchaserNo),1002);
   }
 }

@@ -24,7 +24,7 @@ import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
 import com.melletix.platform.presenter.AgencyAssociatedReceiptModule;
 import com.melletix.platform.ui.agency.adapter.AgencyAssociatedReceiptAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.EmojiUtils;
+import com.melletix.platform.util.EmojiChecker;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -125,8 +125,8 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
 
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyAssociatedReceiptFragment(this);
     }
 
     /**
@@ -188,7 +188,7 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
                             .setButtonTexts("取消", "确定删除")
                             .setOnClickListener(new AssociatedReceiptConfirmListener(this, selectedList));
                 } else {
-                    showToast("请选择要删除的数据");
+                    showMessage("请选择要删除的数据");
                 }
                 // Refreshes rows whose selected flag was just cleared, whether or not the dialog
                 // was shown.
@@ -298,7 +298,7 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
         }
         // Highlights just the digits after the two-character prefix; for 12 orders, characters 2
         // through 4 of "已有12单".
-        SpannableString orderCount = EmojiUtils.highlight("已有" + totalNum + "单", 2, 2 + String.valueOf(totalNum).length(), "#00A178");
+        SpannableString orderCount = EmojiChecker.getColoredText("已有" + totalNum + "单", 2, 2 + String.valueOf(totalNum).length(), "#00A178");
         tvNum.setText(orderCount);
         // Weight is shown as a raw double, for example 12.5 + 7.5 gives "20.0斤".
         tvWeight.setText(totalWeight + "斤");

@@ -6,7 +6,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class AgencyAssociatedReceiptItemClickListener2 implements BaseQuickAdapter.b_2 {
+class AgencyAssociatedReceiptItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
   final AgencyAssociatedReceiptFragment fragment;
 
   AgencyAssociatedReceiptItemClickListener2(AgencyAssociatedReceiptFragment fragment) {
@@ -14,7 +14,7 @@ class AgencyAssociatedReceiptItemClickListener2 implements BaseQuickAdapter.b_2 
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only clicks on ll_goto_select_order act. Clicks on any other child view are ignored.
     switch (view.getId()) {
       case R.id.ll_goto_select_order:

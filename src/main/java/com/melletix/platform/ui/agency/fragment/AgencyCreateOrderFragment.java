@@ -72,13 +72,13 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyCreateOrderFragment(this);
     }
 
     @Override
     public void onCreateSuccess() {
-        finishPage();
+        pop();
     }
 
     boolean autoWeight = false;
@@ -110,7 +110,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
 
     @Override
     public void onCheckSuccess() {
-        finishPage();
+        pop();
     }
 
     /**
@@ -130,7 +130,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
 
     @Override
     public void onSubmitSuccess() {
-        finishPage();
+        pop();
     }
 
     @OnClick({R.id.relative_order,R.id.relative_user,R.id.relative_goods, R.id.image_auto_weight, R.id.image_auto_remove, R.id.tv_ok, R.id.relative_type})
@@ -163,7 +163,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
                 startForResult(SelectUserFragment2.newInstance("2"), 332);
                 break;
             case R.id.relative_goods:
-                Intent intent = new Intent(mActivity, NewSelectGoodsActivity.class);
+                Intent intent = new Intent(activity, NewSelectGoodsActivity.class);
                 // Passes the earlier choice to the goods screen. Unset values are left out rather
                 // than sent as empty extras.
                 if (!TextUtils.isEmpty(goodsName)){

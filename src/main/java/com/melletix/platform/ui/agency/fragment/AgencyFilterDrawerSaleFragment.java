@@ -142,11 +142,11 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
      * reverse, fails next.
      */
     private void submitFilter() {
-        if (cbStart.isChecked() && !NumberUtils.isValid(startTime)) {
+        if (cbStart.isChecked() && !NumberUtils.isNotEmpty(startTime)) {
             ToastUtil.show("请选择开始时间");
             return;
         }
-        if (cbEnd.isChecked() && !NumberUtils.isValid(endTime)) {
+        if (cbEnd.isChecked() && !NumberUtils.isNotEmpty(endTime)) {
             ToastUtil.show("请选择结束时间");
             return;
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Any item tap in the sale filter list calls onItemSelected; position and view are ignored.
  */
-class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.d_2 {
+class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final AgencyFilterDrawerSaleFragment fragment;
 
   AgencyFilterDrawerSaleItemClickListener(AgencyFilterDrawerSaleFragment fragment) {
@@ -15,7 +15,7 @@ class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     fragment.onItemSelected();
   }
 }

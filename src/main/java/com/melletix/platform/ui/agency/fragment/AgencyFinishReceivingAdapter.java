@@ -23,19 +23,19 @@ class AgencyFinishReceivingAdapter extends BaseQuickAdapter<RespMatchOrderFarmer
   @Override
   protected void convert(BaseViewHolder helper, RespMatchOrderFarmerListBean.ResultBean item) {
     ImageView select_img = helper.getView(R.id.img_select);
-    helper.a(R.id.tv_name, item.getSupplier_name());
-    helper.a(R.id.tv_groess_weight, item.getGrossWeight() + "");
-    helper.a(R.id.tv_net_weight, item.getNetWeight() + "");
+    helper.setText(R.id.tv_name, item.getSupplier_name());
+    helper.setText(R.id.tv_groess_weight, item.getGrossWeight() + "");
+    helper.setText(R.id.tv_net_weight, item.getNetWeight() + "");
     // An empty or null final price is shown as "--". Weights are concatenated directly, so a null
     // weight appears as "null".
     if (!TextUtils.isEmpty(item.getFinalPrice())) {
-      helper.a(R.id.tv_price, item.getFinalPrice() + "");
+      helper.setText(R.id.tv_price, item.getFinalPrice() + "");
     } else {
-      helper.a(R.id.tv_price, "--");
+      helper.setText(R.id.tv_price, "--");
     }
     // Registers img_select for child clicks, so tapping the icon goes to the fragment's
     // child-click listener instead of the row-click listener.
-    helper.a(R.id.img_select);
+    helper.addOnClickListener(R.id.img_select);
     if (item.isSelected()) {
       select_img.setImageResource(R.mipmap.ic_select);
     } else {

@@ -89,8 +89,8 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
     }
 
     @Override
-    protected void inject() {
-        activityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyFinishReceivingFragment(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
         // The adapter is created before the click listeners can use it and before either query
         // returns, so onFarmerListLoaded always has an adapter to fill.
         farmerAdapter = new AgencyFinishReceivingAdapter(this, R.layout.item_select_farmer);
-        farmerAdapter.a(recyclerView);
+        farmerAdapter.bindToRecyclerView(recyclerView);
         farmerAdapter.setEmptyView(R.layout.common_empty_view);
         farmerAdapter.setOnItemChildClickListener(new FinishReceivingItemClickListener(this));
 
@@ -151,7 +151,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
     @Override
     public void onMatchEmpty() {
         ToastUtil.show("匹配成功");
-        Va();
+        pop();
     }
 
     @Override

@@ -131,8 +131,8 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
      * starts a new fix.
      */
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (!TextUtils.isEmpty(App.SettingsPrefs.getSetCityName())) {
             tvCityName.setText(App.SettingsPrefs.getSetCityName());
         } else {
@@ -186,7 +186,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Runs before any view setup.
         presenter.initHelper();
         ViewShapeHelper.applyShape(cons_publish, Color.parseColor("#ffffff"), 2, Color.parseColor("#2b00AB06"), 4, 0, 0);
@@ -288,7 +288,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new NewClassicsFooter(context));
-        refreshLayout.setOnRefreshListener(refreshlayout -> loadData());
+        refreshLayout.setOnRefreshListener(refreshlayout -> onSupportVisible());
     }
 
     /**
@@ -306,8 +306,8 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     }
 
     @Override
-    protected void initPresenter() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyHomeFragment(this);
     }
 
     @OnClick({R.id.cons_deliver_goods, R.id.cons_adjust_goods, R.id.cons_sales_details, R.id.cons_mcollections_two,
@@ -458,9 +458,9 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
      */
     final void requestLocationPermission(int requestCode) {
         PermissionUtils.permission("android.permission-group.LOCATION")
-                .a(new LocationRationaleListener(this))
-                .a(new LocationPermissionCallback(this, requestCode))
-                .a(new LocationPermissionTheme(this))
+                .rationale(new LocationRationaleListener(this))
+                .callback(new LocationPermissionCallback(this, requestCode))
+                .theme(new LocationPermissionTheme(this))
                 .request();
     }
 

@@ -11,7 +11,7 @@ import com.melletix.platform.ui.main.MainFragment;
 import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class AgencyHomeItemClickListener implements BaseQuickAdapter.d_2 {
+class AgencyHomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AgencyHomeFragment fragment;
 
     AgencyHomeItemClickListener(AgencyHomeFragment fragment) {
@@ -19,7 +19,7 @@ class AgencyHomeItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WorkSpaceNavBean nav = (WorkSpaceNavBean) adapter.getItem(position);
         if (nav == null || TextUtils.isEmpty(nav.getDesc_en())) {
             return;

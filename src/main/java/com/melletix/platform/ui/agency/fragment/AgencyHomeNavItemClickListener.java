@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Opens the workspace entry tapped in appCenterAdapter, chosen by its desc_en key. Unknown keys do
  * nothing.
  */
-class AgencyHomeNavItemClickListener implements BaseQuickAdapter.d_2 {
+class AgencyHomeNavItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AgencyHomeFragment fragment;
 
     AgencyHomeNavItemClickListener(AgencyHomeFragment fragment) {
@@ -28,7 +28,7 @@ class AgencyHomeNavItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from fragment.appCenterAdapter, not from the adapter argument, so
         // position must index that adapter.
         WorkSpaceNavBean activitiesBean = (WorkSpaceNavBean) fragment.appCenterAdapter.getItem(position);

@@ -1,13 +1,13 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Both overrides have empty bodies, so neither callback changes the fragment.
  */
-class AgencyHomePermissionCallback implements c_2 {
+class AgencyHomePermissionCallback implements OnPermission {
   final AgencyHomeFragment fragment;
 
   AgencyHomePermissionCallback(AgencyHomeFragment fragment) {
@@ -15,10 +15,10 @@ class AgencyHomePermissionCallback implements c_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean flag) {
+  public void noPermission(List<String> permissions, boolean flag) {
   }
 
   @Override
-  public void b(List<String> permissions, boolean flag) {
+  public void hasPermission(List<String> permissions, boolean flag) {
   }
 }

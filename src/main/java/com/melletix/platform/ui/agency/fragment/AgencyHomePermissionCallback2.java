@@ -30,6 +30,6 @@ class AgencyHomePermissionCallback2 implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             BleUtil.openAppSettings();
         }
-        com.blankj.utilcode.util.Xa.h(R.string.please_agree_to_location_permission_to_use_ble_function);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

@@ -107,26 +107,26 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
     }
 
     @Override
-    protected void initViews() {
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+    protected void initView() {
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         // The second argument differs per tab: 1 here and 0 in the supplier tab.
-        adapter = new AgencyHomeAdapter(mContext, 1);
+        adapter = new AgencyHomeAdapter(context, 1);
         adapter.setOnItemClickListener(new PurchaserItemClickListener(this));
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Only pull-to-refresh is used, and load-more stays off.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new PurchaserRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new PurchaserRefreshListener(this));
         // "2" is this tab's list type. The same value goes to loadFriendInfo and to the search
         // screen; the supplier tab uses "1".
-        mPresenter.loadFriendList("2", searchName, searchUserNo);
+        presenter.loadFriendList("2", searchName, searchUserNo);
 
         iwMain.setIndexPressWord(new AgencyHomeWordSelectListener(this));
 
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.footer_app_logo, null);
-        adapter.a(inflate);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.footer_app_logo, null);
+        adapter.addFooterView(inflate);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
     }
 
     @Override
-    protected void injectPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyHomePurchaserFragment(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
             // A null response or no rows switches to the user empty view with the purchaser
             // message and a button. The rows are then cleared so that view shows.
             adapter.setEmptyView(R.layout.empty_user_view);
-            View view = adapter.c();
+            View view = adapter.getEmptyView();
             TextView user_view_tv = view.findViewById(R.id.user_view_tv);
             user_view_tv.setText("暂无采购方");
             View user_view_btn = view.findViewById(R.id.user_view_btn);
@@ -181,7 +181,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
         if (resp.getUserInfo() != null && resp.getUserInfo().size() > 0) {
             // Puts the single refreshed user back at pendingPosition instead of reloading the
             // list. An empty result leaves the list as it was.
-            adapter.c(pendingPosition, resp.getUserInfo().get(0));
+            adapter.setData(pendingPosition, resp.getUserInfo().get(0));
             ((AgencyGoodsFragment) getParentFragment()).setFriendSums(resp.getSupplierSum(), resp.getPurchaserSum());
         }
     }
@@ -204,7 +204,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
         srlRefresh.finishRefresh(false);
         srlRefresh.finishLoadMore(false);
 
-        View errorView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View errorView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView reload = errorView.findViewById(R.id.tv_reload_data);
         reload.setOnClickListener(new PurchaserReloadListener(this));
         adapter.setNewData(null);
@@ -255,21 +255,21 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
 
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void onResume() {
+        super.onResume();
         // False means one row was opened and may have changed, so only that user is fetched. The
         // flag is reset so the next resume reloads the full list.
         if (needReload) {
-            mPresenter.loadFriendList("2", searchName, searchUserNo);
+            presenter.loadFriendList("2", searchName, searchUserNo);
         } else {
             needReload = true;
-            mPresenter.loadFriendInfo(pendingUserNo, "2");
+            presenter.loadFriendInfo(pendingUserNo, "2");
         }
     }
 
     @Override
-    public void onPauseFragment() {
-        super.onPauseFragment();
+    public void onPause() {
+        super.onPause();
         // Clears the visible hint when the tab pauses.
         setUserVisibleHint(false);
     }
@@ -301,7 +301,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.brl_search:
-                Intent intent = new Intent(mContext, SearchUserForOrderActivity.class);
+                Intent intent = new Intent(context, SearchUserForOrderActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("searchName", searchName);
                 bundle.putString("type", "2");
@@ -316,7 +316,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
                 tvSearchContent.setText("");
                 searchName = null;
                 searchUserNo = null;
-                mPresenter.loadFriendList("2", null, null);
+                presenter.loadFriendList("2", null, null);
                 break;
         }
     }

@@ -3,15 +3,14 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.WorkspacePresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.b.a.d_2;
 
 /**
  * Pull-to-refresh asks WorkspacePresenter for the home statistics first, then for the list data.
  */
-class AgencyHomeRefreshListener implements g_2 {
+class AgencyHomeRefreshListener implements OnRefreshListener {
     final AgencyHomeFragment fragment;
 
     AgencyHomeRefreshListener(AgencyHomeFragment agencyHomeFragment) {
@@ -19,7 +18,7 @@ class AgencyHomeRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull @d_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
         ((WorkspacePresenter) this.fragment.presenter).loadStatistics();
         if (this.fragment.presenter != null) {
             ((WorkspacePresenter) this.fragment.presenter).loadData();

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Item click on the statistics list.
  */
-class AgencyHomeStatisticsItemClickListener implements BaseQuickAdapter.d_2 {
+class AgencyHomeStatisticsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AgencyHomeFragment fragment;
 
     AgencyHomeStatisticsItemClickListener(AgencyHomeFragment agencyHomeFragment) {
@@ -16,7 +16,7 @@ class AgencyHomeStatisticsItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Shows the tapped item's figures, then marks it selected. A full redraw rebinds the
         // previously selected row as well.
         this.fragment.bindStatistics((HomeStatisticsVo) adapter.getItem(position));

@@ -103,23 +103,23 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
     }
 
     @Override
-    protected void initViews() {
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+    protected void initView() {
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         // 0 selects this tab's adapter variant; the purchaser tab passes 1.
-        adapter = new AgencyHomeAdapter(mContext, 0);
-        adapter.a(rvRecycle);
+        adapter = new AgencyHomeAdapter(context, 0);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Pull-to-refresh only, with load-more disabled.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new SupplierHomeRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new SupplierHomeRefreshListener(this));
         adapter.setOnItemClickListener(new SupplierItemClickListener(this));
 
         iwMain.setIndexPressWord(new SupplierIndexPressListener(this));
 
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.footer_app_logo, null);
-        adapter.a(inflate);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.footer_app_logo, null);
+        adapter.addFooterView(inflate);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
     }
 
     @Override
-    protected void injectPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyHomeSupplierFragment(this);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
             // With no rows, the user empty view is shown with its button wired, keeping the
             // layout's own text. The list is then cleared.
             adapter.setEmptyView(R.layout.empty_user_view);
-            View view = adapter.c();
+            View view = adapter.getEmptyView();
             view.findViewById(R.id.user_view_btn).setOnClickListener(new SupplierEmptyButtonListener(this));
             adapter.setNewData(null);
         }
@@ -171,7 +171,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
         if (resp.getUserInfo() != null && resp.getUserInfo().size() > 0) {
             // Writes the refreshed user over the row at pendingPosition, and skips this when the
             // result is empty.
-            adapter.c(pendingPosition, resp.getUserInfo().get(0));
+            adapter.setData(pendingPosition, resp.getUserInfo().get(0));
             ((AgencyGoodsFragment)getParentFragment()).setFriendSums(resp.getSupplierSum(), resp.getPurchaserSum());
         }
     }
@@ -193,7 +193,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
         srlRefresh.finishRefresh(false);
         srlRefresh.finishLoadMore(false);
 
-        View errorView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View errorView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView reload = errorView.findViewById(R.id.tv_reload_data);
         reload.setOnClickListener(new SupplierReloadListener(this));
         adapter.setNewData(null);
@@ -242,24 +242,24 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
 
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void onResume() {
+        super.onResume();
         // No load is made until the presenter has been injected.
-        if (mPresenter == null)
+        if (presenter == null)
             return;
         // Reloading only pendingUserNo keeps the scroll position after one row was opened.
         // Resetting the flag makes the next resume reload everything.
         if (needReload) {
-            mPresenter.loadFriendList("1", searchName, searchUserNo);
+            presenter.loadFriendList("1", searchName, searchUserNo);
         } else {
             needReload = true;
-            mPresenter.loadFriendInfo(pendingUserNo, "1");
+            presenter.loadFriendInfo(pendingUserNo, "1");
         }
     }
 
     @Override
-    public void onPauseFragment() {
-        super.onPauseFragment();
+    public void onPause() {
+        super.onPause();
         setUserVisibleHint(false);
     }
 
@@ -289,7 +289,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.brl_search:
-                Intent intent = new Intent(mContext, SearchUserForOrderActivity.class);
+                Intent intent = new Intent(context, SearchUserForOrderActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("searchName", searchName);
                 bundle.putString("type", "1");
@@ -304,7 +304,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
                 tvSearchContent.setText("");
                 searchName = null;
                 searchUserNo = null;
-                mPresenter.loadFriendList("1", null, null);
+                presenter.loadFriendList("1", null, null);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.ui.user.IndexWord;
 
-class AgencyHomeWordSelectListener implements IndexWord.IndexWordListener {
+class AgencyHomeWordSelectListener implements IndexWord.IndexPressWord {
   final AgencyHomePurchaserFragment fragment;
 
   AgencyHomeWordSelectListener(AgencyHomePurchaserFragment fragment) {
@@ -17,7 +17,7 @@ class AgencyHomeWordSelectListener implements IndexWord.IndexWordListener {
    * this thread's looper. Earlier posts are not removed, so each change schedules its own run.
    */
   @Override
-  public void onWordChanged(String word) {
+  public void updateIndex(String word) {
     fragment.scrollToLetter(word);
     fragment.tvMain.setVisibility(View.VISIBLE);
     fragment.tvMain.setText(word);

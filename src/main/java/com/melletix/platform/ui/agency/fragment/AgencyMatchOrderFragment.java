@@ -94,8 +94,8 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyMatchOrderFragment(this);
     }
 
     @Override
@@ -106,13 +106,13 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
         pNumber = getArguments().getString("p_number");
         // Detail and farmer-list queries are started independently. Their callbacks can arrive in
         // either order, so neither may rely on the other having run.
-        mPresenter.queryMatchDetail(pNumber);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        presenter.queryMatchDetail(pNumber);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         farmerAdapter = new AgencyMatchOrderAdapter(this, R.layout.item_select_farmer);
         farmerAdapter.bindToRecyclerView(recyclerView);
         farmerAdapter.setEmptyView(R.layout.common_empty_view);
         farmerAdapter.setOnItemClickListener(new AgencyMatchOrderItemClickListener(this));
-        mPresenter.queryMatchFarmers(pNumber);
+        presenter.queryMatchFarmers(pNumber);
         // Limits typed weight to two decimal places. The text is sent as given, so this filter is
         // the only format guard.
         editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});

@@ -118,8 +118,8 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyMatchOrderFragmentTypeB(this);
     }
 
     @Override
@@ -139,18 +139,18 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
         img_cgf.setVisibility(View.INVISIBLE);
 
         editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         summaryAdapter = new AgencyMatchOrderAdapter2(this, R.layout.item_select_farmer);
         summaryAdapter.bindToRecyclerView(recyclerView);
         summaryAdapter.setEmptyView(R.layout.common_empty_view);
         summaryAdapter.setOnItemClickListener(new MatchOrderItemSelectListener(this));
         // The detail load ends with autoRefresh, so the summary list is fetched only after goodsNo
         // and the purchaser are known.
-        mPresenter.queryMatchSummary(procurementOrderNo);
+        presenter.queryMatchSummary(procurementOrderNo);
 
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setOnRefreshListener(new AgencyMatchOrderRefreshListener(this));
 
         srlRefresh.setOnLoadMoreListener(new AgencyMatchOrderLoadMoreListener(this));
@@ -242,7 +242,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
             params.setQualityNo(qualityId);
             params.setSpecificationNoList(this.pzggId);
             reqMatchOrderByRecord.setParams(params);
-            mPresenter.matchByRecord(reqMatchOrderByRecord);
+            presenter.matchByRecord(reqMatchOrderByRecord);
 
         });
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import i.b.a.d_2;
 
 /**
  * The drawer can only be swiped while it is open, so opening it must be done in code.
@@ -19,19 +18,19 @@ class AgencyMhxqDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerClosed(@NonNull @d_2 View drawerView) {
+    public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View drawerView) {
         // Locks it shut once closed, so an edge swipe cannot reopen it.
         db.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
-    public void onDrawerOpened(@NonNull @d_2 View drawerView) {
+    public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View drawerView) {
         // Unlocks while open, so it can be swiped closed.
         db.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     @Override
-    public void onDrawerSlide(@NonNull @d_2 View drawerView, float slideOffset) {
+    public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View drawerView, float slideOffset) {
 
     }
 

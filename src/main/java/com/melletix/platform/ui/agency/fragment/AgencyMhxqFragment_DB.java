@@ -149,8 +149,8 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyMhxqFragment_DB(this);
     }
 
     @Override
@@ -221,14 +221,14 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MhxqOrderAdapter(this, R.layout.item_mhxq_agencys);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemChildClickListener(new MhxqItemClickListener(this));
-        srlRefresh.a((new ClassicsHeader(context)));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader((new ClassicsHeader(context)));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Auto-refresh is asked for before the refresh/load listener is set, so the first load
         // depends on the library firing once the listener exists.
         srlRefresh.autoRefresh();
-        srlRefresh.a(new MhxqRefreshLoadListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new MhxqRefreshLoadListener(this));
 
     }
 
@@ -367,7 +367,7 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
             adapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         }else{
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -379,7 +379,7 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
         // itemPosition must still point to the edited row.
         if (requestCode == 1002&&resultCode == 3001&&data!=null) {
             RespOrderListBean.OrderDetail detail =  (RespOrderListBean.OrderDetail) data.getSerializable("summaryOrderItemVo");
-            adapter.c(itemPosition,detail);
+            adapter.setData(itemPosition,detail);
             adapter.notifyItemChanged(itemPosition);
             if(data.getBoolean("isShare")){
                 showShareConfirm(detail.getOrderNo());
@@ -404,13 +404,13 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
             // The row is removed when its new bill or order status no longer matches an active
             // status filter, so the list stays consistent with the filter.
             if((billStatusSet.size()>0&&!billStatusSet.contains(billingStatus))||(orderStatusSet.size()>0&&!orderStatusSet.contains(orderStatus))){
-                adapter.f(itemPosition);
+                adapter.remove(itemPosition);
             }else{
                 // With no bill-status filter, a row whose bill became CANCEL is removed anyway.
                 if((billStatusSet.size()==0)&&"CANCEL".equals(detail.getBillingStatus())){
-                    adapter.f(itemPosition);
+                    adapter.remove(itemPosition);
                 }else{
-                    adapter.c(itemPosition,detail);
+                    adapter.setData(itemPosition,detail);
                     adapter.notifyItemChanged(itemPosition);
                 }
             }

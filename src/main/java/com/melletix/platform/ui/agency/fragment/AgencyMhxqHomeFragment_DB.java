@@ -117,8 +117,8 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyMhxqHomeFragment_DB(this);
     }
 
     @Override
@@ -181,12 +181,12 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
                 iv_filter.setImageDrawable(
-                        ContextCompat.getDrawable(mContext, R.mipmap.icon_filter_selected));
+                        ContextCompat.getDrawable(context, R.mipmap.icon_filter_selected));
             }
 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
-                iv_filter.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.icon_filter));
+                iv_filter.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_filter));
             }
 
             @Override
@@ -196,7 +196,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
         });
 
 
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AgencyMhxqHomeAdapter(this, R.layout.item_mhxq_agencys);
         adapter.bindToRecyclerView(rvRecycle);
 
@@ -209,7 +209,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 if (orderDetail != null) {
                     // The billing number must parse as a long; the link comes back through
                     // showShareLink.
-                    mPresenter.getShareLink(Long.parseLong(orderDetail.getBillingNo()), 2);
+                    presenter.getShareLink(Long.parseLong(orderDetail.getBillingNo()), 2);
                 }
             } else if (view.getId() == R.id.tv_again) {
                 RespOrderListBean.OrderDetail orderDetail = (RespOrderListBean.OrderDetail) adapter1.getData().get(position);
@@ -221,13 +221,13 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 // Request code 1003 is answered in handleResult, which passes the fields on as
                 // result 202 and pops this screen.
                 fragment.setTargetFragment(this, 1003);
-                ((MainFragment) getParentFragment()).startFragment(fragment);
+                ((MainFragment) getParentFragment()).startChildFragment(fragment);
             }
 
         });
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -254,7 +254,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
         DialogConfirmFragment dialogFragment = new DialogConfirmFragment();
         dialogFragment.setTitleAndContent("分享结算单", "是否分享该结算单至微信好友");
         dialogFragment.setOnClickListener(() ->
-                mPresenter.createShareLink(orderNum));
+                presenter.createShareLink(orderNum));
         dialogFragment.show(getChildFragmentManager(), "del_goods");
     }
 
@@ -286,23 +286,23 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
     public void showShareLink(ShareLinkBean shareLinkBean) {
         if (shareLinkBean != null) {
             if (LoginChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
-                ShareHelper.getInstance().share(mContext, SHARE_MEDIA.WEIXIN, shareLinkBean, new UMShareListener() {
+                ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN, shareLinkBean, new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
                         // The progress shown here is hidden in every ending callback: result,
                         // error and cancel.
-                        showProgress();
+                        showLoading();
                     }
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        hideProgress();
+                        hideLoading();
                         ToastUtil.show("分享成功");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        hideProgress();
+                        hideLoading();
                         ToastUtil.show(
                                 (throwable.getMessage().contains("2008")
                                         || throwable.getMessage().contains("没有安装应用")) ? "请先安装微信" : "分享失败");
@@ -311,7 +311,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        hideProgress();
+                        hideLoading();
                         ToastUtil.show("分享取消");
                     }
                 });
@@ -332,7 +332,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
         // A searched user without a user number cannot have any orders
         if (TextUtils.isEmpty(searchUserName) || !(("-1").equals(purchaserNo))) {
             ReqSalesDetails req = createSalesRequest();
-            mPresenter.getSalesDetails(req);
+            presenter.getSalesDetails(req);
         } else {
             srlRefresh.finishRefresh();
         }
@@ -401,7 +401,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
         // Passing false marks both the refresh and the load-more as failed.
         srlRefresh.finishRefresh(false);
         srlRefresh.finishLoadMore(false);
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView mTvReloadData = view.findViewById(R.id.tv_reload_data);
         mTvReloadData.setOnClickListener(v -> triggerRefresh());
         // Clearing the data lets the no-network view, with its reload button, show as the empty
@@ -530,7 +530,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.ll_left_search:
-                Intent searchIntent = new Intent(mContext, SearchUserForOrderActivity.class);
+                Intent searchIntent = new Intent(context, SearchUserForOrderActivity.class);
                 Bundle b = new Bundle();
                 b.putString("searchName", searchUserName);
                 b.putString("type", "2");
@@ -539,13 +539,13 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 startActivityForResult(searchIntent, 1001);
                 break;
             case R.id.tv_right:
-                ((MainFragment) getParentFragment()).startFragment(new AddStatementFragment());
+                ((MainFragment) getParentFragment()).startChildFragment(new AddStatementFragment());
                 break;
             case R.id.tv_record_gathering:
-                ((MainFragment) getParentFragment()).startPageFragment(PublicWebFragment.newInstance(6));
+                ((MainFragment) getParentFragment()).startChildFragment(PublicWebFragment.newInstance(6));
                 break;
             case R.id.tv_money_gathering:
-                ((MainFragment) getParentFragment()).startPageFragment(PublicWebFragment.newInstance(7));
+                ((MainFragment) getParentFragment()).startChildFragment(PublicWebFragment.newInstance(7));
                 break;
 
         }

@@ -2,14 +2,14 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paging state lives in the fragment. Both callbacks change pageNum before requestData, so the
  * request uses the new value.
  */
-class AgencyMhxqHomeRefreshListener implements h_2 {
+class AgencyMhxqHomeRefreshListener implements OnRefreshLoadMoreListener {
   final AgencyMhxqHomeFragment_DB fragment;
 
   AgencyMhxqHomeRefreshListener(AgencyMhxqHomeFragment_DB fragment) {
@@ -18,7 +18,7 @@ class AgencyMhxqHomeRefreshListener implements h_2 {
 
   // refresh: restart from the first page
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Going back to 1 drops the paging position; any page-to-list merging is left to requestData.
     fragment.pageNum = 1;
     fragment.requestData();
@@ -26,7 +26,7 @@ class AgencyMhxqHomeRefreshListener implements h_2 {
 
   // load more: request the next page
   @Override
-  public void b(@NonNull f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.pageNum++;
     fragment.requestData();
   }

@@ -8,7 +8,7 @@ import com.melletix.platform.presenter.AgencyMhxqPresenter;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class AgencyMhxqItemClickListener implements BaseQuickAdapter.b_2 {
+class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AgencyMhxqFragment_DB fragment;
 
     AgencyMhxqItemClickListener(AgencyMhxqFragment_DB agencyMhxqFragment_DB) {
@@ -19,7 +19,7 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.b_2 {
      * clickPosition is stored for every tap, before the id check, even for ids that do nothing.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.fragment.clickPosition = i;
         String orderNo = ((RespOrderListBean.OrderDetail) baseQuickAdapter.getItem(i)).getOrderNo();
         switch (view.getId()) {

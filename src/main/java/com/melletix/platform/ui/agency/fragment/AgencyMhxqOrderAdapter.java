@@ -31,8 +31,8 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
 
     @Override
     protected void convert(ExpandViewHolder expandViewHolder, RespOrderListBean.OrderDetail orderDetail) {
-        expandViewHolder.a(R.id.tv_user_name, (CharSequence) orderDetail.getPurchaser_name());
-        expandViewHolder.a(R.id.tv_create_time, (CharSequence) ("创建时间:" + orderDetail.getCreateTime()));
+        expandViewHolder.setText(R.id.tv_user_name, (CharSequence) orderDetail.getPurchaser_name());
+        expandViewHolder.setText(R.id.tv_create_time, (CharSequence) ("创建时间:" + orderDetail.getCreateTime()));
         TextView textView2 = (TextView) expandViewHolder.getView(R.id.tv_gathering_price);
         // The amount shows only when offsetAmount is non-empty and not exactly "0"; "0.00" still
         // shows as "¥0.00".
@@ -69,26 +69,26 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
 
         // Only type 5 rows offer the order picker, matching the item click listener.
         if (this.fragment.type == 5) {
-            expandViewHolder.a(R.id.ll_details);
-            expandViewHolder.a(R.id.tv_order_operate, false);
-            expandViewHolder.a(R.id.cons_share, false);
-            expandViewHolder.a(R.id.ll_details, true);
-            expandViewHolder.a(R.id.ll_goto_select_order, true);
+            expandViewHolder.addOnClickListener(R.id.ll_details);
+            expandViewHolder.setGone(R.id.tv_order_operate, false);
+            expandViewHolder.setGone(R.id.cons_share, false);
+            expandViewHolder.setGone(R.id.ll_details, true);
+            expandViewHolder.setGone(R.id.ll_goto_select_order, true);
         } else {
-            expandViewHolder.a(R.id.ll_details);
-            expandViewHolder.a(R.id.cons_share, true);
-            expandViewHolder.a(R.id.ll_details, true);
-            expandViewHolder.a(R.id.ll_goto_select_order, false);
+            expandViewHolder.addOnClickListener(R.id.ll_details);
+            expandViewHolder.setGone(R.id.cons_share, true);
+            expandViewHolder.setGone(R.id.ll_details, true);
+            expandViewHolder.setGone(R.id.ll_goto_select_order, false);
             // NOT_SHIPPED comes first: such an order gets the ship label even when its billing is
             // UNEVALUATED.
             if (!TextUtils.isEmpty(orderDetail.getOrderStatus()) && orderDetail.getOrderStatus().equals("NOT_SHIPPED")) {
-                expandViewHolder.a(R.id.tv_order_operate, (CharSequence) "去发货");
-                expandViewHolder.a(R.id.tv_order_operate, true);
+                expandViewHolder.setText(R.id.tv_order_operate, (CharSequence) "去发货");
+                expandViewHolder.setGone(R.id.tv_order_operate, true);
             } else if (TextUtils.isEmpty(orderDetail.getBillingStatus()) || !orderDetail.getBillingStatus().equals("UNEVALUATED")) {
-                expandViewHolder.a(R.id.tv_order_operate, false);
+                expandViewHolder.setGone(R.id.tv_order_operate, false);
             } else {
-                expandViewHolder.a(R.id.tv_order_operate, (CharSequence) "去结算");
-                expandViewHolder.a(R.id.tv_order_operate, true);
+                expandViewHolder.setText(R.id.tv_order_operate, (CharSequence) "去结算");
+                expandViewHolder.setGone(R.id.tv_order_operate, true);
             }
         }
 
@@ -97,10 +97,10 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
         BaseQuickAdapter<RespOrderListBean.OrderDetail.SummaryInfo, BaseViewHolder> mhGoodsItemsAdapter2 = new MhGoodsItemsAdapter(mContext);
         RecyclerView recyclerView = (RecyclerView) expandViewHolder.getView(R.id.rv_goods);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mhGoodsItemsAdapter2.a(recyclerView);
+        mhGoodsItemsAdapter2.bindToRecyclerView(recyclerView);
         mhGoodsItemsAdapter2.setNewData(orderDetail.getSummaryItemList());
-        expandViewHolder.a(R.id.cons_share);
-        expandViewHolder.a(R.id.tv_order_operate);
-        expandViewHolder.a(R.id.ll_goto_select_order);
+        expandViewHolder.addOnClickListener(R.id.cons_share);
+        expandViewHolder.addOnClickListener(R.id.tv_order_operate);
+        expandViewHolder.addOnClickListener(R.id.ll_goto_select_order);
     }
 }

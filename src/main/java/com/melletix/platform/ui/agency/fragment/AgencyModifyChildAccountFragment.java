@@ -34,7 +34,6 @@ import com.melletix.platform.ui.agency.adapter.RolePermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.ToastUtil;
 
-import i.b.a.e_2;
 
 import io.reactivex.Observable;
 
@@ -124,13 +123,13 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             if ("2".equals(bindType)) {
                 showUnbindDialog();
             } else {
-                orderRequester.bindChild(observable);
+                presenter.bindChild(observable);
             }
         });
         tvDelete.setOnClickListener(v->{
             showDeleteDialog();
         });
-        roleAdapter = new RolePermissionAdapter(mActivity, true);
+        roleAdapter = new RolePermissionAdapter(activity, true);
         // A row click sends setChildRole for that row's role_no straight away, without asking for
         // confirmation.
         roleAdapter.setOnMyClickListener((position, v) -> {
@@ -138,13 +137,13 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             ReqAddChild reqAddChild = new ReqAddChild();
             reqAddChild.setRole_no(rolePermissionBean.getRole_no());
             reqAddChild.setUser_no(memberNo);
-            orderRequester.setChildRole(reqAddChild);
+            presenter.setChildRole(reqAddChild);
         });
-        rvRole.setLayoutManager(new LinearLayoutManager(mActivity));
+        rvRole.setLayoutManager(new LinearLayoutManager(activity));
         rvRole.setAdapter(roleAdapter);
         // The role list is requested last. showRolePermissions then preselects the row that
         // matches roleId.
-        orderRequester.getRolePermissions();
+        presenter.getRolePermissions();
     }
 
     /**
@@ -164,7 +163,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
                     reqBindChild.setMember_user_no(memberNo);
                     reqBindChild.setParent_user_no(App.getUserNo());
                     reqBindChild.setValid("2");
-                    orderRequester.bindChild(Observable.just(reqBindChild));
+                    presenter.bindChild(Observable.just(reqBindChild));
                 }
             });
     }
@@ -182,19 +181,19 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
                 }
 
                 public void confirm(View view) {
-                    orderRequester.deleteChild(memberNo);
+                    presenter.deleteChild(memberNo);
                 }
             });
     }
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectAgencyModifyChildAccountFragment(this);
     }
 
     @Override
     public void onChildDeleted() {
-        finishPage();
+        pop();
     }
 
     @Override
@@ -220,11 +219,11 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             ll_authenticate_ok.setVisibility(View.GONE);
             ll_authenticate_no.setVisibility(View.VISIBLE);
             btnOk.setOnClickListener(v -> {
-                Intent intent = new Intent(mActivity, SelectVerifyStyleActivity.class);
+                Intent intent = new Intent(activity, SelectVerifyStyleActivity.class);
                 intent.putExtra("subAccountUserNo", memberNo);
                 // Request code 1003 must match the check in onActivityResult.
                 startActivityForResult(intent, 1003);
-                finishPage();
+                pop();
             });
         } else {
             ll_authenticate_ok.setVisibility(View.VISIBLE);
@@ -238,7 +237,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         // Only results for 1003 that carry data are handled. The "verifystatus" extra must be
         // present, or updateAuthState throws.
         if (requestCode == 1003 && data != null) {
@@ -252,7 +251,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
         // The page closes only when the result bean is null. A non-null result leaves it open.
         if (respModifyXgBean == null) {
-            finishPage();
+            pop();
         }
     }
 
@@ -280,7 +279,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             ReqChildModify reqChildModify = new ReqChildModify();
             reqChildModify.setFull_name(fullname);
             reqChildModify.setId(memberNo);
-            orderRequester.modifyChild(reqChildModify);
+            presenter.modifyChild(reqChildModify);
         } else {
             ToastUtil.show("请输入姓名");
         }

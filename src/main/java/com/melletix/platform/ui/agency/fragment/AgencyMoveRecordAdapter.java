@@ -26,11 +26,11 @@ class AgencyMoveRecordAdapter extends BaseQuickAdapter<SummaryOrderItemVo, BaseV
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void a(BaseViewHolder helper, SummaryOrderItemVo item) {
+    protected void convert(BaseViewHolder helper, SummaryOrderItemVo item) {
         // Both second-tare views take the fragment-wide secondTareVisible flag, so all rows follow
         // it together.
-        helper.a(R.id.tv_two_tare, this.fragment.secondTareVisible);
-        helper.a(R.id.tv_two_tare_desc, this.fragment.secondTareVisible);
+        helper.setGone(R.id.tv_two_tare, this.fragment.secondTareVisible);
+        helper.setGone(R.id.tv_two_tare_desc, this.fragment.secondTareVisible);
         ImageView iv_select = (ImageView) helper.getView(R.id.iv_select);
         LinearLayout cons_group = (LinearLayout) helper.getView(R.id.cons_group);
         // Selected rows get the "on" icon and the green background. Otherwise the "off" icon and
@@ -42,7 +42,7 @@ class AgencyMoveRecordAdapter extends BaseQuickAdapter<SummaryOrderItemVo, BaseV
             iv_select.setImageResource(R.drawable.ic_select_off);
             cons_group.setBackgroundResource(R.drawable.bg_rect_white_corner_4);
         }
-        helper.a(R.id.tv_name, item.getSupplier_name());
+        helper.setText(R.id.tv_name, item.getSupplier_name());
         // The goods name is the variety plus "-quality" when a quality is present. For example,
         // "A" and "B" give "A-B", and an empty quality gives just "A".
         StringBuffer strGoodsName = new StringBuffer();
@@ -51,17 +51,17 @@ class AgencyMoveRecordAdapter extends BaseQuickAdapter<SummaryOrderItemVo, BaseV
             strGoodsName.append("-");
             strGoodsName.append(item.getQuality_name());
         }
-        helper.a(R.id.tv_goods_name, strGoodsName);
-        helper.a(R.id.tv_weight_time, "过磅时间:" + item.getCreateTime());
-        helper.a(R.id.tv_grossweight, item.getGrossWeight());
+        helper.setText(R.id.tv_goods_name, strGoodsName);
+        helper.setText(R.id.tv_weight_time, "过磅时间:" + item.getCreateTime());
+        helper.setText(R.id.tv_grossweight, item.getGrossWeight());
         // Empty values show "-" instead of a blank cell. Gross weight has no such fallback.
-        helper.a(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
-        helper.a(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
-        helper.a(R.id.rv_uint_price, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
-        helper.a(R.id.rv_uint_prices, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
-        helper.a(R.id.tv_net_weight, TextUtils.isEmpty(item.getNetWeight()) ? "-" : item.getNetWeight());
-        helper.a(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
-        helper.a(R.id.rv_order_prices, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
+        helper.setText(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
+        helper.setText(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
+        helper.setText(R.id.rv_uint_price, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
+        helper.setText(R.id.rv_uint_prices, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
+        helper.setText(R.id.tv_net_weight, TextUtils.isEmpty(item.getNetWeight()) ? "-" : item.getNetWeight());
+        helper.setText(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
+        helper.setText(R.id.rv_order_prices, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());
         TextView tv_state1 = (TextView) helper.getView(R.id.tv_state1);
         TextView tv_state2 = (TextView) helper.getView(R.id.tv_state2);
         // Cancelled orders show a grey "已删除" label and hide tv_state2. Other orders show billing

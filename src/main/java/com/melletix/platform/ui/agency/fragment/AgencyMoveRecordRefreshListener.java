@@ -2,9 +2,10 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class AgencyMoveRecordRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class AgencyMoveRecordRefreshListener implements OnRefreshListener {
     final AgecyMoveRecordManyFragment fragment;
 
     AgencyMoveRecordRefreshListener(AgecyMoveRecordManyFragment fragment) {
@@ -14,8 +15,8 @@ class AgencyMoveRecordRefreshListener implements com.scwang.smart.refresh.layout
     /**
      * Sets pageNum to 1 before loadData so the reload starts from the first page.
      */
-    @Override // com.scwang.smart.refresh.layout.c.g_2
-    public void a(@NonNull f_2 refreshLayout) {
+    @Override // OnRefreshListener
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
         this.fragment.loadData();
     }

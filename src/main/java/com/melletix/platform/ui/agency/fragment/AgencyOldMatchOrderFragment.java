@@ -151,7 +151,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
             reqMatchAndInStorage.setCutWei(inStod);
             reqMatchAndInStorage.setTotWei(realWeight);
             reqMatchAndInStorage.setGoodsNo(goodsNo);
-            orderRequester.matchAndInStorage(reqMatchAndInStorage);
+            presenter.matchAndInStorage(reqMatchAndInStorage);
         });
 
         // Both pickers use request code 111. onUserSelected reads any 111 bundle as a distributor
@@ -159,21 +159,21 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
         linearLayout.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/MatchOrderQmSelectActivity")
                     .withTransition(R.anim.comm_slide_right_in, R.anim.comm_anim_none)
-                    .navigation(mActivity, 111);
+                    .navigation(activity, 111);
         });
 
         linearSelectPfs.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/SelectPfsActivity")
                     .withString("customer_type", "1")
                     .withTransition(R.anim.comm_slide_right_in, R.anim.comm_anim_none)
-                    .navigation(mActivity, 111);
+                    .navigation(activity, 111);
         });
-        orderRequester.getSummaryOrderDetail(pNumber);
+        presenter.getSummaryOrderDetail(pNumber);
     }
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectAgencyOldMatchOrderFragment(this);
     }
 
     /**
@@ -187,7 +187,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
         tvTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                finishPage();
+                pop();
             }
         }, 200L);
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.WeighingItemContract;
@@ -47,7 +47,7 @@ import com.melletix.platform.util.DateUtil;
 import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.EmojiChecker;
 import com.melletix.platform.util.NumberUtils;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
@@ -238,15 +238,15 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             return;
         }
 
-        Double totalPrice = PriceCalculator.multiply(
+        Double totalPrice = NumberUtils.multiply(
                 Double.valueOf(finalWeightStr),
                 Double.valueOf(finalPriceStr)
         );
         if (!settlementDownRound){
-            tv_total_price.setText("" + PriceCalculator.round(totalPrice, 2));
+            tv_total_price.setText("" + NumberUtils.round(totalPrice, 2));
         }else {
             // With settlement rounding down, intValue truncates toward zero, so 123.78 shows as
-            // 123. Otherwise the total goes through PriceCalculator.round with 2 places.
+            // 123. Otherwise the total goes through NumberUtils.round with 2 places.
             tv_total_price.setText("" + totalPrice.intValue());
         }
     }
@@ -260,7 +260,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // always 0, and an empty management fee counts as 0. With no unit price, etFinalPrice
         // keeps its old text and "" is returned.
         if (!TextUtils.isEmpty(unitPriceStr) ){
-            finalPriceStr = PriceCalculator.calculateFinalPrice(
+            finalPriceStr = NumberUtils.calculateFinalPrice(
                     TextUtils.isEmpty(unitPriceStr) ? 0 : Double.valueOf(unitPriceStr),
                     0,
                     TextUtils.isEmpty(vfamerPriceStr) ? 0 : Double.valueOf(vfamerPriceStr)
@@ -278,7 +278,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
         // Net weight comes from the gross weight and the first and second tare fields together
         // with the loss weight. An empty loss weight counts as 0.
-        String finalWeightStr = PriceCalculator.calculateNetWeight(editGroessWeight, editFirstRemove, editSecondRemove, lossWeight);
+        String finalWeightStr = NumberUtils.calculateNetWeight(editGroessWeight, editFirstRemove, editSecondRemove, lossWeight);
 
         editFinalWeight.setText(finalWeightStr + "斤");
 
@@ -314,7 +314,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             tv_pay_yes.setText(TextUtils.isEmpty(offsetAmount) ? "0" : offsetAmount);
             // Owed = payable − offset, with empty values read as "0". For example, payable "150"
             // and offset "50" give a Double that String.valueOf prints as "100.0".
-            Double price = PriceCalculator.subtract(
+            Double price = NumberUtils.subtract(
                     Double.valueOf(TextUtils.isEmpty(payableOrReceivableAmount) ? "0" : payableOrReceivableAmount),
                     Double.valueOf(TextUtils.isEmpty(offsetAmount) ? "0" : offsetAmount)
             );
@@ -440,17 +440,17 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         tvTitle.setText("收货明细");
         orderNo = getArguments().getString("summaryNo");
         type = getArguments().getString("type");
-        rvRemarkPic.setLayoutManager(new GridLayoutManager(mActivity, 6));
-        remarkPicAdapter = new RemarkPicAdapter(mActivity);
+        rvRemarkPic.setLayoutManager(new GridLayoutManager(activity, 6));
+        remarkPicAdapter = new RemarkPicAdapter(activity);
         remarkPicAdapter.bindRecyclerView(rvRemarkPic);
         // Everything on the screen is filled in by showOrderItemDetail when this load returns.
-        mPresenter.getOrderItemDetail(orderNo);
+        presenter.getOrderItemDetail(orderNo);
 
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyReceiveDetailsFragment(this);
     }
 
     public void releaseDisposable() {
@@ -465,7 +465,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // 10001 is the request code used when opening BluetoothPrintActivity. The detail is
         // reloaded so the receipt number shown stays current.
         if (requestCode==10001){
-            mPresenter.getOrderItemDetail(orderNo);
+            presenter.getOrderItemDetail(orderNo);
         }
         // Only result 101 with data counts as a selection. The request carries the order's current
         // version, which is updated from the response in showUpdatePurchaser.
@@ -507,7 +507,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                             case R.id.v_line_left:
                                 break;
                             case R.id.tv_ok:
-                                mPresenter.updateOrderStatus(orderNo, "ADMIN_CANCELLED");
+                                presenter.updateOrderStatus(orderNo, "ADMIN_CANCELLED");
                                 break;
                         }
                     }
@@ -526,7 +526,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                             case R.id.v_line_left:
                                 break;
                             case R.id.tv_ok:
-                                mPresenter.updateOrderStatus(orderNo, "ADMIN_RESTORED");
+                                presenter.updateOrderStatus(orderNo, "ADMIN_RESTORED");
                                 break;
                         }
                     }
@@ -584,7 +584,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             paramBean.setPriceReferenceTime(priceReferenceTime);//定价基准时间
         }
         reqUpdateWeighingInfo.setParams(paramBean);
-        mPresenter.updateWeighingInfo(reqUpdateWeighingInfo);
+        presenter.updateWeighingInfo(reqUpdateWeighingInfo);
 
     }
 
@@ -628,7 +628,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
                     Uri uri = Uri.parse("tel:" + supplierMobile);
                     Intent dial = new Intent(Intent.ACTION_DIAL, uri);
-                    mActivity.startActivity(dial);
+                    activity.startActivity(dial);
                 }else {
                     ToastUtil.show("当前没有可用手机号");
                 }
@@ -639,10 +639,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 break;
             case R.id.tv_create_print:
                 // The print screen opens only after producer info arrives. See showProducersInfo.
-                mPresenter.getProducersInfo();
+                presenter.getProducersInfo();
                 break;
             case R.id.cons_reference_pricing_time://定价基准时间
-                b_2 timePickerBuilder = new b_2(
+                TimePickerBuilder timePickerBuilder = new TimePickerBuilder(
                         getActivity(),
                         R.drawable.date_pop_white,
                         0,
@@ -656,12 +656,12 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                             priceReferenceTime = dateStr;
                             submitWeighingInfo();
                         })
-                        .a(timePickerType)
-                        .e(getResources().getColor(R.color.white));
-                timePickerBuilder.a().l();
+                        .setType(timePickerType)
+                        .setBgColor(getResources().getColor(R.color.white));
+                timePickerBuilder.build().show();
                 break;
             case R.id.ll_gb_time://交易时间
-                b_2 timePickerBuilder2 = new b_2(
+                TimePickerBuilder timePickerBuilder2 = new TimePickerBuilder(
                         getActivity(),
                         R.drawable.date_pop_white,
                         0,
@@ -673,13 +673,13 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                             createTime = dateStr;
                             submitWeighingInfo();
                         })
-                        .a(timePickerType)
-                        .e(getResources().getColor(R.color.white));
-                timePickerBuilder2.a().l();
+                        .setType(timePickerType)
+                        .setBgColor(getResources().getColor(R.color.white));
+                timePickerBuilder2.build().show();
                 break;
             case R.id.tv_select_purchaser:
                 //标记采购商
-                Intent intent = new Intent(mActivity, SelectUserForSeeActivity.class);
+                Intent intent = new Intent(activity, SelectUserForSeeActivity.class);
                 intent.putExtra("fromType", "101");
                 intent.putExtra("selectId", "");
                 startActivityForResult(intent, 1002);
@@ -703,7 +703,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             OrderUpdateEvent event = new OrderUpdateEvent();
             event.setType(type);
             event.setOrderItem(pendingOrderItem);
-            EventBus.c().c(event);
+            EventBus.getDefault().post(event);
         }
 
         // varietiesChanged is set only by result 125, after which the detail has been reloaded.
@@ -718,7 +718,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             OrderUpdateEvent event = new OrderUpdateEvent();
             event.setType(type);
             event.setUpdateFlag("1");
-            EventBus.c().c(event);
+            EventBus.getDefault().post(event);
         }
 
         if (orderItem != null && orderItem.isHasRemarks()) {
@@ -746,8 +746,8 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
      final void showScanRecord(int type) {
         // Reached only through listeners that showOrderItemDetail registers when the matching
         // record list is non-empty, so the lists read below aren't null.
-        final Dialog dialog = new Dialog(mContext, R.style.dialog);
-        View inflate = View.inflate(mContext, R.layout.dialog_scan_, null);
+        final Dialog dialog = new Dialog(context, R.style.dialog);
+        View inflate = View.inflate(context, R.layout.dialog_scan_, null);
         TextView tv_weight = inflate.findViewById(R.id.dialog_scan_tv);
         TextView record = inflate.findViewById(R.id.tv_title_record);
         String s = "";
@@ -878,7 +878,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // is reported on back.
         if (resultCode == 125 && withDataFragment == -1) {
             varietiesChanged = true;
-            mPresenter.getOrderItemDetail(orderNo);
+            presenter.getOrderItemDetail(orderNo);
         }
 
         if (resultCode == 126 && data != null) {
@@ -1046,7 +1046,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             if ("PAYING".equals(billingStatus) && !TextUtils.isEmpty(prePayTime)) {
                 viewTop.setVisibility(View.GONE);
                 tvCountDown.setVisibility(View.VISIBLE);
-                Long prePayTimeTm = Long.valueOf(DateUtil.parseToMillis(prePayTime, (String) null));
+                Long prePayTimeTm = Long.valueOf(DateUtil.toTimestamp(prePayTime, (String) null));
                 // The payment window is 15 minutes after prePayTime, counted in whole seconds. For
                 // example, a prePayTime parsed to 1,000,000 ms gives 1000 + 900 = 1900 s. If the
                 // clock reads 1,300,000 ms, the countdown gets 600 seconds.
@@ -1076,7 +1076,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             }
 
             if (!TextUtils.isEmpty(orderItem.getFinalPrice())) {
-                etFinalPrice.setText(PriceCalculator.formatPrice(Double.valueOf(orderItem.getFinalPrice())) + "元/斤");
+                etFinalPrice.setText(NumberUtils.format(Double.valueOf(orderItem.getFinalPrice()), 2) + "元/斤");
                 etFinalPrice.setTextColor(Color.parseColor("#00A178"));
             }
 
@@ -1124,7 +1124,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // a string.
         remarkPicAdapter.setOnItemClickListener((adapter, view, position) -> {
             //预览备注图片
-            Intent intent = new Intent(mActivity, PreviewImageActivity.class);
+            Intent intent = new Intent(activity, PreviewImageActivity.class);
             intent.putExtra("pos", "" + position);
             intent.putStringArrayListExtra("imageinfo", new ArrayList<>(remarkList));
             startActivity(intent);
@@ -1142,7 +1142,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 @Override
                 public void onClick(View v) {
                     //跳转到打印界面
-                    Intent intent = new Intent(mContext, BluetoothPrintActivity.class);
+                    Intent intent = new Intent(context, BluetoothPrintActivity.class);
                     intent.putExtra("orderNo", orderNo);
                     startActivityForResult(intent, 10001);
                 }
@@ -1186,7 +1186,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
     public void showProducersInfo(RespProducersInfoBean resp) {
         // Printing needs a producer enterprise name. Without one, web page 16 is opened instead.
         if (resp != null && !TextUtils.isEmpty(resp.getEnterprise_name())) {
-            Intent intent = new Intent(mContext, BluetoothPrintActivity.class);
+            Intent intent = new Intent(context, BluetoothPrintActivity.class);
             intent.putExtra("orderNo", orderNo);
             startActivityForResult(intent, 10001);
         } else {
@@ -1209,7 +1209,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             event.setVersion(resp.getResult().getVersion());
             event.setMarkerPurchaserNo(resp.getResult().getMarkerPurchaserNo());
             event.setMarkerPurchaserName(resp.getResult().getMarkerPurchaserName());
-            EventBus.c().c(event);
+            EventBus.getDefault().post(event);
         }
     }
     public void startCountdown(long time) {
@@ -1217,9 +1217,9 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // emitted value. For time = 600 it shows 600, 599, … 1. The Disposable is kept so
         // releaseDisposable can stop the timer when the fragment is destroyed.
         disposable = Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .f(aLong -> tvCountDown.setText(String.valueOf(time - aLong)))//剩余秒数
-                .d(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aLong -> tvCountDown.setText(String.valueOf(time - aLong)))//剩余秒数
+                .doOnComplete(() -> {
                     //倒计时结束
                     viewTop.setVisibility(View.VISIBLE);
                     tvCountDown.setVisibility(View.GONE);
@@ -1229,9 +1229,9 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                     // local guess.
                     orderItem.setPrePayTime(null);
                     orderItem.setBillingStatus("UNPAID");
-                    mPresenter.getOrderItemDetail(orderNo);
+                    presenter.getOrderItemDetail(orderNo);
                 })
-                .L();
+                .subscribe();
     }
     //更新称重项目
     private void showKeyboardDialog(String supplierNameStr, String netWeightStr, String firstRemoveStr,
@@ -1331,7 +1331,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // the response.
         refreshPrices();
         reqUpdateWeighingInfo.setParams(paramBean);
-        mPresenter.updateWeighingInfo(reqUpdateWeighingInfo);
+        presenter.updateWeighingInfo(reqUpdateWeighingInfo);
 
     }
 
@@ -1410,6 +1410,6 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
      * 标记采购商
      */
     private void updatePurchaser(ReqUpdatePurchaserBean reqUpdatePurchaserBean) {
-        mPresenter.updatePurchaser(reqUpdatePurchaserBean);
+        presenter.updatePurchaser(reqUpdatePurchaserBean);
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Opens the tapped receipt image full-screen within the whole image list.
  */
-class AgencyReceiveDetailsImageClickListener implements BaseQuickAdapter.d_2 {
+class AgencyReceiveDetailsImageClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AgencyReceiveDetailsFragment fragment;
 
     AgencyReceiveDetailsImageClickListener(AgencyReceiveDetailsFragment agencyReceiveDetailsFragment) {
@@ -19,7 +19,7 @@ class AgencyReceiveDetailsImageClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(this.fragment.context, BigImageActivity.class);
         // The cast assumes imageUrls is an ArrayList; another List type fails at runtime.
         intent.putStringArrayListExtra("mPathList", (ArrayList) this.fragment.imageUrls);

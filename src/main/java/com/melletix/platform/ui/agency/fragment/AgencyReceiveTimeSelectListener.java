@@ -22,7 +22,7 @@ class AgencyReceiveTimeSelectListener implements OnTimeSelectListener {
         sb.append("");
         // receiveTime holds the timestamp as a string. It is built from the picked time with ":00"
         // appended.
-        sb.append(DateUtil.toTimeStamp(timeStr + ":00", "yyyy年MM月dd日 HH:mm"));
+        sb.append(DateUtil.toTimestamp(timeStr + ":00", "yyyy年MM月dd日 HH:mm"));
         agencyReceiveDetailsFragment.receiveTime = sb.toString();
         this.fragment.tv_gb_time.setText(timeStr + ":00");
         // Both fields are set first, so updateReceiveTime sees the new value.

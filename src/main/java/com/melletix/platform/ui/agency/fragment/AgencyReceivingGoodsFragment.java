@@ -54,12 +54,12 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<PurchaseOrderPres
     }
 
     @Override
-    protected void initInjector() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyReceivingGoodsFragment(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("收货详情");
         linearBottom.setVisibility(View.VISIBLE);
         linearTop.setVisibility(View.VISIBLE);
@@ -70,11 +70,11 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<PurchaseOrderPres
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // The list is loaded in one request, so only pull-to-refresh is enabled.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new AgencyReceivingGoodsRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new AgencyReceivingGoodsRefreshListener(this));
         rvRecycle.setNestedScrollingEnabled(false);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         goodsAdapter = new ReceivingGoodsAdapter(this, R.layout.item_receving_goods);
-        goodsAdapter.a(rvRecycle);
+        goodsAdapter.bindToRecyclerView(rvRecycle);
         goodsAdapter.setEmptyView(R.layout.common_empty_view);
         // Triggers the first load through the refresh listener, so the header shows while data is
         // fetched.

@@ -45,15 +45,15 @@ public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    protected void initInjector() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencySetChildIdFragment(this);
     }
 
     /**
      * Left empty, so the layout is shown as declared, without a title or listeners.
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
     }
 
     @Override

@@ -192,8 +192,8 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
     }
 
     @Override
-    protected void initInjector() {
-        getPresenter().attachView(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyShxqFragment(this);
     }
 
     @BindView(R.id.rv_recycle)
@@ -292,7 +292,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
 
             }
         });
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AgencyShxqAdapter(this, R.layout.item_shxq_agency);
         adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -346,8 +346,8 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
             }
         });
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext)); //加载更多
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context)); //加载更多
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -375,7 +375,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
         // by the no-network view, whose button starts a new refresh.
         srlRefresh.finishRefresh(false);
         srlRefresh.finishLoadMore(false);
-        View failView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View failView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView retry = failView.findViewById(R.id.tv_reload_data);
         retry.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,14 +54,14 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
      */
     CountDownTimer countDownTimer;
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("添加员工");
 
 
         // The header and footer are inflated with no parent and handed to the adapter, so they
         // scroll with the permission list instead of staying fixed.
-        rvPermission.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        View headerView = LayoutInflater.from(mContext).inflate(R.layout.hearder_staff_add, null);
+        rvPermission.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        View headerView = LayoutInflater.from(context).inflate(R.layout.hearder_staff_add, null);
 
         // These views live in the header, not in the fragment layout, so they are looked up by
         // hand and not bound with @BindView.
@@ -70,7 +70,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
         etVerifyCode= headerView.findViewById(R.id.edit_verify_code);
         tvGetCode= headerView.findViewById(R.id.tv_get_code);
 
-        View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_staff_add, null);
+        View footerView = LayoutInflater.from(context).inflate(R.layout.footer_staff_add, null);
         RelativeLayout rlAddRole = footerView.findViewById(R.id.rl_role_add);
 
         rlAddRole.setOnClickListener(new View.OnClickListener() {
@@ -80,10 +80,10 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
             }
         });
 
-        permissionAdapter = new AgencyPermissionAdapter(mContext);
-        permissionAdapter.a(rvPermission);
-        permissionAdapter.f(headerView);
-        permissionAdapter.e(footerView);
+        permissionAdapter = new AgencyPermissionAdapter(context);
+        permissionAdapter.bindToRecyclerView(rvPermission);
+        permissionAdapter.addHeaderView(headerView);
+        permissionAdapter.addFooterView(footerView);
         // Four empty RolePermissionVo items fill the list, so four rows are shown before any role
         // data exists.
         List<RolePermissionVo> list = new ArrayList<>() ;
@@ -146,8 +146,8 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     @Override
-    protected void injectComponent() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyStaffAddFragment(this);
     }
 
     /**
@@ -188,7 +188,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
 
     @Override
     public void onChildAdded() {
-        popFragment();
+        pop();
     }
 
     @Override

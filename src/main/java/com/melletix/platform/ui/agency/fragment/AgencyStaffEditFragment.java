@@ -30,7 +30,6 @@ import com.melletix.platform.ui.agency.adapter.AgencyPermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.CommonUtil;
 
-import general.base.annotation.MaybeNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +69,13 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("员工管理");
 
-        rvPermission.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rvPermission.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // Phone, name and certification views are in the list header, so they are found here and
         // not bound with @BindView.
-        View headerView = LayoutInflater.from(mContext).inflate(R.layout.hearder_agency_staff_edit, null);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.hearder_agency_staff_edit, null);
 
         tvPhone = headerView.findViewById(R.id.tv_name);
         etUserName = headerView.findViewById(R.id.tv_user_name);
@@ -96,7 +95,7 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
             }
         });
 
-        View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_staff_add, null);
+        View footerView = LayoutInflater.from(context).inflate(R.layout.footer_staff_add, null);
         RelativeLayout rlAddRole = footerView.findViewById(R.id.rl_role_add);
 
         rlAddRole.setOnClickListener(new View.OnClickListener() {
@@ -106,10 +105,10 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
             }
         });
 
-        permissionAdapter = new AgencyPermissionAdapter(mContext);
-        permissionAdapter.a(rvPermission);
-        permissionAdapter.f(headerView);
-        permissionAdapter.e(footerView);
+        permissionAdapter = new AgencyPermissionAdapter(context);
+        permissionAdapter.bindToRecyclerView(rvPermission);
+        permissionAdapter.addHeaderView(headerView);
+        permissionAdapter.addFooterView(footerView);
         List<RolePermissionVo> list = new ArrayList<>();
         list.add(new RolePermissionVo());
         list.add(new RolePermissionVo());
@@ -203,13 +202,13 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
             btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mContext, SelectVerifyStyleActivity.class);
+                    Intent intent = new Intent(context, SelectVerifyStyleActivity.class);
                     intent.putExtra("subAccountUserNo", userNo);
                     // The request code 1003 must match the check in onActivityResult.
                     startActivityForResult(intent, 1003);
                     // The fragment is popped right after the activity starts, so a result that
                     // comes back may reach a fragment that is no longer shown.
-                    popFragment();
+                    pop();
                 }
             });
         } else {
@@ -219,8 +218,8 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    protected void injectComponent() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyStaffEditFragment(this);
     }
 
     @Override
@@ -229,7 +228,7 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         // The result code is not checked; any result for 1003 that carries data updates the panel,
         // and a missing "verifystatus" makes updateCertificationView throw.
         if (requestCode == 1003 && data != null) {
@@ -263,7 +262,7 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
 
     @Override
     public void onChildAdded() {
-        popFragment();
+        pop();
     }
 
     @Override
@@ -275,7 +274,7 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     public void onXgModified(RespModifyXgBean respModifyXgBean) {
         // The screen is popped only when the response is null; a non-null response leaves it open.
         if (respModifyXgBean == null) {
-            popFragment();
+            pop();
         }
     }
 

@@ -46,21 +46,21 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
      * a request.
      */
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (srlRefresh != null) {
             presenter.toggleChildAccount("");
         }
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("员工管理");
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         // StaffListAdapter takes this fragment; the row click listener below does nothing yet.
         adapter = new StaffListAdapter(this,
                 R.layout.item_xiaogong);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -68,9 +68,9 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
         });
         // Load more is off, so the whole list comes from a single request.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The request is delayed 500 ms after the pull, so the refresh header shows before
@@ -85,7 +85,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
         });
 
 
-        srlRefresh.a(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
@@ -104,7 +104,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
 
     @Override
     public void onXgAdded(RespAddXgBean respAddXgBean) {
-        popFragment();
+        pop();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    protected void injectComponent() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyStaffManagerFragment(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
      */
     @Override
     public void onRequestFailed(String message) {
-        super.onRequestFailed(message);
+        super.showMessage(message);
         srlRefresh.finishRefresh();
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);

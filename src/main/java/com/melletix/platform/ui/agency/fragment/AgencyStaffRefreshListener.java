@@ -2,13 +2,13 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Refresh callback for the staff fragment. Its handler b does no work when fired.
  */
-class AgencyStaffRefreshListener implements e_2 {
+class AgencyStaffRefreshListener implements OnLoadMoreListener {
   final AgencyStaffManagerFragment fragment;
 
   AgencyStaffRefreshListener(AgencyStaffManagerFragment agencyStaffManagerFragment) {
@@ -16,6 +16,6 @@ class AgencyStaffRefreshListener implements e_2 {
   }
 
   @Override
-  public void b(@NonNull f_2 refreshlayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
   }
 }

@@ -23,7 +23,7 @@ import com.melletix.platform.model.bean.new_request.ReqStockDetailsList;
 import com.melletix.platform.model.bean.new_request.ReqStockDetailsListByPurchaseOrder;
 import com.melletix.platform.presenter.StockManagePresenter;
 import com.melletix.platform.ui.dialog.DialogStockDateFragment;
-import com.melletix.platform.util.DateUtils;
+import com.melletix.platform.util.DateUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -191,7 +191,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new StockDetailsAdapter2(this, R.layout.item_stock_manage_detail);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         //1.设置刷新头
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         //2.设置刷新尾
@@ -199,12 +199,12 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
         //3.自动刷新
         srlRefresh.autoRefresh();
 
-        srlRefresh.a(new StockDetailsRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new StockDetailsRefreshListener(this));
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyStockDetailsFragment_DB(this);
     }
 
     /**
@@ -220,13 +220,13 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
             reqStockDetailsList.setParams(paramsBean);
             if (!TextUtils.isEmpty(selectStartTime) && !TextUtils.isEmpty(selectEndTime)) {
                 ReqStockDetailsList.CustomTimePeriod customTimePeriod = new ReqStockDetailsList.CustomTimePeriod();
-                customTimePeriod.setBeginTime(DateUtils.parseDate(selectStartTime + " 00:00:00", null));
-                customTimePeriod.setEndTime(DateUtils.parseDate(selectEndTime + " 23:59:59", null));
+                customTimePeriod.setBeginTime(DateUtil.toTimestamp(selectStartTime + " 00:00:00", null));
+                customTimePeriod.setEndTime(DateUtil.toTimestamp(selectEndTime + " 23:59:59", null));
                 reqStockDetailsList.setCustomTimePeriod(customTimePeriod);
             } else if (!TextUtils.isEmpty(selectMonth)) {
                 ReqStockDetailsList.CustomTimePeriod customTimePeriod = new ReqStockDetailsList.CustomTimePeriod();
-                customTimePeriod.setBeginTime(DateUtils.getMonthTime(selectMonth, true));
-                customTimePeriod.setEndTime(DateUtils.getMonthTime(selectMonth, false));
+                customTimePeriod.setBeginTime(DateUtil.getMonthTime(selectMonth, true));
+                customTimePeriod.setEndTime(DateUtil.getMonthTime(selectMonth, false));
                 reqStockDetailsList.setCustomTimePeriod(customTimePeriod);
             } else if (selectFastMode != -1) {
                 List<String> timePeriodSet = new ArrayList<>();
@@ -249,7 +249,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
                 paramsBean.setQualityNo(String.valueOf(qualityNo));
                 reqStockDetailsList.setParams(paramsBean);
             }
-            mPresenter.getStockDetailsList(reqStockDetailsList);
+            presenter.getStockDetailsList(reqStockDetailsList);
         } else {
             ReqStockDetailsListByPurchaseOrder reqStockDetailsList = new ReqStockDetailsListByPurchaseOrder();
             reqStockDetailsList.setPageNum(pageNum);
@@ -258,13 +258,13 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
             reqStockDetailsList.setParams(paramsBean);
             if (!TextUtils.isEmpty(selectStartTime) && !TextUtils.isEmpty(selectEndTime)) {
                 ReqStockDetailsListByPurchaseOrder.CustomTimePeriod customTimePeriod = new ReqStockDetailsListByPurchaseOrder.CustomTimePeriod();
-                customTimePeriod.setBeginTime(DateUtils.parseDate(selectStartTime + " 00:00:00", null));
-                customTimePeriod.setEndTime(DateUtils.parseDate(selectEndTime + " 23:59:59", null));
+                customTimePeriod.setBeginTime(DateUtil.toTimestamp(selectStartTime + " 00:00:00", null));
+                customTimePeriod.setEndTime(DateUtil.toTimestamp(selectEndTime + " 23:59:59", null));
                 reqStockDetailsList.setCustomTimePeriod(customTimePeriod);
             } else if (!TextUtils.isEmpty(selectMonth)) {
                 ReqStockDetailsListByPurchaseOrder.CustomTimePeriod customTimePeriod = new ReqStockDetailsListByPurchaseOrder.CustomTimePeriod();
-                customTimePeriod.setBeginTime(DateUtils.getMonthTime(selectMonth, true));
-                customTimePeriod.setEndTime(DateUtils.getMonthTime(selectMonth, false));
+                customTimePeriod.setBeginTime(DateUtil.getMonthTime(selectMonth, true));
+                customTimePeriod.setEndTime(DateUtil.getMonthTime(selectMonth, false));
                 reqStockDetailsList.setCustomTimePeriod(customTimePeriod);
             } else if (selectFastMode != -1) {
                 List<String> timePeriodSet = new ArrayList<>();
@@ -281,7 +281,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
                 }
                 reqStockDetailsList.setTimePeriodSet(timePeriodSet);
             }
-            mPresenter.getStockDetailsListByPurchaseOrder(reqStockDetailsList);
+            presenter.getStockDetailsListByPurchaseOrder(reqStockDetailsList);
         }
     }
 
@@ -350,7 +350,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
             adapter.setNewData(data.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(data.getResult());
+            adapter.addData(data.getResult());
             srlRefresh.finishLoadMore();
         }
     }

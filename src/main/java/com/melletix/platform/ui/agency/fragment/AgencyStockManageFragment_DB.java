@@ -80,8 +80,8 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
     }
 
     @Override
-    protected void initInjector() {
-        getPresenter().inject(this);
+    protected void initInject() {
+        presenter.inject(this);
 
     }
 
@@ -98,7 +98,7 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
         // this screen unless the listener re-enables them.
         srlRefresh.setEnableRefresh(false);
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new AgencyStockRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new AgencyStockRefreshListener(this));
         // Page numbering starts at 1; showStockManage treats page 1 as a replacement and later
         // pages as appends.
         pageNum = 1;
@@ -123,13 +123,13 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
             ReqStockManageList.CustomTimePeriod customTimePeriod = new ReqStockManageList.CustomTimePeriod();
             // The range covers whole days: the start date from midnight and the end date through
             // 23:59:59, so a range of one date still spans that full day.
-            customTimePeriod.setBeginTime(DateUtil.parseDate(startDate + " 00:00:00", null));
-            customTimePeriod.setEndTime(DateUtil.parseDate(endDate + " 23:59:59", null));
+            customTimePeriod.setBeginTime(DateUtil.toTimestamp(startDate + " 00:00:00", null));
+            customTimePeriod.setEndTime(DateUtil.toTimestamp(endDate + " 23:59:59", null));
             reqStockManageList.setCustomTimePeriod(customTimePeriod);
         } else if (!TextUtils.isEmpty(singleDate)) {
             ReqStockManageList.CustomTimePeriod customTimePeriod = new ReqStockManageList.CustomTimePeriod();
-            customTimePeriod.setBeginTime(DateUtil.dayBoundary(singleDate, true));
-            customTimePeriod.setEndTime(DateUtil.dayBoundary(singleDate, false));
+            customTimePeriod.setBeginTime(DateUtil.getDayBoundary(singleDate, true));
+            customTimePeriod.setEndTime(DateUtil.getDayBoundary(singleDate, false));
             reqStockManageList.setCustomTimePeriod(customTimePeriod);
         } else {
             // Reached only when neither a range nor a single day is set.

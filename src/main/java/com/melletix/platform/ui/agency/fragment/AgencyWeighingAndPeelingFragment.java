@@ -304,7 +304,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
         }
 
         reqSubmitWeightInfo.setParams(paramsBean);
-        mPresenter.submitWeightRecord(reqSubmitWeightInfo);
+        presenter.submitWeightRecord(reqSubmitWeightInfo);
     }
 
 
@@ -313,7 +313,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
      */
     private void loadWeightRecord() {
 
-        mPresenter.queryWeightRecord(userNo, "1");
+        presenter.queryWeightRecord(userNo, "1");
     }
 
     public static AgencyWeighingAndPeelingFragment newInstance(String procurementOrderNo) {
@@ -361,14 +361,14 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
 
 
         //查询采购单的基础信息
-        mPresenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.getSummaryOrderDetail(procurementOrderNo);
 
 
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyWeighingAndPeelingFragment(this);
     }
 
 
@@ -438,7 +438,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
                 updateFinalPrice();
                 break;
             case R.id.linear_select_pay:
-                // Request code 220 must match the farmer branch in onActivityResult.
+                // Request code 220 must match the farmer branch in onFragmentResult.
                 startForResult(SelectUserFragment2.newInstance( "1"), 220);
                 break;
             case R.id.ll_gb_time:
@@ -456,10 +456,10 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
                 break;
             case R.id.tv_select_package:
                 // The decimal filter is removed before opening package selection, so the total
-                // weight returned in onActivityResult can be written into this field. The filter
+                // weight returned in onFragmentResult can be written into this field. The filter
                 // is put back right after that setText.
                 editSecondRemove.setFilters(new InputFilter[]{});
-                // Request code 124 must match the package branch in onActivityResult.
+                // Request code 124 must match the package branch in onFragmentResult.
                 startForResult(SelectPackageWithNumFragment.newInstance(selectedPackages), 124);
                 break;
             case R.id.relative_finish:
@@ -490,7 +490,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         // A null result bundle leaves the current farmer and package state unchanged.
         if (requestCode == 220) {
             if (data != null) {

@@ -102,7 +102,7 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // getArguments() is assumed non-null, so this fragment has to be created through
         // newInstance.
         this.subAccountNo = getArguments().getString("subAccountNo");
@@ -119,19 +119,19 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
         }
         this.rvRecycle.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter = new PackingOrderAdapter(this, R.layout.item_xgpacking_agency);
-        this.adapter.a(this.rvRecycle);
+        this.adapter.bindToRecyclerView(this.rvRecycle);
         this.adapter.setOnItemChildClickListener(new AgencyXgPackingItemClickListener(this));
-        this.srlRefresh.a(new ClassicsHeader(this.context));
-        this.srlRefresh.a(new NewClassicsFooter(this.context));
+        this.srlRefresh.setRefreshHeader(new ClassicsHeader(this.context));
+        this.srlRefresh.setRefreshFooter(new NewClassicsFooter(this.context));
         // The listener is attached after autoRefresh() is requested; the first refresh depends on
         // the layout starting it after this call returns.
         this.srlRefresh.autoRefresh();
-        this.srlRefresh.a(new AgencyXgPackingRefreshListener(this));
+        this.srlRefresh.setOnRefreshLoadMoreListener(new AgencyXgPackingRefreshListener(this));
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAgencyXgPackingFragment(this);
     }
 
     @OnClick({R.id.ll_filter_xg, R.id.tv_record_pey, R.id.tv_money_pey, R.id.tv_add_right, R.id.ll_filter_packing, R.id.ll_filter_time})
@@ -247,7 +247,7 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
             return;
         }
         // Pages after the first are appended, and only load-more is finished, not refresh.
-        this.adapter.a(respBoxsOrder.getResult());
+        this.adapter.addData(respBoxsOrder.getResult());
         this.srlRefresh.finishLoadMore();
     }
 }

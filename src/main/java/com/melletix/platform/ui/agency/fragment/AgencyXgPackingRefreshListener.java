@@ -3,21 +3,22 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.AgencyXgPackingPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both paths send the same date range, supplier, keyword and batch, so later pages continue the
  * current query. Changed filters need a reset to page 1.
  */
-class AgencyXgPackingRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     final AgencyXgPackingFragment fragment;
 
     AgencyXgPackingRefreshListener(AgencyXgPackingFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.scwang.smart.refresh.layout.c.h_2
-    public void a(@NonNull f_2 refreshLayout) {
+    @Override // OnRefreshLoadMoreListener
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
         AgencyXgPackingPresenter xgPackingPresenter = (AgencyXgPackingPresenter) this.fragment.presenter;
         String startDate = this.fragment.startDate;
@@ -30,8 +31,8 @@ class AgencyXgPackingRefreshListener implements com.scwang.smart.refresh.layout.
      * pageNum is advanced before the request so it names the page being asked for, e.g. 1 then 2.
      * Nothing here moves it back.
      */
-    @Override // com.scwang.smart.refresh.layout.c.h_2
-    public void b(@NonNull f_2 refreshLayout) {
+    @Override // OnRefreshLoadMoreListener
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum++;
         AgencyXgPackingPresenter xgPackingPresenter = (AgencyXgPackingPresenter) this.fragment.presenter;
         String startDate = this.fragment.startDate;

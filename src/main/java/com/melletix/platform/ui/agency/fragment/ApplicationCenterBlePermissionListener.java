@@ -3,12 +3,13 @@ package com.melletix.platform.ui.agency.fragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 /**
  * Permission rationale hook. It hands the callback to BleUtil along with the location-for-BLE
  * message.
  */
-class ApplicationCenterBlePermissionListener implements PermissionUtils.b_2 {
+class ApplicationCenterBlePermissionListener implements PermissionUtils.OnRationaleListener {
   final ApplicationCenterFragment fragment;
 
   ApplicationCenterBlePermissionListener(ApplicationCenterFragment applicationCenterFragment) {
@@ -16,7 +17,7 @@ class ApplicationCenterBlePermissionListener implements PermissionUtils.b_2 {
   }
 
   @Override
-  public void a(PermissionUtils.b_2.a_2 callback) {
+  public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest callback) {
     BleUtil.showRationale(callback, R.string.please_agree_to_location_permission_to_use_ble_function);
   }
 }

@@ -87,36 +87,36 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
     protected void initView() {
         tv_title.setText("应用中心");
         //菜农业务
-        farmerAdapter = new ApplicationCenterAdapter(mActivity, R.layout.item_application_center);
+        farmerAdapter = new ApplicationCenterAdapter(activity, R.layout.item_application_center);
         // Each section is a four-column grid.
-        rvBusinessFarmer.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        rvBusinessFarmer.setLayoutManager(new GridLayoutManager(activity, 4));
         rvBusinessFarmer.setAdapter(farmerAdapter);
         farmerAdapter.setOnItemClickListener(this);
 
         //购销业务
-        buySaleAdapter = new ApplicationCenterAdapter(mActivity, R.layout.item_application_center);
-        rvBusinessBuysale.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        buySaleAdapter = new ApplicationCenterAdapter(activity, R.layout.item_application_center);
+        rvBusinessBuysale.setLayoutManager(new GridLayoutManager(activity, 4));
         rvBusinessBuysale.setAdapter(buySaleAdapter);
         buySaleAdapter.setOnItemClickListener(this);
 
         //财务统计
-        financeAdapter = new ApplicationCenterAdapter(mActivity, R.layout.item_application_center);
-        rvBusinessFinance.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        financeAdapter = new ApplicationCenterAdapter(activity, R.layout.item_application_center);
+        rvBusinessFinance.setLayoutManager(new GridLayoutManager(activity, 4));
         rvBusinessFinance.setAdapter(financeAdapter);
         financeAdapter.setOnItemClickListener(this);
 
         //业务配置
-        configAdapter = new ApplicationCenterAdapter(mActivity, R.layout.item_application_center);
-        rvBusinessConfig.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        configAdapter = new ApplicationCenterAdapter(activity, R.layout.item_application_center);
+        rvBusinessConfig.setLayoutManager(new GridLayoutManager(activity, 4));
         rvBusinessConfig.setAdapter(configAdapter);
         configAdapter.setOnItemClickListener(this);
         // Loaded only after all four adapters exist, since showWorkSpace fills them.
-        mPresenter.loadWorkSpace();
+        presenter.loadWorkSpace();
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectApplicationCenterFragment(this);
     }
 
     @Override
@@ -175,19 +175,19 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
      */
     final void openBluetoothDevice(int deviceType) {
         //判断是否支持蓝牙
-        if (!mContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
+        if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             // The check is for Bluetooth Low Energy, so a device with only classic Bluetooth also
             // stops here.
-            Toast.makeText(mContext, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // 定义一个BluetoothAdapter对象
-        BluetoothAdapter mBluetoothAdapter = ((BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        BluetoothAdapter mBluetoothAdapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
 
         // getAdapter can still return null, which is handled the same as no support.
         if (mBluetoothAdapter == null) {
-            Toast.makeText(mContext, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
         } else {
             if (!mBluetoothAdapter.isEnabled()) {
                 Intent enableBtIntent = new Intent(
@@ -200,18 +200,18 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 if (deviceType == 3) {
                     // 3 opens the scale and 2 the printer. 1 goes on to peeling. Any other value
                     // does nothing once Bluetooth is on.
-                    startActivity(new Intent(mContext, SetBluetoothActivity.class));
+                    startActivity(new Intent(context, SetBluetoothActivity.class));
                 } else if (deviceType == 2) {
-                    startActivity(new Intent(mContext, BlePrintSetActivity.class));
+                    startActivity(new Intent(context, BlePrintSetActivity.class));
                 } else if (deviceType == 1) {
                     // Peeling also needs camera and storage permission, and the callback carries
                     // on from there.
                     String[] permissions = {Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE};
-                    com.hjq.permissions.h_2.a(mContext)
-                            .a(permissions)
-                            .a(new CameraPermissionCallback(this));
+                    com.hjq.permissions.XXPermissions.with(context)
+                            .permission(permissions)
+                            .request(new CameraPermissionCallback(this));
 
                 }
             }
@@ -223,11 +223,11 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
      * device was asked for.
      */
     private void requestLocationPermission(int deviceType) {
-        PermissionUtils.b("android.permission-group.LOCATION")
-                .a(new LocationPermissionRationale(this))
-                .a(new LocationPermissionCallback(this, deviceType))
-                .a(new LocationPermissionActivityCallback(this))
-                .h();
+        PermissionUtils.permission("android.permission-group.LOCATION")
+                .rationale(new LocationPermissionRationale(this))
+                .callback(new LocationPermissionCallback(this, deviceType))
+                .theme(new LocationPermissionActivityCallback(this))
+                .request();
     }
 
 
@@ -278,8 +278,8 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Location is requested only when both coarse and fine are denied. Either one
                     // granted is enough to go on.
-                    if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                            && mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         // 请求定位权限，定位权限包含了FINE和COARSE（模糊）
                         requestLocationPermission(1);
                     } else {
@@ -306,7 +306,7 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 break;
             case "lgMakePrice":
                 //看货定价
-                startActivity(new Intent(mContext, SeeGoodsPricingActivity.class));
+                startActivity(new Intent(context, SeeGoodsPricingActivity.class));
                 break;
             case "collectionDetail":
                 //收款详情
@@ -327,8 +327,8 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 }
                 // Same flow as scan peeling, with device type 3 for the scale.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                            && mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         // 请求定位权限，定位权限包含了FINE和COARSE（模糊）
                         requestLocationPermission(3);
                     } else {
@@ -345,8 +345,8 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 }
                 // Same flow as scan peeling, with device type 2 for the printer.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                            && mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         // 请求定位权限，定位权限包含了FINE和COARSE（模糊）
                         requestLocationPermission(2);
                     } else {
@@ -378,7 +378,7 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                     // Here the window is 500 ms, not 2 s.
                     return;
                 }
-                startActivity(new Intent(mActivity, AddVgrowerActivity.class));
+                startActivity(new Intent(activity, AddVgrowerActivity.class));
                 break;
             case "ownerCollection":
                 //货主收款
@@ -389,7 +389,7 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                 if (ClickDebouncer.getInstance().isWithin2000Millis()) {
                     return;
                 }
-                Intent intent = new Intent(mActivity, MyCustomerActivity.class);
+                Intent intent = new Intent(activity, MyCustomerActivity.class);
                 intent.putExtra("isFromWS", true);
                 startActivity(intent);
                 break;

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.Xa;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Location permission result for opening a Bluetooth device. position records which item to open.
  */
-class ApplicationCenterPermissionCallback implements PermissionUtils.a_2 {
+class ApplicationCenterPermissionCallback implements PermissionUtils.FullCallback {
   final ApplicationCenterFragment fragment;
   final int position;
 
@@ -20,18 +20,18 @@ class ApplicationCenterPermissionCallback implements PermissionUtils.a_2 {
   }
 
   @Override
-  public void a(List<String> list) {
+  public void onGranted(List<String> list) {
     // The one-list callback opens the device for the stored position.
     this.fragment.openBluetoothDevice(this.position);
   }
 
   @Override
-  public void a(List<String> list, List<String> list2) {
+  public void onDenied(List<String> list, List<String> list2) {
     // A non-empty first list triggers BleUtil's denied-forever handling. The hint toast shows in
     // both cases.
     if (!list.isEmpty()) {
       BleUtil.handlePermissionDeniedForever();
     }
-    Xa.h(R.string.please_agree_to_location_permission_to_use_ble_function);
+    ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
   }
 }

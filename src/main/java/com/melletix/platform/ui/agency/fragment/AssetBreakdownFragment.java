@@ -67,20 +67,20 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
     protected void initView() {
         // Arguments must be present. type is sent as text with every request.
         type = getArguments().getString("type");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rv_recycle.setLayoutManager(layoutManager);
-        adapter = new AssetBreakDownAdapter(mContext);
-        adapter.a(rv_recycle);
+        adapter = new AssetBreakDownAdapter(context);
+        adapter.bindToRecyclerView(rv_recycle);
         adapter.setEmptyView(com.melletix.platform.R.layout.common_empty_view);
-        srl_refresh.a(new ClassicsHeader(mActivity));
-        srl_refresh.a(new NewClassicsFooter(mActivity));
-        srl_refresh.a(new AssetBreakdownRefreshListener(this));
+        srl_refresh.setRefreshHeader(new ClassicsHeader(activity));
+        srl_refresh.setRefreshFooter(new NewClassicsFooter(activity));
+        srl_refresh.setOnRefreshLoadMoreListener(new AssetBreakdownRefreshListener(this));
         srl_refresh.autoRefresh();
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectAssetBreakdownFragment(this);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
             reqPingAnRecordListBean.setTimePeriodSet(timePeriodSet);
         }
         reqPingAnRecordListBean.setParams(paramsBean);
-        mPresenter.getPingAnRecordList(reqPingAnRecordListBean);
+        presenter.getPingAnRecordList(reqPingAnRecordListBean);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
             if (pageNum == 1) {
                 adapter.setNewData(breakdownList);
             } else {
-                adapter.a(breakdownList);
+                adapter.addData(breakdownList);
             }
             // Advances only when a result arrived, so after a null result the same page is
             // requested again.

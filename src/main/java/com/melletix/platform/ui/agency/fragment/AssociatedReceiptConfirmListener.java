@@ -22,7 +22,7 @@ class AssociatedReceiptConfirmListener implements DialogCommonHintFragment.Confi
         // and the adapter.
         this.this$0.adapter.getData().clear();
         this.this$0.orderView.setOrderList(this.val$list);
-        this.this$0.adapter.a(this.val$list);
+        this.this$0.adapter.addData(this.val$list);
         this.this$0.refreshList();
     }
 }

@@ -21,7 +21,7 @@ import com.melletix.platform.ui.main.WebActivity;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.Logger;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 
@@ -72,8 +72,8 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
      * 当前页面可见时会执行
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Each time the page becomes visible the presenter is re-enabled, undoing the disable that
         // moreToDetails requests from the page.
         presenter.setEnabled(true);
@@ -103,7 +103,7 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectChangeRecordFragment(this);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
                 }
                 // The signature covers every field put above, including device data that is not in
                 // the URL, so adding or removing a field changes the sign.
-                sign = StringUtils.generateSign(jsonObject);
+                sign = NumberUtils.getSign(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -192,7 +192,7 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(json);
-                sign = StringUtils.generateSign(jsonObject);
+                sign = NumberUtils.getSign(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

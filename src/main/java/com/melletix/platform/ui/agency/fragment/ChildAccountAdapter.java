@@ -29,17 +29,17 @@ class ChildAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataBean
     protected void convert(BaseViewHolder helper, RespChildAccountBean.DataBean item) {
 
         // Falls back to the full name when the name is empty.
-        helper.a(R.id.tv_name,
+        helper.setText(R.id.tv_name,
             TextUtils.isEmpty(item.getName()) ? item.getFull_name() : item.getName());
 
         //1是实名
         if (item.getIs_personal_certification() != null && item.getIs_personal_certification()
             .equals("1")) {
-            helper.a(R.id.tv_is_real, "已实名");
+            helper.setText(R.id.tv_is_real, "已实名");
             helper.setTextColor(R.id.tv_is_real, Color.parseColor("#FF00A178"));
             helper.setBackgroundRes(R.id.tv_is_real, R.drawable.icon_authentication_yes);
         } else {
-            helper.a(R.id.tv_is_real, "未实名");
+            helper.setText(R.id.tv_is_real, "未实名");
             helper.setTextColor(R.id.tv_is_real, Color.parseColor("#FFE72939"));
             helper.setBackgroundRes(R.id.tv_is_real, R.drawable.icon_authentication_no);
         }
@@ -58,11 +58,11 @@ class ChildAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataBean
         boolean unregister = !TextUtils.isEmpty(item.getStatus()) && "2".equals(item.getStatus());
         // Set on every bind so reused rows don't carry the unregister icon over.
         helper.getView(R.id.tv_unregister).setVisibility(unregister ? View.VISIBLE : View.GONE);
-        helper.a(R.id.tv_phone, EmojiChecker.formatPhone(item.getMobile()));
+        helper.setText(R.id.tv_phone, EmojiChecker.formatPhone(item.getMobile()));
 
         // The section letter is the first letter of the pinyin of the name's first character. This
         // needs a non-empty name, or substring throws.
-        String firstPinYin = PinyinUtil.toPinyin(item.getName().substring(0, 1)).substring(0, 1);
+        String firstPinYin = PinyinUtil.getPinyin(item.getName().substring(0, 1)).substring(0, 1);
         // The letter header shows on the first row and wherever the letter differs from the row
         // above. Data must therefore be sorted by that letter to get one header per group.
         if (helper.getPosition() == 0) {
@@ -70,14 +70,14 @@ class ChildAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataBean
         } else {
             RespChildAccountBean.DataBean fContact = getData().get(helper.getPosition() - 1);
             String aFirstPinYin =
-                PinyinUtil.toPinyin(fContact.getName().substring(0, 1)).substring(0, 1);
+                PinyinUtil.getPinyin(fContact.getName().substring(0, 1)).substring(0, 1);
             if (aFirstPinYin.equals(firstPinYin)) {
-                helper.a(R.id.tv_top, false);
+                helper.setGone(R.id.tv_top, false);
             } else {
                 helper.setVisible(R.id.tv_top, true);
             }
         }
         // The letter text is set whether or not the header is visible.
-        helper.a(R.id.tv_top, firstPinYin);
+        helper.setText(R.id.tv_top, firstPinYin);
     }
 }

@@ -103,7 +103,7 @@ public class ClosedPurchOrderFragment extends BaseFragment<CgOrderPresenter>impl
      * Lets child pages open a new fragment on top through this host.
      */
     public void addChildFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
     @Override

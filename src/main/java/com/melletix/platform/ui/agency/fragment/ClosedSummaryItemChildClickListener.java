@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the details of a closed order.
  */
-class ClosedSummaryItemChildClickListener implements BaseQuickAdapter.d_2 {
+class ClosedSummaryItemChildClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ClosedSummarySheetChildFragment_DB this$0;
 
     ClosedSummaryItemChildClickListener(ClosedSummarySheetChildFragment_DB closedSummarySheetChildFragment_DB) {
         this.this$0 = closedSummarySheetChildFragment_DB;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The parent fragment is cast to ClosedSummarySheetFragment_DB. Hosting this child
         // anywhere else throws ClassCastException.
         RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);

@@ -22,19 +22,19 @@ class ClosedSummaryOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBea
     protected void convert(BaseViewHolder helper, RespOrderList.ResultBean item) {
         // The name is the variety alone, or the variety plus " - " and the quality when the
         // quality is not empty.
-        helper.a((int) R.id.tv_goods_name, item.getVarieties_name() + (NumberUtils.isNotEmpty(item.getQuality_name()) ? " - " + item.getQuality_name() : ""));
+        helper.setText((int) R.id.tv_goods_name, item.getVarieties_name() + (NumberUtils.isNotEmpty(item.getQuality_name()) ? " - " + item.getQuality_name() : ""));
         // Order type "0" passes false for the purchaser row. Types "1" and "2" pass true and
         // differ only in whether the order number or the mobile follows the purchaser name.
         if (item.getProcurementOrderType().equals("0")) {
-            helper.a(R.id.linear_cgs, false);
+            helper.setGone(R.id.linear_cgs, false);
         } else if (item.getProcurementOrderType().equals("1")) {
-            helper.a(R.id.linear_cgs, true);
-            helper.a(R.id.tv_order, item.getPurchaser_name() + "  " + item.getOrderNo());
+            helper.setGone(R.id.linear_cgs, true);
+            helper.setText(R.id.tv_order, item.getPurchaser_name() + "  " + item.getOrderNo());
         } else if (item.getProcurementOrderType().equals("2")) {
-            helper.a(R.id.linear_cgs, true);
-            helper.a(R.id.tv_order, item.getPurchaser_name() + "  " + item.getPurchaser_mobile());
+            helper.setGone(R.id.linear_cgs, true);
+            helper.setText(R.id.tv_order, item.getPurchaser_name() + "  " + item.getPurchaser_mobile());
         }
-        helper.a(R.id.tv_real_weight, item.getTodayRealTimeWeight());
+        helper.setText(R.id.tv_real_weight, item.getTodayRealTimeWeight());
         String tareType = item.getTareType();
         // Tare type "-1" -> no tare, "0" -> once, "1" -> twice
         int i = -1;
@@ -52,13 +52,13 @@ class ClosedSummaryOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBea
             i = 1;
         }
         if (i == 0) {
-            helper.a((int) R.id.tv_tare_removal, "除皮次数已设置为无皮重");
+            helper.setText((int) R.id.tv_tare_removal, "除皮次数已设置为无皮重");
         } else if (i == 1) {
-            helper.a((int) R.id.tv_tare_removal, "除皮次数已设置为一次");
+            helper.setText((int) R.id.tv_tare_removal, "除皮次数已设置为一次");
         } else if (i == 2) {
-            helper.a((int) R.id.tv_tare_removal, "除皮次数已设置为二次");
+            helper.setText((int) R.id.tv_tare_removal, "除皮次数已设置为二次");
         }
-        helper.a((int) R.id.tv_time, item.getCreateTime());
-        helper.a((int) R.id.tv_recover);
+        helper.setText((int) R.id.tv_time, item.getCreateTime());
+        helper.addOnClickListener((int) R.id.tv_recover);
     }
 }

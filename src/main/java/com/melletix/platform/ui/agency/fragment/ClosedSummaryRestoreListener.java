@@ -10,15 +10,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sends a RESTORE operation for a closed order.
  */
-class ClosedSummaryRestoreListener implements BaseQuickAdapter.b_2 {
+class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ClosedSummarySheetChildFragment_DB this$0;
 
     ClosedSummaryRestoreListener(ClosedSummarySheetChildFragment_DB closedSummarySheetChildFragment_DB) {
         this.this$0 = closedSummarySheetChildFragment_DB;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the row from the adapter argument. A null item throws on the next calls.
         RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);
         ReqDoOperateBean beanClass = new ReqDoOperateBean();

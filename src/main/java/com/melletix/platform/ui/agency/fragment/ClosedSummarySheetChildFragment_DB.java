@@ -44,8 +44,8 @@ public class ClosedSummarySheetChildFragment_DB extends BaseFragment<OperatePres
         return fragment;
     }
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Each time the tab becomes visible it scrolls to the top and reloads, so switching tabs
         // always shows fresh data.
         rvRecycle.smoothScrollToPosition(0);
@@ -55,7 +55,7 @@ public class ClosedSummarySheetChildFragment_DB extends BaseFragment<OperatePres
     }
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectClosedSummarySheetChildFragment_DB(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ClosedSummarySheetChildFragment_DB extends BaseFragment<OperatePres
     }
     @Override
     public void showError(String error){
-        super.showError(error);
+        super.showMessage(error);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         // Any error clears the list and shows the empty view, even when earlier pages were already

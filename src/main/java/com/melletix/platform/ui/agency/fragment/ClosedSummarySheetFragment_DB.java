@@ -61,7 +61,7 @@ public class ClosedSummarySheetFragment_DB extends SimpleFragment {
      * Lets child pages open a fragment on top through this host.
      */
     public void addChildFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
 }

@@ -26,7 +26,7 @@ import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.DispatchContract;
-import com.melletix.platform.imageselector.DensityUtil;
+import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
 import com.melletix.platform.model.bean.CargoBean;
@@ -144,8 +144,8 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
 
 
     @Override
-    protected void injectComponent() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectDispatchGoodsAddFragment(this);
     }
 
     @OnClick({R.id.iv_title_back, R.id.tv_publish, R.id.ll_select_address,R.id.cons_goods,R.id.et_goods_name,R.id.cons_quality_specification,R.id.et_quality_specification
@@ -169,7 +169,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // The list always holds at least the add marker, so size 1 means no pictures; then
                 // the token fetch and upload are skipped and submit runs directly.
                 if (images.size() > 1) {
-                    mPresenter.getAliToken();
+                    presenter.getAliToken();
                 }
                 else {
                     submit();
@@ -177,7 +177,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 break;
             case R.id.cons_goods:
             case R.id.et_goods_name:
-                Intent intent = new Intent(mActivity, NewSelectGoodsActivity.class);
+                Intent intent = new Intent(activity, NewSelectGoodsActivity.class);
                 // Passes the current selection so the goods picker can show it; empty values are
                 // left out.
                 if (!TextUtils.isEmpty(goodsName)) {
@@ -203,8 +203,8 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                  */
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //检查权限（NEED_PERMISSION）是否被授权 PackageManager.PERMISSION_GRANTED表示同意授权
-                    if (mContext.checkSelfPermission( android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED&&
-                            mContext.checkSelfPermission( android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (context.checkSelfPermission( android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED&&
+                            context.checkSelfPermission( android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
 
                         requestLocationPermissionGroup();
@@ -212,13 +212,13 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                         return;
                     }
                     else {
-                        startActivityForResult(new Intent(mActivity, PositionSelectActivity.class), 1001);
+                        startActivityForResult(new Intent(activity, PositionSelectActivity.class), 1001);
                         break;
                     }
 
                 }
                 else {
-                    startActivityForResult(new Intent(mActivity, PositionSelectActivity.class), 1001);
+                    startActivityForResult(new Intent(activity, PositionSelectActivity.class), 1001);
                     break;
                 }
         }
@@ -252,9 +252,9 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
 
         PermissionUtils
                 .permission("android.permission-group.LOCATION")
-                .a(new LocationGroupRationaleListener(this))
-                .a(new LocationGroupSimpleCallback(this))
-                .a(new LocationGroupFullCallback(this))
+                .rationale(new LocationGroupRationaleListener(this))
+                .callback(new LocationGroupSimpleCallback(this))
+                .callback(new LocationGroupFullCallback(this))
                 .request();
 
     }
@@ -503,7 +503,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
 
 
         reqaddCargo.setParams(paramsBean);
-        mPresenter.addCargo(reqaddCargo);
+        presenter.addCargo(reqaddCargo);
 
     }
 
@@ -523,7 +523,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
 
         rv_selected_image.setLayoutManager(layoutManager);
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DimensionUtils.dipToPx(getResources(), 1.0F)));
     }
 
 
@@ -634,10 +634,10 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
             if ("0".equals(goods.getResult().get(0).getIsShield())){
                 showDispatchDialog(goods.getResult().get(0).getId()+"");
             }else {
-                EventBus.getDefault().c(new CargoListRefreshEvent());
+                EventBus.getDefault().post(new CargoListRefreshEvent());
                 if (goodsBean!=null){
                     ToastUtil.show("编辑成功");
-                    EventBus.getDefault().c(new CargoEditSuccessEvent());
+                    EventBus.getDefault().post(new CargoEditSuccessEvent());
                     pop();
                 }else {
                     ToastUtil.show("发布成功");
@@ -691,14 +691,14 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 File f = new File(images.get(i));
 
                 String name= System.currentTimeMillis()+"_"+App.getUserNo()+".png";
-                OssUploader.getInstance().uploadFile(f.getPath(), name, bean, new PictureUploadCallback(this));
+                OssUploader.getInstance().upload(f.getPath(), name, bean, new PictureUploadCallback(this));
             }
         }
     }
 
     public void showDispatchDialog(String str) {
-        Dialog dlg = new Dialog(mContext, R.style.dialog);
-        View view = View.inflate(mContext, R.layout.dialog_dispatch, null);
+        Dialog dlg = new Dialog(context, R.style.dialog);
+        View view = View.inflate(context, R.layout.dialog_dispatch, null);
 
         view.findViewById(R.id.ok).setOnClickListener(new DispatchDialogOkListener(this, dlg, str));
 

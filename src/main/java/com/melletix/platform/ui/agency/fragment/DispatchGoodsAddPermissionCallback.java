@@ -1,13 +1,13 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Permission result callback for DispatchGoodsAddFragment.
  */
-class DispatchGoodsAddPermissionCallback implements c_2 {
+class DispatchGoodsAddPermissionCallback implements OnPermission {
     final DispatchGoodsAddFragment fragment;
 
     DispatchGoodsAddPermissionCallback(DispatchGoodsAddFragment dispatchGoodsAddFragment) {
@@ -15,14 +15,13 @@ class DispatchGoodsAddPermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void noPermission(List<String> permissions, boolean all) {
     }
 
     @Override
-    public void b(List<String> permissions, boolean never) {
-        // Only a denial reported with never set opens the photo chooser. Other denials leave the
-        // screen unchanged.
-        if (never) {
+    public void hasPermission(List<String> permissions, boolean all) {
+        // The photo chooser opens only when every permission is granted.
+        if (all) {
             this.fragment.showPhotoChooser();
         }
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 /**
  * PermissionUtils callback holding the dispatch fragment. It receives the current activity.
  */
-class DispatchGoodsAddPermissionDeniedCallback implements PermissionUtils.d_2 {
+class DispatchGoodsAddPermissionDeniedCallback implements PermissionUtils.ThemeCallback {
     final DispatchGoodsAddFragment fragment;
 
     DispatchGoodsAddPermissionDeniedCallback(DispatchGoodsAddFragment dispatchGoodsAddFragment) {
@@ -15,6 +15,6 @@ class DispatchGoodsAddPermissionDeniedCallback implements PermissionUtils.d_2 {
     }
 
     @Override
-    public void a(Activity activity) {
+    public void onActivityCreate(Activity activity) {
     }
 }

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.Xa;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
 import com.melletix.platform.ui.agency.activity.PositionSelectActivity;
@@ -31,6 +31,6 @@ class DispatchGoodsAddPermissionListener implements PermissionUtils.FullCallback
             BleUtil.onPermissionDeniedForever();
         }
         // Shown on every denial, forever or not.
-        Xa.h(R.string.please_agree_to_location_permission_to_use_function);
+        ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_function);
     }
 }

@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 class DispatchGoodsAddPermissionListener2 implements PermissionUtils.OnRationaleListener {
     final DispatchGoodsAddFragment fragment;
@@ -16,7 +17,7 @@ class DispatchGoodsAddPermissionListener2 implements PermissionUtils.OnRationale
      * continue or stop the request.
      */
     @Override
-    public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+    public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         BleUtil.showRationaleDialog(shouldRequest, R.string.please_agree_to_location_permission_to_use_function);
     }
 }

@@ -1,10 +1,10 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
-class DispatchGoodsPermissionCallback implements c_2 {
+class DispatchGoodsPermissionCallback implements OnPermission {
 
     final int index;
     final DispatchGoodsAddFragment fragment;
@@ -15,13 +15,13 @@ class DispatchGoodsPermissionCallback implements c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
             fragment.openImagePicker(index);
         }
     }
 
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
     }
 }

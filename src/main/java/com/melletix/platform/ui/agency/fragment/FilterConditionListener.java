@@ -55,14 +55,14 @@ class FilterConditionListener implements ConditionFilterCallback {
                 endTime = "";
             } else {
                 if (timeIndex == 1) {
-                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(0, 0)).toString(), "yyyy-MM-dd");
-                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(0, 0)).toString(), "yyyy-MM-dd");
+                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(0, 0)).toString(), "yyyy-MM-dd");
+                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(0, 0)).toString(), "yyyy-MM-dd");
                 } else if (timeIndex == 2) {
-                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(-1, 0)).toString(), "yyyy-MM-dd");
-                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(-1, 0)).toString(), "yyyy-MM-dd");
+                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(-1, 0)).toString(), "yyyy-MM-dd");
+                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(-1, 0)).toString(), "yyyy-MM-dd");
                 } else if (timeIndex == 3) {
-                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(-2, 0)).toString(), "yyyy-MM-dd");
-                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getOffsetTime(-2, 0)).toString(), "yyyy-MM-dd");
+                    beginTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(-2, 0)).toString(), "yyyy-MM-dd");
+                    endTime = DateUtil.formatDate((new StringBuilder()).append("").append(DateUtil.getDayTimestamp(-2, 0)).toString(), "yyyy-MM-dd");
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FiltrateItemClickListener implements BaseQuickAdapter.d_2 {
+class FiltrateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final NewPurchOrderDetailsFragmentB fragment;
 
   FiltrateItemClickListener(NewPurchOrderDetailsFragmentB fragment) {
@@ -13,7 +13,7 @@ class FiltrateItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(
+  public void onItemClick(
       BaseQuickAdapter adapter, View view, int position
   ) {
 

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Toggles the selection of the tapped row.
  */
-class FinishReceivingItemClickListener implements BaseQuickAdapter.b_2 {
+class FinishReceivingItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AgencyFinishReceivingFragment this$0;
 
     FinishReceivingItemClickListener(AgencyFinishReceivingFragment agencyFinishReceivingFragment) {
         this.this$0 = agencyFinishReceivingFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the fragment's adapter, not the adapter argument, so position must
         // index that adapter's data.
         RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.this$0.adapter.getData().get(position);

@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.melletix.platform.R;
 import com.melletix.platform.widget.scan.config.ZxingScanConfig;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            AgencyHomeFragment
 
-class HomeScanPermissionCallback implements c_2 {
+class HomeScanPermissionCallback implements OnPermission {
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         Intent intent = new Intent(fragment.context, CaptureActivity.class);
         ZxingScanConfig config = new ZxingScanConfig();
         config.setShowbottomLayout(true);
@@ -36,6 +36,6 @@ class HomeScanPermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
     }
 }

@@ -9,7 +9,7 @@ import com.melletix.platform.ui.user.IndexWord;
  * Handles the alphabet index bar: scrolls the list to the letter and briefly shows that letter in
  * a large hint view.
  */
-class IndexWordListener implements IndexWord.IndexLetterListener {
+class IndexWordListener implements IndexWord.IndexPressWord {
     final WeighingUserFragment outer;
 
 
@@ -19,7 +19,7 @@ class IndexWordListener implements IndexWord.IndexLetterListener {
 
 
     @Override
-    public void onIndexChanged(String str) {
+    public void updateIndex(String str) {
         outer.scrollToLetter(str);
         outer.tvMain.setVisibility(View.VISIBLE);
         // The hint is hidden by a task posted one second later, and each letter change posts a new

@@ -83,8 +83,8 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
     }
 
     @Override
-    protected void injectInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectLookGoodsChildFragment(this);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
         } else {
             adapter = new LookGoodsChildAdapter(this, R.layout.item_lookgoods_childs, context, type);
         }
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(activity));
-        srlRefresh.a(new NewClassicsFooter(activity));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(activity));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(activity));
         //刷新回调实现
-        srlRefresh.a(new LookGoodsChildRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new LookGoodsChildRefreshListener(this));
         // autoRefresh runs the refresh listener set above, so the first page loads without a pull.
         srlRefresh.autoRefresh();
         // Guarded because initView can run again when the view is recreated, and EventBus throws
@@ -216,11 +216,11 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
         // Item and delete updates act on receivePosition, the row last opened in details.
         if (type.equals(message.getType())) {
             if (message.getOrderItem() != null) {
-                adapter.c(receivePosition, message.getOrderItem());
+                adapter.setData(receivePosition, message.getOrderItem());
                 adapter.notifyItemChanged(receivePosition);
             }
             if (!TextUtils.isEmpty(message.getDeleted())) {
-                adapter.f(receivePosition);
+                adapter.remove(receivePosition);
                 adapter.notifyItemChanged(receivePosition);
             }
             if (!TextUtils.isEmpty(message.getRefresh())) {
@@ -233,7 +233,7 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
             // Web status changes are handled whatever the event type is. Tab 1 updates the row at
             // webPosition, and tab 4 reloads from page 1.
             if ("1".equals(type)) {
-                adapter.f(webPosition);
+                adapter.remove(webPosition);
                 adapter.notifyItemChanged(webPosition);
             } else if ("4".equals(type)) {
                 pageNum = 1;
@@ -259,7 +259,7 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
     @Override
     public void onCheckOrderDeleted(int p) {
         // p is the index of the deleted row in the adapter's list.
-        adapter.f(p);
+        adapter.remove(p);
         adapter.notifyItemChanged(p);
     }
 
@@ -355,7 +355,7 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
                 if (pageNum == 1) {
                     adapter.setNewData(rb.getResult());
                 } else {
-                    adapter.a(rb.getResult());
+                    adapter.addData(rb.getResult());
                 }
                 srlRefresh.finishRefresh();
                 srlRefresh.finishLoadMore();
@@ -375,7 +375,7 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
                 BaseQuickAdapter quickAdapter = adapter;
                 // A negative p means there is no target row, so the result is ignored.
                 if (quickAdapter != null && p >= 0) {
-                    quickAdapter.c(p, rb.getResult());
+                    quickAdapter.setData(p, rb.getResult());
                     adapter.notifyItemChanged(p);
                     ToastUtil.show("价格修改成功");
                 }

@@ -2,9 +2,10 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-class LookGoodsChildRefreshListener implements com.scwang.smart.refresh.layout.c.h_2 {
+class LookGoodsChildRefreshListener implements OnRefreshLoadMoreListener {
     final LookGoodsChildFragment fragment;
 
     LookGoodsChildRefreshListener(LookGoodsChildFragment fragment) {
@@ -14,8 +15,8 @@ class LookGoodsChildRefreshListener implements com.scwang.smart.refresh.layout.c
     /**
      * Sets pageNum to 1 before loadData so the reload starts from the first page.
      */
-    @Override // com.scwang.smart.refresh.layout.c.h_2
-    public void a(@NonNull f_2 refreshLayout) {
+    @Override // OnRefreshLoadMoreListener
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
         this.fragment.loadData();
     }
@@ -23,8 +24,8 @@ class LookGoodsChildRefreshListener implements com.scwang.smart.refresh.layout.c
     /**
      * Calls loadData with pageNum left as it is; this listener does not change it on this path.
      */
-    @Override // com.scwang.smart.refresh.layout.c.h_2
-    public void b(@NonNull f_2 refreshLayout) {
+    @Override // OnRefreshLoadMoreListener
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.loadData();
     }
 }

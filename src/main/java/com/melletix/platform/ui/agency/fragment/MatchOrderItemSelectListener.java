@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Toggles selection of a tapped summary row and refreshes the selected total.
  */
-class MatchOrderItemSelectListener implements BaseQuickAdapter.d_2 {
+class MatchOrderItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final AgencyMatchOrderFragmentTypeB fragment;
     MatchOrderItemSelectListener(AgencyMatchOrderFragmentTypeB agencyMatchOrderFragmentTypeB) {
         this.fragment=agencyMatchOrderFragmentTypeB;
     }
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Position i indexes the adapter's data list directly, so the list must not change between
         // the tap and this lookup.
         SummaryOrderItemVo info = (SummaryOrderItemVo)fragment.summaryAdapter.getData().get(i);

@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            AgencyHomeFragment
@@ -11,7 +12,7 @@ class MatchPermissionCallback implements PermissionUtils.OnRationaleListener {
     final AgencyHomeFragment fragment;
 
     @Override
-    public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+    public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // Asks for location permission, which Android requires for BLE scanning. The dialog
         // receives shouldRequest.
         BleUtil.showRationaleDialog(shouldRequest, R.string.please_agree_to_location_permission_to_use_ble_function);

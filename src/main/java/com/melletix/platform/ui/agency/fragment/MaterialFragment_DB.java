@@ -34,13 +34,13 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
     }
 
     @Override
-    protected void initInjector() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectMaterialFragment_DB(this);
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Resetting to page 1 makes showMaterial replace the list rather than append to it.
         this.pageNum = 1;
         this.presenter.loadMaterial(this.pageNum);
@@ -51,13 +51,13 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
         this.adapter = new MaterialAdapter(this.context);
         this.rvRecycle.setLayoutManager(new LinearLayoutManager(this.context));
         // Attaches the adapter to the recycler view.
-        this.adapter.a(this.rvRecycle);
+        this.adapter.bindToRecyclerView(this.rvRecycle);
         this.adapter.setOnItemChildClickListener(new MaterialItemClickListener(this));
-        this.srlRefresh.a(new ClassicsHeader(this.context));
-        this.srlRefresh.a(new NewClassicsFooter(this.context));
+        this.srlRefresh.setRefreshHeader(new ClassicsHeader(this.context));
+        this.srlRefresh.setRefreshFooter(new NewClassicsFooter(this.context));
         // Refresh and load-more events go through this listener, which is expected to set pageNum
         // before loading.
-        this.srlRefresh.a(new MaterialRefreshListener(this));
+        this.srlRefresh.setOnRefreshLoadMoreListener(new MaterialRefreshListener(this));
     }
 
     @Override
@@ -80,12 +80,12 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
             return;
         }
         // Later pages append and only end the load-more spinner, not the refresh one.
-        this.adapter.a(materialBean.getList());
+        this.adapter.addData(materialBean.getList());
         this.srlRefresh.finishLoadMore();
     }
 
     @OnClick({R.id.tv_right})
     public void onViewClicked() {
-        openFragment(new AddMaterialFragment_DB());
+        start(new AddMaterialFragment_DB());
     }
 }

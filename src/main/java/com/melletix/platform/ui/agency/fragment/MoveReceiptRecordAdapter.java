@@ -22,41 +22,41 @@ class MoveReceiptRecordAdapter extends BaseQuickAdapter<SelectReceiptBean, BaseV
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SelectReceiptBean resultBean) {
 
-            baseViewHolder.a(R.id.tv_goods_name, resultBean.getVarieties_name() + (NumberUtils.isNotEmpty(resultBean.getQuality_name()) ? " - " + resultBean.getQuality_name() : ""));
+            baseViewHolder.setText(R.id.tv_goods_name, resultBean.getVarieties_name() + (NumberUtils.isNotEmpty(resultBean.getQuality_name()) ? " - " + resultBean.getQuality_name() : ""));
 
             // getProcurementOrderType() must not be null. Types other than "0", "1" and "2" leave
             // linear_cgs and tv_order as they were.
             if (resultBean.getProcurementOrderType().equals("0")) {// 不显示下单人信息
-                baseViewHolder.a(R.id.linear_cgs, false);
+                baseViewHolder.setGone(R.id.linear_cgs, false);
             } else if (resultBean.getProcurementOrderType().equals("1")) {// 显示订单编号
 
-                baseViewHolder.a(R.id.linear_cgs, true);
-                baseViewHolder.a(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getOrderNo());
+                baseViewHolder.setGone(R.id.linear_cgs, true);
+                baseViewHolder.setText(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getOrderNo());
             } else if (resultBean.getProcurementOrderType().equals("2")) {// 显示下单人手机号
 
-                baseViewHolder.a(R.id.linear_cgs, true);
-                baseViewHolder.a(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getPurchaser_mobile());
+                baseViewHolder.setGone(R.id.linear_cgs, true);
+                baseViewHolder.setText(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getPurchaser_mobile());
             }
 
-            baseViewHolder.a(R.id.tv_real_weight, resultBean.getTodayRealTimeWeight());
-            baseViewHolder.a(R.id.tv_stock_weight, resultBean.getStockWeight());
+            baseViewHolder.setText(R.id.tv_real_weight, resultBean.getTodayRealTimeWeight());
+            baseViewHolder.setText(R.id.tv_stock_weight, resultBean.getStockWeight());
 
             // A null tare type throws NullPointerException in this String switch. Unlisted values
             // set no label.
             switch (resultBean.getTareType()) {
                 case "-1":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
                     break;
                 case "0":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为一次");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为一次");
                     break;
                 case "1":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为二次");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为二次");
                     break;
                 default:
             }
 
-            baseViewHolder.a(R.id.tv_time, resultBean.getCreateTime());
+            baseViewHolder.setText(R.id.tv_time, resultBean.getCreateTime());
 
             //选中的状态
             if (fragment.selectedPosition == baseViewHolder.getLayoutPosition()) {

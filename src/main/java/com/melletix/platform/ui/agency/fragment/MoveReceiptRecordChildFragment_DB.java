@@ -42,7 +42,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Missing argument falls back to 0; the parent always supplies one of -1, 0, 2 or 1.
         int orderType = getArguments().getInt("order_type", 0);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
@@ -55,8 +55,8 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
         // Refresh is started before the listeners below are attached, so the first load depends on
         // the listener being registered before the refresh actually fires.
         srlRefresh.autoRefresh();
-        srlRefresh.a(new MoveReceiptRefreshListener(this, orderType));
-        srlRefresh.a(new MoveReceiptLoadMoreListener(this, orderType));
+        srlRefresh.setOnRefreshListener(new MoveReceiptRefreshListener(this, orderType));
+        srlRefresh.setOnLoadMoreListener(new MoveReceiptLoadMoreListener(this, orderType));
         // Assumes this fragment is always hosted by MoveReceiptRecordFragment_DB; any other parent
         // fails here with a ClassCastException.
         MoveReceiptRecordFragment_DB parentFragment = (MoveReceiptRecordFragment_DB) getParentFragment();
@@ -66,8 +66,8 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectMoveReceiptRecordChildFragment_DB(this);
     }
 
     /**
@@ -79,7 +79,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
         ToastUtil.show("移动成功");
         SupportFragment parentFragment = (SupportFragment) getParentFragment();
         ((MoveReceiptRecordFragment_DB) parentFragment).setFragmentResult(-1, null);
-        ((MoveReceiptRecordFragment_DB) parentFragment).Va();
+        ((MoveReceiptRecordFragment_DB) parentFragment).pop();
     }
 
     public static MoveReceiptRecordChildFragment_DB newInstance(int orderType) {
@@ -95,7 +95,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
      */
     @Override
     public void onLoadFailed(String message) {
-        super.onLoadFailed(message);
+        super.showMessage(message);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         adapter.setEmptyView(R.layout.common_empty_view);

@@ -114,7 +114,7 @@ public class MoveReceiptRecordFragment_DB extends SimpleFragment {
     }
 
     public void popChildFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
     @Override

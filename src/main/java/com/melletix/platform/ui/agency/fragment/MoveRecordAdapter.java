@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.util.BillingStatusUtils;
-import com.melletix.platform.util.PriceCalculator;
+import com.melletix.platform.util.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -41,17 +41,17 @@ class MoveRecordAdapter extends BaseQuickAdapter<RespWeightRecordBean.ResultBean
         // Null or empty weights show "-"; any other value is passed to formatNumber with 0 as the
         // second argument.
         if (!TextUtils.isEmpty(item.getGrossWeight())) {
-            helper.setText(R.id.tv_groess_weight, PriceCalculator.formatNumber(item.getGrossWeight(),0));
+            helper.setText(R.id.tv_groess_weight, NumberUtils.format(item.getGrossWeight(),0));
         } else {
             helper.setText(R.id.tv_groess_weight, "-");
         }
         if (!TextUtils.isEmpty(item.getFirstTare())) {
-            helper.setText(R.id.tv_first_tare, PriceCalculator.formatNumber(item.getFirstTare(),0));
+            helper.setText(R.id.tv_first_tare, NumberUtils.format(item.getFirstTare(),0));
         } else {
             helper.setText(R.id.tv_first_tare, "-");
         }
         if (!TextUtils.isEmpty(item.getSecondTare())) {
-            helper.setText(R.id.tv_second_tare, PriceCalculator.formatNumber(item.getSecondTare(),0));
+            helper.setText(R.id.tv_second_tare, NumberUtils.format(item.getSecondTare(),0));
         } else {
             helper.setText(R.id.tv_second_tare, "-");
         }
@@ -66,7 +66,7 @@ class MoveRecordAdapter extends BaseQuickAdapter<RespWeightRecordBean.ResultBean
         }
 
         if (!TextUtils.isEmpty(item.getNetWeight())) {
-            helper.setText(R.id.tv_net_weight,PriceCalculator.formatNumber( item.getNetWeight(),0));
+            helper.setText(R.id.tv_net_weight,NumberUtils.format( item.getNetWeight(),0));
         } else {
             helper.setText(R.id.tv_net_weight, "-");
         }

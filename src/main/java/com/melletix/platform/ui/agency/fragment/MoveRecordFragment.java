@@ -67,7 +67,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
     return R.layout.move_cgd_fragment;
   }
 
-  @Override protected void initViews() {
+  @Override protected void initView() {
     procurementOrderNo = getArguments().getString("procurementOrderNo");
     goodsNo = getArguments().getString("goodsNo");
     String goods_name = getArguments().getString("goods_name");
@@ -81,7 +81,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
     srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
     // Load-more is off, so in practice only page 1 is loaded and refresh replaces the whole list.
     srlRefresh.setEnableLoadMore(false);
-    srlRefresh.a(new MoveRecordRefreshListener(this));
+    srlRefresh.setOnRefreshLoadMoreListener(new MoveRecordRefreshListener(this));
     // The filter dialog is built once here, with a fixed offset of 124 dp converted to pixels.
     filterDialog = DialogFiltrateGeneralFragment.newInstance(DensityUtil.dp2px(context, 124.0F));
     rvFiltrateRecycler.setLayoutManager(new GridLayoutManager(context, 2));
@@ -98,16 +98,16 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
     }
   }
 
-  @Override protected void injectDependencies() {
-    getFragmentComponent().inject(this);
+  @Override protected void initInject() {
+    getFragmentComponent().injectMoveRecordFragment(this);
   }
 
   /**
    * Closes an open filter dialog so it does not stay on screen after this lifecycle step.
    */
-  @Override public void Ma() {
-    super.Ma();
-    Ua();
+  @Override public void onSupportInvisible() {
+    super.onSupportInvisible();
+    hideSoftInput();
     if (filterDialog != null&&filterDialog.isShowing) {
       filterDialog.dismiss();
     }
@@ -116,7 +116,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
   @Override
   public void hideLoading() {
     ToastUtil.show("移动成功");
-    Va();
+    pop();
   }
 
   /**

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import i.b.a.d_2;
 
 class NewPurchOrderDetailsDrawerListener implements DrawerLayout.DrawerListener {
   final NewPurchOrderDetailsFragment fragment;
@@ -15,17 +14,17 @@ class NewPurchOrderDetailsDrawerListener implements DrawerLayout.DrawerListener 
   }
 
   @Override
-  public void onDrawerSlide(@NonNull @d_2 View view, float v) {
+  public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View view, float v) {
   }
 
   @Override
-  public void onDrawerOpened(@NonNull @d_2 View view) {
+  public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View view) {
     // Unlocked while open so the user can swipe the drawer shut.
     fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
   }
 
   @Override
-  public void onDrawerClosed(@NonNull @d_2 View view) {
+  public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View view) {
     // While locked closed, a swipe cannot open the drawer, but code still can.
     fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
   }

@@ -237,7 +237,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     private void reloadList() {
         pageNum = 1;
         ReqSummaryOrderForList request = buildOrderListRequest();
-        mPresenter.getSummaryOrderList(request);
+        presenter.getSummaryOrderList(request);
     }
 
     /**
@@ -372,12 +372,12 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectNewPurchOrderDetailsFragment(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         // 禁止DrawerLayout默认的侧滑手势
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -435,8 +435,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         procurementOrderNo = arguments.getString("procurementOrderNo");
         loadOrderDetail();
 
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setOnRefreshListener(new OnRefreshListener() {  //下拉刷新
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -454,7 +454,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                 loadOrderList();
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
         adapter = new PurchOrderDetailsAdapter(this, R.layout.item_purch_order_details);
         adapter.bindToRecyclerView(recyclerView);
@@ -468,11 +468,11 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
 
     void loadOrderList() {
         ReqSummaryOrderForList request = buildOrderListRequest();
-        mPresenter.getSummaryOrderList(request);
+        presenter.getSummaryOrderList(request);
     }
 
     final void loadOrderDetail() {
-        mPresenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.getSummaryOrderDetail(procurementOrderNo);
     }
 
     /**
@@ -481,13 +481,13 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     @Override
     public void onOrderOperated() {
         setFragmentResult(2001, new Bundle());
-        closePage();
+        pop();
     }
 
     @Override
     public void onOrderChanged() {
         setFragmentResult(2001, new Bundle());
-        closePage();
+        pop();
     }
 
     @Override
@@ -540,7 +540,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     private String markerPurchaserNo = "";
 
     private void requestUpdatePurchaser(ReqUpdatePurchaserBean bean) {
-        mPresenter.updatePurchaser(bean);
+        presenter.updatePurchaser(bean);
     }
 
     @Override
@@ -798,7 +798,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         // Counts are requested only after the detail arrives, so every loadOrderDetail also
         // refreshes the three checkbox labels.
         ReqSummaryOrder request = buildOrderRequest();
-        mPresenter.getSummaryOrderStatusNum(request);
+        presenter.getSummaryOrderStatusNum(request);
     }
 
     @Override
@@ -915,7 +915,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
             }
         }
         params.setParams(bean);
-        mPresenter.updateWeighingInfo(params);
+        presenter.updateWeighingInfo(params);
     }
 
     @OnClick({R.id.ll_search_result, R.id.ll_filter, R.id.tv_batch_pricing, R.id.ll_left_search, R.id.tv_weight_exit, R.id.tv_pricing_exit,
@@ -998,7 +998,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                         params.setOrderStatusSet(orderNewList);
                     }
                     request.setParams(params);
-                    mPresenter.getAllSummaryOrderList(request);
+                    presenter.getAllSummaryOrderList(request);
                 }
                 break;
             case R.id.all_select_img_price:
@@ -1068,7 +1068,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                         params.setOrderStatusSet(orderNewList);
                     }
                     request.setParams(params);
-                    mPresenter.getAllSummaryOrderList(request);
+                    presenter.getAllSummaryOrderList(request);
                 }
                 break;
             case R.id.tv_weight_exit:  //批量除皮 退出
@@ -1494,8 +1494,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     }
 
     @Override
-    public void onDialogResult(int requestCode, int resultCode, Bundle bundle) {
-        super.onDialogResult(requestCode, resultCode, bundle);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
+        super.onFragmentResult(requestCode, resultCode, bundle);
 
         //更新称重信息后 刷新列表
         if (requestCode == 5555 && resultCode == 1000) {  //称重和定价
@@ -1521,7 +1521,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         if (requestCode == 1003 && bundle != null) {  //关闭采购单
             if (bundle.getBoolean("isClose")) {
                 EventBus.getDefault().post(new OrderRefreshEvent());
-                closePage();
+                pop();
             } else {
                 reloadList();
                 loadOrderDetail();
@@ -1558,7 +1558,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     @Override
     public void onRetry() {
         super.onRetry();
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView tv_reload_data = emptyView.findViewById(R.id.tv_reload_data);
         tv_reload_data.setOnClickListener(new View.OnClickListener() {
             @Override

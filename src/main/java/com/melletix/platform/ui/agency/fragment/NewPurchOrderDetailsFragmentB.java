@@ -38,7 +38,7 @@ import java.util.List;
 
 import jsc.kit.adapter.decoration.SpaceItemDecoration;
 
-import me.yokeyword.fragmentation.e_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Purchase order details: loads the order header first, then pages through its receive-goods
@@ -101,8 +101,8 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
      * screen.
      */
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (filtrateDialog != null && filtrateDialog.showing) {
             filtrateDialog.dismiss();
         }
@@ -113,16 +113,16 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
      * views are bound.
      */
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if(srlRefresh != null){
             srlRefresh.autoRefresh();
         }
     }
 
     @Override
-    protected void inject() {
-        getPresenterComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectNewPurchOrderDetailsFragmentB(this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Throws if the fragment was not built through newInstance, because the arguments are then
         // missing.
         procurementOrderNo = getArguments().getString("procurementOrderNo");
@@ -141,16 +141,16 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
         presenter.queryOrder(procurementOrderNo);
 
         //刷新头部
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
-        srlRefresh.a(new NewPurchOrderRefreshListener(this));
-        srlRefresh.a(new NewPurchOrderLoadMoreListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new NewPurchOrderRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new NewPurchOrderLoadMoreListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new SpaceItemDecoration(DimenUtils.getDimension(this, R.dimen.size_15),
                 DimenUtils.getDimension(this, R.dimen.size_7)));
         orderAdapter = new WeightRecordAdapter(this, R.layout.new_purch_order_item);
-        orderAdapter.a(recyclerView);
+        orderAdapter.bindToRecyclerView(recyclerView);
         orderAdapter.setEmptyView(R.layout.common_empty_view);
         //筛选弹窗
         filtrateDialog = DialogFiltrateGeneralFragment.newInstance(DensityUtil.dp2px(context, 124));
@@ -158,7 +158,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
 
         rvFiltrateRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         filtrateAdapter = new FiltrateAdapter(context, true);
-        filtrateAdapter.a(rvFiltrateRecycler);
+        filtrateAdapter.bindToRecyclerView(rvFiltrateRecycler);
         filtrateAdapter.setOnItemClickListener(new FiltrateItemClickListener(this));
 
     }
@@ -244,7 +244,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
     @Override
     public void onSaveSuccess() {
         ToastUtil.show("删除成功");
-        Va();
+        pop();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
     @Override
     public void onDataRefreshed() {
         ToastUtil.show("恢复成功");
-        Va();
+        pop();
     }
 
     @Override
@@ -294,7 +294,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
             orderAdapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            orderAdapter.a(bean.getResult());
+            orderAdapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
 
@@ -315,7 +315,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
             case 0:
                 // Passes the title and time as they are shown, so the time text still has its
                 // prefix.
-                b(MoveRecordFragment.newInstance(procurementOrderNo, goodsNo, tvTitle.getText().toString(),
+                start(MoveRecordFragment.newInstance(procurementOrderNo, goodsNo, tvTitle.getText().toString(),
                         tvCreateTime.getText().toString()));
                 break;
             case 1:
@@ -333,8 +333,8 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
      * The request code is dropped, so a result is never sent back to this screen.
      */
     @Override
-    public void b(e_2 to, int requestCode) {
-        b(to);
+    public void startForResult(ISupportFragment to, int requestCode) {
+        start(to);
     }
 
 }

@@ -2,10 +2,10 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class NewPurchOrderDetailsRefreshListener2 implements e_2 {
+class NewPurchOrderDetailsRefreshListener2 implements OnLoadMoreListener {
     final NewPurchOrderDetailsFragment fragment;
 
     NewPurchOrderDetailsRefreshListener2(NewPurchOrderDetailsFragment newPurchOrderDetailsFragment) {
@@ -14,7 +14,7 @@ class NewPurchOrderDetailsRefreshListener2 implements e_2 {
 
     // Load the next page.
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page before loading, so with page 1 the following loadData call runs with
         // page 2.
         this.fragment.page++;

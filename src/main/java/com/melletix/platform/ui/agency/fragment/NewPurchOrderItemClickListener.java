@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles taps on procurement order rows: toggles selection in batch pricing or batch peeling
  * mode, otherwise opens the row's details.
  */
-class NewPurchOrderItemClickListener implements BaseQuickAdapter.d_2 {
+class NewPurchOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final NewPurchOrderDetailsFragment fragment;
 
     NewPurchOrderItemClickListener(NewPurchOrderDetailsFragment newPurchOrderDetailsFragment) {
@@ -18,7 +18,7 @@ class NewPurchOrderItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         boolean selectable = true;
         int index = 0;
         SummaryOrderItemVo summaryOrderItemVo = (SummaryOrderItemVo) this.fragment.adapter.getItem(i);

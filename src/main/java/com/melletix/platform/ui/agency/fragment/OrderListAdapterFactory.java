@@ -34,9 +34,9 @@ class OrderListAdapterFactory extends
     }
 
     // Missing expected weight or price is shown as "-".
-    helper.a(R.id.tv_goods_name,nameStrBuff.toString())
-        .a(R.id.tv_yh_weight,(TextUtils.isEmpty(item.getExpectedWeight()) ? "-" : item.getExpectedWeight()))
-        .a(R.id.rv_yh_price,(TextUtils.isEmpty(item.getExpectedPrice()) ? "-" : item.getExpectedPrice()));
+    helper.setText(R.id.tv_goods_name,nameStrBuff.toString())
+        .setText(R.id.tv_yh_weight,(TextUtils.isEmpty(item.getExpectedWeight()) ? "-" : item.getExpectedWeight()))
+        .setText(R.id.rv_yh_price,(TextUtils.isEmpty(item.getExpectedPrice()) ? "-" : item.getExpectedPrice()));
 
     ImageView iconImg = helper.getView(R.id.iv_select);
     ConstraintLayout grouper = helper.getView(R.id.cons_group);

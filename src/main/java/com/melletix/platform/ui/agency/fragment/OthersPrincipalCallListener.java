@@ -21,7 +21,7 @@ class OthersPrincipalCallListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only a number that passes isValidMobile is used. Otherwise a toast is shown and nothing
         // opens.
-        if (!NumberUtils.isValidMobile(this.bean.getResult().getMemberMobile())) {
+        if (!NumberUtils.isMobileNumber(this.bean.getResult().getMemberMobile())) {
             ToastUtil.show("当前没有可用手机号");
             return;
         }

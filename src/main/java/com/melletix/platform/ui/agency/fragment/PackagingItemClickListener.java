@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles taps in the packaging list according to fragment.selectMode. Any mode other than 1 or 2
  * ignores the tap.
  */
-class PackagingItemClickListener implements BaseQuickAdapter.d_2{
+class PackagingItemClickListener implements BaseQuickAdapter.OnItemClickListener{
 
   final PackagingFragment_DB fragment;
 
@@ -20,7 +20,7 @@ class PackagingItemClickListener implements BaseQuickAdapter.d_2{
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     PackagingBean.ListBean listBean = (PackagingBean.ListBean) fragment.adapter.getItem(position);
     // Mode 1 is a single pick. The tap toggles the item, returns the adapter's selection with
     // result code -1, and closes the screen.

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.RespChildAccountBean;
-import com.melletix.platform.ui.user.PinyinUtils;
+import com.melletix.platform.ui.user.PinyinUtil;
 
 import java.util.Comparator;
 
@@ -19,8 +19,8 @@ class PinyinInitialComparator implements Comparator<RespChildAccountBean.DataBea
     @Override
     public int compare(RespChildAccountBean.DataBean t1, RespChildAccountBean.DataBean t2) {
         // An empty name throws here, because substring(0, 1) needs at least one character.
-        String str1 = PinyinUtils.getPinyin(t1.getName().substring(0, 1));
-        String str2 = PinyinUtils.getPinyin(t2.getName().substring(0, 1));
+        String str1 = PinyinUtil.getPinyin(t1.getName().substring(0, 1));
+        String str2 = PinyinUtil.getPinyin(t2.getName().substring(0, 1));
         return str1.compareTo(str2);
     }
 }

@@ -136,7 +136,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
         tv_right.setOnClickListener(new PublicWebClickListener(this));
 
         imageView.setVisibility(View.VISIBLE);
-        agentWeb = AgentWeb.with(mActivity).setAgentWebParent(llWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(0, 0).createAgentWeb().ready().go(url);
+        agentWeb = AgentWeb.with(activity).setAgentWebParent(llWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(0, 0).createAgentWeb().ready().go(url);
         agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsInterface());
         //webView添加支持js的方法
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new PublicWebChromeClient(this));
@@ -156,7 +156,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case 5: //继续付款
             case 6: //批量收款
             case 7: //继续收款
-                mPresenter.loadData(true);
+                presenter.loadData(true);
                 break;
             case 10://个人-付款
             case 11://个人-收款
@@ -171,13 +171,13 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case 20://经济人 - 保护声明
             case 21://经纪人 - 账户服务协议
             case 22://经纪人 - 常见问题
-                mPresenter.loadData(true);
+                presenter.loadData(true);
                 break;
             case 30://帮助中心 - 账户余额说明
             case 31://我的资产
             case 32://财务记录详情
             case 33:
-                mPresenter.loadData(true);
+                presenter.loadData(true);
                 break;
             default:
                 break;
@@ -186,14 +186,14 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectPublicWebFragment(this);
     }
 
     public void showAccountFundsDialog(){
 
-        final Dialog dialog = new Dialog(mActivity, R.style.dialog);
-        View view = View.inflate(mActivity, R.layout.dialog_account_funds, null);
+        final Dialog dialog = new Dialog(activity, R.style.dialog);
+        View view = View.inflate(activity, R.layout.dialog_account_funds, null);
         view.findViewById(R.id.account_funds_ok).setOnClickListener(new AccountFundsOkClickListener( this,dialog));
         dialog.setContentView(view);
         dialog.setCancelable(false);
@@ -281,14 +281,14 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case R.id.iv_back:
                 break;
             case R.id.iv_backout:
-                DialogCommonHintFragment.newInstance().showDialog(getParentFragmentManager(), "dialog-hint").setTitleAndContent("确认撤销", "您确认撤销本条收支记录吗?").setButtonText("取消", "确认").setOnClickListener(new ConfirmRevokeClickListener(this));
+                DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint").setTitleAndContent("确认撤销", "您确认撤销本条收支记录吗?").setButtonText("取消", "确认").setOnClickListener(new ConfirmRevokeClickListener(this));
                 break;
         }
     }
 
     @Override
-    public void onReturnToPage() {
-        super.onReturnToPage();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (agentWeb != null) {
             if (!TextUtils.isEmpty(url)) {
                 if (url.contains("pageOrderPay") || url.contains("pageAmountPay")) {
@@ -315,7 +315,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
         @JavascriptInterface
         public void moreToDetails() {
-            mPresenter.loadData(false);
+            presenter.loadData(false);
         }
 
         @JavascriptInterface
@@ -370,7 +370,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                     startForResult(SelectUserForBillFragment.newInstance(respTypeJson.getKind()), 111);
                     break;
                 case "9_1": //付款或收款列表搜索用户
-                    Intent intent1 = new Intent(mContext, SearchUserForOrderActivity.class);
+                    Intent intent1 = new Intent(context, SearchUserForOrderActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("searchName", respTypeJson.getName());
                     bundle.putString("type", respTypeJson.getKind());
@@ -378,7 +378,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                     startActivityForResult(intent1, 1001);
                     break;
                 case "9_2": //收支明细列表搜索用户
-                    Intent intent2 = new Intent(mContext, SearchUserForOrderActivity.class);
+                    Intent intent2 = new Intent(context, SearchUserForOrderActivity.class);
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("searchName", respTypeJson.getName());
                     bundle1.putString("type", "-10000");
@@ -444,12 +444,12 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                     keyboardDialog.dismiss();
                     break;
                 case "enterpriseCertificationGuidance": // 跳转到原生企业认证界面
-                    Intent enterpriseIntent = new Intent(mContext, BusinessVerifyFirstActivity.class);
+                    Intent enterpriseIntent = new Intent(context, BusinessVerifyFirstActivity.class);
                     startActivity(enterpriseIntent);
                     pop();
                     break;
                 case "statisticalAnalysisChangeGoods": // 跳转到选择品类原生界面
-                    Intent typeDetailsCategoryIntent = new Intent(mContext, NewSelectGoodsActivity.class);
+                    Intent typeDetailsCategoryIntent = new Intent(context, NewSelectGoodsActivity.class);
                     if (!TextUtils.isEmpty(respTypeJson.getGoodsNoSetName())) {
                         typeDetailsCategoryIntent.putExtra("goodsName", respTypeJson.getGoodsNoSetName());
                     }
@@ -472,7 +472,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
                 case "print":
 
-                    Intent printIntent = new Intent(mActivity, BluetoothPrintActivity.class);
+                    Intent printIntent = new Intent(activity, BluetoothPrintActivity.class);
                     printIntent.putExtra("tradeNo", respTypeJson.getTradeNo());
                     startActivity(printIntent);
                     break;
@@ -481,7 +481,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                     pop();
                     break;
                 case "contactCustomerService": // 联系客服
-                    startActivity(new Intent(mContext, ServiceFragment.class));
+                    startActivity(new Intent(context, ServiceFragment.class));
                     break;
             }
         }

@@ -32,13 +32,13 @@ class PurchOrderDetailsAdapter extends BaseQuickAdapter<SummaryOrderItemVo, Expa
         // Outside both batch modes rows cannot be selected, so the select icon and the gray or
         // green selection backgrounds do not apply.
         if (!fragment.batchPricingMode && !fragment.batchPeelingMode) {
-            holder.a(R.id.iv_select, false);
+            holder.setGone(R.id.iv_select, false);
             holder.setBackgroundRes(R.id.ll_group, R.drawable.bg_rect_white_corner_4);
         } else {
-            holder.a(R.id.iv_select, true);
-            holder.a(R.id.ll_details, false);//详情
-            holder.a(R.id.ll_order_state_two, false);
-            holder.a(R.id.ll_order_state_one, false);
+            holder.setGone(R.id.iv_select, true);
+            holder.setGone(R.id.ll_details, false);//详情
+            holder.setGone(R.id.ll_order_state_two, false);
+            holder.setGone(R.id.ll_order_state_one, false);
             holder.setImageResource(R.id.iv_select, vo.isSelected() ?
                     R.drawable.ic_select_round_on : R.drawable.ic_select_off);
           // In batch peeling only UNTARE orders can be picked. In batch pricing only EVALUATED,
@@ -59,8 +59,8 @@ class PurchOrderDetailsAdapter extends BaseQuickAdapter<SummaryOrderItemVo, Expa
         holder.setText(R.id.tv_purchase, TextUtils.isEmpty(vo.getMarkerPurchaserName())?"未标记":vo.getMarkerPurchaserName());
 
         //皮重
-        holder.a(R.id.ll_two_tare, fragment.isSingleTare);
-        holder.a(R.id.line_tare_two, fragment.isSingleTare);
+        holder.setGone(R.id.ll_two_tare, fragment.isSingleTare);
+        holder.setGone(R.id.line_tare_two, fragment.isSingleTare);
         //结算金额
         LinearLayout.LayoutParams pl = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The price column uses weight 2 in single-tare mode and 1 otherwise. Its zero width lets
@@ -128,13 +128,13 @@ class PurchOrderDetailsAdapter extends BaseQuickAdapter<SummaryOrderItemVo, Expa
         // Action entries and click routing exist only outside the batch modes. The details entry
         // shows only when neither pricing nor peeling is pending.
         if (!fragment.batchPricingMode && !fragment.batchPeelingMode) {
-            holder.a(R.id.ll_order_state_two, (billingStatusFlag || orderStatusFlag) && fragment.isSingleTare);
-            holder.a(R.id.ll_order_state_one, (billingStatusFlag || orderStatusFlag) && !fragment.isSingleTare);
-            holder.a(R.id.ll_details, (!billingStatusFlag && !orderStatusFlag));
+            holder.setGone(R.id.ll_order_state_two, (billingStatusFlag || orderStatusFlag) && fragment.isSingleTare);
+            holder.setGone(R.id.ll_order_state_one, (billingStatusFlag || orderStatusFlag) && !fragment.isSingleTare);
+            holder.setGone(R.id.ll_details, (!billingStatusFlag && !orderStatusFlag));
             if (!billingStatusFlag && !orderStatusFlag) {//隐藏进入详情
             } else if (fragment.isSingleTare) {
-                holder.a(R.id.tv_status_fix_price, billingStatusFlag);
-                holder.a(R.id.tv_status_skin, orderStatusFlag);
+                holder.setGone(R.id.tv_status_fix_price, billingStatusFlag);
+                holder.setGone(R.id.tv_status_skin, orderStatusFlag);
             } else {
                 StringBuilder markerOrderState = new StringBuilder();
                 // When both are pending the text reads "去除皮 去定价".

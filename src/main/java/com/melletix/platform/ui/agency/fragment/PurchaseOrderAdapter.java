@@ -19,10 +19,10 @@ class PurchaseOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, RespOrderList.ResultBean item) {
-        helper.a(R.id.tv_time_desc, "创建时间:");
-        helper.a(R.id.tv_goods_name, item.getVarieties_name());
-        helper.a(R.id.tv_real_weight, item.getGoodsWeight() + "斤");
-        helper.a(R.id.tv_time, item.getCreateTime());
+        helper.setText(R.id.tv_time_desc, "创建时间:");
+        helper.setText(R.id.tv_goods_name, item.getVarieties_name());
+        helper.setText(R.id.tv_real_weight, item.getGoodsWeight() + "斤");
+        helper.setText(R.id.tv_time, item.getCreateTime());
 
         // In "move" mode the details and tv_hfcgd views are hidden. A null or empty mode counts as
         // not "move".
@@ -30,7 +30,7 @@ class PurchaseOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, Ba
             helper.setVisible(R.id.tv_details, false);
             helper.setVisible(R.id.tv_hfcgd, false);
         } else {
-            helper.a(R.id.tv_hfcgd);
+            helper.addOnClickListener(R.id.tv_hfcgd);
         }
 
         // Type "0" hides both the purchaser row and the order number, "2" shows the purchaser row,
@@ -43,12 +43,12 @@ class PurchaseOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, Ba
             helper.setVisible(R.id.linear_cgs, true);
             // An empty purchaser name leaves tv_cgf_name holding whatever text it had before.
             if (!TextUtils.isEmpty(item.getPurchaser_name())) {
-                helper.a(R.id.tv_cgf_name, item.getPurchaser_name());
+                helper.setText(R.id.tv_cgf_name, item.getPurchaser_name());
             }
         } else if (item.getProcurementOrderType().equals("1")) {
             helper.setVisible(R.id.linear_cgs, false);
             helper.setVisible(R.id.tv_order_num, true);
-            helper.a(R.id.tv_order_num, "订单编号:" + item.getProcurementOrderNo());
+            helper.setText(R.id.tv_order_num, "订单编号:" + item.getProcurementOrderNo());
         }
     }
 }

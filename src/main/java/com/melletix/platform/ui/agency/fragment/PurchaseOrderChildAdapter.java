@@ -21,12 +21,12 @@ class PurchaseOrderChildAdapter extends BaseQuickAdapter<RespOrderList.ResultBea
     }
 
     @Override
-    protected void a(BaseViewHolder holder, RespOrderList.ResultBean bean) {
+    protected void convert(BaseViewHolder holder, RespOrderList.ResultBean bean) {
         ImageView checkBox = (ImageView) holder.getView(R.id.check_box);
-        holder.a(R.id.tv_time_desc, "创建时间:");
-        holder.a(R.id.tv_goods_name, bean.getVarieties_name());
-        holder.a(R.id.tv_real_weight, bean.getGoodsWeight() + "斤");
-        holder.a(R.id.tv_time, bean.getCreateTime());
+        holder.setText(R.id.tv_time_desc, "创建时间:");
+        holder.setText(R.id.tv_goods_name, bean.getVarieties_name());
+        holder.setText(R.id.tv_real_weight, bean.getGoodsWeight() + "斤");
+        holder.setText(R.id.tv_time, bean.getCreateTime());
         RespOrderList.ResultBean.AutoSettingsBean autoSettingsBean = bean.getAutoSettings();
         // Rows are recycled, so both branches must set the checkbox. Orders without auto settings
         // show it unselected.
@@ -43,15 +43,15 @@ class PurchaseOrderChildAdapter extends BaseQuickAdapter<RespOrderList.ResultBea
         } else if (bean.getProcurementOrderType().equals("1")) {
             holder.setVisible(R.id.linear_cgs, false);
             holder.setVisible(R.id.tv_order_num, true);
-            holder.a(R.id.tv_order_num, "订单编号:" + bean.getOrderNo());
+            holder.setText(R.id.tv_order_num, "订单编号:" + bean.getOrderNo());
         } else if (bean.getProcurementOrderType().equals("2")) {
             holder.setVisible(R.id.tv_order_num, false);
             holder.setVisible(R.id.linear_cgs, true);
             // An empty purchaser name keeps whatever text the recycled view last held.
             if (!TextUtils.isEmpty(bean.getPurchaser_name())) {
-                holder.a(R.id.tv_cgf_name, bean.getPurchaser_name());
+                holder.setText(R.id.tv_cgf_name, bean.getPurchaser_name());
             }
         }
-        holder.a(R.id.check_box);
+        holder.addOnClickListener(R.id.check_box);
     }
 }

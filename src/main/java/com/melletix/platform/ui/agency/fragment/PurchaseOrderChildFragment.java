@@ -61,8 +61,8 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Each time the tab is shown it jumps back to the top and reloads, so the list always
         // starts from page one.
         rvRecycle.smoothScrollToPosition(0);
@@ -78,7 +78,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Reads the argument stored by newInstance; creating this fragment any other way leaves
         // getArguments() null.
         String orderType = getArguments().getString("order_type");
@@ -86,24 +86,24 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
         ReqGetCgList.ParamsBean paramsBean = new ReqGetCgList.ParamsBean();
         paramsBean.setProcurementOrderType(orderType);
         params.setParams(paramsBean);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PurchaseOrderChildAdapter2(this, R.layout.item_cgd_list);
         adapter.setOnItemChildClickListener(new PurchaseOrderClickListener(this));
-        adapter.a(rvRecycle);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        adapter.bindToRecyclerView(rvRecycle);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableLoadMore(true);
         // Set before any data arrives so a first page with no rows shows the empty layout rather
         // than a blank area.
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new PurchaseOrderChildRefreshListener(this));
-        srlRefresh.a(new PurchaseOrderChildLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new PurchaseOrderChildRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new PurchaseOrderChildLoadMoreListener(this));
         adapter.setOnItemClickListener(new PurchaseOrderItemClickListener(this));
     }
 
     @Override
-    protected void injectDependencies() {
-        mComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectPurchaseOrderChildFragment(this);
     }
 
     /**
@@ -112,7 +112,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
      */
     @Override
     public void showError(String msg) {
-        super.showError(msg);
+        super.showMessage(msg);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -166,7 +166,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
             adapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
     }

@@ -57,8 +57,8 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         rvRecycle.smoothScrollToPosition(0);
         if (srlRefresh != null) {
             srlRefresh.autoRefresh();
@@ -72,7 +72,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // getArguments() is non-null only when the fragment was built through newInstance.
         String orderType = getArguments().getString("order_type");
         fromType = getArguments().getString("from_type");
@@ -86,27 +86,27 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
         paramsBean.setGoodsNo(goodsNo);
         paramsBean.setProcurementOrderNo(procurementOrderNo);
         params.setParams(paramsBean);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ClosedPurchaseOrderAdapter(this, R.layout.item_closed_cgd_list);
         adapter.setOnItemChildClickListener(new ClosedPurchaseOrderChildClickListener(this));
-        adapter.a(rvRecycle);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        adapter.bindToRecyclerView(rvRecycle);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableLoadMore(true);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClosedPurchaseOrderRefreshListener(this));
-        srlRefresh.a(new ClosedPurchaseOrderLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new ClosedPurchaseOrderRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new ClosedPurchaseOrderLoadMoreListener(this));
         adapter.setOnItemClickListener(new ClosedPurchaseOrderItemClickListener(this));
     }
 
     @Override
-    protected void injectDependencies() {
-        mComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectPurchaseOrderChildFragmentB(this);
     }
 
     @Override
     public void showError(String msg) {
-        super.showError(msg);
+        super.showMessage(msg);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -152,7 +152,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
             adapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -193,7 +193,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
             adapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
     }

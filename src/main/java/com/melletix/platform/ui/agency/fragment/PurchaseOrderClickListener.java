@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Handles the auto-weighing toggle on a purchase order row and remembers which row was tapped.
  */
-class PurchaseOrderClickListener implements BaseQuickAdapter.b_2 {
+class PurchaseOrderClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 	final PurchaseOrderChildFragment fragment;
 
 	PurchaseOrderClickListener(PurchaseOrderChildFragment fragment) {
@@ -18,7 +18,7 @@ class PurchaseOrderClickListener implements BaseQuickAdapter.b_2 {
 	}
 
 	@Override
-	public void a(BaseQuickAdapter adapter, View view, int position) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);
 		// An order with no settings counts as auto-weighing off, so the flag is false and the
 		// confirm dialog is shown.

@@ -55,7 +55,7 @@ public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
      * The indicator is bound after the pager adapter is set, so the tabs match the pages.
      */
     private void initIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(mContext);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
         PurchaseTabAdapter navigatorAdapter = new PurchaseTabAdapter(this);
         commonNavigator.setAdapter(navigatorAdapter);
@@ -64,8 +64,8 @@ public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         childFragments = new ArrayList<>();
         // Order-type codes per tab in tabTitles order: "-1" for the first tab, then "2", "1" and
         // "0".
@@ -90,13 +90,13 @@ public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
     }
 
     @Override
-    protected void injectDependencies() {
-        mComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectPurchaseOrderFragment(this);
     }
 
     @Override
     public void showError(String msg) {
-        super.showError(msg);
+        super.showMessage(msg);
     }
 
     /**
@@ -104,7 +104,7 @@ public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
      * ClassCastException.
      */
     public void openFragmentInMain(SupportFragment fragment) {
-        ((MainFragment) getParentFragment()).startFragment(fragment);
+        ((MainFragment) getParentFragment()).startChildFragment(fragment);
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the tapped purchase order's details through whichever parent fragment hosts this list.
  */
-class PurchaseOrderItemChildClickListener implements BaseQuickAdapter.d_2 {
+class PurchaseOrderItemChildClickListener implements BaseQuickAdapter.OnItemClickListener {
     final PurchaseOrderChildFragment fragment;
 
     PurchaseOrderItemChildClickListener(PurchaseOrderChildFragment f) { this.fragment = f; }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
         String orderNo = ((RespOrderList.ResultBean) fragment.adapter.getData().get(i)).getProcurementOrderNo();
         // Any parent other than PurchaseOrderFragment is cast to ClosedPurchOrderFragment, so this
         // list must live under one of those two.

@@ -2,11 +2,11 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 
-class PurchaseOrderRefreshListener implements e_2 {
+class PurchaseOrderRefreshListener implements OnLoadMoreListener {
     final PurchaseOrderChildFragment fragment;
 
     PurchaseOrderRefreshListener(PurchaseOrderChildFragment purchaseOrderChildFragment) {
@@ -18,7 +18,7 @@ class PurchaseOrderRefreshListener implements e_2 {
      * presenter asks for the following page.
      */
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum++;
         this.fragment.requestBean.setPageNum(this.fragment.pageNum);
         ((PurchaseOrderChildPresenter) this.fragment.presenter).getOrderList(this.fragment.requestBean);

@@ -50,11 +50,11 @@ class PurchaserListAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean,Exp
     // The paid-amount caption and value are passed true only for PAID or PARTIAL_PAYMENT. This
     // runs on cancelled orders too.
     if (item.getBillingStatus().equals("PAID")||item.getBillingStatus().equals("PARTIAL_PAYMENT")){
-      helper.a(R.id.tv_pay_money_txt,true);
-      helper.a(R.id.tv_gathering_price,true);
+      helper.setGone(R.id.tv_pay_money_txt, true);
+      helper.setGone(R.id.tv_gathering_price, true);
     }else {
-      helper.a(R.id.tv_pay_money_txt,false);
-      helper.a(R.id.tv_gathering_price,false);
+      helper.setGone(R.id.tv_pay_money_txt, false);
+      helper.setGone(R.id.tv_gathering_price, false);
     }
   }
 }

@@ -60,14 +60,14 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
 
 
     @Override
-    public void onFragmentResumed() {
-        super.onFragmentResumed();
-        handleResume();
+    public void onResume() {
+        super.onResume();
+        hideSoftInput();
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         if (srlRefresh != null) {
             srlRefresh.autoRefresh();
@@ -81,7 +81,7 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // fromType must be non-null, because fromType.equals is called on it below.
         fromType = getArguments().getString("fromType");
         supplierNo = getArguments().getString("supplierNo");
@@ -105,15 +105,15 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
         } else {
             llPayBut.setVisibility(View.VISIBLE);
         }
-        rvRecycle.setLayoutManager(new  LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new  LinearLayoutManager(context));
         adapter = new PurchaserListAdapter(this, R.layout.item_purchaser_list);
 
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
-        srlRefresh.a(new PurchaserListLoadMoreListener(this));
-        srlRefresh.a(new PurchaserListRefreshListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnLoadMoreListener(new PurchaserListLoadMoreListener(this));
+        srlRefresh.setOnLoadMoreListener(new PurchaserListRefreshListener(this));
         adapter.setOnItemClickListener(new PurchaserListItemClickListener(this));
         // The filter dialog is built once, and its flag follows the same "web" test as the preset
         // filters above.
@@ -122,8 +122,8 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
     }
 
     @Override
-    protected void injectDependencies() {
-        mComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectPurchaserListFragment_DB(this);
 
     }
 
@@ -156,7 +156,7 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
             adapter.setNewData(bean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(bean.getResult());
+            adapter.addData(bean.getResult());
           srlRefresh.finishLoadMore();
         }
     }
@@ -166,10 +166,10 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
         switch (view.getId()) {
             case R.id.tv_record_pey:
                // Url types 4 and 5 pick which web page PublicWebFragment opens.
-               pushFragment(PublicWebFragment.newInstanceWithUrlType(4));
+               start(PublicWebFragment.newInstanceWithUrlType(4));
                 break;
             case R.id.tv_money_pey:
-               pushFragment(PublicWebFragment.newInstanceWithUrlType(5));
+               start(PublicWebFragment.newInstanceWithUrlType(5));
                 break;
                 case R.id.iv_filtrate:
                     filtrateDialog.show(getFragmentManager(), "dialog-filtrate");

@@ -8,7 +8,7 @@ import com.melletix.platform.ui.main.OrderDetailsTypeBuyFragment;
 import com.melletix.platform.util.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class PurchaserListItemClickListener implements BaseQuickAdapter.d_2 {
+class PurchaserListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final PurchaserListFragment_DB fragment;
 
   PurchaserListItemClickListener(PurchaserListFragment_DB fragment) {
@@ -19,7 +19,7 @@ class PurchaserListItemClickListener implements BaseQuickAdapter.d_2 {
    * The item at position must be a PurchaserBean.ResultBean, or the cast throws.
    */
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     PurchaserBean.ResultBean itemData = (PurchaserBean.ResultBean) adapter.getItem(position);
     String orderState = itemData.getOrderStatus();
     boolean isCompleted = itemData.isCompleted();

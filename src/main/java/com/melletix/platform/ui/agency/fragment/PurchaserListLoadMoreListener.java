@@ -3,13 +3,13 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Loads the next page of the supply list with the fragment's current filters.
  */
-class PurchaserListLoadMoreListener implements e_2 {
+class PurchaserListLoadMoreListener implements OnLoadMoreListener {
   final PurchaserListFragment_DB fragment;
 
   PurchaserListLoadMoreListener(PurchaserListFragment_DB fragment) {
@@ -21,7 +21,7 @@ class PurchaserListLoadMoreListener implements e_2 {
    * using the current time range, types, statuses and keyword.
    */
   @Override
-  public void b(@NonNull f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.pageNum++;
     ((GoodsSupplyBatchPresenter)fragment.presenter).queryGoodsSupplyList(fragment.startTime,fragment.endTime,fragment.purchaserTypes,fragment.statusList,fragment.keyword,fragment.pageNum);
   }

@@ -3,13 +3,13 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.PurchaserListPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 描述：分批采购订单Fragment加载更多回调
  */
-class PurchaserListRefreshListener implements e_2 {
+class PurchaserListRefreshListener implements OnLoadMoreListener {
   final PurchaserListFragment_DB fragment;
 
   PurchaserListRefreshListener(PurchaserListFragment_DB fragment) {
@@ -17,7 +17,7 @@ class PurchaserListRefreshListener implements e_2 {
   }
 
   @Override
-  public void b(@NonNull f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page is advanced before the request, so the request always asks for the next page with
     // the current filters.
     fragment.page++;

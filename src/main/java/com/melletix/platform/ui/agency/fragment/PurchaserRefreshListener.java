@@ -2,9 +2,10 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class PurchaserRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class PurchaserRefreshListener implements OnRefreshListener {
   final PurchaserListFragment_DB fragment;
 
   PurchaserRefreshListener(PurchaserListFragment_DB fragment) {
@@ -13,7 +14,7 @@ class PurchaserRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     // Page goes back to 1 before reloading, so a refresh restarts from the first page with the
     // current search and filters.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import i.b.a.d_2;
 
 /**
  * Closing locks the drawer shut, so an edge swipe cannot open it. Opening unlocks it so a swipe
@@ -20,17 +19,17 @@ class ReceiptSummaryDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerSlide(@NonNull @d_2 View view, float slideOffset) {
+    public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View view, float slideOffset) {
 
     }
 
     @Override
-    public void onDrawerOpened(@NonNull @d_2 View view) {
+    public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View view) {
         fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     @Override
-    public void onDrawerClosed(@NonNull @d_2 View view) {
+    public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View view) {
         fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 

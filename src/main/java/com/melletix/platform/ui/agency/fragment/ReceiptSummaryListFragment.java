@@ -36,7 +36,7 @@ import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.fragment.business.adapter.SummaryListSelectAdapter;
-import com.melletix.platform.util.TextSpanUtil;
+import com.melletix.platform.util.EmojiChecker;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -122,8 +122,8 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
   }
 
   @Override
-  protected void injectPresenter() {
-    getFragmentComponent().inject(this);
+  protected void initInject() {
+    getFragmentComponent().injectReceiptSummaryListFragment(this);
   }
 
   final void requestDetail() {
@@ -208,13 +208,13 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     // Colors only the digits. They start after the two-character prefix, so for 15 selected the
     // span covers index 2 to 4.
     SpannableString ss =
-        TextSpanUtil.colorSpan(text1, 2, String.valueOf(selected).length() + 2, "#00A178");
+        EmojiChecker.getColoredText(text1, 2, String.valueOf(selected).length() + 2, "#00A178");
     tvSelectNum.setText(ss);
     tvRealWeight.setText(zhongweiSum + "斤");
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     // Locked closed so the drawer cannot be swiped open; it opens only through the filter button.
     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     drawerLayout.addDrawerListener(
@@ -258,17 +258,17 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     requestDetail();
 
     // 刷新等功能
-    srlRefresh.a(new ClassicsHeader(context));
-    srlRefresh.a(new NewClassicsFooter(context));
+    srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+    srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
     // 下拉刷新
-    srlRefresh.a(new ReceiptSummaryRefreshListener(this));
-    srlRefresh.a(new ReceiptSummaryLoadListener(this));
+    srlRefresh.setOnRefreshListener(new ReceiptSummaryRefreshListener(this));
+    srlRefresh.setOnLoadMoreListener(new ReceiptSummaryLoadListener(this));
 
     recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
     // Built with the flag's default value (false). showSummaryOrderDetail sets it later, but the
     // adapter has already received it here.
     summaryAdapter = new SummaryListSelectAdapter(enableSecondTareRemoval, null);
-    summaryAdapter.a(recyclerView);
+    summaryAdapter.bindToRecyclerView(recyclerView);
     summaryAdapter.setEmptyView(R.layout.common_empty_view);
     summaryAdapter.setOnItemClickListener(new ReceiptSummaryItemClickListener(this));
     List<String> list = new ArrayList<>();
@@ -336,12 +336,12 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
         if (list.size() > 0) {
           DialogCommonHintFragment dialog =
               DialogCommonHintFragment.newInstance()
-                  .showDialog(getParentFragmentManager(), "dialog-hint")
+                  .showDialog(getFragmentManager(), "dialog-hint")
                   .setTitleAndContent("添加收货单", "添加后请在明细页保存或发货即可生效")
                   .setButtonText("取消", "确定添加");
           dialog.setOnClickListener(new ReceiptSummaryConfirmCallback(this, list));
         } else {
-          showToast("请选择收货单");
+          showMessage("请选择收货单");
         }
         break;
     }
@@ -378,13 +378,13 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
       // reloading the whole list.
       if ((billingStatusSet.size() > 0 && !billingStatusSet.contains(billingStatus))
           || (orderStatusSet.size() > 0 && !orderStatusSet.contains(orderStatus))) {
-        summaryAdapter.f(clickedPosition);
+        summaryAdapter.remove(clickedPosition);
         summaryAdapter.notifyItemChanged(clickedPosition);
       } else {
         // With no billing filter, a cancelled row is still removed. The early return skips
         // requestDetail for this case.
         if (billingStatusSet.size() == 0 && "CANCEL".equals(backBean.getBillingStatus())) {
-          summaryAdapter.f(clickedPosition);
+          summaryAdapter.remove(clickedPosition);
           summaryAdapter.notifyItemChanged(clickedPosition);
           return;
         }
@@ -394,7 +394,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
         backBean.setVarieties_name(bean.getVarieties_name());
         backBean.setGoods_name(bean.getGoods_name());
         backBean.setQuality_name(bean.getQuality_name());
-        summaryAdapter.c(clickedPosition, backBean);
+        summaryAdapter.setData(clickedPosition, backBean);
         summaryAdapter.notifyItemChanged(clickedPosition);
       }
       requestDetail();
@@ -465,7 +465,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
 
   @Override
   public void onRequestFinished() {
-    super.onRequestFinished();
+    super.hideLoading();
     // Stops whichever indicator belongs to the page being requested, including after failures.
     if (pageNum == 1) {
       srlRefresh.finishRefresh();
@@ -540,7 +540,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
           }
         }
       }
-      summaryAdapter.a(list);
+      summaryAdapter.addData(list);
       updateSelectionSummary();
       srlRefresh.finishLoadMore();
     }

@@ -26,8 +26,8 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.RemarksContract;
-import com.melletix.platform.engine.ImageLoader;
-import com.melletix.platform.imageselector.DensityUtil;
+import com.melletix.platform.image.ImageLoader;
+import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
@@ -117,8 +117,8 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectRemarksFragment(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
         imageAdapter.notifyDataSetChanged();
         rv_selected_image.setLayoutManager(new GridLayoutManager(getActivity(),
                 3, GridLayoutManager.VERTICAL, false));
-        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dp2px(getResources(), 1.0F)));
+        rv_selected_image.addItemDecoration(new SpaceGridItemDecoration((int) DimensionUtils.dipToPx(getResources(), 1.0F)));
     }
 
     /**
@@ -254,7 +254,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
                 // Clearing asks for confirmation first. RemarksConfirmListener handles the confirm
                 // button.
                 fragment.setOnClickListener(new RemarksConfirmListener(this));
-                fragment.show(getParentFragmentManager(), "remark_clear");
+                fragment.show(getFragmentManager(), "remark_clear");
             }
             break;
         }
@@ -390,7 +390,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
                 uploadedCount = uploadedCount + 1;
                 // If every picture is already remote, the submit happens inside this loop.
                 if (uploadedCount >= uploadTotal) {
-                    showProgress();
+                    showLoading();
                     UpdateRemarksBean bean = new UpdateRemarksBean();
                     UpdateRemarksBean.ParamsBean paramsBean = new UpdateRemarksBean.ParamsBean();
                     // uploadedUrls is built with a leading comma, for example ",a,b". replaceFirst

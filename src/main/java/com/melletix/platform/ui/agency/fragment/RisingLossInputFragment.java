@@ -78,8 +78,8 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectRisingLossInputFragment(this);
     }
 
     @Override
@@ -105,13 +105,13 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
         }
         // Truncated to the hour. ":00:00" is appended at submit, giving the form yyyy-MM-dd
         // HH:00:00.
-        businessTime = DateUtil.formatMillis(System.currentTimeMillis() + "", "yyyy-MM-dd HH");
+        businessTime = DateUtil.formatDate(System.currentTimeMillis() + "", "yyyy-MM-dd HH");
         specificationNoList = getArguments().getString("specificationNoList");
         goodsNo = getArguments().getString("goodsNo");
         procurementOrderNo = getArguments().getString("procurementOrderNo");
         // The title shows the same hour with ":00" added.
-        rising_loss_time.setText(DateUtil.formatMillis(System.currentTimeMillis() + "", "yyyy年MM月dd日 HH")+":00");
-        hour = DateUtil.formatMillis(System.currentTimeMillis() + "", "HH");
+        rising_loss_time.setText(DateUtil.formatDate(System.currentTimeMillis() + "", "yyyy年MM月dd日 HH")+":00");
+        hour = DateUtil.formatDate(System.currentTimeMillis() + "", "HH");
         rising_loss_input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.melletix.platform.R;
 import com.melletix.platform.widget.zxing.bean.ZxingScanConfig;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Opens CaptureActivity with fixed QR settings when b is called. The a callback does nothing.
  */
-class ScanPermissionListener implements c_2 {
+class ScanPermissionListener implements OnPermission {
 
     final ApplicationCenterFragment fragment;
 
@@ -21,7 +21,7 @@ class ScanPermissionListener implements c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         // The all flag is not checked, so the scanner opens whenever b runs.
         Intent intent = new Intent(fragment.context, CaptureActivity.class);
         /**
@@ -50,6 +50,6 @@ class ScanPermissionListener implements c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
     }
 }

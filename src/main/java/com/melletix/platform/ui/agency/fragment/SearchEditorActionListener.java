@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // returning false.
         if (actionId == 3) {
             owner.hideKeyboard();
-            if (StringUtils.isNotEmpty(v.getText().toString().trim())) {
+            if (NumberUtils.isNotEmpty(v.getText().toString().trim())) {
                 // The text is trimmed only for the emptiness test; the untrimmed text is sent to
                 // searchUser.
                 owner.searching = true;

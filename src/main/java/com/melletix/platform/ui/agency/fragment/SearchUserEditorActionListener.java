@@ -20,7 +20,7 @@ class SearchUserEditorActionListener implements TextView.OnEditorActionListener 
             fragment.hideKeyboard();
             String inputText = v.getText().toString().trim();
             // Blank input only warns and returns false, leaving searching untouched.
-            if (!NumberUtils.isNotBlank(inputText)) {
+            if (!NumberUtils.isNotEmpty(inputText)) {
                 ToastUtil.show("请输入用户名称");
                 return false;
             }

@@ -22,7 +22,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.bean.SearchUserInfor;
 import com.melletix.platform.util.ToastUtil;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
         tvTitle.setText("搜索");
         // A missing key reads as "", which skips the initial search.
         String  searchName=getArguments().getString("searchName", "");
-        if(StringUtils.isNotEmpty(searchName)) {
+        if(NumberUtils.isNotEmpty(searchName)) {
             presenter.searchUser(searchName);
             etSearch.setText(searchName);
             // Set right after the prefilled search starts, so that search does not trigger the
@@ -72,10 +72,10 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
         // History is loaded once, at creation. tv_clear empties both the stored history and this
         // list.
         historyAdapter = new SearchUserAdapter2(this, R.layout.item_search_username, presenter.getSearchHistory());
-        historyAdapter.a(rvRecodRecycle);
-        historyAdapter.setOnItemClickListener(new BaseQuickAdapter.d_2() {
+        historyAdapter.bindToRecyclerView(rvRecodRecycle);
+        historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // History entries are plain strings. The cursor moves to the end so further typing
                 // appends, and searchTriggered keeps its current value.
                 String history = (String) adapter.getData().get(position);
@@ -86,10 +86,10 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
         });
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         userAdapter = new SearchUserAdapter(this, R.layout.item_search_userinfor);
-        userAdapter.a(rvRecycle);
-        userAdapter.setOnItemClickListener(new BaseQuickAdapter.d_2() {
+        userAdapter.bindToRecyclerView(rvRecycle);
+        userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Guards against a position past the end of the data.
                 if (adapter.getData() != null && adapter.getData().size() > position) {
                     SearchUserInfor userInfor = (SearchUserInfor) adapter.getData().get(position);
@@ -111,7 +111,7 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideSoftInput();
                     String name = etSearch.getText().toString().trim();
-                    if (StringUtils.isNotEmpty(name)) {
+                    if (NumberUtils.isNotEmpty(name)) {
                         searchTriggered=true;
                         presenter.searchUser(name);
                     } else {
@@ -126,8 +126,8 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
     }
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSearchUserFragment_DB(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
             case R.id.tv_search:
                 hideSoftInput();
                 String name = etSearch.getText().toString().trim();
-                if (StringUtils.isNotEmpty(name)) {
+                if (NumberUtils.isNotEmpty(name)) {
                     searchTriggered=true;
                     presenter.searchUser(name);
                 } else {

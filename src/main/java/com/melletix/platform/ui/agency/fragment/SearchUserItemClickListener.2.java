@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Reports the picked user to the presenter, returns its name and userNo to the caller, then leaves
  * this screen.
  */
-class SearchUserItemClickListener implements BaseQuickAdapter.d_2 {
+class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SearchUserFragment_DB fragment;
 
     SearchUserItemClickListener(SearchUserFragment_DB f) { this.fragment = f; }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
         SearchUserInfor userInfor = (SearchUserInfor) fragment.adapter.getItem(i);
         ((SearchUserPresenter) fragment.presenter).selectUser(userInfor);
         Bundle bundle = new Bundle();

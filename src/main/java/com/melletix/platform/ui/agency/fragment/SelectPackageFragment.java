@@ -18,8 +18,8 @@ import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.PackagingBean;
 import com.melletix.platform.presenter.SelectPackagePresenter;
 import com.melletix.platform.ui.agency.adapter.SelectPackagingAdapter;
-import com.melletix.platform.util.ConvertUtil;
-import com.melletix.platform.util.NumberFormatUtil;
+import com.melletix.platform.util.NumberUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -67,25 +67,25 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
         selectedPackages = getArguments().getParcelableArrayList("selectList");
         allWeight = getArguments().getString("allWeight");
         title.setText("包装列表");
-        // allWeight is parsed with ConvertUtil.toNumber, formatted, and shown with the unit 斤.
-        tvFinalWeight.setText(NumberFormatUtil.format(ConvertUtil.toNumber((Object) allWeight)) + "斤");
-        adapter = new SelectPackagingAdapter(mContext);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        // allWeight is parsed with NumberUtils.toNumber, formatted, and shown with the unit 斤.
+        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble((Object) allWeight)) + "斤");
+        adapter = new SelectPackagingAdapter(context);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvRecycle);
         //监听要货包装被选中的事件
         adapter.setOnItemChildClickListener(new SelectPackageChildClickListener(this));
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // autoRefresh is called before the refresh listener is attached on the next lines. The
         // first load therefore depends on the library dispatching after that attachment.
         srlRefresh.autoRefresh();
 
-        srlRefresh.a(new SelectPackageRefreshListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new SelectPackageRefreshListener(this));
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectPackageFragment(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
             // The cast assumes the adapter returns an ArrayList. Any other List type throws
             // ClassCastException here.
             bundle.putParcelableArrayList("select_package", (ArrayList<? extends Parcelable>) list);
-            bundle.putString("totalWeight", NumberFormatUtil.format(adapter.getTotalWeight()));
+            bundle.putString("totalWeight", NumberUtils.format(adapter.getTotalWeight()));
             setFragmentResult(333, bundle);
             this.pop();
         }

@@ -21,8 +21,8 @@ import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.PackagingBean;
 import com.melletix.platform.presenter.SelectPackagePresenter;
 import com.melletix.platform.ui.agency.adapter.SelectPackWithNumAdapter;
-import com.melletix.platform.util.ConvertUtil;
-import com.melletix.platform.util.NumberFormatUtil;
+import com.melletix.platform.util.NumberUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -77,7 +77,7 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
     protected void initView() {
 
         // The inflate has no parent, so the empty view's root layout parameters are not applied.
-        emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_package, null);
+        emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view_package, null);
 
         emptyView.findViewById(R.id.tv_add_package).setOnClickListener(new SelectPackageWithNumAddListener(this));
 
@@ -87,22 +87,22 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
         title.setText("选择包装");
         // Shows whatever ConvertUtil and NumberFormatUtil produce from the null allWeight.
         // showPackaging overwrites it on page 1.
-        tvFinalWeight.setText(NumberFormatUtil.format(ConvertUtil.toNumber((Object) allWeight)) + "");
-        adapter = new SelectPackWithNumAdapter(mContext);
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble((Object) allWeight)) + "");
+        adapter = new SelectPackWithNumAdapter(context);
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvRecycle);
         //监听包装数量的输入变化
         adapter.setOnAfterTextChangedListener(new PackageCountChangeListener(this));
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
 
-        srlRefresh.a(new SelectPackageRefreshListener2(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new SelectPackageRefreshListener2(this));
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectPackageWithNumFragment(this);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("select_package", (ArrayList<? extends Parcelable>) list);
-            bundle.putString("totalWeight", NumberFormatUtil.format(adapter.getTotalWeight()));
+            bundle.putString("totalWeight", NumberUtils.format(adapter.getTotalWeight()));
             setFragmentResult(333, bundle);
             this.pop();
         }
@@ -166,7 +166,7 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
             adapter.setNewData(bean.getList());
             // After a page-1 reload, the total is recalculated from the adapter, which includes
             // the restored counts. There is no unit here, unlike the other screen.
-            tvFinalWeight.setText(NumberFormatUtil.format(adapter.getTotalWeight()) + "");
+            tvFinalWeight.setText(NumberUtils.format(adapter.getTotalWeight()) + "");
             srlRefresh.finishRefresh();
         } else {
             //加载更多
@@ -181,8 +181,8 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
      * packages.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             //刷新列表

@@ -33,12 +33,12 @@ class SelectPurchaseOrderAdapter extends
 		if (!TextUtils.isEmpty(item.getQuality_name())) {
 			varietyName.append("-").append(item.getQuality_name());
 		}
-		helper.a(R.id.tv_goods_name, varietyName.toString());
+		helper.setText(R.id.tv_goods_name, varietyName.toString());
 
 		// An empty expected weight or price is shown as "-" so the cell is never blank.
-		helper.a(R.id.tv_yh_weight, TextUtils.isEmpty(item.getExpectedWeight()) ? "-" : item.getExpectedWeight());
+		helper.setText(R.id.tv_yh_weight, TextUtils.isEmpty(item.getExpectedWeight()) ? "-" : item.getExpectedWeight());
 
-		helper.a(R.id.rv_yh_price, TextUtils.isEmpty(item.getExpectedPrice()) ? "-" : item.getExpectedPrice());
+		helper.setText(R.id.rv_yh_price, TextUtils.isEmpty(item.getExpectedPrice()) ? "-" : item.getExpectedPrice());
 		ImageView iv_select = helper.getView(R.id.iv_select);
 		ConstraintLayout cons_group = helper.getView(R.id.cons_group);
 		// Both branches set the icon and the background. A recycled holder never keeps the

@@ -73,8 +73,8 @@ public class SelectPurchaseOrderFragment_DB extends BaseFragment<ExtraChargePres
 
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onResume() {
+        super.onResume();
         hideSoftInput();
     }
 
@@ -83,15 +83,15 @@ public class SelectPurchaseOrderFragment_DB extends BaseFragment<ExtraChargePres
         tvTitle.setText("选择要货订单信息");
         orderNo = getArguments().getString("orderNo");
         summaryNo = getArguments().getString("summaryNo");
-        rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new OrderListAdapterFactory(this, R.layout.item_select_purchaser_order);
         adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         // Load-more is disabled because the whole order detail arrives in one response.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.a(new SelectPurchaseOrderRefreshListener(this));
-        srlRefresh.a(new SelectPurchaseOrderLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new SelectPurchaseOrderRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new SelectPurchaseOrderLoadMoreListener(this));
         adapter.setOnItemClickListener(new SelectPurchaseOrderItemClickListener(this));
         // srlRefresh is set by the binding before initView runs, so this check only matters if
         // binding fails to take place.
@@ -101,8 +101,8 @@ public class SelectPurchaseOrderFragment_DB extends BaseFragment<ExtraChargePres
     }
 
     @Override
-    protected void initPresenter() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectPurchaseOrderFragment_DB(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SelectPurchaseOrderFragment_DB extends BaseFragment<ExtraChargePres
         ReqGetOrderDetailBean.Params params = new ReqGetOrderDetailBean.Params();
         params.setOrderNo(orderNo);
         reqGetOrderDetailBean.setParams(params);
-        mPresenter.getOrderDetail(reqGetOrderDetailBean);
+        presenter.getOrderDetail(reqGetOrderDetailBean);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class SelectPurchaseOrderFragment_DB extends BaseFragment<ExtraChargePres
      */
     @Override
     public void onDataLoadFinished() {
-        super.onDataLoadFinished();
+        super.hideLoading();
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         if (pageIndex == 1) {

@@ -2,13 +2,13 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 描述：选择采购订单Fragment刷新回调
  */
-class SelectPurchaseOrderRefreshListener implements g_2 {
+class SelectPurchaseOrderRefreshListener implements OnRefreshListener {
   final SelectPurchaseOrderFragment_DB fragment;
 
   SelectPurchaseOrderRefreshListener(SelectPurchaseOrderFragment_DB fragment) {
@@ -16,7 +16,7 @@ class SelectPurchaseOrderRefreshListener implements g_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // A refresh restarts paging at page 1 before the order request is sent again.
     fragment.pageIndex = 1;
     fragment.requestOrderDetail();

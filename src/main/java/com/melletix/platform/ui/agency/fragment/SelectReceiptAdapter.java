@@ -21,41 +21,41 @@ class SelectReceiptAdapter extends BaseQuickAdapter<SelectReceiptBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SelectReceiptBean orderListResultBean) {
-        baseViewHolder.a(R.id.ll_goto_select_order, false);
-        baseViewHolder.a(R.id.tv_goods_name, orderListResultBean.getVarieties_name() + (NumberUtils.isNotEmpty(orderListResultBean.getQuality_name()) ? " - " + orderListResultBean.getQuality_name() : ""));
+        baseViewHolder.setGone(R.id.ll_goto_select_order, false);
+        baseViewHolder.setText(R.id.tv_goods_name, orderListResultBean.getVarieties_name() + (NumberUtils.isNotEmpty(orderListResultBean.getQuality_name()) ? " - " + orderListResultBean.getQuality_name() : ""));
 
         // Order type must be non-null. An unknown type leaves linear_cgs and tv_order untouched.
         if (orderListResultBean.getProcurementOrderType().equals("0")) {// 不显示下单人信息
-            baseViewHolder.a(R.id.linear_cgs, false);
+            baseViewHolder.setGone(R.id.linear_cgs, false);
         } else if (orderListResultBean.getProcurementOrderType().equals("1")) {// 显示订单编号
 
-            baseViewHolder.a(R.id.linear_cgs, true);
-            baseViewHolder.a(R.id.tv_order, orderListResultBean.getPurchaser_name() + "  " + orderListResultBean.getOrderNo());
+            baseViewHolder.setGone(R.id.linear_cgs, true);
+            baseViewHolder.setText(R.id.tv_order, orderListResultBean.getPurchaser_name() + "  " + orderListResultBean.getOrderNo());
         } else if (orderListResultBean.getProcurementOrderType().equals("2")) {// 显示下单人手机号
 
-            baseViewHolder.a(R.id.linear_cgs, true);
-            baseViewHolder.a(R.id.tv_order, orderListResultBean.getPurchaser_name() + "  " + orderListResultBean.getPurchaser_mobile());
+            baseViewHolder.setGone(R.id.linear_cgs, true);
+            baseViewHolder.setText(R.id.tv_order, orderListResultBean.getPurchaser_name() + "  " + orderListResultBean.getPurchaser_mobile());
         }
 
-        baseViewHolder.a(R.id.tv_real_weight, orderListResultBean.getTodayRealTimeWeight());
-        baseViewHolder.a(R.id.tv_stock_weight, orderListResultBean.getStockWeight());
+        baseViewHolder.setText(R.id.tv_real_weight, orderListResultBean.getTodayRealTimeWeight());
+        baseViewHolder.setText(R.id.tv_stock_weight, orderListResultBean.getStockWeight());
 
         // The switch throws on a null tare type. Any value besides "-1", "0" or "1" writes
         // nothing.
         switch (orderListResultBean.getTareType()) {
             case "-1":
-                baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
+                baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
                 break;
             case "0":
-                baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为一次");
+                baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为一次");
                 break;
             case "1":
-                baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为二次");
+                baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为二次");
                 break;
             default:
         }
 
-        baseViewHolder.a(R.id.tv_time, orderListResultBean.getCreateTime());
+        baseViewHolder.setText(R.id.tv_time, orderListResultBean.getCreateTime());
 
         //选中的状态
         if (fragment.selectedPosition == baseViewHolder.getLayoutPosition()) {

@@ -54,7 +54,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectReceiptAdapter(this, R.layout.item_selcet_receipt_list);
         adapter.setOnItemChildClickListener(new SelectReceiptItemClickListener(this));
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
 
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
@@ -66,16 +66,16 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         srlRefresh.autoRefresh();
 
         //设置下拉刷新监听
-        srlRefresh.a(new SelectReceiptRefreshListener(this,positionName,goodsNo, orderNo, purchaserNo));
+        srlRefresh.setOnRefreshListener(new SelectReceiptRefreshListener(this,positionName,goodsNo, orderNo, purchaserNo));
 
         //设置加载更多监听
-        srlRefresh.a(new SelectReceiptLoadListener(this,positionName,goodsNo, orderNo, purchaserNo));
+        srlRefresh.setOnLoadMoreListener(new SelectReceiptLoadListener(this,positionName,goodsNo, orderNo, purchaserNo));
         adapter.setOnItemClickListener(new SelectReceiptItemClickListener2(this));
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectReceiptChildFragment(this);
     }
 
     public static SelectReceiptChildFragment newInstance(int positionName, String procurementOrderNo, String goodsNo, String orderNo, String purchaserNo) {
@@ -94,7 +94,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
 
     @Override
     public void onLoadError(String msg) {
-        super.onLoadError(msg);
+        super.showMessage(msg);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         // On failure the list is cleared on every page, including later pages, so already shown
@@ -135,7 +135,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
             adapter.setNewData(result.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(result.getResult());
+            adapter.addData(result.getResult());
             srlRefresh.finishLoadMore();
 
         }

@@ -45,7 +45,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectReceiptAdapter2(this, R.layout.item_selcet_receipt_list);
         adapter.setOnItemChildClickListener(new SelectReceiptItemClickListener3(this));
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
 
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
@@ -57,16 +57,16 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
         srlRefresh.autoRefresh();
 
         //设置下拉刷新监听
-        srlRefresh.a(new SelectReceiptChildRefreshListener(this,positionName));
+        srlRefresh.setOnRefreshListener(new SelectReceiptChildRefreshListener(this,positionName));
 
         //设置加载更多监听
-        srlRefresh.a(new SelectReceiptChildLoadMoreListener(this,positionName));
+        srlRefresh.setOnLoadMoreListener(new SelectReceiptChildLoadMoreListener(this,positionName));
         adapter.setOnItemClickListener(new SelectReceiptChildItemClickListener(this));
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectReceiptChildFragment_DB(this);
     }
 
     public static SelectReceiptChildFragment_DB newInstance(int positionName) {
@@ -81,7 +81,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
 
     @Override
     public void onLoadError(String msg) {
-        super.onLoadError(msg);
+        super.showMessage(msg);
 
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
@@ -120,7 +120,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
             adapter.setNewData(result.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(result.getResult());
+            adapter.addData(result.getResult());
             srlRefresh.finishLoadMore();
 
         }

@@ -101,7 +101,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
         tvTitle.setText("选择采购方");
         tvRight.setText("确定");
         tvRight.setVisibility(View.VISIBLE);
-        rvMain.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new UserSelectAdapter(SelectUserFragment.this, R.layout.linkview);
         adapter.setOnItemClickListener(new UserItemClickListener(this));
         adapter.bindToRecyclerView(rvMain);
@@ -116,15 +116,15 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectUserFragment(this);
     }
 
     @Override
     public void onEmptyViewSetup() {
-        super.onEmptyViewSetup();
+        super.onRetry();
         // Inflated with a null parent, so the root's layout params from XML are not applied.
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_no_internet, null);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView tvReload = emptyView.findViewById(R.id.tv_reload_data);
         tvReload.setOnClickListener(new SelectUserSelectClickListener(this));
         adapter.setEmptyView(emptyView);
@@ -152,12 +152,12 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
         // Result code 333 carries the picked user's number, name, mobile and sub-account flag back
         // to the caller.
         setFragmentResult(333, bundle);
-        onFragmentResultDone();
+        pop();
     }
 
     @Override
-    public void onSupportVisibleRefresh() {
-        super.onSupportVisibleRefresh();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
     }
 

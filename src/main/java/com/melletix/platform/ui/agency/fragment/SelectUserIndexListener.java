@@ -5,9 +5,9 @@ import com.melletix.platform.ui.user.IndexWord;
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            SelectUserFragment, DelayedTipRunnable
 
-class SelectUserIndexListener implements IndexWord.IndexWordListener {
+class SelectUserIndexListener implements IndexWord.IndexPressWord {
     @Override
-    public void onWordSelected(String s) {
+    public void updateIndex(String s) {
         fragment.scrollToLetter(s);
         fragment.tvMain.setVisibility(0);
         fragment.tvMain.setText(s);

@@ -23,22 +23,22 @@ class SelectXgAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataB
     }
 
     @Override
-    protected void a(BaseViewHolder holder, RespChildAccountBean.DataBean bean) {
-        holder.a(R.id.icon_set, false);
-        holder.a(R.id.tv_name, bean.getName());
+    protected void convert(BaseViewHolder holder, RespChildAccountBean.DataBean bean) {
+        holder.setGone(R.id.icon_set, false);
+        holder.setText(R.id.tv_name, bean.getName());
         TextView tvIsBind = (TextView) holder.getView(R.id.tv_is_bind);
         // Status "0" shows the green bound badge. Every other status, not one specific value,
         // shows the unbound badge.
         if (bean.getStatus().equals("0")) {
-            holder.a(R.id.tv_is_bind, "已绑定");
+            holder.setText(R.id.tv_is_bind, "已绑定");
             tvIsBind.setTextColor(Color.parseColor("#00a178"));
             tvIsBind.setBackgroundColor(Color.parseColor("#e5f6ea"));
         } else {
-            holder.a(R.id.tv_is_bind, "已解绑");
+            holder.setText(R.id.tv_is_bind, "已解绑");
             tvIsBind.setTextColor(Color.parseColor("#FFFFFF"));
             tvIsBind.setBackgroundColor(Color.parseColor("#33000000"));
         }
-        holder.a(R.id.tv_zh, "账号:" + bean.getMobile());
+        holder.setText(R.id.tv_zh, "账号:" + bean.getMobile());
         // A non-empty logo is loaded and the method returns early. Otherwise the default header is
         // set, so a recycled row never keeps a previous avatar.
         if (!TextUtils.isEmpty(bean.getLogo())) {

@@ -1,5 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
+import android.os.Bundle;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,8 +40,8 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
 
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The null check covers a lazy load that arrives before the views are bound; without it
         // the refresh would throw.
         if (srlRefresh != null) {
@@ -60,16 +62,16 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
         // The adapter is attached before the refresh layout is set up, so the first auto refresh
         // always has a list to fill.
         adapter = new ChildAccountAdapter2(this, R.layout.item_xiaogong);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         //设置禁止上拉加载
         srlRefresh.setEnableLoadMore(false);
         //设置下拉刷新，上拉加载监听
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Two listeners are registered on the refresh layout; load more stays disabled above, so
         // only the refresh callback is expected to fire.
-        srlRefresh.a(new SelectXgRefreshListener(this));
-        srlRefresh.a(new SelectXgRefreshListener2(this));
+        srlRefresh.setOnRefreshListener(new SelectXgRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new SelectXgRefreshListener2(this));
         adapter.setOnItemChildClickListener(new SelectXgItemClickListener(this));
         adapter.setOnItemClickListener(new SelectXgItemSelectListener(this));
         tv_add_right.setOnClickListener(new SelectXgClickListener(this));
@@ -79,8 +81,8 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectXgFragment(this);
     }
 
     @Override
@@ -99,7 +101,7 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
 
     @Override
     public void onError(String error) {
-        super.onError(error);
+        super.showMessage(error);
         // The refresh is ended before the empty view is set, so a failed load never leaves the
         // header spinning.
         srlRefresh.finishRefresh();

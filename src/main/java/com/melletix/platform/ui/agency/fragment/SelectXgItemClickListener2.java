@@ -8,7 +8,7 @@ import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SelectXgItemClickListener2 implements BaseQuickAdapter.d_2 {
+class SelectXgItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     final SelectXgFragment fragment;
 
     SelectXgItemClickListener2(SelectXgFragment selectXgFragment) {
@@ -20,7 +20,7 @@ class SelectXgItemClickListener2 implements BaseQuickAdapter.d_2 {
      * 2020.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         RespChildAccountBean.DataBean dataBean = (RespChildAccountBean.DataBean) baseQuickAdapter.getData().get(i);
         String user_no = dataBean.getUser_no();
         String name = dataBean.getName();

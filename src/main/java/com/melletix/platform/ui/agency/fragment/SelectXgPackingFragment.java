@@ -18,7 +18,7 @@ import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.user.IndexWord;
-import com.melletix.platform.ui.user.PinyinUtils;
+import com.melletix.platform.ui.user.PinyinUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -61,7 +61,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
         personalCertification = getArguments().getString("isPersonalCertification");
         rvMain.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectXgPackingAdapter(this, R.layout.item_select_xgpacking);
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
 
         adapter.setOnItemClickListener(new SelectXgPackingItemClickListener(this));
 
@@ -73,8 +73,8 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
 
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSelectXgPackingFragment(this);
     }
 
 
@@ -120,7 +120,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
 
     @Override
     public void onError(String error) {
-        super.onError(error);
+        super.showMessage(error);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);
     }
@@ -153,7 +153,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
             //截取名字的第一个字
             String sortString = adapter.getData().get(i).getName().substring(0, 1);
             //汉字转为拼音
-            String pinyin = PinyinUtils.getPinyin(sortString);
+            String pinyin = PinyinUtil.getPinyin(sortString);
             // Only the first character of the pinyin is compared, so it must match the letters
             // sent by the index bar, including case.
             String sortLetter = pinyin.substring(0, 1);

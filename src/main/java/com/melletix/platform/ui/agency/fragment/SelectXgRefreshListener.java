@@ -3,14 +3,14 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.ChildAccountPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh calls the presenter's deleteChildAccount with "0". No page counter is touched
  * here.
  */
-class SelectXgRefreshListener implements g_2 {
+class SelectXgRefreshListener implements OnRefreshListener {
     final SelectXgFragment fragment;
 
     SelectXgRefreshListener(SelectXgFragment selectXgFragment) {
@@ -18,7 +18,7 @@ class SelectXgRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ChildAccountPresenter) this.fragment.presenter).deleteChildAccount("0");
     }
 }

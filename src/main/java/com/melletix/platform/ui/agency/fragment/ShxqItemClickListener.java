@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            AgencyShxqFragment
 
-class ShxqItemClickListener implements BaseQuickAdapter.b_2 {
+class ShxqItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AgencyShxqFragment fragment;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Recorded for every tap, including taps on views the switch ignores.
         fragment.selectedPosition = i;
         SummaryOrderItemVo item = (SummaryOrderItemVo)adapter.getItem(i);

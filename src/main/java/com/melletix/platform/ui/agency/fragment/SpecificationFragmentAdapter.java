@@ -19,7 +19,7 @@ class SpecificationFragmentAdapter extends BaseQuickAdapter<SpecificationFragmen
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void a(BaseViewHolder helper, SpecificationFragment_DB.SpecificationItem item) {
+    protected void convert(BaseViewHolder helper, SpecificationFragment_DB.SpecificationItem item) {
         TextView tv_name = (TextView) helper.getView(R.id.tv_name);
         tv_name.setText(item.getName());
         // Multi mode shows each item's own flag. Single mode ignores those flags and marks only

@@ -56,7 +56,7 @@ public class SpecificationFragment_DB extends SimpleFragment {
         // Three specification chips are shown per row.
         rvRecycle.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new SpecificationAdapter(this, R.layout.item_specification_select);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemClickListener(new SpecificationItemClickListener(this));
         items = new ArrayList<>();
         if (hasAllSpecificate) {

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SpecificationItemClickListener implements BaseQuickAdapter.d_2 {
+class SpecificationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SpecificationFragment_DB fragment;
 
     SpecificationItemClickListener(SpecificationFragment_DB fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In multi mode, clicking toggles the item's own flag and rebinds only that row.
         if (this.fragment.multiSelect) {
             SpecificationFragment_DB.SpecificationItem item = (SpecificationFragment_DB.SpecificationItem) this.fragment.adapter.getItem(position);

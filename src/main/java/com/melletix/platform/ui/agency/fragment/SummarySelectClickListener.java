@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Toggles one purchase summary's selection when its row is tapped.
  */
-class SummarySelectClickListener implements BaseQuickAdapter.d_2 {
+class SummarySelectClickListener implements BaseQuickAdapter.OnItemClickListener {
   final SelectPurchaseOrderFragment_DB fragment;
 
   SummarySelectClickListener(SelectPurchaseOrderFragment_DB selectPurchaseOrderFragment_DB) {
@@ -16,7 +16,7 @@ class SummarySelectClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter,
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter,
       View view, int i) {
     // Assumes every adapter item is a SummaryInfo. Any other type throws ClassCastException.
     RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo =

@@ -93,7 +93,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
             adapter.setNewData(o.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(o.getResult());
+            adapter.addData(o.getResult());
             srlRefresh.finishLoadMore();
         }
     }
@@ -107,8 +107,8 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
 
 
     @Override
-    public void onFirstVisible() {
-        super.onFirstVisible();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The null check covers the case where this runs before the views are bound.
         if (srlRefresh != null) srlRefresh.autoRefresh();
     }
@@ -157,14 +157,14 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
         // The adapter must exist before the refresh listeners below are added, because their
         // callbacks fill it.
         adapter = new SupplyingListAdapter(this, R.layout.item_supplying_list);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         //刷新
-        srlRefresh.a(new SupplyingListRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new SupplyingListRefreshListener(this));
         //加载
-        srlRefresh.a(new SupplyingListLoadMoreListener(this));
+        srlRefresh.setOnLoadMoreListener(new SupplyingListLoadMoreListener(this));
         adapter.setOnItemClickListener(new SupplyingListItemClickListener(this));
 
 
@@ -179,11 +179,11 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
             case R.id.tv_record_gathering://收款记录
                 // Type 6 is the gathering-record page and type 7 is the collect-now page. Both are
                 // reachable only through the button bar, which is shown for "web".
-                b(PublicWebFragment.newInstanceWithUrlType(6));
+                start(PublicWebFragment.newInstanceWithUrlType(6));
                 break;
 
             case R.id.tv_money_gathering://马上收款
-                b(PublicWebFragment.newInstanceWithUrlType(7));
+                start(PublicWebFragment.newInstanceWithUrlType(7));
                 break;
 
             case R.id.iv_filtrate:
@@ -200,7 +200,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
     public void onLoadFinished() {
         // This stops both the header and the footer, because the request may have come from either
         // one.
-        super.onLoadFinished();
+        super.hideLoading();
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         // If page 1 ends with no list callback, any old rows are cleared so that stale data does
@@ -232,8 +232,8 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
      * 订单业务中接受的依赖注入
      */
     @Override
-    protected void initInjector() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSupplyingListFragment_DB(this);
     }
 
     /**

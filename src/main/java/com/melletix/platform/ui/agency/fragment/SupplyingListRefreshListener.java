@@ -3,12 +3,13 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.GoodsSupplyPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 下拉刷新：重置页码并重新请求列表
  */
-class SupplyingListRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class SupplyingListRefreshListener implements OnRefreshListener {
     final SupplyingListFragment_DB fragment;
 
     SupplyingListRefreshListener(SupplyingListFragment_DB fragment) {
@@ -16,7 +17,7 @@ class SupplyingListRefreshListener implements com.scwang.smart.refresh.layout.c.
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SupplyingListFragment_DB fragment = this.fragment;
         // Reset before the request so a pull-down always reloads from the first page.
         fragment.pageNum = 1;

@@ -37,9 +37,9 @@ class TakeDeliveryGoodsAdapter extends BaseQuickAdapter<RespOrderList.ResultBean
                     ll_customer_need.setVisibility(View.VISIBLE);
                     // An expected weight of 0 is shown as "-" instead of "0".
                     if (expectReceivingGoodsWeight == 0) {
-                        baseViewHolder.a(R.id.tv_customer_need, "-");
+                        baseViewHolder.setText(R.id.tv_customer_need, "-");
                     } else {
-                        baseViewHolder.a(R.id.tv_customer_need, String.valueOf(expectReceivingGoodsWeight));
+                        baseViewHolder.setText(R.id.tv_customer_need, String.valueOf(expectReceivingGoodsWeight));
                     }
                 } else {
                     ll_customer_need.setVisibility(View.INVISIBLE);
@@ -48,20 +48,20 @@ class TakeDeliveryGoodsAdapter extends BaseQuickAdapter<RespOrderList.ResultBean
                 ll_customer_need.setVisibility(View.INVISIBLE);
             }
 
-            baseViewHolder.a(R.id.tv_goods_name, resultBean.getVarieties_name() + (NumberUtils.isNotEmpty(resultBean.getQuality_name()) ? " - " + resultBean.getQuality_name() : ""));
-            baseViewHolder.a(R.id.tv_today_weight, resultBean.getTodayRealTimeWeight());
-            baseViewHolder.a(R.id.tv_stock_weight, resultBean.getStockWeight());
+            baseViewHolder.setText(R.id.tv_goods_name, resultBean.getVarieties_name() + (NumberUtils.isNotEmpty(resultBean.getQuality_name()) ? " - " + resultBean.getQuality_name() : ""));
+            baseViewHolder.setText(R.id.tv_today_weight, resultBean.getTodayRealTimeWeight());
+            baseViewHolder.setText(R.id.tv_stock_weight, resultBean.getStockWeight());
             // getTareType() must not be null, since a switch on a null String throws
             // NullPointerException. Values other than "-1", "0" and "1" set no text.
             switch (resultBean.getTareType()) {
                 case "-1":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为无皮重");
                     break;
                 case "0":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为一次");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为一次");
                     break;
                 case "1":
-                    baseViewHolder.a(R.id.tv_tare_removal, "除皮次数已设置为二次");
+                    baseViewHolder.setText(R.id.tv_tare_removal, "除皮次数已设置为二次");
                     break;
                 default:
             }
@@ -69,23 +69,23 @@ class TakeDeliveryGoodsAdapter extends BaseQuickAdapter<RespOrderList.ResultBean
             // The check box's selected state mirrors whether auto-weighing is enabled for this
             // order.
             iv_check.setSelected(resultBean.isEnableAutoWeighing());
-            baseViewHolder.a(R.id.check_box);
-            baseViewHolder.a(R.id.ll_stock_group);
-            baseViewHolder.a(R.id.ll_sort_num);
-            baseViewHolder.a(R.id.tv_time, resultBean.getCreateTime());
+            baseViewHolder.addOnClickListener(R.id.check_box);
+            baseViewHolder.addOnClickListener(R.id.ll_stock_group);
+            baseViewHolder.addOnClickListener(R.id.ll_sort_num);
+            baseViewHolder.setText(R.id.tv_time, resultBean.getCreateTime());
 
             // getProcurementOrderType() must not be null here. A type outside "0"–"2" touches
             // neither linear_cgs nor tv_order.
             if (resultBean.getProcurementOrderType().equals("0")) {// 不显示下单人信息
-                baseViewHolder.a(R.id.linear_cgs, false);
+                baseViewHolder.setGone(R.id.linear_cgs, false);
             } else if (resultBean.getProcurementOrderType().equals("1")) {// 显示订单编号
 
-                baseViewHolder.a(R.id.linear_cgs, true);
-                baseViewHolder.a(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getOrderNo());
+                baseViewHolder.setGone(R.id.linear_cgs, true);
+                baseViewHolder.setText(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getOrderNo());
             } else if (resultBean.getProcurementOrderType().equals("2")) {// 显示下单人手机号
 
-                baseViewHolder.a(R.id.linear_cgs, true);
-                baseViewHolder.a(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getPurchaser_mobile());
+                baseViewHolder.setGone(R.id.linear_cgs, true);
+                baseViewHolder.setText(R.id.tv_order, resultBean.getPurchaser_name() + "  " + resultBean.getPurchaser_mobile());
             }
 
             TextView tv_sort_num = baseViewHolder.getView(R.id.tv_sort_num);

@@ -61,8 +61,8 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
     @Override
     protected void initData() {
         // Registration is guarded, so running initData again does not register the fragment twice.
-        if(!EventBus.getDefault().b(this)){
-            EventBus.getDefault().e(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         String procurementOrderType=getArguments().getString("order_type");
         request = new ReqGetCgList();
@@ -74,23 +74,23 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
         adapter = new TakeDeliveryGoodsAdapter(this, R.layout.item_take_delivery_goods_list);
         adapter.setOnItemChildClickListener(new TakeDeliveryGoodsItemChildClickListener(this));
         adapter.setOnItemClickListener(new TakeDeliveryGoodsItemClickListener(this));
-        adapter.a(rvRecycle);
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        adapter.bindToRecyclerView(rvRecycle);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableLoadMore(true);
         adapter.setEmptyView(R.layout.common_empty_view);
         // The refresh starts before its listener is attached just below. Whether this first
         // refresh reaches the listener depends on the library's timing.
         srlRefresh.autoRefresh();//第一次进入触发自动刷新
         //刷新
-        srlRefresh.a(new TakeDeliveryGoodsChildRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new TakeDeliveryGoodsChildRefreshListener(this));
         //加载
-        srlRefresh.a(new TakeDeliveryGoodsLoadMoreListener(this));
+        srlRefresh.setOnLoadMoreListener(new TakeDeliveryGoodsLoadMoreListener(this));
     }
 
     @Override
-    protected void initInjector() {
-        getComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTakeDeliveryGoodsChildFragment_DB(this);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
         super.onDestroyView();
         // The fragment unregisters together with its views, because events touch the adapter and
         // srlRefresh.
-        if(EventBus.getDefault().b(this)){
-            EventBus.getDefault().g(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -131,7 +131,7 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
         // If the event matches a known row, only that row is removed and the selection is reset.
         // Otherwise the whole list is reloaded.
         if (selectedPosition >= 0 && selectedPosition < adapter.getData().size()) {
-            adapter.f(selectedPosition);
+            adapter.remove(selectedPosition);
             selectedPosition = -1;
         }else {
             //没有定位到数据，去刷新
@@ -144,7 +144,7 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
 
     @Override
     public void onError(String msg) {
-        super.onError(msg);
+        super.showMessage(msg);
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -172,14 +172,14 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
             adapter.setNewData(data.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.a(data.getResult());
+            adapter.addData(data.getResult());
             srlRefresh.finishLoadMore();
         }
 
         // This empty view is set after the data has been loaded. It offers an add button in place
         // of the generic empty layout, so an empty result prompts the user to create an order.
         adapter.setEmptyView(R.layout.take_delivery_no_view);
-        adapter.c().findViewById(R.id.take_delivery_noview_btn).setOnClickListener(new TakeDeliveryAddClickListener(this));
+        adapter.getEmptyView().findViewById(R.id.take_delivery_noview_btn).setOnClickListener(new TakeDeliveryAddClickListener(this));
 
     }
 

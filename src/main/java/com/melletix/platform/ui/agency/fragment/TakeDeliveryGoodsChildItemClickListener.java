@@ -5,7 +5,7 @@ import android.view.View;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class TakeDeliveryGoodsChildItemClickListener implements BaseQuickAdapter.d_2 {
+class TakeDeliveryGoodsChildItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final TakeDeliveryGoodsChildFragment_DB childFragment;
 
   TakeDeliveryGoodsChildItemClickListener(TakeDeliveryGoodsChildFragment_DB childFragment) {
@@ -13,7 +13,7 @@ class TakeDeliveryGoodsChildItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, final View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
     // The position is stored on the child fragment before navigating, so it is available when
     // result 10008 comes back.
     childFragment.selectedPosition = position;

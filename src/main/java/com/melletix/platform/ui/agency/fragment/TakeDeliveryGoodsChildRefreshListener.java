@@ -3,13 +3,13 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 描述：收货单明细Fragment刷新回调
  */
-class TakeDeliveryGoodsChildRefreshListener implements g_2 {
+class TakeDeliveryGoodsChildRefreshListener implements OnRefreshListener {
   final TakeDeliveryGoodsChildFragment_DB fragment;
 
   TakeDeliveryGoodsChildRefreshListener(TakeDeliveryGoodsChildFragment_DB fragment) {
@@ -17,7 +17,7 @@ class TakeDeliveryGoodsChildRefreshListener implements g_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // The page number is reset and copied into the request, since the request object keeps its own
     // page field.
     fragment.pageNo = 1;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
-import me.yokeyword.fragmentation.e_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -69,20 +69,20 @@ public class TakeDeliveryGoodsFragment_DB extends SimpleFragment {
 
     //作为 fragment二级加载的主体是parentFragment，所以在里面加载二级fragment时需要这种写法，否则主体将是this
     public void addChildFragment(SupportFragment fragment) {
-        ((MainFragment) getParentFragment()).startFragment(fragment);
+        ((MainFragment) getParentFragment()).startChildFragment(fragment);
     }
 
     /**
      * The screen is started through the parent MainFragment, so its result reaches the parent
      * rather than this fragment. The parent must be a MainFragment.
      */
-    public void startChildFragmentForResult(e_2 fragment, int requestCode) {
-        ((MainFragment) getParentFragment()).startFragmentForResult(fragment,requestCode);
+    public void startChildFragmentForResult(ISupportFragment fragment, int requestCode) {
+        ((MainFragment) getParentFragment()).startChildFragmentForResult(fragment,requestCode);
     }
 
     @OnClick(R.id.tv_create_order)
     public void onViewClicked() {
-        ((MainFragment) getParentFragment()).startChildForResult(AddTakeDeliveryGoodsFragment.newInstance((SummerOrderDetailVo) null),333);
+        ((MainFragment) getParentFragment()).startChildFragmentForResult(AddTakeDeliveryGoodsFragment.newInstance((SummerOrderDetailVo) null),333);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        mPresenter.getCargoDetail(reqAgencyBean);
+        presenter.getCargoDetail(reqAgencyBean);
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -135,7 +135,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectTransshipmentDetailsFragment(this);
     }
 
     /**
@@ -143,8 +143,8 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
      * and dismiss it.
      */
     public void showDeleteDialog() {
-        final Dialog dialog = new Dialog(mContext, R.style.dialog);
-        View view = View.inflate(mContext, R.layout.dialog_transshipment_delete, null);
+        final Dialog dialog = new Dialog(context, R.style.dialog);
+        View view = View.inflate(context, R.layout.dialog_transshipment_delete, null);
         view.findViewById(R.id.cancel).setOnClickListener(new TransshipmentDismissListener(this,dialog));
         view.findViewById(R.id.ok).setOnClickListener(new TransshipmentDeleteConfirmListener(this,dialog));
         dialog.setContentView(view);
@@ -166,7 +166,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        mPresenter.getCargoDetail(reqAgencyBean);
+        presenter.getCargoDetail(reqAgencyBean);
     }
 
 
@@ -180,7 +180,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         CargoEditSuccessEvent cargoEditSuccessEvent = new CargoEditSuccessEvent();
         cargoEditSuccessEvent.setDeletedId(transshipmentId);
         EventBus.getDefault().post(cargoEditSuccessEvent);
-        closeFragment();
+        pop();
     }
 
 
@@ -234,19 +234,19 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
             if (cargoMessage.isFocusGoods()) {
                 transshipment_isadd_img.setVisibility(View.GONE);
                 transshipment_isadd_tv.setText("已关注货品");
-                transshipment_isadd_tv.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
+                transshipment_isadd_tv.setTextColor(activity.getResources().getColor(R.color.color_666666));
                 transshipment_isadd.setBackgroundResource(R.color.white);
             } else {
                 transshipment_isadd_img.setVisibility(View.VISIBLE);
                 transshipment_isadd_tv.setText("关注货品");
-                transshipment_isadd_tv.setTextColor(mActivity.getResources().getColor(R.color.color_00a178));
+                transshipment_isadd_tv.setTextColor(activity.getResources().getColor(R.color.color_00a178));
                 transshipment_isadd.setBackgroundResource(R.drawable.bg_rect_gray_corner_2s);
             }
             transshipment_add_attention_user.setOnClickListener(new FocusUserClickListener(this,cargoMessage));
             transshipment_user_img.setOnClickListener(new TransshipmentUserClickListener2(this,cargoMessage));
             transshipment_name.setOnClickListener(new TransshipmentMemberClickListener2(this,cargoMessage));
             if (!TextUtils.isEmpty(cargoMessage.getMemberLogo())) {
-                ImageLoader.getInstance().loadRoundedImage(App.getInstance(), cargoMessage.getMemberLogo(), transshipment_user_img,20,R.drawable.icon_default_header);
+                ImageLoader.getInstance().loadImage(App.getInstance(), cargoMessage.getMemberLogo(), transshipment_user_img,20,R.drawable.icon_default_header);
             }
             if (cargoMessage.isFocusUser()) {
                 transshipment_add_attention_user.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ToastUtil.show("关注成功");
         transshipment_isadd_img.setVisibility(View.GONE);
         transshipment_isadd_tv.setText("已关注货品");
-        transshipment_isadd_tv.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
+        transshipment_isadd_tv.setTextColor(activity.getResources().getColor(R.color.color_666666));
         transshipment_isadd.setBackgroundResource(R.color.white);
         transshipment_isadd.setEnabled(false);
         CargoEditSuccessEvent cargoEditSuccessEvent = new CargoEditSuccessEvent();

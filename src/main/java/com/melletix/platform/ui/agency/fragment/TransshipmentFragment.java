@@ -72,22 +72,22 @@ public class TransshipmentFragment extends BaseFragment<AccountFundsSetPresenter
         // When firstFragment is null, both pages are created and loaded with index 0
         // (mainFragment) shown. Otherwise the instances returned for the two classes are reused
         // and nothing is added again.
-        SupportFragment firstFragment = a(TransshipmentMainFragment.class);
+        SupportFragment firstFragment = findChildFragment(TransshipmentMainFragment.class);
         if (firstFragment == null) {
             mainFragment = new TransshipmentMainFragment();
             meFragment = new TransshipmentMeFragment();
             loadMultipleRootFragment(R.id.view_main, 0, mainFragment, meFragment);
         } else {
             mainFragment = (TransshipmentMainFragment) firstFragment;
-            meFragment = a(TransshipmentMeFragment.class);
+            meFragment = findChildFragment(TransshipmentMeFragment.class);
         }
         // Opens on the main tab. This also sets its highlighted icon and text colour.
         onClickShop();
     }
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTransshipmentFragment(this);
     }
 
     @OnClick(R.id.rl_main_mine)
@@ -123,7 +123,7 @@ public class TransshipmentFragment extends BaseFragment<AccountFundsSetPresenter
             case R.id.transshipment_btn_lin:
                 DialogDispathGoodsFragment dialogOrderFragment = new DialogDispathGoodsFragment();
                 dialogOrderFragment.setOnMyOperateListener(new TransshipmentDispatchDialogCallback(this));
-                dialogOrderFragment.showDialog(getParentFragmentManager(), "DispathGoods");
+                dialogOrderFragment.showDialog(getFragmentManager(), "DispathGoods");
                 break;
         }
     }

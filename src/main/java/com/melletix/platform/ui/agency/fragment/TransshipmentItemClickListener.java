@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens transshipment details for the tapped item. Fast repeat taps are ignored.
  */
-class TransshipmentItemClickListener implements BaseQuickAdapter.d_2 {
+class TransshipmentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final TransshipmentUserFragment fragment;
 
   TransshipmentItemClickListener(TransshipmentUserFragment transshipmentUserFragment) {
@@ -17,7 +17,7 @@ class TransshipmentItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     if (!ClickDebouncer.getInstance().isWithin500Millis()) {
       // Reads the fragment's adapter, not the one passed in, so the position must index that list.
       SuggestCargoListBean.DataBean dataBean = (SuggestCargoListBean.DataBean) this.fragment.adapter.getData().get(i);

@@ -56,22 +56,22 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         // defaults to 1 when absent.
         categoryId = getArguments().getString("ID");
         position = getArguments().getInt("POS", 1);
-        rv_recycle.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new TransshipmentListAdapter(mContext, mActivity.getWindowManager().getDefaultDisplay().getWidth(), this);
-        adapter.a(rv_recycle);
+        rv_recycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new TransshipmentListAdapter(context, activity.getWindowManager().getDefaultDisplay().getWidth(), this);
+        adapter.bindToRecyclerView(rv_recycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new ChildItemClickListener(this));
-        ClassicsHeader classicsHeader = new ClassicsHeader(mContext);
+        ClassicsHeader classicsHeader = new ClassicsHeader(context);
         srlRefresh.setRefreshHeader(classicsHeader);
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
-        srlRefresh.a(new TransshipmentRefreshListener2(this));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new TransshipmentRefreshListener2(this));
         // The initially shown tab asks for the location permission; the other tabs only locate if it was already granted.
         if (position == 1) {
             XXPermissions.with(getActivity())
                     .permission(locationPermissions)
                     .request(new LocationPermissionListener(this));
         } else {
-            if (XXPermissions.a(mContext, locationPermissions)) {
+            if (XXPermissions.isGranted(context, locationPermissions)) {
                 LocationHelper locationHelper = new LocationHelper();
                 locationHelper.setCallback(new LocationCallbackListener(this, locationHelper));
                 locationHelper.startLocation();
@@ -101,12 +101,12 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         pb.setLat(lat);
         pb.setLng(lng);
         br.setParams(pb);
-        mPresenter.loadSuggestCargo(br);
+        presenter.loadSuggestCargo(br);
     }
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTransshipmentMainChildFragment(this);
     }
 
 
@@ -145,7 +145,7 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         if (!TextUtils.isEmpty(event.getId())) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).getId().equals(event.getId())) {
-                    adapter.f(i);
+                    adapter.remove(i);
                     adapter.notifyItemChanged(i);
                 }
             }
@@ -177,10 +177,10 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
             // EmptyRetryListener. Later pages append.
             if (pageNum == 1) {
                 adapter.setEmptyView(R.layout.transshipment_empty_view);
-                adapter.c().findViewById(R.id.noview_btn).setOnClickListener(new EmptyRetryListener(this));
+                adapter.getEmptyView().findViewById(R.id.noview_btn).setOnClickListener(new EmptyRetryListener(this));
                 adapter.setNewData(supplyCargoListBean.getResult());
             } else {
-                adapter.a(supplyCargoListBean.getResult());
+                adapter.addData(supplyCargoListBean.getResult());
             }
             srlRefresh.finishRefresh();
             srlRefresh.finishLoadMore();
@@ -235,7 +235,7 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         // Both focus requests send type "1".
         db.setType("1");
         fb.setParams(db);
-        mPresenter.focusGoods(fb);
+        presenter.focusGoods(fb);
     }
 
     public void focusUser(String memberNO) {
@@ -244,6 +244,6 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         db.setFocusMemberNo(memberNO);
         db.setType("1");
         fb.setParams(db);
-        mPresenter.focusUser(fb);
+        presenter.focusUser(fb);
     }
 }

@@ -48,12 +48,12 @@ public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter>
     protected void initView() {
         tvTitle.setText("调货");
         // No tabs exist until the presenter calls showFocusGoods.
-        mPresenter.loadFocusGoods();
+        presenter.loadFocusGoods();
     }
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTransshipmentMainFragment(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter>
         // tabBeans accumulates across callbacks, and the pager is rebuilt from the whole list each
         // time.
         tabBeans.addAll(maKaoDateBeans.getResult());
-        pagerItems = new FragmentPagerItems(mActivity);
+        pagerItems = new FragmentPagerItems(activity);
         for (int i = 0; i < tabBeans.size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putString("ID", tabBeans.get(i).getId());
@@ -99,7 +99,7 @@ public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter>
             // holds.
             DialogTransshipmentGoodsFragment dialogTransshipmentGoodsDialogFragment = new DialogTransshipmentGoodsFragment(transshipment_viewpager.getCurrentItem(), tabBeans);
             dialogTransshipmentGoodsDialogFragment.setOnItemClickListener(new TransshipmentGoodsItemClickListener(this));
-            dialogTransshipmentGoodsDialogFragment.showDialog(getParentFragmentManager(), "TransshipmentGoods");
+            dialogTransshipmentGoodsDialogFragment.showDialog(getFragmentManager(), "TransshipmentGoods");
         }
     }
 

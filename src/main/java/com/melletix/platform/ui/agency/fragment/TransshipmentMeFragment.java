@@ -68,17 +68,17 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
         if(!TextUtils.isEmpty(App.getHeadImg())){
             ImageLoader.getInstance().loadImage(App.getInstance(),App.getHeadImg(),my_header,20,R.drawable.icon_default_header);
         }
-        rv_recycle.setLayoutManager(new LinearLayoutManager(mContext));
+        rv_recycle.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets the screen width in pixels and this fragment as its host.
-        adapter=new TransshipmentListAdapter(mContext,mActivity.getWindowManager().getDefaultDisplay().getWidth(),this);
+        adapter=new TransshipmentListAdapter(context,activity.getWindowManager().getDefaultDisplay().getWidth(),this);
         adapter.bindToRecyclerView(rv_recycle);
         // Placeholder until the first page arrives. showSuggestCargo swaps it for
         // transshipment_empty_view on page 1.
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new TransshipmentMeItemClickListener(this));
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
-        srlRefresh.a(new TransshipmentMeRefreshListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new TransshipmentMeRefreshListener(this));
         showLoading();
         loadData();
         // initView can run again on the same instance when the view is recreated. EventBus throws
@@ -89,8 +89,8 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
     }
 
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTransshipmentMeFragment(this);
     }
     /**
      * 加载数据
@@ -166,11 +166,11 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_attention_goods:
-                Intent intent=new Intent(mContext,AttentionGoodsActivity.class);
+                Intent intent=new Intent(context,AttentionGoodsActivity.class);
                 startActivity(intent);
                 break;
             case R.id.my_attention_user:
-                Intent intent1=new Intent(mContext,AttentionPersonActivity.class);
+                Intent intent1=new Intent(context,AttentionPersonActivity.class);
                 startActivity(intent1);
                 break;
         }

@@ -87,13 +87,13 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         // The fragment must be created through newInstance. Without arguments, getArguments() is
         // null and this line throws.
         memberNo=getArguments().getString("memberNo");
-        rv_recycle.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter=new TransshipmentListAdapter(mContext,mActivity.getWindowManager().getDefaultDisplay().getWidth(),this);
+        rv_recycle.setLayoutManager(new LinearLayoutManager(context));
+        adapter=new TransshipmentListAdapter(context,activity.getWindowManager().getDefaultDisplay().getWidth(),this);
         adapter.bindToRecyclerView(rv_recycle);
         adapter.setOnItemClickListener(new TransshipmentItemClickListener(this));
-        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
-        srlRefresh.a(new TransshipmentRefreshListener(this));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new TransshipmentRefreshListener(this));
         showLoading();
         loadData();
         // Registration is guarded because initView can run again for a recreated view and EventBus
@@ -103,8 +103,8 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         }
     }
     @Override
-    protected void injectDependencies() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectTransshipmentUserFragment(this);
     }
     /**
      * A goodsNo updates goods focus on matching rows. A memberNo updates user focus on every row

@@ -16,8 +16,6 @@ class UserSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The two-argument b is defined by the fragment, so how 332 is used depends on its
-        // override.
-        fragment.b(SelectUserFragment2.newInstance("2"), 332);
+        fragment.startForResult(SelectUserFragment2.newInstance("2"), 332);
     }
 }

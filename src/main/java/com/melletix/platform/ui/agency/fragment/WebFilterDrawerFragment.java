@@ -21,9 +21,9 @@ import com.melletix.platform.ui.agency.adapter.AgencyConditionFilterAdapter;
 import com.melletix.platform.ui.dialog.DialogDateThreeFragment;
 import com.melletix.platform.ui.dialog.DialogGoodsSelectFragment;
 import com.melletix.platform.ui.dialog.DialogPurchaserSelectFragment;
-import com.melletix.platform.util.DateUtils;
+import com.melletix.platform.util.DateUtil;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.StringUtils;
+import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -203,19 +203,19 @@ public class WebFilterDrawerFragment extends SimpleFragment {
         if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
             resetTimeFilter();
         } else {
-            String beginDay = DateUtils.formatTimestamp(startTime, "yyyy-MM-dd");
-            String endDay = DateUtils.formatTimestamp(endTime, "yyyy-MM-dd");
+            String beginDay = DateUtil.formatDate(startTime, "yyyy-MM-dd");
+            String endDay = DateUtil.formatDate(endTime, "yyyy-MM-dd");
             cbStart.setText(beginDay);
             // The incoming timestamps are widened to whole days. For example, a start of 14:30 on
             // 2020-05-06 becomes 2020-05-06 00:00:00, and the end becomes 23:59:59 of its day, so
             // the range covers both end days fully.
-            startTimestamp = DateUtils.toTimestamp(beginDay + " 00:00:00", (String) null);
+            startTimestamp = DateUtil.toTimestamp(beginDay + " 00:00:00", (String) null);
             startSelected = true;
             cbStart.setBackgroundResource(R.drawable.bg_rect_green_shallow_corner_4_border);
             cbStart.setTextColor(getResources().getColor(R.color.color_00a178));
 
             cbEnd.setText(endDay);
-            endTimestamp = DateUtils.toTimestamp(endDay + " 23:59:59", (String) null);
+            endTimestamp = DateUtil.toTimestamp(endDay + " 23:59:59", (String) null);
             endSelected = true;
             cbEnd.setBackgroundResource(R.drawable.bg_rect_green_shallow_corner_4_border);
             cbEnd.setTextColor(getResources().getColor(R.color.color_00a178));
@@ -226,7 +226,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
 
         payStatusAdapter = new AgencyConditionFilterAdapter(context);
         rv_pay_status.setLayoutManager(new GridLayoutManager(context, 3));
-        payStatusAdapter.a(rv_pay_status);
+        payStatusAdapter.bindToRecyclerView(rv_pay_status);
         List<FilterPayStatusBean> dataList2 = buildPayStatusList();
         // Saved status codes are matched against the fixed list by status string. Codes with no
         // matching entry are dropped silently.
@@ -236,7 +236,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
 
         skinStatusAdapter = new AgencyConditionFilterAdapter(context);
         rv_skin_status.setLayoutManager(new GridLayoutManager(context, 3));
-        skinStatusAdapter.a(rv_skin_status);
+        skinStatusAdapter.bindToRecyclerView(rv_skin_status);
         List<FilterPayStatusBean> dataList3 = buildSkinStatusList();
         markSelectedStatus(skinList, dataList3);
         skinStatusAdapter.setNewData(dataList3);
@@ -389,11 +389,11 @@ public class WebFilterDrawerFragment extends SimpleFragment {
         }
 
         //时间段判断
-        if (startSelected && !StringUtils.isNotEmpty(startTimestamp)) {
+        if (startSelected && !NumberUtils.isNotEmpty(startTimestamp)) {
             ToastUtil.show("请选择开始时间");
             return;
         }
-        if (endSelected && !StringUtils.isNotEmpty(endTimestamp)) {
+        if (endSelected && !NumberUtils.isNotEmpty(endTimestamp)) {
             ToastUtil.show("请选择结束时间");
             return;
         }

@@ -81,8 +81,8 @@ public class WeighingFragment extends BaseFragment<SimplePresenter2> {
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectWeighingFragment(this);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectWeighingFragment_DB(this);
     }
 
     @Override
@@ -79,14 +79,14 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
                 startForResult(ReceivedFragment.newInstance(resultBean, userNo, userName), 10003);
             }
         });
-        adapter.a(rvRecycle);
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        adapter.bindToRecyclerView(rvRecycle);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableLoadMore(true);
         adapter.setEmptyView(R.layout.common_empty_view);
         //首次进入页面自动刷新
         srlRefresh.autoRefresh();
-        srlRefresh.a(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request succeeds, so a failed load-more still
@@ -96,7 +96,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
                 presenter.getCgListData(request);
             }
         });
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
@@ -135,7 +135,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
 
     @Override
     public void onError(String message) {
-        super.onError(message);
+        super.showMessage(message);
         // Both the refresh and load-more animations are stopped because either one may be running.
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
@@ -165,7 +165,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
             srlRefresh.finishRefresh();
         } else {
             // Later pages are appended to the rows already shown, not substituted for them.
-            adapter.a(data.getResult());
+            adapter.addData(data.getResult());
             srlRefresh.finishLoadMore();
         }
     }

@@ -9,7 +9,7 @@ import com.melletix.platform.ui.agency.activity.WeighingWeightByInputActivity;
 import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class WeighingItemClickListener implements BaseQuickAdapter.d_2 {
+class WeighingItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WeighingFragment_DB db;
 
     final String userName;
@@ -26,7 +26,7 @@ class WeighingItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter,
+    public void onItemClick(BaseQuickAdapter adapter,
                   View view, int position) {
         RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);
         if (ClickDebouncer.getInstance().isWithin500Millis()) {

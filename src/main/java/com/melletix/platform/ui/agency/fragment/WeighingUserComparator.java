@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.text.TextUtils;
 
 import com.melletix.platform.model.bean.RespFriendListBean;
-import com.melletix.platform.ui.user.PinyinUtils;
+import com.melletix.platform.ui.user.PinyinUtil;
 
 import java.util.Comparator;
 
@@ -26,14 +26,14 @@ class WeighingUserComparator implements Comparator<RespFriendListBean.UserInfoBe
 		// substring(0, 1) throws if the name is empty, so an empty name must fall through to the
 		// username, which must itself be non-empty.
 		if (!TextUtils.isEmpty(o1.getName()))
-			letter1 = PinyinUtils.getPinyin(o1.getName().substring(0, 1));
+			letter1 = PinyinUtil.getPinyin(o1.getName().substring(0, 1));
 		else
-			letter1 = PinyinUtils.getPinyin(o1.getUsername().substring(0, 1));    //我们是根据拼音排序的
+			letter1 = PinyinUtil.getPinyin(o1.getUsername().substring(0, 1));    //我们是根据拼音排序的
 
 		if (!TextUtils.isEmpty(o2.getName()))
-			letter2 = PinyinUtils.getPinyin(o2.getName().substring(0, 1));
+			letter2 = PinyinUtil.getPinyin(o2.getName().substring(0, 1));
 		else
-			letter2 = PinyinUtils.getPinyin(o2.getUsername().substring(0, 1));
+			letter2 = PinyinUtil.getPinyin(o2.getUsername().substring(0, 1));
 
 		return letter1.compareTo(letter2);
 	}

@@ -18,7 +18,7 @@ import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.presenter.ProcessPresenter;
 import com.melletix.platform.ui.agency.adapter.WeighingUserAdapter;
 import com.melletix.platform.ui.user.IndexWord;
-import com.melletix.platform.ui.user.PinyinUtils;
+import com.melletix.platform.ui.user.PinyinUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,8 +49,8 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectWeighingUserFragment(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
         presenter.addFriend("", "");
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new WeighingUserAdapter(getActivity());
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -86,7 +86,7 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
         });
         iwMain.setIndexPressWord(new IndexWord.IndexPressWord() {
             @Override
-            public void indexPressWord(String word) {
+            public void updateIndex(String word) {
                 tvMain.setText(word);
                 tvMain.setVisibility(View.VISIBLE);
                 scrollToLetter(word);
@@ -109,9 +109,9 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
 
             String pinyin;
             if (!TextUtils.isEmpty(user.getName()))
-                pinyin = PinyinUtils.getPinyin(user.getName().substring(0, 1));
+                pinyin = PinyinUtil.getPinyin(user.getName().substring(0, 1));
             else
-                pinyin = PinyinUtils.getPinyin(user.getUsername().substring(0, 1));
+                pinyin = PinyinUtil.getPinyin(user.getUsername().substring(0, 1));
 
             // Throws if the pinyin is empty; showFriendRequest sets a blank name of " " only when
             // both name and username are empty.

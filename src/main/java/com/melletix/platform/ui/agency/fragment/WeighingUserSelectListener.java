@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melletix.platform.ui.user.IndexWord;
 
-class WeighingUserSelectListener implements IndexWord.IndexWordCallback {
+class WeighingUserSelectListener implements IndexWord.IndexPressWord {
 
     final WeighingUserFragment fragment;
 
@@ -14,7 +14,7 @@ class WeighingUserSelectListener implements IndexWord.IndexWordCallback {
     }
 
     @Override
-    public void onWordSelected(String str) {
+    public void updateIndex(String str) {
         this.fragment.scrollToIndex(str);
         this.fragment.tvMain.setVisibility(View.VISIBLE);
         this.fragment.tvMain.setText(str);

@@ -20,36 +20,36 @@ class WeightRecordAdapter extends BaseQuickAdapter<RespWeightRecordBean.ResultBe
         this.fragment=newPurchOrderDetailsFragmentB;
     }
     @Override
-    protected void a(BaseViewHolder helper, RespWeightRecordBean.ResultBean resultBean) {
+    protected void convert(BaseViewHolder helper, RespWeightRecordBean.ResultBean resultBean) {
         // Supplier name and creation time are set as they are, with no empty check.
-        helper.a(R.id.tv_name, resultBean.getSupplier_name());
-        helper.a(R.id.tv_time,"创建时间:"+resultBean.getCreateTime());
+        helper.setText(R.id.tv_name, resultBean.getSupplier_name());
+        helper.setText(R.id.tv_time,"创建时间:"+resultBean.getCreateTime());
         if(!TextUtils.isEmpty(resultBean.getGrossWeight())){
             // Weights are formatted with 0 as the second argument, while the final price is shown
             // as received with no formatting.
-            helper.a(R.id.tv_groess_weight, NumberUtils.format(resultBean.getGrossWeight(),0));
+            helper.setText(R.id.tv_groess_weight, NumberUtils.format(resultBean.getGrossWeight(),0));
         }else{
-            helper.a(R.id.tv_groess_weight,"-");
+            helper.setText(R.id.tv_groess_weight,"-");
         }
         if(!TextUtils.isEmpty(resultBean.getFirstTare())){
-            helper.a(R.id.tv_first_tare,NumberUtils.format(resultBean.getFirstTare(),0));
+            helper.setText(R.id.tv_first_tare,NumberUtils.format(resultBean.getFirstTare(),0));
         }else{
-            helper.a(R.id.tv_first_tare,"-");
+            helper.setText(R.id.tv_first_tare,"-");
         }
         if(!TextUtils.isEmpty(resultBean.getSecondTare())){
-            helper.a(R.id.tv_second_tare,NumberUtils.format(resultBean.getSecondTare(),0));
+            helper.setText(R.id.tv_second_tare,NumberUtils.format(resultBean.getSecondTare(),0));
         }else{
-            helper.a(R.id.tv_second_tare,"-");
+            helper.setText(R.id.tv_second_tare,"-");
         }
         if(!TextUtils.isEmpty(resultBean.getFinalPrice())){
-            helper.a(R.id.tv_price,resultBean.getFinalPrice());
+            helper.setText(R.id.tv_price,resultBean.getFinalPrice());
         }else{
-            helper.a(R.id.tv_price,"-");
+            helper.setText(R.id.tv_price,"-");
         }
         if(!TextUtils.isEmpty(resultBean.getNetWeight())) {
-            helper.a(R.id.tv_net_weight, NumberUtils.format(resultBean.getNetWeight(),0));
+            helper.setText(R.id.tv_net_weight, NumberUtils.format(resultBean.getNetWeight(),0));
         }else{
-            helper.a(R.id.tv_net_weight, "-");
+            helper.setText(R.id.tv_net_weight, "-");
         }
         // Both status views are set on every bind, since recycled rows would otherwise keep the
         // previous record's text.

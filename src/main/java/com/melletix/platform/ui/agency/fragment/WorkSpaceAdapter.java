@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.widget.ImageView;
 
 import com.melletix.platform.R;
-import com.melletix.platform.image.ImageLoaderHelper;
+import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.model.bean.WorkSpaceBean;
 import com.melletix.platform.widget.ExpandViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +21,7 @@ class WorkSpaceAdapter extends BaseQuickAdapter<WorkSpaceBean, ExpandViewHolder>
 
     @Override
     protected void convert(ExpandViewHolder helper, WorkSpaceBean item) {
-        ImageLoaderHelper.display(mContext,item.getImg(),(ImageView) helper.getView(R.id.iv_img));
+        ImageLoader.getInstance().loadImage(mContext,item.getImg(),(ImageView) helper.getView(R.id.iv_img));
         helper.setText(R.id.tv_text,item.getTxt());
     }
 }

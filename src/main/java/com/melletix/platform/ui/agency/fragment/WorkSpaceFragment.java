@@ -92,12 +92,12 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
     }
 
     @Override
-    public void onReturnToPage() {
-        super.onReturnToPage();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // The page may return before the presenter is injected; in that case the reload is
         // skipped.
-        if (mPresenter == null) return;
-        mPresenter.loadWorkSpace();
+        if (presenter == null) return;
+        presenter.loadWorkSpace();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectWorkSpaceFragment(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
                     return;
                 }
 
-                Intent intent = new Intent(mContext, MyCustomerActivity.class);
+                Intent intent = new Intent(context, MyCustomerActivity.class);
                 intent.putExtra("isFromWS", true);
                 startActivity(intent);
                 break;
@@ -161,7 +161,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
                 if (ClickDebouncer.getInstance().isWithin500Millis()) {
                     return;
                 }
-                startActivity(new Intent(mContext, AddVgrowerActivity.class));
+                startActivity(new Intent(context, AddVgrowerActivity.class));
                 break;
             case R.id.work_db_fksk:
                 ((MainFragment) getParentFragment()).startChildFragment(PublicWebFragment.newInstance(2));
@@ -214,7 +214,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //表示为6.0以上版本
                     // Permission is requested only when both coarse and fine location are denied;
                     // one granted is enough.
-                    if ((mActivity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (mActivity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) { //检查位置请求权限
+                    if ((activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) { //检查位置请求权限
                         requestLocationPermission();
                         // After a location request this click stops, so the Bluetooth check does
                         // not run in the same tap.
@@ -235,21 +235,21 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
      */
     final void checkBluetoothAndPermissions() {
         // 检查是否支持 BLE 蓝牙
-        if (!mActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            Toast.makeText(mActivity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+        if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
+            Toast.makeText(activity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // 初始化蓝牙适配器.
         final BluetoothManager bluetoothManager =
-                (BluetoothManager) mActivity.getSystemService(Context.BLUETOOTH_SERVICE);
+                (BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE);
         // Some devices report BLE support but have no adapter, so the null check below is still
         // needed.
         BluetoothAdapter mBluetoothAdapter = bluetoothManager.getAdapter();
 
         // 检查设备是否支持蓝牙
         if (mBluetoothAdapter == null) {
-            Toast.makeText(mActivity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "本设备不支持蓝牙", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -269,7 +269,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
                 Manifest.permission.READ_EXTERNAL_STORAGE};
         // The result is handled by PermissionCameraCallback, which keeps a reference to this
         // fragment.
-        XXPermissions.with(mActivity)
+        XXPermissions.with(activity)
                 .permission(permissions)
                 .request(new PermissionCameraCallback(this));
 
@@ -280,15 +280,15 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
      */
     private void requestLocationPermission() {
         PermissionUtils.permission(Manifest.permission_group.LOCATION).
-                a(new LocationPermissionGrantCallback(this)).
-                a(new WorkSpacePermissionResultListener(this)).
-                a(new WorkSpacePermissionListener(this)).
+                rationale(new LocationPermissionGrantCallback(this)).
+                callback(new WorkSpacePermissionResultListener(this)).
+                theme(new WorkSpacePermissionListener(this)).
                 request();
 
     }
 
     public void startChildFragment(SupportFragment childFragment) {
-        b(childFragment);
+        start(childFragment);
     }
 
 }

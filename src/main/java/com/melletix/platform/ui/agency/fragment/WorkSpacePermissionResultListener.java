@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.Xa;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.blutooth.BleUtil;
 
@@ -24,10 +24,10 @@ class WorkSpacePermissionResultListener implements PermissionUtils.FullCallback 
     public void onDenied(List<String> permissionsDeniedForever,
         List<String> permissionsDenied) {
         // Only permanently denied permissions disconnect all BLE devices. The location-permission
-        // message goes to Xa.h on any denial.
+        // message goes to ToastUtils.showShort on any denial.
         if (!permissionsDeniedForever.isEmpty()) {
             BleUtil.disconnectAll();
         }
-        Xa.h(R.string.please_agree_to_location_permission_to_use_ble_function);
+        ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

@@ -66,9 +66,9 @@ public class CarModelAdapter
     }
 
     private void bindClassify(BaseViewHolder helper, CarModelItem item) {
-        helper.a(R.id.v_line, helper.getLayoutPosition() != 0);
+        helper.setGone(R.id.v_line, helper.getLayoutPosition() != 0);
         helper.setText(R.id.tv_classify, item.text.toString());
-        helper.a(R.id.tv_more_select, item.moreSelectable);
+        helper.setGone(R.id.tv_more_select, item.moreSelectable);
         // The length group caps selection at three, so only a header whose limit is "1" and is
         // multi-select shows the cap text.
         if (item.limit.equals("1") && item.moreSelectable) {
@@ -212,7 +212,7 @@ public class CarModelAdapter
         TextView textView = (TextView) helper.getView(R.id.tv_text);
         textView.setText(item.text.toString());
         textView.setSelected(item.selected);
-        helper.a(R.id.tv_text);
+        helper.addOnClickListener(R.id.tv_text);
 
     }
 

@@ -65,7 +65,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
      * DB from the order's supplier identity type. A new header is inflated on every detail load.
      */
     private void initAdapter() {
-        mListView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mListView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         View headerView = null;
         // isPfsMode must be set before bindHeaderViews, which uses it to pick the remark view to
         // bind.
@@ -108,7 +108,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
         }
 
         adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
-        adapter.a(mListView);
+        adapter.bindToRecyclerView(mListView);
     }
 
     /**
@@ -155,7 +155,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
                 View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_need_goods_footer, null);
                 TextView tv_add_goods = footerView.findViewById(R.id.tv_add_goods);
                 tv_add_goods.setOnClickListener(new AddGoodsClickListener(this));
-                adapter.a(footerView);
+                adapter.addFooterView(footerView);
             }
 
 
@@ -228,7 +228,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectNeedGoodsFragment(this);
 
     }
 
@@ -245,7 +245,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
         params.setOrderNo(((SalesDetailFragment) getParentFragment()).orderNo);
         request.setParams(params);
 
-        mPresenter.getCgdOrderDetail(request);
+        presenter.getCgdOrderDetail(request);
 
     }
 
@@ -310,9 +310,9 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
             summaryParams.setCreatorNo(App.getUserNo());
             summaryParams.setSummaryItemList(data);
             request.setParams(summaryParams);
-            Logger.logInfo("=====getParentFragment===" + getHostFragment().getClass().getName());
+            Logger.logInfo("=====getParentFragment===" + getParentFragment().getClass().getName());
             addOrderRequest = request;
-            mPresenter.saveCgdOrder(request);
+            presenter.saveCgdOrder(request);
         }
 
     }

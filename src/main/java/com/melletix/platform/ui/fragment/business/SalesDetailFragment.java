@@ -127,8 +127,8 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    protected void initInjector() {
-        getFragmentComponent().inject(this);
+    protected void initInject() {
+        getFragmentComponent().injectSalesDetailFragment(this);
     }
 
     @Override
@@ -167,13 +167,13 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         int i = mViewPager.getCurrentItem();
         // The null check covers fragments, but an index past the list end would still throw; the
         // pager only holds the two pages added in initData.
         if (fragments != null && fragments.get(i) != null) {
-            fragments.get(i).Qa();
+            fragments.get(i).onSupportVisible();
         }
     }
 
@@ -238,7 +238,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         // Request codes 332, 2001 and 1001 each route to one child, and all three results are
         // ignored when data is null.
         if (requestCode == 332 && data != null) {
@@ -260,8 +260,8 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
      * Opens a child screen whose result returns through a(requestCode, resultCode, data) using the
      * same request code.
      */
-    public void startChildFragmentForResult(me.yokeyword.fragmentation.e_2 fragment, int requestCode) {
-        b(fragment, requestCode);
+    public void startChildFragmentForResult(me.yokeyword.fragmentation.ISupportFragment fragment, int requestCode) {
+        startForResult(fragment, requestCode);
     }
 
     /**
@@ -311,7 +311,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
 
     /**
      * Passes the first result to the caller under result code 3001; an empty or null result sends
-     * an empty bundle instead. The bundle is posted before Va() runs.
+     * an empty bundle instead. The bundle is posted before pop() runs.
      */
     public void showOrderResult(RespOrderListBean data) {
         Bundle bundle = new Bundle();
@@ -319,16 +319,16 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
             bundle.putSerializable("summaryOrderItemVo", (Serializable) data.getResult().get(0));
         // Result 3001 comes from onOrderListLoaded, while 3002 comes from the two detail
         // callbacks, so the caller can tell which path ended the screen.
-        a(3001, bundle);
-        Va();
+        setFragmentResult(3001, bundle);
+        pop();
     }
 
     @Override
     public void onOrderDetailUpdated(final RespOrderListBean.OrderDetail item) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("summaryOrderItemVo", item);
-        a(3002, bundle);
-        Va();
+        setFragmentResult(3002, bundle);
+        pop();
     }
 
     @Override
@@ -345,14 +345,14 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     public void startChildFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
     @Override
     public void onOrderDetailLoaded(final RespOrderListBean.OrderDetail item) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("summaryOrderItemVo", item);
-        a(3002, bundle);
-        Va();
+        setFragmentResult(3002, bundle);
+        pop();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-class AlbumPermissionCallback implements com.hjq.permissions.c_2 {
+class AlbumPermissionCallback implements com.hjq.permissions.OnPermission {
     final CaptureActivity activity;
 
     AlbumPermissionCallback(CaptureActivity captureActivity) {
@@ -12,7 +12,7 @@ class AlbumPermissionCallback implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void b(List<String> list, boolean z) {
+    public void hasPermission(List<String> list, boolean z) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.PICK");
         intent.setType("image/*");
@@ -21,6 +21,6 @@ class AlbumPermissionCallback implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> list, boolean z) {
+    public void noPermission(List<String> list, boolean z) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Opens the image picker once the storage permissions are granted.
  */
 
-class AlbumPickPermissionCallback implements com.hjq.permissions.c_2 {
+class AlbumPickPermissionCallback implements com.hjq.permissions.OnPermission {
 
     private final CaptureActivity activity;
 
@@ -21,7 +21,7 @@ class AlbumPickPermissionCallback implements com.hjq.permissions.c_2 {
      * must match onActivityResult.
      */
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         Intent innerIntent = new Intent();
         innerIntent.setAction(Intent.ACTION_PICK);
         innerIntent.setType("image/*");
@@ -32,6 +32,6 @@ class AlbumPickPermissionCallback implements com.hjq.permissions.c_2 {
      * Denial is ignored, and the scan screen stays as it is.
      */
     @Override
-    public void a(List<String> permissions, boolean never) {
+    public void noPermission(List<String> permissions, boolean never) {
     }
 }

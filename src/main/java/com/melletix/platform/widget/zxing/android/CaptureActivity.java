@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.e.d.s;
+import com.google.zxing.Result;
 
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
@@ -129,8 +129,8 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     }
 
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectCaptureActivity(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
      * flow. config must already be set, since the viewfinder and the flash and album buttons read
      * it.
      */
-    private void initView() {
+    private void findScanViews() {
         surfaceView = (SurfaceView) findViewById(R.id.preview_view);
         surfaceView.setOnClickListener(this);
 
@@ -237,7 +237,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             }
             App.getInstance().initBtReceiver();
             //启动任务查询设备Id
-            mPresenter.addFacility(new ReqFacilityAddBean());
+            presenter.addFacility(new ReqFacilityAddBean());
         }
         TextView setBluetooth = findViewById(R.id.weighing_set);
         setBluetooth.setOnClickListener(new SetBluetoothClickListener(this));
@@ -310,7 +310,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     }
 
     /**
-     * config must be read before setContentView and initView, because both use it.
+     * config must be read before setContentView and findScanViews, because both use it.
      */
     @Override
     protected void onCreate(Bundle icicle) {
@@ -334,7 +334,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
 
         setContentView(R.layout.activity_captures);
 
-        initView();
+        findScanViews();
 
         hasSurface = false;
         inactivityTimer = new InactivityTimer(this);
@@ -422,32 +422,32 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     /**
      * Handles the scan result.
      */
-    public void onScanResult(s result) {
+    public void onScanResult(Result result) {
         // Shared by camera scans and album decodes. fromType chooses the request: "1"/"3" bind a
         // facility, "10"/"11" look up a member, "4" binds a basket code, and all other values
         // rebind.
         inactivityTimer.onActivity();
         beepManager.playBeepSoundAndVibrate();
         // Kept so showFacilityAdded can return the scanned text as "code".
-        resultCode = "" + result.f().trim();
+        resultCode = "" + result.getText().trim();
         if ("1".equals(fromType) || "3".equals(fromType)) {
-            mPresenter.bindFacility("" + result.f().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.bindFacility("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
         } else if ("10".equals(fromType) || "11".equals(fromType)) {
             ReqMembersByQrCodeBean requestParams = new ReqMembersByQrCodeBean();
             // Only the member and basket requests pass the text through CodeConverter. The
             // facility bind and rebind send it as scanned.
-            requestParams.setQrCode(CodeConverter.convert("" + result.f().trim()));
-            mPresenter.requestMembersByQrCode(requestParams);
+            requestParams.setQrCode(CodeConverter.convert("" + result.getText().trim()));
+            presenter.requestMembersByQrCode(requestParams);
         } else if ("4".equals(fromType)) {//激活簟码
             ReqBindBasketNoBean requestParams = new ReqBindBasketNoBean();
-            requestParams.setBasketNo(CodeConverter.convert("" + result.f().trim()));
+            requestParams.setBasketNo(CodeConverter.convert("" + result.getText().trim()));
             requestParams.setOperatorNo(App.getUserNo());
             ReqBindBasketNoBean.ParamsData params = new ReqBindBasketNoBean.ParamsData();
             params.setMember_no(userId);
             requestParams.setParams(params);
-            mPresenter.bindBasketNo(requestParams);
+            presenter.bindBasketNo(requestParams);
         } else {// 2 换绑设备
-            mPresenter.rebindFacility("" + result.f().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.rebindFacility("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
 
         }
 
@@ -554,7 +554,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("扫一扫");
         builder.setMessage(getString(R.string.msg_camera_framework_bug));
-        builder.setPositiveButton(R.string.button_ok, new com.yzq.zxinglibrary.android.d_2(this));
+        builder.setPositiveButton(R.string.button_ok, new FinishOnDismissListener(this));
         builder.setOnCancelListener(new CancelDialogListener(this));
         builder.show();
 
@@ -686,9 +686,9 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         } else if (id == R.id.albumLayout) {
             // The image picker opens from AlbumPermissionCallback once the storage permission call
             // reaches it.
-            com.hjq.permissions.h_2.a(this)
-                    .a(permissions)
-                    .a(new AlbumPermissionCallback(this));
+            com.hjq.permissions.XXPermissions.with(this)
+                    .permission(permissions)
+                    .request(new AlbumPermissionCallback(this));
         } else if (id == R.id.backIv) {
             // For type "1", back also returns the user with RESULT_OK, whether or not anything was
             // scanned.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import b.f.d.s;
+import com.google.zxing.Result;
 
 import com.melletix.platform.widget.scan.camera.CameraManager;
 import com.melletix.platform.widget.decode.DecodeThread;
@@ -51,7 +51,7 @@ public final class CaptureHandler extends Handler {
         // Staying in SUCCESS means no new frame is requested until restartPreview runs or a new
         // handler is made.
         state = DecoderState.SUCCESS;
-        activity.handleDecodeResult((s) message.obj);
+        activity.handleDecodeResult((Result) message.obj);
         break;
       case 2:     //未解析到二维码
         state = DecoderState.PREVIEW;

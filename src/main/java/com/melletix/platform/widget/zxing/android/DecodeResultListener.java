@@ -2,7 +2,7 @@ package com.melletix.platform.widget.zxing.android;
 
 import android.widget.Toast;
 
-import b.f.d.s;
+import com.google.zxing.Result;
 
 import com.melletix.platform.widget.decode.DecodeCallback;
 
@@ -21,7 +21,7 @@ class DecodeResultListener implements DecodeCallback {
      * Album images take the same handleDecodeResult path as camera frames.
      */
     @Override
-    public void onDecodeSuccess(s result) {
+    public void onDecodeSuccess(Result result) {
         activity.handleDecodeResult(result);
     }
 

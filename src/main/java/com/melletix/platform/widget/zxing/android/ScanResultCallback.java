@@ -2,7 +2,7 @@ package com.melletix.platform.widget.zxing.android;
 
 import android.widget.Toast;
 
-import b.e.d.s;
+import com.google.zxing.Result;
 
 import com.melletix.platform.widget.scanner.decode.ScanCallback;
 
@@ -14,7 +14,7 @@ class ScanResultCallback implements ScanCallback {
     }
 
     @Override
-    public void onScanResult(s result) {
+    public void onScanResult(Result result) {
         this.activity.onScanResult(result);
     }
 

@@ -69,8 +69,8 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectBusinessVerifySecondActivity(this);
     }
 
     @Override

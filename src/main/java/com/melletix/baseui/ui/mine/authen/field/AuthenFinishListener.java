@@ -23,7 +23,7 @@ class AuthenFinishListener implements CertSuccessDialog.OnDialogClickListener {
         event.setTag(EventTags.TAG_UPLOAD_CERT_SUCCESS);
         // Other screens listening for TAG_UPLOAD_CERT_SUCCESS are notified before both
         // certification pages close.
-        EventBus.c().c(event);
+        EventBus.getDefault().post(event);
         // Closes the first step as well, so back navigation does not return to it.
         AccountManager.getInstance().finishActivity(FieldVeirfyFirstActivity.class);
         activity.finish();

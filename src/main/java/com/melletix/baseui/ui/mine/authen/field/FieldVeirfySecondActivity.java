@@ -31,11 +31,11 @@ import com.melletix.platform.model.http.bean.FieldResultBean;
 import com.melletix.platform.ui.dialog.CertSuccessDialog;
 import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.Logger;
-import com.melletix.platform.util.OssUploadHelper;
+import com.melletix.platform.util.OssUploader;
 import com.melletix.platform.util.ToastUtil;
-import com.flyco.dialog.b.a_2;
-import com.flyco.dialog.d.d_2;
-import com.hjq.permissions.h_2;
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
+import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -88,10 +88,10 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                 // A FIELD_INFO extra means an existing record is being edited, so its id goes to
                 // the update call; without it a new record is submitted.
                 if (fieldInfo != null) {
-                    mPresenter.updateFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
+                    presenter.updateFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
                     );
                 } else {
-                    mPresenter.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
+                    presenter.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
                     );
                 }
 
@@ -145,7 +145,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
      * Every value comes from the first step as a string extra and is passed on to the presenter
      * without change; a missing extra leaves it null.
      */
-    private void initData() {
+    private void readIntentExtras() {
         massifType = getIntent().getStringExtra("massif_type");
         cropType = getIntent().getStringExtra("common_crop");
         shedLength = getIntent().getStringExtra("massif_shed_length");
@@ -158,16 +158,16 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
     private FieldResultBean fieldInfo;
 
     @Override
-    protected void initViews() {
-        // This must run before initData, and it is null when a new record is being created.
+    protected void initView() {
+        // This must run before readIntentExtras, and it is null when a new record is being created.
         fieldInfo = getIntent().getParcelableExtra("FIELD_INFO");
         titleTxt.setText("产地认证");
-        initData();
+        readIntentExtras();
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().injectFieldVerify(this);
+    protected void initInject() {
+        getActivityComponent().injectFieldVeirfySecondActivity(this);
     }
 
     /**
@@ -219,7 +219,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                     // The local file is shown right away, before the upload finishes.
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, imgPath, ivPic);
-                    mPresenter.uploadImage(file.getPath(), fileName, "field");
+                    presenter.uploadImage(file.getPath(), fileName, "field");
 
                     break;
 
@@ -234,8 +234,8 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
      */
     @Override
     public void onTokenUploaded(AliTokenBean bean, String imgPath, String fileName, String goodsId) {
-        // The last argument is the folder tag, "field" here, passed back by the presenter.
-        OssUploadHelper.getInstance().uploadFile(imgPath, fileName, goodsId, bean, new UploadCallback(this));
+        // The folder tag, "field" here, is passed back by the presenter.
+        OssUploader.getInstance().upload(goodsId, imgPath, fileName, bean, new UploadCallback(this));
     }
 
 
@@ -266,7 +266,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
             Logger.logInfo("imageUrl===" + imageUrl);
             if (!TextUtils.isEmpty(getPotoUrl)) {
                 ivCamera.setVisibility(View.GONE);
-                ImageLoader.getInstance().loadCornerImage(App.getInstance(), getPotoUrl, ivPic, 20, 0);
+                ImageLoader.getInstance().loadImage(App.getInstance(), getPotoUrl, ivPic, 20, 0);
 
             }
         } catch (ClientException e) {
@@ -275,20 +275,20 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
     }
 
     int permissionType;
-    d_2 permissionDialog;
+    NormalDialog permissionDialog;
 
     private void showPermissionDialog() {
 
         // The dialog is built once and reused; the first button quits and the second opens the
         // app's permission settings page.
         if (permissionDialog == null) {
-            permissionDialog = new d_2(this);
+            permissionDialog = new NormalDialog(this);
             permissionDialog.setCancelable(false);
             permissionDialog.setCanceledOnTouchOutside(false);
             permissionDialog
-                    .a(getString(R.string.splash_dialog_content))
-                    .a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
-            permissionDialog.a(new a_2[]{new QuitButtonListener(this), new QuitDialogListener(this)});
+                    .content(getString(R.string.splash_dialog_content))
+                    .btnText(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+            permissionDialog.setOnBtnClickL(new OnBtnClickL[]{new QuitButtonListener(this), new QuitDialogListener(this)});
         }
 
     }
@@ -310,9 +310,9 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
 
 
     private void requestPermissions() {
-        h_2.a(this)
-                .a(permissionType == 1 ? locationPermissions : cameraPermissions)
-                .a(new PermissionCallback(this));
+        XXPermissions.with(this)
+                .permission(permissionType == 1 ? locationPermissions : cameraPermissions)
+                .request(new PermissionCallback(this));
     }
 
 

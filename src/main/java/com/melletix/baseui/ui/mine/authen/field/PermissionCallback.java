@@ -1,14 +1,14 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
 import com.melletix.platform.image.ImageLoader;
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermission;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
-class PermissionCallback implements c_2 {
+class PermissionCallback implements OnPermission {
     final FieldVeirfySecondActivity activity;
 
     PermissionCallback(FieldVeirfySecondActivity fieldVeirfySecondActivity) {
@@ -16,14 +16,14 @@ class PermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean doNotAskAgain) {
+    public void noPermission(List<String> permissions, boolean doNotAskAgain) {
         // Called when permissions are denied; shows the dialog built earlier by
         // showPermissionDialog.
         activity.permissionDialog.show();
     }
 
     @Override
-    public void b(List<String> permissions, boolean allGranted) {
+    public void hasPermission(List<String> permissions, boolean allGranted) {
         // Nothing happens when only some of the permissions are granted.
         if (allGranted) {
             if (activity.permissionType == 1) {

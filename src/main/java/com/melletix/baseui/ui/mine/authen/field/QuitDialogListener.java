@@ -1,9 +1,9 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
 import com.melletix.platform.util.PermissionPageHelper;
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
-class QuitDialogListener implements a_2 {
+class QuitDialogListener implements OnBtnClickL {
     final FieldVeirfySecondActivity activity;
 
     QuitDialogListener(FieldVeirfySecondActivity fieldVeirfySecondActivity) {
@@ -11,7 +11,7 @@ class QuitDialogListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onBtnClick() {
         // Dismisses the permission dialog and opens the system permission settings for this app.
         activity.permissionDialog.dismiss();
         PermissionPageHelper.with(activity).open();

@@ -16,19 +16,19 @@ class UploadCallback implements ListLoader {
     }
 
     @Override
-    public void setPageIndex(int curPager) {
+    public void setPage(int curPager) {
         Logger.logInfo("==progress==" + curPager);
     }
 
     @Override
-    public void setStatus(String s) {
+    public void showMessage(String s) {
         // This callback is used only to report a failed upload; the message is only logged.
         Logger.logInfo("==msg==" + s);
         activity.runOnUiThread(new UploadFailureRunnable(this));
     }
 
     @Override
-    public void setRange(String s, String s1) {
+    public void showDialog(String s, String s1) {
         // The success UI is posted to the UI thread before imageUrl is set on the upload thread.
         activity.runOnUiThread(new UploadSuccessRunnable(this));
 

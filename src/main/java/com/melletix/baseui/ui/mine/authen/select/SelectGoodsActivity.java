@@ -122,7 +122,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
   }
 
   @Override
-  public FragmentAnimator D() {
+  public FragmentAnimator onCreateFragmentAnimator() {
     return new DefaultHorizontalAnimator();
   }
 
@@ -132,12 +132,12 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     initIntentData();
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    mPresenter.loadGoodTypes();
+    presenter.loadGoodTypes();
     goodsAdapter = new GoodsTypeAdapter(this, R.layout.item_goods_type);
-    goodsAdapter.a(recyclerView);
+    goodsAdapter.bindRecyclerView(recyclerView);
     etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
     etSearch.addTextChangedListener(new SearchTextWatcher(this));
   }
@@ -146,7 +146,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
    * 隐藏键盘
    */
   public void hideKeyboard() {
-    SupportHelper.a(getWindow().getDecorView());
+    SupportHelper.hideSoftInput(getWindow().getDecorView());
   }
 
   //已选品种
@@ -159,8 +159,8 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
 
 
   @Override
-  protected void initInjector() {
-    getActivityComponent().injectSelectGoods(this);
+  protected void initInject() {
+    getActivityComponent().injectSelectGoodsActivity(this);
   }
 
   @Override
@@ -349,7 +349,7 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
 
       BaseHeaderFooterAdapter parentAdapter=new SearchGoodsAdapter(this,R.layout.item_goods_type);
       recyclerView.setAdapter(parentAdapter);
-      parentAdapter.a(parentLists);
+      parentAdapter.setData(parentLists);
 
     }
   }

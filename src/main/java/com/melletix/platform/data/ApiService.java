@@ -1,0 +1,51 @@
+package com.melletix.platform.data;
+
+import com.melletix.platform.model.bean.CheckUpdateBean;
+import com.melletix.platform.model.bean.RespAddXgBean;
+import com.melletix.platform.model.bean.RespChildAccountBean;
+import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.request.ReqChildModify;
+import com.melletix.platform.model.http.bean.AliTokenBean;
+import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.UserInfo;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+/**
+ * Account, staff, upload-token and version calls. remote.ApiService adds the rest of the session
+ * calls; the app hands out one object for both.
+ */
+public interface ApiService {
+
+    Observable<Package<CheckUpdateBean>> checkUpdate();
+
+    Observable<Package<UserInfo>> getAll();
+
+    Observable<Package<AliTokenBean>> getUploadToken();
+
+    Observable<Package<AliTokenBean>> requestRefresh();
+
+    Observable<Package<Object>> sendSmsCode(String mobile, String type);
+
+    Observable<Package<Object>> submitInfo(String mobile, String code, String password);
+
+    Observable<Package<Object>> searchCustomers(String name);
+
+    Observable<Package<RespModifyXgBean>> addChildAccount(ReqChildModify body);
+
+    Observable<Package<RespModifyXgBean>> modifyChildAccount(ReqChildModify body);
+
+    Observable<Package<RespModifyXgBean>> modifyChildPermission(ReqChildModify body);
+
+    Observable<Package<RespModifyXgBean>> saveChildPermission(ReqChildModify body);
+
+    Observable<Package<Object>> queryChildAccount(String subAccountNo, String status);
+
+    Observable<Package<RespChildAccountBean>> deleteChildAccount(Map<String, String> params);
+
+    Observable<Package<RespAddXgBean>> queryChildFilter(Map<String, String> params);
+
+    Observable<Package<Object>> submitChildFilter(Map<String, String> params);
+}

@@ -1,0 +1,120 @@
+package com.melletix.platform.data.api.service;
+
+import com.google.gson.JsonObject;
+import com.melletix.platform.model.bean.CheckUpdateBean;
+import com.melletix.platform.model.bean.RespAddXgBean;
+import com.melletix.platform.model.bean.RespChildAccountBean;
+import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.RespMoneyInfoBean;
+import com.melletix.platform.model.bean.request.ReqChildModify;
+import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
+import com.melletix.platform.model.bean.request.ReqUploadPhone;
+import com.melletix.platform.model.http.bean.AliTokenBean;
+import com.melletix.platform.model.http.bean.LoginBean;
+import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.RespHomeBannerBean;
+import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.http.bean.UserInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/*账户、首页、员工接口*/
+public interface PageApi {
+    String basePath = "cooperative/3.0";
+
+    /*登录*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/login")
+    Observable<Package<LoginBean>> login(@Field("account") String account, @Field("password") String password,
+                                         @Field("loginType") String loginType);
+
+    /*发送短信验证码*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/sendSmsCode")
+    Observable<Package<Object>> sendSmsCode(@Field("mobile") String mobile, @Field("type") String type);
+
+    /*验证码校验后提交*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/submitInfo")
+    Observable<Package<Object>> submitInfo(@Field("mobile") String mobile, @Field("code") String code,
+                                           @Field("password") String password);
+
+    /*获取token*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/getToken")
+    Observable<Package<TokenBean>> getToken(@Field("ticket") String ticket);
+
+    @FormUrlEncoded
+    @POST(basePath + "/user/getToken")
+    Observable<Package<JsonObject>> getTokenJson(@Field("ticket") String ticket);
+
+    /*用户信息*/
+    @POST(basePath + "/user/getUserInfo")
+    Observable<Package<UserInfo>> getUserInfo();
+
+    /*上传通讯录*/
+    @POST(basePath + "/user/uploadPhone")
+    Observable<Package<Object>> uploadPhone(@Body ReqUploadPhone body);
+
+    /*版本更新*/
+    @POST(basePath + "/app/checkUpdate")
+    Observable<Package<CheckUpdateBean>> checkUpdate();
+
+    /*OSS上传凭证*/
+    @POST(basePath + "/oss/getUploadToken")
+    Observable<Package<AliTokenBean>> getUploadToken();
+
+    /*首页轮播图*/
+    @POST(basePath + "/home/bannerList")
+    Observable<Package<List<RespHomeBannerBean>>> getBannerList();
+
+    /*首页导航*/
+    @POST(basePath + "/home/homeNav")
+    Observable<Package<List<RespHomeBannerBean>>> getHomeNav();
+
+    /*资金信息*/
+    @POST(basePath + "/pay/moneyInfo")
+    Observable<Package<RespMoneyInfoBean>> getMoneyInfo(@Body ReqMoneyDeatils body);
+
+    /*搜索客户*/
+    @FormUrlEncoded
+    @POST(basePath + "/userCustomers/searchByName")
+    Observable<Package<Object>> searchCustomers(@Field("name") String name);
+
+    /*子账号*/
+    @POST(basePath + "/childAccount/add")
+    Observable<Package<RespModifyXgBean>> addChildAccount(@Body ReqChildModify body);
+
+    @POST(basePath + "/childAccount/modify")
+    Observable<Package<RespModifyXgBean>> modifyChildAccount(@Body ReqChildModify body);
+
+    @POST(basePath + "/childAccount/modifyPermission")
+    Observable<Package<RespModifyXgBean>> modifyChildPermission(@Body ReqChildModify body);
+
+    @POST(basePath + "/childAccount/savePermission")
+    Observable<Package<RespModifyXgBean>> saveChildPermission(@Body ReqChildModify body);
+
+    @FormUrlEncoded
+    @POST(basePath + "/childAccount/query")
+    Observable<Package<Object>> queryChildAccount(@Field("subAccountNo") String subAccountNo, @Field("status") String status);
+
+    @FormUrlEncoded
+    @POST(basePath + "/childAccount/delete")
+    Observable<Package<RespChildAccountBean>> deleteChildAccount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST(basePath + "/childAccount/queryFilter")
+    Observable<Package<RespAddXgBean>> queryChildFilter(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST(basePath + "/childAccount/submitFilter")
+    Observable<Package<Object>> submitChildFilter(@FieldMap Map<String, String> params);
+}

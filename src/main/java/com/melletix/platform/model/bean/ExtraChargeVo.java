@@ -1,0 +1,28 @@
+package com.melletix.platform.model.bean;
+
+public class ExtraChargeVo {
+    private String name;
+    private boolean select;
+    private String amount;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+package com.melletix.platform.model.bean;
+
+import com.melletix.platform.model.http.bean.ResultBean;
+import java.util.List;
+
+public class RespExtraAdd {
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+}

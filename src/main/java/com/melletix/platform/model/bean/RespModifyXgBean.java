@@ -1,0 +1,4 @@
+package com.melletix.platform.model.bean;
+
+public class RespModifyXgBean {
+}

@@ -1,0 +1,232 @@
+package com.melletix.platform.model.bean;
+
+import java.util.List;
+
+public class RespOrderDetailBean {
+    private boolean hasMore;
+    private List<Object> result;
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public List<Object> getResult() {
+        return result;
+    }
+
+    public static class OrderDetail {
+        public static class SummaryInfo {
+            private String purchaser_name;
+            private ChargeDetail chargeDetail;
+            private String goodsAmount;
+            private SelectSummaryOrderBean selectSummaryOrderBean;
+            private AssociatedProcurementOrderDetail associatedProcurementOrderDetail;
+            private String associatedWeight;
+            private String varieties_name;
+            private String goodsNo;
+            private String qualityNo;
+            private String quality_name;
+            private String specificationNoList;
+            private String specificationNoListName;
+            private PieceInfo pieceInfo;
+            private dWeight ==[...] + "" weight;
+            private String unitPriceByWeight;
+            private String unitServiceChargeByWeight;
+            private int itemType;
+            private boolean syncWeight;
+            private String goodsName;
+            private String expectedWeight;
+            private String expectedPrice;
+            private boolean select;
+            private String summaryNo;
+
+            public void setPurchaser_name(String purchaser_name) {
+                this.purchaser_name = purchaser_name;
+            }
+
+            public ChargeDetail getChargeDetail() {
+                return chargeDetail;
+            }
+
+            public void setChargeDetail(ChargeDetail chargeDetail) {
+                this.chargeDetail = chargeDetail;
+            }
+
+            public String getGoodsAmount() {
+                return goodsAmount;
+            }
+
+            public void setGoodsAmount(String goodsAmount) {
+                this.goodsAmount = goodsAmount;
+            }
+
+            public void setSelectSummaryOrderBean(SelectSummaryOrderBean selectSummaryOrderBean) {
+                this.selectSummaryOrderBean = selectSummaryOrderBean;
+            }
+
+            public AssociatedProcurementOrderDetail getAssociatedProcurementOrderDetail() {
+                return associatedProcurementOrderDetail;
+            }
+
+            public void setAssociatedProcurementOrderDetail(AssociatedProcurementOrderDetail associatedProcurementOrderDetail) {
+                this.associatedProcurementOrderDetail = associatedProcurementOrderDetail;
+            }
+
+            public void setAssociatedWeight(String associatedWeight) {
+                this.associatedWeight = associatedWeight;
+            }
+
+            public String getVarieties_name() {
+                return varieties_name;
+            }
+
+            public void setVarieties_name(String varieties_name) {
+                this.varieties_name = varieties_name;
+            }
+
+            public String getGoodsNo() {
+                return goodsNo;
+            }
+
+            public void setGoodsNo(String goodsNo) {
+                this.goodsNo = goodsNo;
+            }
+
+            public void setQualityNo(String qualityNo) {
+                this.qualityNo = qualityNo;
+            }
+
+            public String getQuality_name() {
+                return quality_name;
+            }
+
+            public void setQuality_name(String quality_name) {
+                this.quality_name = quality_name;
+            }
+
+            public void setSpecificationNoList(String specificationNoList) {
+                this.specificationNoList = specificationNoList;
+            }
+
+            public void setSpecificationNoListName(String specificationNoListName) {
+                this.specificationNoListName = specificationNoListName;
+            }
+
+            public PieceInfo getPieceInfo() {
+                return pieceInfo;
+            }
+
+            public void setPieceInfo(PieceInfo pieceInfo) {
+                this.pieceInfo = pieceInfo;
+            }
+
+            public dWeight ==[...] + "" getWeight() {
+                return weight;
+            }
+
+            public void setWeight(dWeight ==[...] + "" weight) {
+                this.weight = weight;
+            }
+
+            public String getUnitPriceByWeight() {
+                return unitPriceByWeight;
+            }
+
+            public String getUnitServiceChargeByWeight() {
+                return unitServiceChargeByWeight;
+            }
+
+            public void setUnitServiceChargeByWeight(String unitServiceChargeByWeight) {
+                this.unitServiceChargeByWeight = unitServiceChargeByWeight;
+            }
+
+            public int getItemType() {
+                return itemType;
+            }
+
+            public boolean isSyncWeight() {
+                return syncWeight;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getExpectedWeight() {
+                return expectedWeight;
+            }
+
+            public String getExpectedPrice() {
+                return expectedPrice;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public String getSummaryNo() {
+                return summaryNo;
+            }
+
+            public static class ChargeDetail {
+                private List<ExtraChargeVo> chargeList;
+                private String amount;
+
+                public List<ExtraChargeVo> getChargeList() {
+                    return chargeList;
+                }
+
+                public void setAmount(String amount) {
+                    this.amount = amount;
+                }
+            }
+        }
+    }
+
+    public static class PieceInfo {
+        private String pieceWeight;
+        private String pieceCount;
+
+        public String getPieceWeight() {
+            return pieceWeight;
+        }
+
+        public void setPieceWeight(String pieceWeight) {
+            this.pieceWeight = pieceWeight;
+        }
+
+        public String getPieceCount() {
+            return pieceCount;
+        }
+
+        public void setPieceCount(String pieceCount) {
+            this.pieceCount = pieceCount;
+        }
+    }
+
+    public static class AssociatedProcurementOrderDetail {
+        private String varieties_name;
+        private String purchaser_name;
+        private String associatedSummaryNoList;
+
+        public String getVarieties_name() {
+            return varieties_name;
+        }
+
+        public void setVarieties_name(String varieties_name) {
+            this.varieties_name = varieties_name;
+        }
+
+        public String getPurchaser_name() {
+            return purchaser_name;
+        }
+
+        public void setPurchaser_name(String purchaser_name) {
+            this.purchaser_name = purchaser_name;
+        }
+
+        public void setAssociatedSummaryNoList(String associatedSummaryNoList) {
+            this.associatedSummaryNoList = associatedSummaryNoList;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.melletix.platform.model.bean;
+
+import java.util.List;
+
+public class RespSearchGoodsBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
+}

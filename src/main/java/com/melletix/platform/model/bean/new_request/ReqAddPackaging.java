@@ -1,0 +1,6 @@
+package com.melletix.platform.model.bean.new_request;
+
+public class ReqAddPackaging {
+    public static class DataBean {
+    }
+}

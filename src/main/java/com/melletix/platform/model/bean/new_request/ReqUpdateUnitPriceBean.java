@@ -1,0 +1,6 @@
+package com.melletix.platform.model.bean.new_request;
+
+public class ReqUpdateUnitPriceBean {
+    public static class ParamsBean {
+    }
+}

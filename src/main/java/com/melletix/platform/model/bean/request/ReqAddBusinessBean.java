@@ -1,0 +1,6 @@
+package com.melletix.platform.model.bean.request;
+
+public class ReqAddBusinessBean {
+    public static class DataBean {
+    }
+}

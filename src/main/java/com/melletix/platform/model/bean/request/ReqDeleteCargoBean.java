@@ -1,0 +1,6 @@
+package com.melletix.platform.model.bean.request;
+
+public class ReqDeleteCargoBean {
+    public static class DataBean {
+    }
+}

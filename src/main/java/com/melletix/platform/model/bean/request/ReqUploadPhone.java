@@ -1,0 +1,24 @@
+package com.melletix.platform.model.bean.request;
+
+import java.util.List;
+
+public class ReqUploadPhone {
+    private List<DataBean> data;
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String mobile;
+        private String name;
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melletix.platform.model.http.bean;
+
+/**
+ * Short-lived credentials for the object storage, with the bucket to put files in.
+ */
+public class AliTokenBean {
+    private Credentials credentials;
+    private String bucketName;
+    private String oss_bucket_url;
+
+    public Credentials getCredentials() {
+        return credentials;
+    }
+
+    public String getBucketName() {
+        return bucketName;
+    }
+
+    public String getOss_bucket_url() {
+        return oss_bucket_url;
+    }
+
+    public static class Credentials {
+        private String accessKeyId;
+        private String accessKeySecret;
+        private String securityToken;
+
+        public String getAccessKeyId() {
+            return accessKeyId;
+        }
+
+        public String getAccessKeySecret() {
+            return accessKeySecret;
+        }
+
+        public String getSecurityToken() {
+            return securityToken;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for PictureSelector's PictureConfig (the library is not served): selection modes and
+// the default request code.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+    public static final int CHOOSE_REQUEST = 2188;
+
+    private PictureConfig() {
+    }
+}

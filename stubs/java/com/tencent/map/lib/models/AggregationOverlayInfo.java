@@ -1,0 +1,5 @@
+package com.tencent.map.lib.models;
+
+/** Stand-in for the map SDK's AggregationOverlayInfo model, handed to the map engine stand-in as it is. */
+public class AggregationOverlayInfo {
+}
