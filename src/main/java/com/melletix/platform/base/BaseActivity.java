@@ -48,6 +48,18 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     protected void initData() {
     }
 
+    /**
+     * Runs each time the screen comes back to the front.
+     */
+    protected void checkLoginState() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkLoginState();
+    }
+
     public ActivityComponent getActivityComponent() {
         if (activityComponent == null) {
             activityComponent = ActivityComponentImpl.builder()

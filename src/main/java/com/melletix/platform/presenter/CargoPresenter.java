@@ -34,14 +34,14 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
       this.view.detachView();
       // The request bean is also given to the success consumer, so it is available when the
       // response arrives.
-      this.addDisposable(this.repository.focusUser(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusUserConsumer(this, bean), new FocusErrorHandler(this)));
+      this.addDisposable(this.repository.focusOrUnFocusUser(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusUserConsumer(this, bean), new FocusErrorHandler(this)));
    }
 
    @Override
    public void focusGoods(ReqFocusOrUnFocusGoodsBean bean) {
       this.view.detachView();
       // As with focusUser, the success consumer receives the original request bean.
-      this.addDisposable(this.repository.focusGoods(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusGoodsConsumer(this, bean), new SubmitErrorConsumer(this)));
+      this.addDisposable(this.repository.focusOrUnFocusGoods(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusGoodsConsumer(this, bean), new SubmitErrorConsumer(this)));
    }
 
    @Override

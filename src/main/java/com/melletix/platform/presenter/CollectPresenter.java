@@ -39,7 +39,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
     public void focusUser(ReqFocusOrUnFocusUserBean body) {
         view.detachView();
         // The same request body is also passed to the success consumer, along with this presenter.
-        addDisposable(repository.focusUser(body)
+        addDisposable(repository.focusOrUnFocusUser(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FocusUserConsumer(this, body), new FocusUserErrorHandler(this)));
     }
@@ -47,7 +47,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
     @Override
     public void focusGoods(ReqFocusOrUnFocusGoodsBean body) {
         view.detachView();
-        addDisposable(repository.focusGoods(body)
+        addDisposable(repository.focusOrUnFocusGoods(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FocusGoodsConsumer(this, body), new FocusGoodsErrorHandler(this)));
     }

@@ -23,7 +23,7 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
         view.detachView();
         // The same request bean is handed to FocusGoodsSuccess, which reads its focus goods number
         // on success.
-        addDisposable(goodsRepository.focusGoods(bean)
+        addDisposable(goodsRepository.focusOrUnFocusGoods(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new FocusGoodsSuccess(this,bean), new FocusGoodsErrorCallback(this)));
     }

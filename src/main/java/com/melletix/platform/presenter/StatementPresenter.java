@@ -336,7 +336,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
         view.detachView();
-        addDisposable(dataService.getStatementDb3(req)
+        addDisposable(dataService.updateStatementDb(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new UpdateSummaryConsumer(this), new UpdateSummaryErrorConsumer(this)));
     }

@@ -35,7 +35,7 @@ public class TarePresenter extends BasePresenterImpl<SecondTareView> implements 
 	@Override
 	public void requestSecondTareRecord(ReqSecondTareRecordBean params){
 		// Loading starts before the request, so SecondTareErrorConsumer must clear it.
-		view.showLoading();
+		view.setLoadingVisible(true);
 		addDisposable(dataApi.getSecondTareRecord(params)
 				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new SecondTareRecordConsumer(this), new SecondTareErrorConsumer(this)));
@@ -43,7 +43,7 @@ public class TarePresenter extends BasePresenterImpl<SecondTareView> implements 
 
 	@Override
 	public void requestUpdateSecondTare(ReqUpdateSecondTareBean params,boolean isFinish){
-		view.showLoading();
+		view.setLoadingVisible(true);
 		addDisposable(dataApi.updateSecondTare(params)
 				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new SecondTareConsumer(this,isFinish), new TareErrorConsumer(this)));

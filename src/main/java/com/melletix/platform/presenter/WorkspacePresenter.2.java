@@ -51,7 +51,7 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
      */
     public void loadProducersInfo() {
         view.detachView();
-        addDisposable(dataService.getProducersInfo()
+        addDisposable(dataService.getProducersDetail()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProducersInfoConsumer2(this),
                         new ProducersInfoErrorHandler(this)));

@@ -63,7 +63,7 @@ class AddSearchedUserClickListener implements View.OnClickListener {
             // The request always carries exactly one entry.
             dataBeanList.add(dataBean);
             request.setData(dataBeanList);
-            ((BaseSelectPresenter) activity.mPresenter).addUser(request);
+            ((BaseSelectPresenter) activity.presenter).addUser(request);
         } else {
             ToastUtil.show("请输入正确的手机号");
         }

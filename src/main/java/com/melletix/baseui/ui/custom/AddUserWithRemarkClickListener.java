@@ -62,7 +62,7 @@ class AddUserWithRemarkClickListener implements View.OnClickListener {
         }
         dataBeanList.add(dataBean);
         request.setData(dataBeanList);
-        ((BaseSelectPresenter) activity.mPresenter).addUser(request);
+        ((BaseSelectPresenter) activity.presenter).addUser(request);
         // The dialog closes right after the request is handed over, before any result arrives.
         this.dialog.dismiss();
     }

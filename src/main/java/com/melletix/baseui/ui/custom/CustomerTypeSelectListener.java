@@ -22,7 +22,7 @@ class CustomerTypeSelectListener implements DialogAddCustomerTypeFragment.OnType
                 break;
             //添加未注册菜农
             case 1:
-                Intent intent = new Intent(owner.customerActivity.mContext, AddVgrowerActivity.class);
+                Intent intent = new Intent(owner.customerActivity.context, AddVgrowerActivity.class);
                 owner.customerActivity.startActivity(intent);
                 break;
             default:

@@ -22,6 +22,6 @@ class PhoneCallDialogListener implements DialogCommonHintFragment.SubmitListener
     public void onSubmit() {
         Uri uri = Uri.parse("tel:" + phone);
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
-        owner.customerActivity.mContext.startActivity(intent);
+        owner.customerActivity.context.startActivity(intent);
     }
 }

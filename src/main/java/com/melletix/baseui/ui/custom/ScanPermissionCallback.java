@@ -21,7 +21,7 @@ class ScanPermissionCallback implements OnPermission {
 
     @Override
     public void hasPermission(List<String> grantedList, boolean all) {
-        Intent intent = new Intent(owner.activity.mContext, CaptureActivity.class);
+        Intent intent = new Intent(owner.activity.context, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         //是否显示操作栏
         config.setShowbottomLayout(true);

@@ -39,7 +39,7 @@ class SearchUserClickListener implements View.OnClickListener {
         if (phone.startsWith("1") && phone.length() == 11) {
             // Type "1" searches by mobile; any other type uploads the number as a one-item list.
             if (activity.searchType.equals("1")){
-                ((BaseSelectPresenter) activity.mPresenter).searchByMobile(phone);
+                ((BaseSelectPresenter) activity.presenter).searchByMobile(phone);
             }else {
                 List<ReqUploadPhone.DataBean> dataBeanList = new ArrayList<>();
                 ReqUploadPhone.DataBean dataBean = new ReqUploadPhone.DataBean();
@@ -48,7 +48,7 @@ class SearchUserClickListener implements View.OnClickListener {
 
                 ReqUploadPhone request = new ReqUploadPhone();
                 request.setData(dataBeanList);
-                ((BaseSelectPresenter) activity.mPresenter).uploadPhone(request);
+                ((BaseSelectPresenter) activity.presenter).uploadPhone(request);
             }
 
 

@@ -24,9 +24,9 @@ class SearchUserForOrderItemClickListener implements BaseQuickAdapter.OnItemClic
         activity.etSearch.setText(""+item.getCustomerName().trim());
         // Type "-10000" searches all customers; any other type uses searchCustomers.
         if ("-10000".equals(activity.type)){
-            ((SearchUserPresenter) activity.mPresenter).searchAllCustomers(""+item.getCustomerName().trim());
+            ((SearchUserPresenter) activity.presenter).searchAllCustomers(""+item.getCustomerName().trim());
         }else {
-            ((SearchUserPresenter) activity.mPresenter).searchCustomers("" + item.getCustomerName().trim());
+            ((SearchUserPresenter) activity.presenter).searchCustomers("" + item.getCustomerName().trim());
         }
     }
 }

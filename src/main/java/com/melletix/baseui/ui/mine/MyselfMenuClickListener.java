@@ -56,14 +56,14 @@ class MyselfMenuClickListener implements BaseQuickAdapter.OnItemClickListener {
                 ((MainFragment) fragment.getParentFragment()).startChildFragment(safetyCenterFragment);
                 break;
             case "type-rz"://我的认证
-                Intent intent = new Intent(fragment.mContext, MyVerifyActivity.class);
+                Intent intent = new Intent(fragment.context, MyVerifyActivity.class);
                 fragment.startActivity(intent);
                 break;
             case "type-hy"://邀请好友
                 ((MainFragment) fragment.getParentFragment()).startChildFragment(new InviteFriendFragment());
                 break;
             case "type-kf"://我的客服
-                fragment.startActivity(new Intent(fragment.mContext, ServiceFragment.class));
+                fragment.startActivity(new Intent(fragment.context, ServiceFragment.class));
                 break;
             case "type-sz"://设置
                 ((MainFragment) fragment.getParentFragment()).startChildFragment(new SettingFragment());

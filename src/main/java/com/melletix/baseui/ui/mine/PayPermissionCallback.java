@@ -28,7 +28,7 @@ class PayPermissionCallback implements DialogPayServicePermissionFragment.PaySer
 
     @Override
     public void onOpenWebPage() {
-        Intent intent = new Intent(fragment.mContext, AgencyPubwebActivity.class);
+        Intent intent = new Intent(fragment.context, AgencyPubwebActivity.class);
         intent.putExtra("urlType", 20);
         fragment.startActivity(intent);
     }

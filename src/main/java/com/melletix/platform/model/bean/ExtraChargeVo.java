@@ -25,4 +25,8 @@ public class ExtraChargeVo {
     public String getId() {
         return id;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -1,11 +1,9 @@
 package com.melletix.platform.model.bean;
 
-import java.util.List;
-
 public class RespCgdOrderDetailBean {
-    private List<Object> result;
+    private SummaryParamsBean result;
 
-    public List<Object> getResult() {
+    public SummaryParamsBean getResult() {
         return result;
     }
 }

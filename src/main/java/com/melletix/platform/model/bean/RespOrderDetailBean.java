@@ -4,17 +4,28 @@ import java.util.List;
 
 public class RespOrderDetailBean {
     private boolean hasMore;
-    private List<Object> result;
+    private OrderDetail result;
 
     public boolean isHasMore() {
         return hasMore;
     }
 
-    public List<Object> getResult() {
+    public OrderDetail getResult() {
         return result;
     }
 
     public static class OrderDetail {
+        private String purchaser_name;
+        private List<SummaryInfo> summaryItemList;
+
+        public String getPurchaser_name() {
+            return purchaser_name;
+        }
+
+        public List<SummaryInfo> getSummaryItemList() {
+            return summaryItemList;
+        }
+
         public static class SummaryInfo {
             private String purchaser_name;
             private ChargeDetail chargeDetail;
@@ -29,7 +40,7 @@ public class RespOrderDetailBean {
             private String specificationNoList;
             private String specificationNoListName;
             private PieceInfo pieceInfo;
-            private dWeight ==[...] + "" weight;
+            private String weight;
             private String unitPriceByWeight;
             private String unitServiceChargeByWeight;
             private int itemType;
@@ -39,6 +50,8 @@ public class RespOrderDetailBean {
             private String expectedPrice;
             private boolean select;
             private String summaryNo;
+            private String procurementOrderNo;
+            private String orderNo;
 
             public void setPurchaser_name(String purchaser_name) {
                 this.purchaser_name = purchaser_name;
@@ -92,6 +105,10 @@ public class RespOrderDetailBean {
                 this.goodsNo = goodsNo;
             }
 
+            public String getQualityNo() {
+                return qualityNo;
+            }
+
             public void setQualityNo(String qualityNo) {
                 this.qualityNo = qualityNo;
             }
@@ -120,16 +137,20 @@ public class RespOrderDetailBean {
                 this.pieceInfo = pieceInfo;
             }
 
-            public dWeight ==[...] + "" getWeight() {
+            public String getWeight() {
                 return weight;
             }
 
-            public void setWeight(dWeight ==[...] + "" weight) {
+            public void setWeight(String weight) {
                 this.weight = weight;
             }
 
             public String getUnitPriceByWeight() {
                 return unitPriceByWeight;
+            }
+
+            public void setUnitPriceByWeight(String unitPriceByWeight) {
+                this.unitPriceByWeight = unitPriceByWeight;
             }
 
             public String getUnitServiceChargeByWeight() {
@@ -164,8 +185,20 @@ public class RespOrderDetailBean {
                 return select;
             }
 
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
             public String getSummaryNo() {
                 return summaryNo;
+            }
+
+            public void setProcurementOrderNo(String procurementOrderNo) {
+                this.procurementOrderNo = procurementOrderNo;
+            }
+
+            public String getOrderNo() {
+                return orderNo;
             }
 
             public static class ChargeDetail {
@@ -174,6 +207,14 @@ public class RespOrderDetailBean {
 
                 public List<ExtraChargeVo> getChargeList() {
                     return chargeList;
+                }
+
+                public void setChargeList(List<ExtraChargeVo> chargeList) {
+                    this.chargeList = chargeList;
+                }
+
+                public String getAmount() {
+                    return amount;
                 }
 
                 public void setAmount(String amount) {
@@ -208,6 +249,7 @@ public class RespOrderDetailBean {
         private String varieties_name;
         private String purchaser_name;
         private String associatedSummaryNoList;
+        private String procurementOrderNo;
 
         public String getVarieties_name() {
             return varieties_name;
@@ -227,6 +269,10 @@ public class RespOrderDetailBean {
 
         public void setAssociatedSummaryNoList(String associatedSummaryNoList) {
             this.associatedSummaryNoList = associatedSummaryNoList;
+        }
+
+        public String getProcurementOrderNo() {
+            return procurementOrderNo;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melletix.platform.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class RespOrderListBean {
@@ -14,7 +15,7 @@ public class RespOrderListBean {
         return result;
     }
 
-    public static class OrderDetail {
+    public static class OrderDetail implements Serializable {
         private String orderNo;
         private String billingStatus;
         private String orderStatus;
@@ -24,7 +25,7 @@ public class RespOrderListBean {
         private String purchaser_name;
         private String createTime;
         private String offsetAmount;
-        private String summaryItemList;
+        private List<SummaryInfo> summaryItemList;
 
         public String getOrderNo() {
             return orderNo;
@@ -62,11 +63,11 @@ public class RespOrderListBean {
             return offsetAmount;
         }
 
-        public String getSummaryItemList() {
+        public List<SummaryInfo> getSummaryItemList() {
             return summaryItemList;
         }
 
-        public static class SummaryInfo {
+        public static class SummaryInfo implements Serializable {
             private String varieties_name;
             private String quality_name;
             private String netWeight;

@@ -12,6 +12,7 @@ public class RespSearchUserBean {
     public static class ResultBean {
         private String mobile;
         private String from_app;
+        private String isuserfound;
 
         public String getMobile() {
             return mobile;
@@ -19,6 +20,10 @@ public class RespSearchUserBean {
 
         public String getFrom_app() {
             return from_app;
+        }
+
+        public String getIsuserfound() {
+            return isuserfound;
         }
     }
 }

@@ -100,7 +100,7 @@ public class DialogJudgeResultFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // The fragment must be created with newInstance; a missing "type" reads as 0, which means
         // qualified.
         type = getArguments().getInt("type");

@@ -140,7 +140,7 @@ public class DialogKeyboardBatchPricing extends SimpleDialogFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         selectCount = getArguments().getInt("selectCount");
         existCount = getArguments().getInt("existCount");
         tvItemSelectNum.setText(String.valueOf(selectCount));

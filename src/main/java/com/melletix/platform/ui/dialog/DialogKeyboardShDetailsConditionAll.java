@@ -187,7 +187,7 @@ public class DialogKeyboardShDetailsConditionAll extends SimpleDialogFragment im
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // setOnClickListener marks the view clickable even with a null listener, so taps on this
         // panel are consumed here and do not reach views behind it.
         linearMoney.setOnClickListener(null);

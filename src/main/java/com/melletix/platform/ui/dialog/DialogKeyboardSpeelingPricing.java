@@ -80,7 +80,7 @@ public class DialogKeyboardSpeelingPricing extends SimpleDialogFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         priceText= getArguments().getString("unitPrice");
         editPrice.requestFocus();
         keyboard = new Keyboard(context, R.xml.symbols);

@@ -42,7 +42,7 @@ public class DialogRisingLossFragment<T> extends SimpleDialogFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
 
     }
 

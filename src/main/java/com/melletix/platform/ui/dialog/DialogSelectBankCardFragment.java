@@ -72,7 +72,7 @@ public class DialogSelectBankCardFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         rvBankCard.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new BankCardAdapter(this, R.layout.item_select_bank_card);
         adapter.setOnItemClickListener(new IBankCardItemClickListener(this));

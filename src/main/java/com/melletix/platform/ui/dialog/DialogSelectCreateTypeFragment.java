@@ -156,7 +156,7 @@ public class DialogSelectCreateTypeFragment<T> extends SimpleDialogFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // Shows the mode from setType, or the first mode if setType was never called.
         updateUI(selectedType);
     }

@@ -110,7 +110,7 @@ public class DialogSelectTypeFragment<T> extends SimpleDialogFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // Shows the mode from setType, or mode 0 if it was never called.
         updateUI(selectedType);
     }

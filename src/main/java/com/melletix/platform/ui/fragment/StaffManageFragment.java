@@ -28,7 +28,7 @@ public class StaffManageFragment extends BaseFragment<SharePresenter> implements
     }
 
     @Override
-    protected void setTitleText() {
+    protected void initView() {
         // Runs through the base class hook, so the title is set only after the bound view exists.
         tvTitle.setText("员工管理");
     }

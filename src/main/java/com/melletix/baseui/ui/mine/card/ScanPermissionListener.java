@@ -22,7 +22,7 @@ class ScanPermissionListener implements com.hjq.permissions.OnPermission {
 
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
-        Intent intent = new Intent(activity.mContext, CaptureActivity.class);
+        Intent intent = new Intent(activity.context, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         config.setShowbottomLayout(true);
         config.setPlayBeep(true);

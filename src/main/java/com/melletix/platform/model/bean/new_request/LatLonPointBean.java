@@ -4,6 +4,7 @@ public class LatLonPointBean {
     private int page_size;
     private String keyword;
     private int page_index;
+    private Location location;
 
     public void setPage_size(int page_size) {
         this.page_size = page_size;
@@ -17,6 +18,20 @@ public class LatLonPointBean {
         this.page_index = page_index;
     }
 
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
     public static class Location {
+        private String lat;
+        private String lng;
+
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public void setLng(String lng) {
+            this.lng = lng;
+        }
     }
 }

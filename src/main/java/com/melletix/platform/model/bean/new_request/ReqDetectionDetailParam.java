@@ -1,6 +1,12 @@
 package com.melletix.platform.model.bean.new_request;
 
 public class ReqDetectionDetailParam {
+    private Param params;
+
+    public void setParams(Param params) {
+        this.params = params;
+    }
+
     public static class Param {
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 public class ReqPingAnRecordListBean {
     private String pageNum;
     private List<String> timePeriodSet;
+    private ParamsBean params;
+    private DataBean customTimePeriod;
 
     public void setPageNum(String pageNum) {
         this.pageNum = pageNum;
@@ -14,9 +16,32 @@ public class ReqPingAnRecordListBean {
         this.timePeriodSet = timePeriodSet;
     }
 
+    public void setParams(ParamsBean params) {
+        this.params = params;
+    }
+
+    public void setCustomTimePeriod(DataBean customTimePeriod) {
+        this.customTimePeriod = customTimePeriod;
+    }
+
     public static class ParamsBean {
+        private String type;
+
+        public void setType(String type) {
+            this.type = type;
+        }
     }
 
     public static class DataBean {
+        private String beginTime;
+        private String endTime;
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 public class ReqUnitPrice {
     private String pageNum;
     private List<String> timePeriodSet;
+    private ParamsBean params;
 
     public void setPageNum(String pageNum) {
         this.pageNum = pageNum;
@@ -14,7 +15,41 @@ public class ReqUnitPrice {
         this.timePeriodSet = timePeriodSet;
     }
 
+    public void setParams(ParamsBean params) {
+        this.params = params;
+    }
+
     public static class ParamsBean {
+        private String unitPriceByWeight;
+        private String targetProcurementOrderNo;
+        private String supplierNo;
+        private List<String> loginUserPurchaserNoSet;
+        private List<String> billingStatusSet;
+        private List<String> orderStatusSet;
+
+        public void setUnitPriceByWeight(String unitPriceByWeight) {
+            this.unitPriceByWeight = unitPriceByWeight;
+        }
+
+        public void setTargetProcurementOrderNo(String targetProcurementOrderNo) {
+            this.targetProcurementOrderNo = targetProcurementOrderNo;
+        }
+
+        public void setSupplierNo(String supplierNo) {
+            this.supplierNo = supplierNo;
+        }
+
+        public void setLoginUserPurchaserNoSet(List<String> loginUserPurchaserNoSet) {
+            this.loginUserPurchaserNoSet = loginUserPurchaserNoSet;
+        }
+
+        public void setBillingStatusSet(List<String> billingStatusSet) {
+            this.billingStatusSet = billingStatusSet;
+        }
+
+        public void setOrderStatusSet(List<String> orderStatusSet) {
+            this.orderStatusSet = orderStatusSet;
+        }
     }
 
     public static class TimePeriod {

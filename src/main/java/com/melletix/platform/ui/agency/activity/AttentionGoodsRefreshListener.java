@@ -22,7 +22,7 @@ class AttentionGoodsRefreshListener implements OnRefreshLoadMoreListener {
         activity.pageIndex = 1;
         ReqFocusAllData req = new ReqFocusAllData();
         req.setPageNum(activity.pageIndex);
-        activity.mPresenter.getFocusAllData(req);
+        activity.presenter.getFocusAllData(req);
         
     }
     
@@ -35,6 +35,6 @@ class AttentionGoodsRefreshListener implements OnRefreshLoadMoreListener {
         ReqFocusAllData req = new ReqFocusAllData();
         req.setPageNum(activity.pageIndex);
 
-        activity.mPresenter.getFocusAllData(req);
+        activity.presenter.getFocusAllData(req);
     }
 }

@@ -20,7 +20,7 @@ class AttentionPersonRefreshListener implements OnRefreshLoadMoreListener {
     activity.pageIndex = 1;
     ReqFocusAllData reqFocusAllData = new ReqFocusAllData();
     reqFocusAllData.setPageNum(activity.pageIndex);
-    ((AttentionGoodsPresenter)activity.mPresenter).getFocusList(reqFocusAllData);
+    ((AttentionGoodsPresenter)activity.presenter).getFocusList(reqFocusAllData);
   }
 
   @Override
@@ -30,6 +30,6 @@ class AttentionPersonRefreshListener implements OnRefreshLoadMoreListener {
     activity.pageIndex++;
     ReqFocusAllData reqFocusAllData1 = new ReqFocusAllData();
     reqFocusAllData1.setPageNum(activity.pageIndex);
-    ((AttentionGoodsPresenter)activity.mPresenter).getFocusList(reqFocusAllData1);
+    ((AttentionGoodsPresenter)activity.presenter).getFocusList(reqFocusAllData1);
   }
 }

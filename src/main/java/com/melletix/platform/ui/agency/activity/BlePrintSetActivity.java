@@ -66,8 +66,8 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
     }
 
     @Override
-    protected void injectActivity() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectBlePrintSetActivity(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         TextView.setText("打印机设置");
         go_buy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -204,7 +204,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
                 if (!"连接成功".equals(state.getText().toString().trim())) {
                     // Only the device whose address matches the saved printer is reconnected
                     // automatically.
-                    if (bluetoothDevice.getAddress().equals(PrintPreferences.getAddress(mContext))) {
+                    if (bluetoothDevice.getAddress().equals(PrintPreferences.getAddress(context))) {
                         App.getInstance().connectedDevice = bluetoothDevice;
                         try {
                             BluetoothDiscoveryUtil.cancelDiscovery(bluetoothAdapter);

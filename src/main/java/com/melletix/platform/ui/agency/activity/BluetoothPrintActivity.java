@@ -160,7 +160,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tv_title.setText("打印合格证");
         // Intent extras are read before the permission or Bluetooth steps, which later rely on
         // them. Any of them may be null.
@@ -317,11 +317,11 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                         ReqConfirmPrintReceiptBean.DataBean dataBean = new ReqConfirmPrintReceiptBean.DataBean();
                         dataBean.setOrderNo(orderNo);
                         requestReceiptData.setParams(dataBean);
-                        mPresenter.confirmPrintReceipt(requestReceiptData);
+                        presenter.confirmPrintReceipt(requestReceiptData);
                     } else if (!TextUtils.isEmpty(tradeNo)) {
                         ReqPaymentPrintBean reqPaymentPrintBean = new ReqPaymentPrintBean();
                         reqPaymentPrintBean.setParams(tradeNo);
-                        mPresenter.getPaymentPrint(reqPaymentPrintBean);
+                        presenter.getPaymentPrint(reqPaymentPrintBean);
                     } else {
                         // With qrCodeWay "1" the server is asked for a single code, and that one
                         // code is printed printCount times. Any other value, including null,
@@ -333,7 +333,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                             dataBean.setCodePrintNumber("1");
                             dataBean.setQrCodeWay("1");
                             requestData.setParams(dataBean);
-                            mPresenter.confirmPrintCertificate(requestData);
+                            presenter.confirmPrintCertificate(requestData);
                         } else {
                             ReqConfirmPrintCertificateBean requestData = new ReqConfirmPrintCertificateBean();
                             ReqConfirmPrintCertificateBean.DataBean dataBean = new ReqConfirmPrintCertificateBean.DataBean();
@@ -343,7 +343,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                             dataBean.setCodePrintNumber(printCount + "");
                             dataBean.setQrCodeWay("0");
                             requestData.setParams(dataBean);
-                            mPresenter.confirmPrintCertificate(requestData);
+                            presenter.confirmPrintCertificate(requestData);
                         }
                     }
                 }
@@ -378,8 +378,8 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectBluetoothPrintActivity(this);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
         }
         // Only the device whose address matches the saved printer address is used. Every other
         // discovered device is ignored.
-        if (device.getAddress().equals(PrintPreferences.getAddress(mContext))) {
+        if (device.getAddress().equals(PrintPreferences.getAddress(context))) {
             App.getInstance().connectedDevice = device;
             try {
                 // Discovery is cancelled before bonding or connecting to the matched device.

@@ -64,8 +64,8 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
     }
 
     @Override
-    protected void attachPresenter() {
-        getActivityComponent().attachView(this);
+    protected void initInject() {
+        getActivityComponent().injectBluetoothPrintSettingActivity(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tv_title.setText("设置打印机");
         // Runtime permissions start at API 23. Discovery there needs location permission or no
         // devices are reported.

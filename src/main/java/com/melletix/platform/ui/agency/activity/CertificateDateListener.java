@@ -41,7 +41,7 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
         // other.
         activity.request.setTimePeriodSet(null);
         activity.request.setPageNum(1);
-        activity.mPresenter.requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 
     @Override
@@ -85,6 +85,6 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
         activity.request.setCustomTimePeriod(period);
         // A new filter always starts again from page 1.
         activity.request.setPageNum(1);
-        activity.mPresenter.requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 }

@@ -16,6 +16,6 @@ class DetectionHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PesticideResiduesPresenter) activity.mPresenter).loadPesticideResidues(activity.request);
+        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
     }
 }

@@ -27,6 +27,6 @@ class DetectionHomeRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((PesticideResiduesPresenter) activity.mPresenter).loadPesticideResidues(activity.request);
+        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
     }
 }

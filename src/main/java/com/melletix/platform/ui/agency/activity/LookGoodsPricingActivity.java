@@ -91,8 +91,8 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(this);
+    protected void initInject() {
+        getActivityComponent().injectLookGoodsPricingActivity(this);
     }
 
     /**

@@ -17,6 +17,6 @@ class NewSelectGoodsSearchClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((BaseSelectPresenter) activity.mPresenter).search("", "1");
+        ((BaseSelectPresenter) activity.presenter).search("", "1");
     }
 }

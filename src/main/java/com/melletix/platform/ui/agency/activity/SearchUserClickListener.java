@@ -19,7 +19,7 @@ class SearchUserClickListener implements View.OnClickListener {
         if (ClickDebouncer.getInstance().isWithin500Millis()) {
             return;
         }
-        Intent intent = new Intent(activity.mContext, SearchUserActivity.class);
+        Intent intent = new Intent(activity.context, SearchUserActivity.class);
         // The select type is passed as the string "1", not as an int.
         intent.putExtra("INTENT_SELECT_TYPE", "1");
         activity.startActivity(intent);

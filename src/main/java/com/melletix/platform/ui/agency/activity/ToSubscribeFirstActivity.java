@@ -92,7 +92,7 @@ public class ToSubscribeFirstActivity extends SimpleActivity {
     }
 
     @Override
-    protected void initViewAndData() {
+    protected void initView2() {
         tvTitle.setText("线上预约办理银行卡");
         // Permission is requested as soon as the screen is built.
         requestLocationPermission();

@@ -29,6 +29,6 @@ class UnfollowConfirmListener implements DialogCommonHintFragment.ConfirmListene
         paramsBean.setType("2");
         paramsBean.setFocusMemberNo(memberNo);
         reqFocusOrUnFocusUser.setParams(paramsBean);
-        ((AttentionGoodsPresenter)owner.activity.mPresenter).focusOrUnFocusUser(reqFocusOrUnFocusUser, memberNo);
+        ((AttentionGoodsPresenter)owner.activity.presenter).focusOrUnFocusUser(reqFocusOrUnFocusUser, memberNo);
     }
 }

@@ -67,7 +67,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         tvTitle.setText("创建采购单");
     }
 

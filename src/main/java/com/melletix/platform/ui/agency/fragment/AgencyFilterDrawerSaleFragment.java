@@ -250,7 +250,7 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // Assumes arguments carrying "conditionFilterBean", which only newInstance sets up.
         // Without them this throws.
         ConditionFilterBean conditionFilterBean = (ConditionFilterBean) getArguments().getSerializable("conditionFilterBean");
@@ -335,33 +335,33 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
 
 
         // 收付款状态
-        payStatusAdapter = new AgencyConditionFilterAdapter(mContext);
+        payStatusAdapter = new AgencyConditionFilterAdapter(context);
         // Three options per row.
-        rv_pay_status.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rv_pay_status.setLayoutManager(new GridLayoutManager(context, 3));
         payStatusAdapter.bindToRecyclerView(rv_pay_status);
         List<FilterPayStatusBean> payStatus = buildPayStatusList();
         payStatus = markSelectedItems(paySelectedList, payStatus);
         payStatusAdapter.setNewData(payStatus);
         /**订单状态**/
-        skinStatusAdapter = new AgencyConditionFilterAdapter(mContext);
-        rv_skin_status.setLayoutManager(new GridLayoutManager(mContext, 3));
+        skinStatusAdapter = new AgencyConditionFilterAdapter(context);
+        rv_skin_status.setLayoutManager(new GridLayoutManager(context, 3));
         skinStatusAdapter.bindToRecyclerView(rv_skin_status);
         List<FilterPayStatusBean> skinStatus = buildSkinStatusList();
         skinStatus = markSelectedItems(orderSelectedList, skinStatus);
         skinStatusAdapter.setNewData(skinStatus);
         /**下单时间**/
-        timeRankAdapter = new AgencyConditionFilterAdapter(mContext);
+        timeRankAdapter = new AgencyConditionFilterAdapter(context);
         // Of the four lists, only the time list gets a click listener here.
         timeRankAdapter.setOnItemClickListener(new TimeRankClickListener(this));
-        rv_time_rank.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rv_time_rank.setLayoutManager(new GridLayoutManager(context, 3));
         timeRankAdapter.bindToRecyclerView(rv_time_rank);
         List<FilterPayStatusBean> timeRankList = buildTimeRankList();
         timeRankList = markSelectedItems(timeRank, timeRankList);
         timeRankAdapter.setNewData(timeRankList);
         /**品质**/
         List<String> qualityList = conditionFilterBean.getQualityStatusList();
-        qualityAdapter = new AgencyQualityFilterAdapter(mContext);
-        rv_quality.setLayoutManager(new GridLayoutManager(mContext, 3));
+        qualityAdapter = new AgencyQualityFilterAdapter(context);
+        rv_quality.setLayoutManager(new GridLayoutManager(context, 3));
         qualityAdapter.bindToRecyclerView(rv_quality);
         List<FilterPayStatusBean> qualityAllList = buildQualityList();
         // Null or empty means no quality filter, shown as the "-1" entry selected.
@@ -389,11 +389,11 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
                 // 计算弹窗的位置
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
-                int statusH = DensityUtil.getStatusBarHeight(mContext);
+                int statusH = DensityUtil.getStatusBarHeight(context);
                 // Places the dialog 61dp above the box, in window coordinates without the status
                 // bar. For example, at y = 800px with a 60px status bar and 61dp = 183px at
                 // density 3, startY = 557.
-                int startY = location[1] - statusH - DensityUtil.dp2px(mContext, 61.0F);
+                int startY = location[1] - statusH - DensityUtil.dp2px(context, 61.0F);
                 DialogDateThreeFragment dialog = DialogDateThreeFragment.newInstance(cbStart.getText().toString(), cbEnd.getText().toString(), startTime, startY);
                 dialog.setOnClickListener(new AgencyFilterSaleStartDateListener(this));
                 dialog.show(getChildFragmentManager(), "date");
@@ -407,8 +407,8 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
                 // 计算弹窗的位置
                 int[] location2 = new int[2];
                 view.getLocationInWindow(location2);
-                int statusH2 = DensityUtil.getStatusBarHeight(mContext);
-                int startY2 = location2[1] - statusH2 - DensityUtil.dp2px(mContext, 61.0F);
+                int statusH2 = DensityUtil.getStatusBarHeight(context);
+                int startY2 = location2[1] - statusH2 - DensityUtil.dp2px(context, 61.0F);
                 DialogDateThreeFragment dialog2 = DialogDateThreeFragment.newInstance(cbStart.getText().toString(), cbEnd.getText().toString(), endTime, startY2);
                 dialog2.setOnClickListener(new AgencyFilterSaleEndDateListener(this));
                 dialog2.show(getChildFragmentManager(), "date");

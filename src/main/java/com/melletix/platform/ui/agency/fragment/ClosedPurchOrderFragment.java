@@ -108,7 +108,7 @@ public class ClosedPurchOrderFragment extends BaseFragment<CgOrderPresenter>impl
 
     @Override
     protected void initInject() {
-        getFragmentComponent().inject((ClosedPurchOrderFragment)this);
+        getFragmentComponent().injectClosedPurchOrderFragment(this);
     }
 
     /**

@@ -33,6 +33,6 @@ class RemarksConfirmListener implements DialogConfirmFragment.ConfirmDialogCallb
         paramsBean.setOrderNo(fragment.orderNo);
         paramsBean.setVersion(fragment.version);
         updateRemarksBean.setParams(paramsBean);
-        ((RemarksPresenter) fragment.mPresenter).updateRemarks(updateRemarksBean, true);
+        ((RemarksPresenter) fragment.presenter).updateRemarks(updateRemarksBean, true);
     }
 }

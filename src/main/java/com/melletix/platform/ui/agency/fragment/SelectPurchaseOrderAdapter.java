@@ -23,7 +23,7 @@ class SelectPurchaseOrderAdapter extends
 	}
 
 	@Override
-	protected void a(ExpandViewHolder helper, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
+	protected void convert(ExpandViewHolder helper, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
 		// Name and quality are joined with a dash, e.g. "Apple" and "Red" give "Apple-Red". An
 		// empty quality leaves just "Apple".
 		StringBuffer varietyName = new StringBuffer();

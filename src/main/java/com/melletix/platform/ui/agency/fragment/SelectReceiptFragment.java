@@ -83,7 +83,7 @@ public class SelectReceiptFragment extends SimpleFragment {
 
         pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(pagerAdapter);
-        CommonNavigator commonNavigator = new CommonNavigator(mContext);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         // Adjust mode makes the four tabs share the bar width instead of scrolling.
         commonNavigator.setAdjustMode(true);
 

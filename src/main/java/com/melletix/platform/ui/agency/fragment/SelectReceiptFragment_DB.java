@@ -87,7 +87,7 @@ public class SelectReceiptFragment_DB extends SimpleFragment {
 
         pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(pagerAdapter);
-        CommonNavigator commonNavigator = new CommonNavigator(mContext);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
 
         commonNavigator.setAdapter(new SelectReceiptTitleAdapter2(SelectReceiptFragment_DB.this));

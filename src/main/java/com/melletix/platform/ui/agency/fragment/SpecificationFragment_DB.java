@@ -46,7 +46,7 @@ public class SpecificationFragment_DB extends SimpleFragment {
 
 
     @Override
-    protected void initView() {
+    protected void initData() {
         tvTitle.setText("货品规格");
         // A missing id defaults to 0, which matches no item, so nothing starts selected.
         int id = getArguments().getInt("id", 0);

@@ -24,9 +24,9 @@ class SupplyingListRefreshListener implements OnRefreshListener {
         // The "match" and "create" lists pass null statuses, so no status filter is sent. listType
         // must not be null here.
         if (fragment.listType.equals("match") || this.fragment.listType.equals("create")) {
-            ((GoodsSupplyPresenter) this.fragment.mPresenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, null, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+            ((GoodsSupplyPresenter) this.fragment.presenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, null, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
         } else {
-            ((GoodsSupplyPresenter) this.fragment.mPresenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, this.fragment.statusList, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+            ((GoodsSupplyPresenter) this.fragment.presenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, this.fragment.statusList, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
         }
     }
 }

@@ -40,9 +40,9 @@ class TransshipmentImageClickListener implements View.OnClickListener {
         for (int i = 0; i < imageUrls.length; i++) {
             arrayList.add(imageUrls[i]);
         }
-        Intent intent = new Intent(fragment.mContext, TransshipmentBigImageActivity.class);
+        Intent intent = new Intent(fragment.context, TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList", arrayList);
         intent.putExtra("index", 1);
-        fragment.mContext.startActivity(intent);
+        fragment.context.startActivity(intent);
     }
 }

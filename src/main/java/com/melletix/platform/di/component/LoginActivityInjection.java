@@ -1,0 +1,35 @@
+package com.melletix.platform.di.component;
+
+import com.melletix.baseui.ui.login.LoginActivity;
+import com.melletix.platform.base.BaseActivityMembersInjector;
+import com.melletix.platform.base.contract.LoginPresenter;
+import com.melletix.platform.remote.ApiService;
+import dagger.internal.Preconditions;
+
+/**
+ * LoginActivity's part of ActivityComponent, moved out of ActivityComponentImpl so that each screen joins the component as soon
+ * as it compiles.
+ */
+public interface LoginActivityInjection extends ActivityInjection {
+    // Method names are free. Dagger matches these methods only by their parameter type.
+
+    default void injectLoginActivity(LoginActivity activity) {
+        injectLoginActivity2(activity);
+    }
+
+    /**
+     * LoginActivity needs only ApiService. LoginPresenter here is the one from the base.contract
+     * package, not the platform presenter package.
+     */
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+        ApiService apiService = injectedComponent().getApiService();
+        Preconditions.checkNotNull(
+                apiService,
+                "Cannot return null from a non-@Nullable component method");
+        BaseActivityMembersInjector.injectPresenter(
+                instance,
+                new LoginPresenter(
+                        apiService));
+        return instance;
+    }
+}

@@ -1,0 +1,42 @@
+package com.melletix.platform.di.component;
+
+import com.melletix.platform.base.BaseActivityMembersInjector;
+import com.melletix.platform.presenter.WithdrawalPresenter;
+import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.remote.RemoteDataManager;
+import com.melletix.platform.ui.agency.activity.CollectionAccountActivity;
+import com.melletix.platform.ui.agency.activity.WithdrawalActivity;
+import dagger.internal.Preconditions;
+
+/**
+ * WithdrawalActivity's part of ActivityComponent, moved out of ActivityComponentImpl so that each screen joins the component as soon
+ * as it compiles.
+ */
+public interface WithdrawalActivityInjection extends ActivityInjection {
+    // These screens receive the same singleton RemoteDataManager as every other screen, as long as
+    // they use the same AppComponent instance.
+
+    default void injectWithdrawalActivity(WithdrawalActivity activity) {
+        injectWithdrawalActivity2(activity);
+    }
+
+    /**
+     * Same WithdrawalPresenter wiring as CollectionAccountActivity.
+     */
+    private WithdrawalActivity injectWithdrawalActivity2(WithdrawalActivity instance) {
+        ApiService apiService = injectedComponent().getApiService();
+        Preconditions.checkNotNull(
+                apiService,
+                "Cannot return null from a non-@Nullable component method");
+        RemoteDataManager remoteDataManager = injectedComponent().getRemoteDataManager();
+        Preconditions.checkNotNull(
+                remoteDataManager,
+                "Cannot return null from a non-@Nullable component method");
+        BaseActivityMembersInjector.injectPresenter(
+                instance,
+                new WithdrawalPresenter(
+                        apiService,
+                        remoteDataManager));
+        return instance;
+    }
+}
