@@ -45,6 +45,7 @@ public class BackendServer {
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
+        Session.routes(this);
         Accounts.routes(this);
         Purchases.routes(this);
         Sales.routes(this);
@@ -156,7 +157,7 @@ public class BackendServer {
         }
         try {
             Object data = r.handle(new Call(store, body, user == null ? new JsonObject() : user, arg));
-            return envelope(200, "success", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            return envelope(200, "success", data == null ? new JsonObject() : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (Call.Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         } catch (Exception e) {

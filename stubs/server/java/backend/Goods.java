@@ -223,6 +223,62 @@ final class Goods {
             return out;
         });
 
+        s.on("supply/getWlInfo", c -> {
+            JsonObject o = Sales.sell(c, c.need("number"));
+            if (!o.has("thirdParty")) throw Call.fail("暂无物流信息");
+            JsonObject t = o.getAsJsonObject("thirdParty").deepCopy();
+            t.add("uploadAddressList", t.has("uploadAddress") ? t.remove("uploadAddress") : new JsonArray());
+            t.add("unloadAddressList", t.has("unloadAddress") ? t.remove("unloadAddress") : new JsonArray());
+            t.addProperty("id", Store.s(o, "orderNo"));
+            t.addProperty("status", "1");
+            t.addProperty("userNo", Store.s(o, "ownerNo"));
+            t.addProperty("createdAt", Store.s(t, "createTime"));
+            return t;
+        });
+        s.on("supply/getSupplyGoodsDetails", c -> goodsSource(c));
+        s.on("supply/getSupplyGoodsInfo", c -> goodsSource(c));
+        s.on("supply/updateNameAndAddress", c -> {
+            if (c.has("name")) c.user.addProperty("name", c.s("name"));
+            if (c.has("address")) c.user.addProperty("address", c.s("address"));
+            return null;
+        });
+        s.on("supply/addAddress", c -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("ownerNo", c.owner);
+            a.addProperty("name", c.need("name"));
+            a.addProperty("address", c.need("address"));
+            c.db.put("addresses", c.db.next(), a);
+            return null;
+        });
+        s.on("supply/addVehicle", c -> {
+            JsonObject chosen = c.db.get("vehicles", c.owner);
+            if (chosen == null) chosen = c.db.put("vehicles", c.owner, new JsonObject());
+            for (Map.Entry<String, JsonElement> e : c.p.entrySet()) chosen.add(e.getKey(), e.getValue());
+            JsonObject catalog = new JsonObject();
+            for (JsonObject v : c.db.rows("vehicleTypes")) {
+                String list = Store.s(v, "list");
+                if (!catalog.has(list)) catalog.add(list, new JsonArray());
+                JsonObject item = new JsonObject();
+                item.addProperty("code", Store.s(v, "code"));
+                item.addProperty("label", Store.s(v, "label"));
+                item.addProperty("selected", chosen.toString().contains("\"" + Store.s(v, "code") + "\""));
+                catalog.getAsJsonArray(list).add(item);
+            }
+            return catalog;
+        });
+        s.on("supply/addGoodsSource", c -> {
+            if (c.objects("goodsList").isEmpty()) throw Call.fail("请添加货品");
+            String no = c.db.orderNo();
+            JsonObject g = c.p.deepCopy();
+            g.addProperty("goodsSourceNo", no);
+            g.addProperty("ownerNo", c.owner);
+            g.addProperty("status", "1");
+            g.addProperty("createTime", Store.now());
+            c.db.put("goodsSources", no, g);
+            return null;
+        });
+        s.on("supply/goodsManagement", c -> goodsSources(c));
+        s.on("supply/getWaybill", c -> goodsSources(c));
         s.on("transport/postThirdPartyAdd", c -> {
             JsonObject o = Sales.sell(c, c.need("orderNo"));
             JsonObject t = c.p.deepCopy();
@@ -235,6 +291,24 @@ final class Goods {
             if (!o.has("thirdParty")) throw Call.fail("暂无物流信息");
             return o.get("thirdParty");
         });
+    }
+
+    private static Object goodsSource(Call c) {
+        String id = c.need("goodsId");
+        JsonObject g = c.db.get("goodsSources", id);
+        if (g == null) g = c.db.get("cargo", id);
+        if (g == null) throw Call.fail("货源不存在");
+        return c.db.view(g);
+    }
+
+    private static Object goodsSources(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        String key = c.s("goodsName");
+        for (JsonObject g : c.db.rows("goodsSources")) {
+            if (c.owner.equals(Store.s(g, "ownerNo")) && c.eq(g, "status", "status") && (key == null || g.toString().contains(key))) rows.add(g);
+        }
+        rows.sort(Comparator.comparing((JsonObject g) -> Store.s(g, "createTime")).reversed());
+        return c.page(rows, "list");
     }
 
     static JsonObject owned(Call c, String table, String key, String missing) {

@@ -156,6 +156,24 @@ final class Purchases {
             return c.wrap(o);
         });
 
+        s.on("order/getOrderDetails", c -> {
+            JsonObject x = c.db.get("summaries", c.need("orderNo"));
+            JsonArray a = new JsonArray();
+            if (x != null && c.owner.equals(Store.s(x, "ownerNo"))) a.add(c.db.view(x));
+            else for (JsonElement e : Sales.view(c, Sales.sell(c, c.s("orderNo"))).getAsJsonArray("summaryItemList")) a.add(e);
+            JsonObject o = new JsonObject();
+            o.add("result", a);
+            return o;
+        });
+        s.on("order/weightRecords", c -> c.page(summaries(c, r -> filter(c, r))));
+        s.on("order/correctWeightInfo", c -> {
+            JsonObject last = null;
+            for (JsonObject r : summaries(c, r -> filter(c, r))) if (last == null) last = r;
+            if (last == null) throw Call.fail("没有可修正的过磅记录");
+            copy(c, last, WEIGHING);
+            save(c.db, last);
+            return c.page(summaries(c, r -> filter(c, r)));
+        });
         s.on("growerSell/listForPurchase", c -> c.page(summaries(c, r -> filter(c, r))));
         s.on("growerSell/listOfTargetProcurementOrder", c -> c.page(summaries(c, r -> filter(c, r))));
         s.on("growerSell/listOfTargetProcurementUnitPriceByWeightOrUntareAll", c -> c.page(summaries(c, r -> filter(c, r)
@@ -457,11 +475,13 @@ final class Purchases {
         String today = Store.now().substring(0, 10);
         double todayWeight = 0;
         for (JsonObject r : in) if (Store.s(r, "createTime").startsWith(today)) todayWeight += Store.d(r, "afterLossWeight");
-        double stock = stock(c, null, null, no);
-        v.add("stockWeight", Store.num(stock));
-        v.add("goodsWeight", Store.num(stock));
-        v.add("todayIncreaseWeight", Store.num(todayWeight));
-        if (!v.has("expectReceivingGoodsWeight")) v.addProperty("expectReceivingGoodsWeight", 0);
+        // Whole numbers: one of the app's readers of these lists takes the weights as int.
+        long stock = Math.round(stock(c, null, null, no));
+        v.addProperty("stockWeight", stock);
+        v.addProperty("goodsWeight", stock);
+        v.addProperty("todayIncreaseWeight", Math.round(todayWeight));
+        v.addProperty("expectReceivingGoodsWeight", Math.round(Store.d(o, "expectReceivingGoodsWeight")));
+        v.addProperty("expectedWeight", Math.round(Store.d(o, "expectReceivingGoodsWeight")));
         v.addProperty("showDel", in.isEmpty());
         v.addProperty("canDel", in.isEmpty());
         v.addProperty("orderAssignType", Store.s(o, "procurementOrderType"));
@@ -515,9 +535,10 @@ final class Purchases {
         String order = c.has("targetProcurementOrderNo") ? c.s("targetProcurementOrderNo") : c.s("procurementOrderNo");
         if (order != null && !order.isEmpty() && !order.equals(Store.s(r, "procurementOrderNo"))) return false;
         if (!c.eq(r, "supplierNo", "supplierNo") || !c.eq(r, "summaryNo", "summaryNo") || !c.eq(r, "parentSummaryNo", "parentSummaryNo")) return false;
-        if (!c.match(r, "goodsNo", "goodsNoSet") || !c.match(r, "purchaserNo", "loginUserPurchaserNoSet") && !c.match(r, "markerPurchaserNo", "loginUserPurchaserNoSet")) return false;
+        if (!c.match(r, "goodsNo", "goodsNoSet") || !c.match(r, "purchaserNo", "loginUserPurchaserNoSet")
+                && !c.match(r, "markerPurchaserNo", "loginUserPurchaserNoSet") && !c.match(r, "creatorNo", "loginUserPurchaserNoSet")) return false;
         if (!status(c, r, "orderStatusSet") || !status(c, r, "billingStatusSet")) return false;
-        if ("true".equals(c.s("assigned")) && Store.s(r, "sellOrderNo") == null) return false;
+        if (("true".equals(c.s("assigned")) || "1".equals(c.s("assigned"))) && Store.s(r, "sellOrderNo") == null) return false;
         boolean wantsCancelled = c.list("orderStatusSet").contains("CANCELLED");
         return (wantsCancelled || !Store.b(r, "disabled")) && c.inTime(Store.s(r, "createTime"));
     }

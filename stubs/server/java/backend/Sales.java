@@ -181,8 +181,8 @@ final class Sales {
             double weight = 0, amount = 0;
             for (JsonElement e : pay.getAsJsonArray("summaryNoList")) {
                 JsonObject x = c.db.get("summaries", e.getAsString());
-                if (x == null) x = c.db.get("sells", e.getAsString());
-                JsonObject v = c.db.view(x);
+                JsonObject v = x != null ? c.db.view(x) : view(c, x = c.db.get("sells", e.getAsString()));
+                if (!v.has("finalPrice")) v.add("finalPrice", v.get("expectedPrice"));
                 JsonObject it = new JsonObject();
                 for (String k : new String[]{"netWeight", "payableOrReceivableAmount", "goodsName", "qualityName", "finalPrice", "createTime"}) it.add(k, v.get(k));
                 weight += Store.d(x, "afterLossWeight") > 0 ? Store.d(x, "afterLossWeight") : Store.d(x, "netWeight");

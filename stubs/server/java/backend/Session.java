@@ -5,7 +5,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Random;
@@ -242,9 +241,6 @@ final class Session {
                 return child(c.db, sub);
             });
         }
-    }
-
-    static void sendCode(com.google.gson.JsonElement ignored, String mobile) {
     }
 
     private static void sendCode(Store db, String mobile) {

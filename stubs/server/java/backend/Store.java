@@ -23,7 +23,7 @@ import java.util.Map;
 public class Store {
     /** Prefixes of the person numbers in records; each gets the person's name, mobile, logo... */
     private static final String[] PEOPLE = {"supplier", "purchaser", "creator", "user", "member", "markerPurchaser",
-            "subAccount", "customer", "operator", "focusMember", "payUser", "receiveUser", "owner"};
+            "subAccount", "customer", "operator", "focusMember", "payUser", "receiveUser"};
 
     private final Map<String, Map<String, JsonObject>> tables = new HashMap<>();
     /** Uploaded objects and downloads, by request path. */

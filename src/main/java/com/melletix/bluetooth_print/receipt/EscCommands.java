@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
  * ESC/POS, the language of receipt printers.
  */
 public class EscCommands extends PrintCommands {
-    private static final byte ESC = 0x1B;
-    private static final byte GS = 0x1D;
+    private static final int ESC = 0x1B;
+    private static final int GS = 0x1D;
 
     public EscCommands(int paperWidth, int density) {
         super(paperWidth, density);
@@ -35,12 +35,12 @@ public class EscCommands extends PrintCommands {
 
     @Override
     public void setBold(int bold) {
-        write(ESC, 'E', (byte) bold);
+        write(ESC, 'E', bold);
     }
 
     @Override
     public void setUnderline(int underline) {
-        write(ESC, '-', (byte) underline);
+        write(ESC, '-', underline);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class EscCommands extends PrintCommands {
         }
         int rowBytes = (bitmap.getWidth() + 7) / 8;
         int height = bitmap.getHeight();
-        write(GS, 'v', '0', 0, (byte) rowBytes, (byte) (rowBytes >> 8), (byte) height, (byte) (height >> 8));
+        write(GS, 'v', '0', 0, rowBytes & 0xFF, rowBytes >> 8, height & 0xFF, height >> 8);
         for (int y = 0; y < height; y++) {
             for (int b = 0; b < rowBytes; b++) {
                 int v = 0;
@@ -89,7 +89,7 @@ public class EscCommands extends PrintCommands {
 
     @Override
     public void newLine() {
-        write((byte) '\n');
+        write('\n');
     }
 
     /** Feeds the paper past the tear bar. */

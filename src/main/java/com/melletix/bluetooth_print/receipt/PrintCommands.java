@@ -27,12 +27,13 @@ public abstract class PrintCommands {
         return paperWidth >= 80 ? 576 : 384;
     }
 
-    void write(byte... bytes) {
-        out.write(bytes, 0, bytes.length);
+    void write(int... bytes) {
+        for (int b : bytes) out.write(b);
     }
 
     void write(String text) {
-        write(text.getBytes(GBK));
+        byte[] bytes = text.getBytes(GBK);
+        out.write(bytes, 0, bytes.length);
     }
 
     /** A dot is printed where the pixel is darker than mid grey. */

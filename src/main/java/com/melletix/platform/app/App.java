@@ -5,11 +5,15 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.melletix.platform.blutooth.BleScanReceiver;
+import com.melletix.platform.blutooth.BtClient;
+import com.melletix.platform.blutooth.ScaleStateListener;
 import com.melletix.platform.model.bean.BluetoothBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.util.Logger;
@@ -40,6 +44,7 @@ public class App extends Application {
 
     public BluetoothBean bluetoothBean = new BluetoothBean();
     public BroadcastReceiver btReceiver;
+    public BtClient bluetoothManager;
     public final List<BluetoothDevice> foundDevices = new ArrayList<>();
     public BluetoothDevice connectedDevice;
     public String deviceModel;
@@ -54,6 +59,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
+        initBtReceiver();
         if (!isFirstOpenApp()) {
             init();
         }
@@ -64,6 +70,24 @@ public class App extends Application {
      */
     public void init() {
         RongIMClient.init(this);
+    }
+
+    /**
+     * The scale's connection, and the receiver that posts each device the scan finds. Once only:
+     * the screens that call it again keep the same ones.
+     */
+    public void initBtReceiver() {
+        if (btReceiver != null) return;
+        bluetoothManager = new BtClient(new ScaleStateListener());
+        btReceiver = new BleScanReceiver();
+        registerReceiver(btReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
+    }
+
+    /**
+     * Whether the weighing screens work with the scale: true while its connection is switched on.
+     */
+    public static boolean isDeviceMode() {
+        return initialized;
     }
 
     /**

@@ -19,7 +19,7 @@ final class CallbackRunnable implements Runnable {
     public void run() {
         try {
             if (owner.listener != null) {
-                owner.listener.onStateChanged(what, obj);
+                owner.listener.onEvent(what, obj);
             }
         } catch (Throwable e) {
             // Swallows listener exceptions so that one failing callback does not stop later

@@ -23,8 +23,8 @@ public interface BleFacilityContract {
 
     public interface BleFacilityPresenter extends BasePresenter<BleFacilityView> {
         /**
-         * Add, connect and update take the same ReqFacilityAddBean, while lookup by name takes
-         * only a string.
+         * Add, connect and update take the same ReqFacilityAddBean, while switching the scale on
+         * or off takes only "1" or "0".
          */
         void requestAddBleFacility(ReqFacilityAddBean body);
 
@@ -32,7 +32,7 @@ public interface BleFacilityContract {
 
         void requestUpdateBleFacility(ReqFacilityAddBean body);
 
-        void requestBleFacilityByName(String deviceName);
+        void requestBleFacilityByName(String isConnect);
 
         void requestScanBle();
     }

@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.melletix.bluetooth_print.BtService;
 import com.melletix.bluetooth_print.bluetooth.BluetoothDiscoveryUtil;
-import com.melletix.bluetooth_print.print.PrintEvent;
-import com.melletix.bluetooth_print.print.PrintPreferences;
-import com.melletix.bluetooth_print.print.PrintSessionManager;
+import com.melletix.bluetooth_print.printer.PrintEvent;
+import com.melletix.bluetooth_print.printer.PrintPreferences;
+import com.melletix.bluetooth_print.printer.PrintSessionManager;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.ConfirmPrintCertificateBean;
@@ -117,15 +117,15 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         if (event.type == 2) {
             // deviceModel follows every state, and the list is refreshed so rows are redrawn after
             // it changes.
-            App.getInstance().deviceModel = event.state;
+            App.getInstance().deviceModel = event.status;
             if (deviceAdapter != null)
                 deviceAdapter.notifyDataSetChanged();
-            if ("1".equals(event.state)) {
+            if ("1".equals(event.status)) {
                 state.setText("连接失败");
                 state.setTextColor(getResources().getColor(R.color.color_E72939));
-            } else if ("2".equals(event.state)) {
+            } else if ("2".equals(event.status)) {
 
-            } else if ("3".equals(event.state)) {
+            } else if ("3".equals(event.status)) {
                 state.setText("连接成功");
                 state.setTextColor(getResources().getColor(R.color.color_00a178));
             }

@@ -18,9 +18,8 @@ class BlePrintSetRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Discovery is cancelled first, and only then is the refresh indicator closed, after a
-        // 3000 ms delay.
-        activity.cancelDiscovery();
+        // Discovery is started again, and the refresh indicator is closed after a 3000 ms delay.
+        activity.searchDevices();
         activity.srlRefresh.finishRefresh(3000);
     }
 }

@@ -3,10 +3,10 @@ package com.melletix.platform.ui.agency.activity;
 import android.bluetooth.BluetoothAdapter;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.event.bluetooth.BleDeviceEvent;
+import com.melletix.platform.remote.event.BleDeviceEvent;
 
 /**
- * Saves the chosen device's mac and state 2 on the app-wide bean, registers the device, refreshes
+ * Saves the chosen device's mac and state 2 on the app-wide bean, connects to the device, refreshes
  * the list, then stops any scan still running.
  */
 class BluetoothDeviceConnectTask implements Runnable {
@@ -24,7 +24,7 @@ class BluetoothDeviceConnectTask implements Runnable {
     public void run() {
         App.getInstance().bluetoothBean.setMac(mac);
         App.getInstance().bluetoothBean.setBluetoothState(2);
-        App.getInstance().bluetoothManager.addDevice(device.getDevice());
+        App.getInstance().bluetoothManager.connect(device.getDevice());
         activity.deviceAdapter.notifyDataSetChanged();
         BluetoothAdapter.getDefaultAdapter().cancelDiscovery();
     }

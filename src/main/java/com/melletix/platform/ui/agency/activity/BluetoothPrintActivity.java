@@ -25,8 +25,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.bluetooth_print.BtService;
-import com.melletix.bluetooth_print.bean.ItemRecord;
-import com.melletix.bluetooth_print.bean.PrintTicketData;
+import com.melletix.bluetooth_print.model.ItemRecord;
+import com.melletix.bluetooth_print.model.PrintTicketData;
 import com.melletix.bluetooth_print.bluetooth.BluetoothDiscoveryUtil;
 import com.melletix.bluetooth_print.printer.PrintEvent;
 import com.melletix.bluetooth_print.printer.PrintPreferences;
@@ -152,7 +152,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
      * @描述 开始Discovering
      */
     private void startDiscovery() {
-        boolean analysisLeValid = BluetoothDiscoveryUtil.isBluetoothReady(bluetoothAdapter);
+        boolean analysisLeValid = BluetoothDiscoveryUtil.isReady(bluetoothAdapter);
         if (analysisLeValid) {
             BluetoothDiscoveryUtil.startDiscovery(bluetoothAdapter);
         }
@@ -203,7 +203,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
         EventBus.getDefault().unregister(this);
         // Teardown clears the print session and the remembered device. It sets deviceModel back to
         // "1", the same value the event handler treats as a failed connection.
-        PrintSessionManager.getInstance(getApplicationContext()).reset();
+        PrintSessionManager.getInstance(getApplicationContext()).stop();
         App.getInstance().deviceModel = "1";
         App.getInstance().connectedDevice = null;
     }
@@ -317,11 +317,11 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                         ReqConfirmPrintReceiptBean.DataBean dataBean = new ReqConfirmPrintReceiptBean.DataBean();
                         dataBean.setOrderNo(orderNo);
                         requestReceiptData.setParams(dataBean);
-                        presenter.confirmPrintReceipt(requestReceiptData);
+                        presenter.requestConfirmReceiptPrint(requestReceiptData);
                     } else if (!TextUtils.isEmpty(tradeNo)) {
                         ReqPaymentPrintBean reqPaymentPrintBean = new ReqPaymentPrintBean();
                         reqPaymentPrintBean.setParams(tradeNo);
-                        presenter.getPaymentPrint(reqPaymentPrintBean);
+                        presenter.requestPaymentPrint(reqPaymentPrintBean);
                     } else {
                         // With qrCodeWay "1" the server is asked for a single code, and that one
                         // code is printed printCount times. Any other value, including null,
@@ -333,7 +333,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                             dataBean.setCodePrintNumber("1");
                             dataBean.setQrCodeWay("1");
                             requestData.setParams(dataBean);
-                            presenter.confirmPrintCertificate(requestData);
+                            presenter.requestConfirmCertificatePrint(requestData);
                         } else {
                             ReqConfirmPrintCertificateBean requestData = new ReqConfirmPrintCertificateBean();
                             ReqConfirmPrintCertificateBean.DataBean dataBean = new ReqConfirmPrintCertificateBean.DataBean();
@@ -343,7 +343,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                             dataBean.setCodePrintNumber(printCount + "");
                             dataBean.setQrCodeWay("0");
                             requestData.setParams(dataBean);
-                            presenter.confirmPrintCertificate(requestData);
+                            presenter.requestConfirmCertificatePrint(requestData);
                         }
                     }
                 }
@@ -414,7 +414,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                 }
                 // The print session is reset after either branch, so no earlier ticket queue
                 // carries over to the new device.
-                PrintSessionManager.getInstance(getApplicationContext()).reset();
+                PrintSessionManager.getInstance(getApplicationContext()).stop();
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtil.show("蓝牙绑定失败,请重试");

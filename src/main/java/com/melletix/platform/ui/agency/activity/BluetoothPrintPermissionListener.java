@@ -24,10 +24,10 @@ class BluetoothPrintPermissionListener implements PermissionUtils.FullCallback {
     @Override
     public void onDenied(List<String> permissionsDeniedForever,
                          List<String> permissionsDenied) {
-        // Only a permanent denial releases BleUtil. Every denial, permanent or not, still shows
+        // Only a permanent denial offers the app settings. Every denial, permanent or not, still shows
         // the location-permission string.
         if (!permissionsDeniedForever.isEmpty()) {
-            BleUtil.release();
+            BleUtil.openAppSettings();
         }
         com.blankj.utilcode.util.ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }

@@ -18,6 +18,6 @@ class BluetoothPrintPermissionRequester implements PermissionUtils.OnRationaleLi
      */
     @Override
     public void rationale(UtilsTransActivity transActivity, final PermissionUtils.OnRationaleListener.ShouldRequest request) {
-        BleUtil.requestPermission(request, R.string.please_agree_to_location_permission_to_use_ble_function);
+        BleUtil.showRationaleDialog(request, R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

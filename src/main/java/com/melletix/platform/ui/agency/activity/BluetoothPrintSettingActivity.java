@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melletix.bluetooth_print.BtService;
-import com.melletix.bluetooth_print.discovery.BluetoothDiscoveryUtil;
+import com.melletix.bluetooth_print.bluetooth.BluetoothDiscoveryUtil;
 import com.melletix.bluetooth_print.printer.PrintEvent;
 import com.melletix.bluetooth_print.printer.PrintPreferences;
 import com.melletix.bluetooth_print.printer.PrintSessionManager;
@@ -101,8 +101,8 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
     }
 
     final void stopDiscovery() {
-        if (BluetoothDiscoveryUtil.isEnabled(this.bluetoothAdapter)) {
-            BluetoothDiscoveryUtil.searchDevices(this.bluetoothAdapter);
+        if (BluetoothDiscoveryUtil.isReady(this.bluetoothAdapter)) {
+            BluetoothDiscoveryUtil.startDiscovery(this.bluetoothAdapter);
         }
     }
 
@@ -171,7 +171,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
             // 连接状态改变：保存新状态并重绘列表，让每一行显示最新状态
             case 2:// 连接的状态改变
                 if (this.deviceAdapter != null) {
-                    App.getInstance().deviceModel = event.value;
+                    App.getInstance().deviceModel = event.status;
                     deviceAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -206,7 +206,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
             PrintSessionManager sessionManager = PrintSessionManager
                     .getInstance(getApplicationContext());
             // The session is reset for both paths, after the connect or bond has started.
-            sessionManager.reset();
+            sessionManager.stop();
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show("蓝牙绑定失败,请重试");

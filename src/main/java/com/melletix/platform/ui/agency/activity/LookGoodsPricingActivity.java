@@ -23,9 +23,9 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.bluetooth_print.BtService;
 import com.melletix.bluetooth_print.bluetooth.BluetoothDiscoveryUtil;
-import com.melletix.bluetooth_print.util.PrintEvent;
-import com.melletix.bluetooth_print.util.PrintPreferences;
-import com.melletix.bluetooth_print.util.PrintSessionManager;
+import com.melletix.bluetooth_print.printer.PrintEvent;
+import com.melletix.bluetooth_print.printer.PrintPreferences;
+import com.melletix.bluetooth_print.printer.PrintSessionManager;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.CheckOrderInfoBean;
@@ -165,11 +165,11 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
     }
 
     /**
-     * Discovery starts only when isAvailable accepts the adapter. Matching printers then arrive
+     * Discovery starts only when isReady accepts the adapter. Matching printers then arrive
      * through onDeviceFound.
      */
     private void connectPrinter() {
-        if (BluetoothDiscoveryUtil.isAvailable(bluetoothAdapter)) {
+        if (BluetoothDiscoveryUtil.isReady(bluetoothAdapter)) {
             BluetoothDiscoveryUtil.startDiscovery(bluetoothAdapter);
         }
     }

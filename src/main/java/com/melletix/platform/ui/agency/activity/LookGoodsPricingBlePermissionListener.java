@@ -15,6 +15,6 @@ class LookGoodsPricingBlePermissionListener implements PermissionUtils.OnRationa
     @Override
     public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // When a rationale is due, BleUtil asks again using the location permission message.
-        BleUtil.requestBlePermission(shouldRequest, R.string.please_agree_to_location_permission_to_use_ble_function);
+        BleUtil.showRationaleDialog(shouldRequest, R.string.please_agree_to_location_permission_to_use_ble_function);
     }
 }

@@ -22,10 +22,10 @@ class LookGoodsPricingLocationCallback implements PermissionUtils.FullCallback {
 
     @Override
     public void onDenied(List<String> deniedForever, List<String> denied) {
-        // Only a permanent denial also disconnects BLE; every denial shows the location permission
+        // Only a permanent denial offers the app settings; every denial shows the location permission
         // message.
         if (!deniedForever.isEmpty()) {
-            BleUtil.disconnect();
+            BleUtil.openAppSettings();
         }
         ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.bluetooth_print.model.PrintTicketData;
-import com.melletix.bluetooth_print.manager.PrintSessionManager;
+import com.melletix.bluetooth_print.printer.PrintSessionManager;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.ToastUtil;
 
@@ -53,8 +53,8 @@ class LookGoodsPrintClickListener implements View.OnClickListener {
             printTicketData.setPrintCount(1);
             ToastUtil.show("成功提交打印申请，请等待打印机打印");
             // The ticket is queued before startPrint, so this print run includes it.
-            PrintSessionManager.getInstance(activity.getApplicationContext()).addPrintData(printTicketData);
-            PrintSessionManager.getInstance(activity.getApplicationContext()).startPrint();
+            PrintSessionManager.getInstance(activity.getApplicationContext()).addTicket(printTicketData);
+            PrintSessionManager.getInstance(activity.getApplicationContext()).submit();
         } else {
             ToastUtil.show("请连接打印机");
         }

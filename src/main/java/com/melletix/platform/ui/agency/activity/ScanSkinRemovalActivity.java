@@ -118,8 +118,8 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
             // The sign is stripped with the unit and then put back by the branch, so only the
             // digits are scaled. A '+' anywhere in the message takes the first branch, even if a
             // '-' is also present.
-            if (event.getMessage().trim().contains("+")){
-                String numStr=event.getMessage().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
+            if (event.getData().trim().contains("+")){
+                String numStr=event.getData().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
                 String s;
                 // Doubles a plain integer reading. For example, "+25kg" shows as "+50", matching
                 // the 斤 (jin, two per kilogram) used in the labels on this screen. A reading with
@@ -128,25 +128,25 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
                 if (isNumeric(numStr)){
                     s=""+Integer.parseInt(numStr)*2;
                 }else {
-                    s=event.getMessage().trim();
+                    s=event.getData().trim();
                 }
                 scan_weighing_input.setText("+"+s);
-            }else if(event.getMessage().trim().contains("-")){
-                String numStr=event.getMessage().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
+            }else if(event.getData().trim().contains("-")){
+                String numStr=event.getData().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
                 String s;
                 if (isNumeric(numStr)){
                     s=""+Integer.parseInt(numStr)*2;
                 }else {
-                    s=event.getMessage().trim();
+                    s=event.getData().trim();
                 }
                 scan_weighing_input.setText("-"+s);
             }else {
-                String numStr=event.getMessage().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
+                String numStr=event.getData().trim().replaceAll("\\+","").replaceAll("-","").replaceAll("KG","").replaceAll("kg","");
                 String s;
                 if (isNumeric(numStr)){
                     s=""+Integer.parseInt(numStr)*2;
                 }else {
-                    s=event.getMessage().trim();
+                    s=event.getData().trim();
                 }
                 scan_weighing_input.setText(""+s);
             }

@@ -102,7 +102,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         deviceAdapter.notifyDataSetChanged();
         App.getInstance().bluetoothManager.connect(dev);
         //查询硬件设备信息
-        presenter.getFacilityInfo(new ReqFacilityAddBean());
+        presenter.requestConnectBleFacility(new ReqFacilityAddBean());
 
     }
 
@@ -116,12 +116,12 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         if (facilityInfoBean != null) {
             if (!TextUtils.isEmpty(facilityInfoBean.getFacilityId())) {
                 facilityAddBean.setFacilityId(facilityInfoBean.getFacilityId());
-                presenter.updateFacility(facilityAddBean);
+                presenter.requestUpdateBleFacility(facilityAddBean);
             } else {
-                presenter.addFacility(facilityAddBean);
+                presenter.requestAddBleFacility(facilityAddBean);
             }
         } else {
-            presenter.addFacility(facilityAddBean);
+            presenter.requestAddBleFacility(facilityAddBean);
         }
     }
 
@@ -151,8 +151,8 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         //设置 Footer 样式
         srlRefresh.setRefreshFooter(new ClassicsFooter(this));
         srlRefresh.setOnRefreshListener(new SetBluetoothRefreshListener(this));
-        // Posts ScanTimeoutRunnable 10 s (10 * 1000 ms) after setup, whether or not isScan is set.
-        new Handler().postDelayed(new ScanTimeoutRunnable(this), 10 * 1000);
+        // Posts SetBluetoothDiscoveryCancelTask 10 s (10 * 1000 ms) after setup, whether or not isScan is set.
+        new Handler().postDelayed(new SetBluetoothDiscoveryCancelTask(this), 10 * 1000);
         srlRefresh.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -170,7 +170,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             scan_list.setVisibility(View.VISIBLE);
         }
         if (!isScan) {
-            presenter.getBleConnect();
+            presenter.requestScanBle();
         } else {
             // Guarded because handleBleState can also register. EventBus throws if the same
             // subscriber is registered twice.
@@ -265,11 +265,11 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         String deviceAddress = event.getDevice().getAddress();
         String bondDeviceAddress = App.getInstance().bluetoothBean.getMac();
         if (!TextUtils.isEmpty(deviceAddress)) {
-            // A scan hit on the bound MAC posts BleConnectRunnable with that address after 1000
+            // A scan hit on the bound MAC posts BluetoothDeviceConnectTask with that address after 1000
             // ms.
             if (deviceAddress.equals(bondDeviceAddress)) {
                 //去连接
-                new Handler().postDelayed(new BleConnectRunnable(this, deviceAddress, event), 1000);
+                new Handler().postDelayed(new BluetoothDeviceConnectTask(this, deviceAddress, event), 1000);
             }
         }
     }
@@ -339,11 +339,11 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
                 // once, and the new state returns through showBleConnect.
                 if (ivStateBle.isSelected()) {
                     //断开蓝牙连接
-                    presenter.setBleConnect("0");
+                    presenter.requestBleFacilityByName("0");
                     resetWeighingState();
                 } else {
                     //去连接
-                    presenter.setBleConnect("1");
+                    presenter.requestBleFacilityByName("1");
                 }
                 break;
             case R.id.weighing_go:

@@ -13,7 +13,7 @@ class SetBluetoothRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        activity.deviceAdapter.refresh();
+        activity.deviceAdapter.restartDiscovery();
         // Closes the pull-to-refresh indicator after a 3000 ms delay, whatever the device refresh
         // is doing.
         activity.srlRefresh.finishRefresh(3000);

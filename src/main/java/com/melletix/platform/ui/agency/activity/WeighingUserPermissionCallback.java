@@ -26,10 +26,10 @@ class WeighingUserPermissionCallback implements PermissionUtils.FullCallback {
 
     @Override
     public void onDenied(List<String> deniedForever, List<String> denied) {
-        // Only a permanent denial also disconnects BLE. Every denial shows the location permission
+        // Only a permanent denial offers the app settings. Every denial shows the location permission
         // message.
         if (!deniedForever.isEmpty()) {
-            BleUtil.disconnect();
+            BleUtil.openAppSettings();
         }
         ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.melletix.bluetooth_print.util.PrintPreferences;
+import com.melletix.bluetooth_print.printer.PrintPreferences;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 
@@ -119,7 +119,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       // Only a bonded device whose address matches the saved print address gets a label from App's
       // deviceModel "1", "2" or "3". Every other device shows the plain select label.
       if (device.getBondState() == 12) {
-         if (deviceAddr.equals(PrintPreferences.getDeviceAddress(this.context))) {
+         if (deviceAddr.equals(PrintPreferences.getAddress(this.context))) {
             if ("1".equals(App.getInstance().deviceModel)) {
                viewHolder.actionView.setText("选择");
                viewHolder.actionView.setBackgroundResource(R.color.color_00a178);

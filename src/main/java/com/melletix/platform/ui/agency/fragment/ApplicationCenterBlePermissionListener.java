@@ -18,6 +18,6 @@ class ApplicationCenterBlePermissionListener implements PermissionUtils.OnRation
 
   @Override
   public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest callback) {
-    BleUtil.showRationale(callback, R.string.please_agree_to_location_permission_to_use_ble_function);
+    BleUtil.showRationaleDialog(callback, R.string.please_agree_to_location_permission_to_use_ble_function);
   }
 }

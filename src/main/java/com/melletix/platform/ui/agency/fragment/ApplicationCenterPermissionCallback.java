@@ -30,7 +30,7 @@ class ApplicationCenterPermissionCallback implements PermissionUtils.FullCallbac
     // A non-empty first list triggers BleUtil's denied-forever handling. The hint toast shows in
     // both cases.
     if (!list.isEmpty()) {
-      BleUtil.handlePermissionDeniedForever();
+      BleUtil.openAppSettings();
     }
     ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
   }

@@ -28,7 +28,7 @@ class DispatchGoodsAddPermissionListener implements PermissionUtils.FullCallback
         // The first list holds permissions denied forever. Only those trigger the permanent-denial
         // handling.
         if (!allPermissions.isEmpty()) {
-            BleUtil.onPermissionDeniedForever();
+            BleUtil.openAppSettings();
         }
         // Shown on every denial, forever or not.
         ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_function);

@@ -23,10 +23,10 @@ class WorkSpacePermissionResultListener implements PermissionUtils.FullCallback 
     @Override
     public void onDenied(List<String> permissionsDeniedForever,
         List<String> permissionsDenied) {
-        // Only permanently denied permissions disconnect all BLE devices. The location-permission
+        // Only permanently denied permissions offer the app settings. The location-permission
         // message goes to ToastUtils.showShort on any denial.
         if (!permissionsDeniedForever.isEmpty()) {
-            BleUtil.disconnectAll();
+            BleUtil.openAppSettings();
         }
         ToastUtils.showShort(R.string.please_agree_to_location_permission_to_use_ble_function);
     }
