@@ -35,6 +35,15 @@ final class Accounts {
             c.user.addProperty("username", c.s("name"));
             return null;
         });
+        s.on("user/updateAddress", c -> {
+            c.user.addProperty("province_id", c.need("management_province_id"));
+            c.user.addProperty("city_id", c.s("management_city_id"));
+            c.user.addProperty("area_id", c.s("management_area_id"));
+            c.user.addProperty("address", c.s("management_address"));
+            c.user.addProperty("latitude", c.s("latitude"));
+            c.user.addProperty("longitude", c.s("longitude"));
+            return null;
+        });
         s.on("user/setRoleId", c -> {
             JsonObject sub = subAccount(c, c.need("subAccountNo"));
             if (c.db.get("roles", c.need("role_id")) == null) throw Call.fail("角色不存在");
@@ -91,9 +100,11 @@ final class Accounts {
             for (String k : new String[]{"homeGxNav", "homeTjNav", "homeNcNav"}) o.add(k, new JsonArray());
             for (JsonObject n : c.db.rows("navs")) {
                 String key = Store.s(n, "desc_en");
-                if (Store.s(n, "place") != null) o.getAsJsonArray(Store.s(n, "place")).add(nav(n));
+                if ("homeHead".equals(Store.s(n, "place")) || "homeFastNav".equals(Store.s(n, "place")) && models.contains(key)) o.getAsJsonArray(Store.s(n, "place")).add(nav(n));
                 if (Store.s(n, "group") != null && models.contains(key)) o.getAsJsonArray(Store.s(n, "group")).add(key);
             }
+            // the quick centre ends with the way into the application centre
+            o.getAsJsonArray("homeFastNav").add(nav(c.db.get("navs", "more")));
             return o;
         });
         s.on("permission/list", c -> {
@@ -178,15 +189,18 @@ final class Accounts {
             return a;
         });
         s.on("memberBusiness/addBusiness", c -> {
-            String no = c.need("business_no");
-            if (c.db.get("users", no) == null) throw Call.fail("用户不存在");
-            String id = c.owner + "-" + no;
-            JsonObject r = new JsonObject();
-            r.addProperty("ownerNo", c.owner);
-            r.addProperty("member_no", no);
-            r.addProperty("status", "1");
-            r.addProperty("createTime", Store.now());
-            c.db.put("business", id, r);
+            List<JsonObject> items = c.objects("data");
+            if (items.isEmpty()) items.add(c.p);
+            for (JsonObject item : items) {
+                String no = Store.s(item, "business_no");
+                if (no == null || c.db.get("users", no) == null) throw Call.fail("用户不存在");
+                JsonObject r = new JsonObject();
+                r.addProperty("ownerNo", c.owner);
+                r.addProperty("member_no", no);
+                r.addProperty("status", "1");
+                r.addProperty("createTime", Store.now());
+                c.db.put("business", c.owner + "-" + no, r);
+            }
             return null;
         });
 
@@ -334,15 +348,18 @@ final class Accounts {
         return null;
     }
 
+    /** The card number: the first run of 12 to 19 digits in an uploaded picture the call names, or in its fields. */
     private static String digits(Call c) {
-        StringBuilder b = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : c.p.entrySet()) {
-            if (e.getValue().isJsonPrimitive()) {
-                String v = e.getValue().getAsString().replaceAll("\\s", "");
-                if (v.matches("\\d{12,19}")) b.append(v);
-            }
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String v = e.getValue().getAsString();
+            String path = v.replaceFirst("^https?://[^/]+", "");
+            byte[] file = c.db.files.get(path.startsWith("/") ? path : "/" + path);
+            text.append(file != null ? new String(file, java.nio.charset.StandardCharsets.ISO_8859_1) : v).append(' ');
         }
-        return b.toString();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<!\\d)\\d{12,19}(?!\\d)").matcher(text);
+        return m.find() ? m.group() : "";
     }
 
     static JsonObject userByMobile(Store db, String mobile) {

@@ -36,7 +36,7 @@ public class BackendServer {
     }
 
     public static final String BASE = "/cooperative/3.0";
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Store store;
     private final HttpServer http;
@@ -153,7 +153,11 @@ public class BackendServer {
         if (type != null && type.contains("x-www-form-urlencoded")) {
             for (Map.Entry<String, String> f : query(text).entrySet()) body.addProperty(f.getKey(), f.getValue());
         } else if (text.startsWith("{")) {
-            body = JsonParser.parseString(text).getAsJsonObject();
+            try {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return envelope(400, "请求格式错误", JsonNull.INSTANCE);
+            }
         }
         try {
             Object data = r.handle(new Call(store, body, user == null ? new JsonObject() : user, arg));

@@ -133,7 +133,9 @@ final class Pages {
     }
 
     private static JsonObject user(Store db, Map<String, String> q) {
-        String no = q.get("token") == null ? null : db.sessions.get(q.get("token"));
+        String token = q.get("token");
+        JsonObject ticket = token == null ? null : db.get("tickets", token);
+        String no = token == null ? null : ticket != null ? Store.s(ticket, "userNo") : db.sessions.get(token);
         return no != null && no.equals(q.get("user_no")) ? db.get("users", no) : null;
     }
 

@@ -41,6 +41,7 @@ final class Pay {
             m.addProperty("phone", Store.s(c.user, "mobile"));
             merge(c, m);
             c.db.put("merchants", c.owner, m);
+            if (c.has("accountNumber")) card(c, c.s("accountNumber"), Accounts.nz(c.s("bankName")));
             return null;
         });
         s.on("pay/merchantUpdate", c -> {
@@ -50,21 +51,9 @@ final class Pay {
         s.on("pay/bankListUpBank", c -> {
             JsonObject m = merchant(c);
             merge(c, m);
-            String no = Accounts.first(c, "bankNo", "accBankNo", "cardNo", "bankCardNo");
+            String no = Accounts.first(c, "accountNumber", "bankNo", "accBankNo", "cardNo", "bankCardNo");
             if (no == null) throw Call.fail("请输入银行卡号");
-            JsonObject card = null;
-            for (JsonObject x : cards(c)) if (no.equals(Store.s(x, "bankNo"))) card = x;
-            if (card == null) {
-                String id = c.db.next();
-                card = new JsonObject();
-                card.addProperty("id", Integer.parseInt(id));
-                card.addProperty("memberNo", c.owner);
-                card.addProperty("bankNo", no);
-                card.addProperty("rate", "0.001");
-                c.db.put("bankCards", id, card);
-            }
-            card.addProperty("bankName", Accounts.nz(Accounts.first(c, "bankName")));
-            setDefault(c, card);
+            card(c, no, Accounts.nz(Accounts.first(c, "bankName")));
             return null;
         });
         s.on("pay/bankListBanks", c -> {
@@ -161,6 +150,23 @@ final class Pay {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : c.db.rows("bankCards")) if (c.owner.equals(Store.s(x, "memberNo"))) out.add(x);
         return out;
+    }
+
+    /** Adds the card (or finds it) and makes it the default one. */
+    private static void card(Call c, String no, String bank) {
+        JsonObject card = null;
+        for (JsonObject x : cards(c)) if (no.equals(Store.s(x, "bankNo"))) card = x;
+        if (card == null) {
+            String id = c.db.next();
+            card = new JsonObject();
+            card.addProperty("id", Integer.parseInt(id));
+            card.addProperty("memberNo", c.owner);
+            card.addProperty("bankNo", no);
+            card.addProperty("rate", Store.s(c.db.get("settings", "withdraw"), "rate"));
+            c.db.put("bankCards", id, card);
+        }
+        if (!bank.isEmpty()) card.addProperty("bankName", bank);
+        setDefault(c, card);
     }
 
     private static void setDefault(Call c, JsonObject card) {

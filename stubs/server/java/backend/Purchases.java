@@ -53,8 +53,8 @@ final class Purchases {
         s.on("WareHouse/cdfProcurementInventorygetListByUserNoAndGoodsNo", c -> orderPage(c, false));
         s.on("procurementOrder/listDetailForClosed", c -> orderPage(c, true));
         s.on("growerSell/listDetailForTypeTab", c -> orderPage(c, c.b("closed")));
-        s.on("WareHouse/cdfProcurementInventorysaveFarmerList", Purchases::move);
-        s.on("WareHouse/cdfProcurementInventoryMachOrder", Purchases::move);
+        s.on("WareHouse/cdfProcurementInventorysaveFarmerList", Purchases::match);
+        s.on("WareHouse/cdfProcurementInventoryMachOrder", Purchases::match);
         s.on("growerSell/getDetailForOperate", c -> c.wrap(orderView(c, order(c, c.need("procurementOrderNo")))));
         s.on("growerSell/getDetailForSettings", c -> c.wrap(orderView(c, order(c, c.need("procurementOrderNo")))));
         s.on("growerSell/updateSettings", c -> {
@@ -687,6 +687,15 @@ final class Purchases {
         return null;
     }
 
+    /** Deliveries matched to a sales order go into it; else they move into the procurement order. */
+    private static Object match(Call c) {
+        if (c.has("orderNo") && c.db.get("sells", c.s("orderNo")) != null) {
+            Sales.associate(c, c.list("summaryNoList"), c.s("orderNo"));
+            return null;
+        }
+        return move(c);
+    }
+
     private static Object move(Call c) {
         String target = c.has("targetProcurementOrderNo") ? c.s("targetProcurementOrderNo") : c.need("procurementOrderNo");
         JsonObject o = order(c, target);
@@ -726,10 +735,11 @@ final class Purchases {
         return n;
     }
 
+    /** How many records a batch call changed, as the replies carry it: result.count. */
     static JsonObject count(Call c, int n) {
-        JsonObject o = c.me();
-        o.addProperty("result", n);
-        return o;
+        JsonObject r = new JsonObject();
+        r.addProperty("count", n);
+        return c.wrap(r);
     }
 
     private static boolean detected(Store db, String orderNo) {
@@ -751,15 +761,25 @@ final class Purchases {
         return r;
     }
 
+    /**
+     * Look-goods lists by checkOrderListType: "1" check orders still valid today, "2" expired ones,
+     * "3" check orders whose farmer has not delivered since, "4" the deliveries that followed one.
+     */
     private static Object checkOrders(Call c) {
-        String type = c.s("checkOrderListType");
+        String type = Accounts.nz(c.s("checkOrderListType"));
         String today = Store.now().substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : c.db.rows("checkOrders")) {
             if (!c.owner.equals(Store.s(r, "ownerNo"))) continue;
-            boolean current = Store.s(r, "createTime").startsWith(today);
-            if ("HISTORY".equalsIgnoreCase(type) || "2".equals(type) ? current : ("CURRENT".equalsIgnoreCase(type) || "1".equals(type)) && !current) continue;
-            rows.add(r);
+            List<JsonObject> after = summaries(c, x -> Store.s(r, "supplierNo").equals(Store.s(x, "supplierNo")) && !Store.b(x, "disabled")
+                    && Store.s(r, "procurementOrderNo").equals(Store.s(x, "procurementOrderNo")) && Store.s(x, "createTime").compareTo(Store.s(r, "createTime")) >= 0);
+            switch (type) {
+                case "1": if (Store.s(r, "createTime").startsWith(today)) rows.add(r); break;
+                case "2": if (!Store.s(r, "createTime").startsWith(today)) rows.add(r); break;
+                case "3": if (after.isEmpty()) rows.add(r); break;
+                case "4": for (JsonObject x : after) if (!rows.contains(x)) rows.add(x); break;
+                default: rows.add(r);
+            }
         }
         rows.sort(Comparator.comparing((JsonObject r) -> Store.s(r, "createTime")).reversed());
         return c.page(rows);

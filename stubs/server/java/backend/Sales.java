@@ -52,10 +52,16 @@ final class Sales {
             return c.wrap(x);
         });
         s.on("cooperativeSell/delete", c -> {
-            String no = c.has("summaryCustomizedChargeNo") ? c.s("summaryCustomizedChargeNo") : c.need("id");
-            JsonObject x = c.db.get("charges", no);
-            if (x == null || !c.owner.equals(Store.s(x, "ownerNo"))) throw Call.fail("费用不存在");
-            x.addProperty("enabled", false);
+            List<String> keys = new ArrayList<>();
+            for (java.util.Map.Entry<String, JsonElement> e : c.p.entrySet()) keys.addAll(c.list(e.getKey()));
+            int n = 0;
+            for (JsonObject x : charges(c)) {
+                if (keys.contains(Store.s(x, "name")) || keys.contains(Store.s(x, "summaryCustomizedChargeNo"))) {
+                    x.addProperty("enabled", false);
+                    n++;
+                }
+            }
+            if (n == 0) throw Call.fail("费用不存在");
             return c.wrap(new com.google.gson.JsonPrimitive(true));
         });
         s.on("cooperativeSell/listEnableIsTure", c -> {
@@ -64,33 +70,7 @@ final class Sales {
             return c.wrap(a);
         });
 
-        s.on("order/createCooperativeSupplyOrderByAssociatedSourceSummary", c -> {
-            List<String> sources = c.list("sourceSummaryNoList");
-            if (sources.isEmpty()) throw Call.fail("请选择收货记录");
-            double weight = 0;
-            JsonObject first = null;
-            for (String no : sources) {
-                JsonObject r = Purchases.summary(c, no);
-                if (Store.s(r, "sellOrderNo") != null) throw Call.fail("收货记录已关联销货单");
-                weight += Store.d(r, "afterLossWeight");
-                if (first == null) first = r;
-            }
-            JsonObject item = item(c, c.p, c.has("afterLossWeight") ? c.d("afterLossWeight") : weight);
-            item.addProperty("sourceProcurementOrderNo", c.has("sourceProcurementOrderNo") ? c.s("sourceProcurementOrderNo") : Store.s(first, "procurementOrderNo"));
-            JsonArray src = new JsonArray();
-            for (String no : sources) src.add(no);
-            item.add("associatedSummaryNoList", src);
-            JsonObject o = c.has("targetOrderNo") && c.db.get("sells", c.s("targetOrderNo")) != null ? sell(c, c.s("targetOrderNo")) : newSell(c, c.need("purchaserNo"));
-            o.getAsJsonArray("summaryItemList").add(item);
-            for (String no : sources) {
-                JsonObject r = Purchases.summary(c, no);
-                r.addProperty("sellOrderNo", Store.s(o, "orderNo"));
-                r.addProperty("parentSummaryNo", Store.s(item, "summaryNo"));
-                Purchases.save(c.db, r);
-            }
-            save(c, o);
-            return c.wrap(view(c, o));
-        });
+        s.on("order/createCooperativeSupplyOrderByAssociatedSourceSummary", c -> c.wrap(view(c, associate(c, c.list("sourceSummaryNoList"), c.s("targetOrderNo")))));
         s.on("order/createCooperativeSupplyOrderByAllocateWeight", c -> {
             double w = c.d("netWeight");
             if (w <= 0) throw Call.fail("请输入重量");
@@ -275,6 +255,36 @@ final class Sales {
         return w;
     }
 
+    /** Puts the farmers' deliveries into an order (the given one, or a new one for the purchaser) as one item. */
+    static JsonObject associate(Call c, List<String> sources, String target) {
+        if (sources.isEmpty()) throw Call.fail("请选择收货记录");
+        double weight = 0;
+        JsonObject first = null;
+        for (String no : sources) {
+            JsonObject r = Purchases.summary(c, no);
+            if (Store.s(r, "sellOrderNo") != null) throw Call.fail("收货记录已关联销货单");
+            weight += Store.d(r, "afterLossWeight");
+            if (first == null) first = r;
+        }
+        JsonObject src = c.p.deepCopy();
+        for (String k : new String[]{"goodsNo", "qualityNo", "specificationNoList"}) if (!Store.has(src, k)) src.add(k, first.get(k));
+        JsonObject item = item(c, src, c.has("afterLossWeight") ? c.d("afterLossWeight") : weight);
+        item.addProperty("sourceProcurementOrderNo", c.has("sourceProcurementOrderNo") ? c.s("sourceProcurementOrderNo") : Store.s(first, "procurementOrderNo"));
+        JsonArray nos = new JsonArray();
+        for (String no : sources) nos.add(no);
+        item.add("associatedSummaryNoList", nos);
+        JsonObject o = target != null && c.db.get("sells", target) != null ? sell(c, target) : newSell(c, c.need("purchaserNo"));
+        o.getAsJsonArray("summaryItemList").add(item);
+        for (String no : sources) {
+            JsonObject r = Purchases.summary(c, no);
+            r.addProperty("sellOrderNo", Store.s(o, "orderNo"));
+            r.addProperty("parentSummaryNo", Store.s(item, "summaryNo"));
+            Purchases.save(c.db, r);
+        }
+        save(c, o);
+        return o;
+    }
+
     private static JsonObject newSell(Call c, String purchaser) {
         if (c.db.get("users", purchaser) == null) throw Call.fail("客户不存在");
         String no = c.db.orderNo();
@@ -433,11 +443,12 @@ final class Sales {
         for (JsonElement e : o.getAsJsonArray("summaryItemList")) {
             JsonObject it = c.db.view(e.getAsJsonObject());
             it.addProperty("purchaser_name", Store.s(v, "purchaserName"));
-            it.addProperty("itemType", "GOODS");
+            it.addProperty("itemType", it.has("associatedSummaryNoList") ? 3 : 0);
             it.addProperty("syncWeight", false);
             if (it.has("associatedSummaryNoList")) {
                 JsonObject assoc = new JsonObject();
                 assoc.add("associatedSummaryNoList", it.get("associatedSummaryNoList"));
+                assoc.addProperty("procurementOrderNo", Store.s(it, "sourceProcurementOrderNo"));
                 assoc.addProperty("varieties_name", Store.s(it, "varietiesName"));
                 assoc.addProperty("purchaser_name", Store.s(v, "purchaserName"));
                 it.add("associatedProcurementOrderDetail", assoc);
@@ -469,7 +480,9 @@ final class Sales {
 
     private static boolean filter(Call c, JsonObject o) {
         if (!c.eq(o, "purchaserNo", "purchaserNo") || !c.eq(o, "supplierNo", "supplierNo") || !c.eq(o, "orderNo", "orderNo")) return false;
-        if (!c.match(o, "purchaserNo", "loginUserPurchaserNoSet") || !c.match(o, "supplierNo", "loginUserSupplierNoSet")) return false;
+        for (String set : new String[]{"loginUserPurchaserNoSet", "loginUserSupplierNoSet"}) {
+            if (!c.match(o, "purchaserNo", set) && !c.match(o, "supplierNo", set) && !c.match(o, "creatorNo", set)) return false;
+        }
         List<String> st = c.list("orderStatusSet");
         List<String> bs = c.list("billingStatusSet");
         if (!st.isEmpty() && !st.contains(Store.s(o, "orderStatus")) && !st.contains(Store.s(o, "billingStatus"))) return false;

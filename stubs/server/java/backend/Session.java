@@ -135,7 +135,11 @@ final class Session {
         });
         s.on("home/bannerList", c -> {
             JsonArray a = new JsonArray();
-            for (JsonObject b : c.db.rows("banners")) a.add(b);
+            for (JsonObject b : c.db.rows("banners")) {
+                JsonObject v = b.deepCopy();
+                v.addProperty("location", c.db.base + Store.s(b, "location"));
+                a.add(v);
+            }
             return a;
         });
         s.on("home/homeNav", c -> {
@@ -248,6 +252,7 @@ final class Session {
         code.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
         code.addProperty("time", Store.now());
         db.put("smsCodes", mobile, code);
+        System.out.println("SMS to " + mobile + ": " + Store.s(code, "code"));
     }
 
     private static void modifyChild(Call c, JsonObject sub) {

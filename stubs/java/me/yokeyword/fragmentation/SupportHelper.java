@@ -3,6 +3,7 @@
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -31,6 +32,7 @@ public class SupportHelper {
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment f = (Fragment) fragments[i];
+            bindArguments(f);
             ft.add(containerId, f, f.getClass().getName());
             if (i != showPosition) {
                 ft.hide(f);
@@ -50,6 +52,7 @@ public class SupportHelper {
     /** Puts to over from in from's container, on the back stack, with the activity's animations. */
     static void start(Fragment from, ISupportFragment to) {
         Fragment f = (Fragment) to;
+        bindArguments(f);
         String tag = f.getClass().getName();
         FragmentTransaction ft = from.requireFragmentManager().beginTransaction();
         FragmentActivity activity = from.getActivity();
@@ -58,6 +61,13 @@ public class SupportHelper {
             ft.setCustomAnimations(a.getEnter(), a.getExit(), a.getPopEnter(), a.getPopExit());
         }
         ft.add(from.getId(), f, tag).hide(from).addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    /** Like the library, a fragment it places always has arguments, empty when none were given. */
+    private static void bindArguments(Fragment f) {
+        if (f.getArguments() == null) {
+            f.setArguments(new Bundle());
+        }
     }
 
     /** The innermost shown fragment under fm, or null when there is none. */

@@ -397,6 +397,8 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getSalesDetails(@Body ReqSalesDetails param);
 
+    Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.http.bean.ShareLinkBean>> getShareLink(@Body com.melletix.platform.model.bean.request.ReqShareLinkBean param);
+
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setPassword(@Body ReqSetPwdBean param);

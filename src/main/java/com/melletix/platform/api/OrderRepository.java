@@ -1363,6 +1363,11 @@ public class OrderRepository implements ApiService {
         return orderService.listForSupply(bean);
     }
 
+    @Override
+    public Observable<Package<com.melletix.platform.model.http.bean.ShareLinkBean>> getShareLink(com.melletix.platform.model.bean.request.ReqShareLinkBean bean) {
+        return orderService.shareLink(bean);
+    }
+
     /**
      * 供应意向 保存草稿
      */

@@ -422,6 +422,9 @@ public interface CooperativeApi {
     @POST(basePath + "/cooperativeSell/listForSupply")
     Observable<Package<RespOrderListBean>> listForSupply(@Body ReqSalesDetails body);
 
+    @POST(basePath + "/cooperativeSell/shareLink")
+    Observable<Package<com.melletix.platform.model.http.bean.ShareLinkBean>> shareLink(@Body com.melletix.platform.model.bean.request.ReqShareLinkBean body);
+
     @POST(basePath + "/pay/bankListResetBank")
     Observable<Package<Object>> resetDefaultBank(@Body ReqSetDefaultBankBean body);
 

@@ -14,6 +14,9 @@ import android.os.Looper;
 import com.melletix.platform.blutooth.BleScanReceiver;
 import com.melletix.platform.blutooth.BtClient;
 import com.melletix.platform.blutooth.ScaleStateListener;
+import com.melletix.platform.di.component.AppComponent;
+import com.melletix.platform.di.component.DaggerAppComponent;
+import com.melletix.platform.di.module.AppModule;
 import com.melletix.platform.model.bean.BluetoothBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.util.Logger;
@@ -42,6 +45,8 @@ public class App extends Application {
     public static boolean initialized;
     public static final List<SummaryOrderItemVo> summaryOrderItems = new ArrayList<>();
 
+    private AppComponent appComponent;
+
     public BluetoothBean bluetoothBean = new BluetoothBean();
     public BroadcastReceiver btReceiver;
     public BtClient bluetoothManager;
@@ -58,11 +63,16 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appComponent = DaggerAppComponent.builder().setAppModule(new AppModule(this)).build();
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         initBtReceiver();
         if (!isFirstOpenApp()) {
             init();
         }
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import java.util.Map;
@@ -48,4 +49,14 @@ public interface ApiService {
     Observable<Package<RespAddXgBean>> queryChildFilter(Map<String, String> params);
 
     Observable<Package<Object>> submitChildFilter(Map<String, String> params);
+
+    Observable<Package<Object>> cancelUser();
+
+    Observable<Package<Object>> checkSmsCode(String mobile, String code);
+
+    Observable<Package<Object>> setLoginPassword(String password);
+
+    Observable<Package<Object>> modifyPassword(String oldPassword, String newPassword);
+
+    Observable<Package<ShareLinkBean>> getShareLink(String agentId, String path);
 }

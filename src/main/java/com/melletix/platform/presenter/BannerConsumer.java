@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
  * Passes the banner list straight to the view. No content-state change is made here.
  */
 class BannerConsumer implements Consumer<List<RespHomeBannerBean>> {
-    final HomeNavPresenter presenter;
+    final WorkspacePresenter presenter;
 
-    BannerConsumer(HomeNavPresenter presenter) {
+    BannerConsumer(WorkspacePresenter presenter) {
         this.presenter = presenter;
     }
 

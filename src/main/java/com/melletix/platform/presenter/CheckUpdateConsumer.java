@@ -5,9 +5,9 @@ import com.melletix.platform.model.bean.CheckUpdateBean;
 import io.reactivex.functions.Consumer;
 
 class CheckUpdateConsumer implements Consumer<CheckUpdateBean> {
-    final VersionCheckPresenter presenter;
+    final MainPresenter presenter;
 
-    CheckUpdateConsumer(VersionCheckPresenter presenter) {
+    CheckUpdateConsumer(MainPresenter presenter) {
         this.presenter = presenter;
     }
 

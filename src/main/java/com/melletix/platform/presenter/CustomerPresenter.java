@@ -25,7 +25,7 @@ public class CustomerPresenter extends BasePresenterImpl<UpdateCheckContract.Upd
 	public void requestUpdateCheck() {
 		addDisposable(apiService.checkUpdate()
 				.compose(RxSchedulers.ioThread())
-				.subscribe(new UpdateCheckConsumer(this), new UpdateCheckErrorConsumer(this)));
+				.subscribe(new CustomerUpdateCheckConsumer(this), new CustomerIgnoredErrorConsumer(this)));
 	}
 
 	/**
@@ -38,10 +38,19 @@ public class CustomerPresenter extends BasePresenterImpl<UpdateCheckContract.Upd
 				.subscribe(new SearchConsumer(this, name), new SearchErrorIgnore(this)));
 	}
 
+	/**
+	 * Asks the server to cancel the account; the server keeps it usable until the request is processed.
+	 */
+	public void cancelAccount() {
+		addDisposable(apiService.cancelUser()
+				.compose(RxSchedulers.ioThread())
+				.subscribe(o -> view.showMessage("注销申请已提交"), e -> view.showMessage(e.getMessage())));
+	}
+
 	public void loadAll() {
 		addDisposable(apiService.getAll()
 				.compose(RxSchedulers.ioThread())
-				.subscribe(new UserInfoConsumer(this), new UserInfoErrorConsumer(this)));
+				.subscribe(new CustomerUserInfoConsumer(this), new CustomerIgnoredErrorConsumer(this)));
 	}
 
 }

@@ -24,6 +24,6 @@ public class FriendListPresenter extends BasePresenterImpl<FriendListView> imple
       this.view.detachView();
       // On success the list is shown, then the content state. On failure only the content state is
       // restored and the throwable is dropped.
-      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FriendListSuccessHandler(this), new FriendListErrorHandler(this)));
+      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FriendListSuccessHandler(this), new FriendListLoadErrorHandler(this)));
    }
 }

@@ -5,9 +5,9 @@ import com.melletix.platform.model.bean.HomeDispatchGoodsNum;
 import io.reactivex.functions.Consumer;
 
 class HomeDispatchConsumer implements Consumer<HomeDispatchGoodsNum> {
-    final HomeNavPresenter presenter;
+    final WorkspacePresenter presenter;
 
-    HomeDispatchConsumer(final HomeNavPresenter presenter) {
+    HomeDispatchConsumer(final WorkspacePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Home navigation errors only restore the content state, and the error is discarded.
  */
 class HomeNavErrorConsumer implements Consumer<Throwable> {
-    final HomeNavPresenter presenter;
+    final WorkspacePresenter presenter;
 
-    HomeNavErrorConsumer(HomeNavPresenter presenter) {
+    HomeNavErrorConsumer(WorkspacePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,18 +1,21 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.base.contract.HomeNavContract.HomeNavView;
+
 import io.reactivex.functions.Consumer;
 
 /**
- * Errors are swallowed here: the view gets no call at all.
+ * Reports any failure through onLoadFailed. The throwable itself is never inspected.
  */
 class HomeNavErrorHandler implements Consumer<Throwable> {
-    final HomeNavPresenter presenter;
+   final WorkspacePresenter presenter;
 
-    HomeNavErrorHandler (final HomeNavPresenter presenter) {
-        this.presenter = presenter;
-    }
+   HomeNavErrorHandler(WorkspacePresenter presenter) {
+      this.presenter = presenter;
+   }
 
-    @Override
-    public void accept (final Throwable throwable) throws Exception {
-    }
+   @Override
+   public void accept(Throwable error) throws Exception {
+      ((HomeNavView)this.presenter.view).onLoadFailed();
+   }
 }

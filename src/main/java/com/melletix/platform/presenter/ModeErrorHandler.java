@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.VersionCheckContract;
 import io.reactivex.functions.Consumer;
 
 class ModeErrorHandler implements Consumer<Throwable> {
-    final VersionCheckPresenter view;
+    final MainPresenter view;
     final int sourceType;
 
-    ModeErrorHandler(VersionCheckPresenter view, int sourceType) {
+    ModeErrorHandler(MainPresenter view, int sourceType) {
         this.view = view;
         this.sourceType = sourceType;
     }

@@ -14,6 +14,9 @@ class PrintErrorConsumer implements Consumer<Throwable> {
         this.presenter = presenter;
     }
 
+    /**
+     * Only ends loading. The print failure is not shown to the user.
+     */
     @Override
     public void accept(Throwable th) throws Exception {
         ((PrintView) presenter.view).showContent();

@@ -35,13 +35,13 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
 
     /**
      * Hits the same confirmPrintReceipt endpoint as requestConfirmReceiptPrint, but calls
-     * detachView first and uses different handlers.
+     * detachView first and asks for a retry on a 504.
      */
     public void printReceiptWithLoading (ReqConfirmPrintReceiptBean reqConfirmPrintReceiptBean) {
         view.detachView();
         addDisposable(apiService.confirmPrintReceipt(reqConfirmPrintReceiptBean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PrintReceiptLoadConsumer(this), new PrintReceiptLoadErrorConsumer(this)));
+                .subscribe(new PrintReceiptConsumer(this), (Consumer) new PrintApiErrorConsumer(this)));
     }
 
     @Override
@@ -53,19 +53,18 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
     @Override
     public void requestQualifiedCode (final ReqQualifiedCodeBean reqQualifiedCodeBean) {
         // Unlike the other requests here, nothing is shown on the view before this one starts.
-        this.addDisposable(this.apiService.getQualifiedCode(reqQualifiedCodeBean).compose(RxSchedulers.applySchedulers()).subscribe(new QualifiedCodeConsumer(this), (Consumer) new QualifiedCodeErrorConsumer(this)));
+        this.addDisposable(this.apiService.getQualifiedCode(reqQualifiedCodeBean).compose(RxSchedulers.applySchedulers()).subscribe(new QualifiedCodeConsumer(this), new PrintErrorConsumer(this)));
     }
 
     @Override
     public void requestDetailCheckOrder (final ReqDetailCheckOrderBean reqDetailCheckOrderBean) {
         this.view.detachView();
-        this.addDisposable(this.apiService.getDetailCheckOrder(reqDetailCheckOrderBean).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderDetailConsumer(this), (Consumer) new DetailCheckOrderErrorConsumer(this)));
+        this.addDisposable(this.apiService.getDetailCheckOrder(reqDetailCheckOrderBean).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderDetailConsumer(this), new PrintErrorConsumer(this)));
     }
 
     @Override
     public void requestPaymentPrint (final ReqPaymentPrintBean reqPaymentPrintBean) {
         this.view.showEmptyMessage("\u63d0\u4ea4\u6253\u5370\u7533\u8bf7\u4e2d\uff0c\u8bf7\u7a0d\u540e");
-        // Failures go to PaymentFailureConsumer, not to the PrintErrorConsumer used for receipts.
-        this.addDisposable(this.apiService.getPaymentPrint(reqPaymentPrintBean).compose(RxSchedulers.applySchedulers()).subscribe(new PaymentPrintConsumer(this), new PaymentFailureConsumer(this)));
+        this.addDisposable(this.apiService.getPaymentPrint(reqPaymentPrintBean).compose(RxSchedulers.applySchedulers()).subscribe(new PaymentPrintConsumer(this), new PrintErrorConsumer(this)));
     }
 }

@@ -10,8 +10,8 @@ import javax.inject.Inject;
 /**
  * Holds ApiService and FriendApi for the empty contract and declares no requests of its own.
  */
-public class SupplyPresenter extends BasePresenterImpl<EmptyContract2.EmptyView> implements
-    EmptyContract2.EmptyPresenter {
+public class SupplyPresenter extends BasePresenterImpl<EmptyContract2.View2> implements
+    EmptyContract2.Presenter {
 
   ApiService dataSource;
   FriendApi friendApi;

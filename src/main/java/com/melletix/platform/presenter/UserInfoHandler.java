@@ -15,10 +15,10 @@ import io.reactivex.functions.Consumer;
  * callback.
  */
 class UserInfoHandler implements Consumer<UserInfo> {
-    final VersionCheckPresenter view;
+    final MainPresenter view;
     final int sourceType;
 
-    UserInfoHandler(VersionCheckPresenter view, int sourceType) {
+    UserInfoHandler(MainPresenter view, int sourceType) {
         this.view = view;
         this.sourceType = sourceType;
     }

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.VarietyGoodsContract.VarietyGoodsView2;
+import com.melletix.platform.base.contract.VarietyGoodsContract;
 import com.melletix.platform.model.bean.VarietygoodsVo;
 
 import java.util.List;
@@ -20,6 +20,6 @@ class VarietyGoodsConsumer implements Consumer<List<VarietygoodsVo>> {
 
     @Override
     public void accept(List<VarietygoodsVo> list) throws Exception {
-        ((VarietyGoodsView2) presenter.view).showMoreVarietyGoods(list);
+        ((VarietyGoodsContract.View2) presenter.view).showMoreVarietyGoods(list);
     }
 }

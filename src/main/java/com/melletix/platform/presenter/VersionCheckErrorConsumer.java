@@ -5,9 +5,9 @@ import com.melletix.platform.util.Logger;
 import io.reactivex.functions.Consumer;
 
 class VersionCheckErrorConsumer implements Consumer<Throwable> {
-    final VersionCheckPresenter presenter;
+    final MainPresenter presenter;
 
-    VersionCheckErrorConsumer(VersionCheckPresenter presenter) {
+    VersionCheckErrorConsumer(MainPresenter presenter) {
         this.presenter = presenter;
 
     }

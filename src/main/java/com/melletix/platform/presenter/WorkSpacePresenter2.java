@@ -101,7 +101,7 @@ public class WorkSpacePresenter2 extends BasePresenterImpl<WorkSpaceContract.Vie
 	}
 
 	@Override
-	public void loadMoneyInfo() {
+	public void loadWorkSpace() {
 		// Errors here go to a consumer that handles them silently, so a failed load shows no
 		// message.
 		addDisposable(dataApi.getWorkSpace()
@@ -110,7 +110,7 @@ public class WorkSpacePresenter2 extends BasePresenterImpl<WorkSpaceContract.Vie
 	}
 
 	@Override
-	public void loadWorkSpace() {
+	public void loadMoneyInfo() {
 		// The request carries only the current user number, read when this method runs rather than
 		// when the presenter is built.
 		ReqMoneyDeatils req = new ReqMoneyDeatils();

@@ -15,6 +15,7 @@ import com.melletix.platform.model.http.bean.TokenBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -41,6 +42,7 @@ public interface ApiService extends com.melletix.platform.data.ApiService {
     Observable<Package<List<RespHomeBannerBean>>> getHomeNav();
 
     Observable<Package<RespMoneyInfoBean>> getMoneyInfo(ReqMoneyDeatils body);
+    Observable<Package<Object>> updateAddress(Map<String, String> body);
 
     Observable<Package<JsonObject>> getExtraList();
 

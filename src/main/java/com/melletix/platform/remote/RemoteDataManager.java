@@ -937,6 +937,11 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.http.bean.ShareLinkBean>> getShareLink(com.melletix.platform.model.bean.request.ReqShareLinkBean bean) {
+        return service.getShareLink(bean);
+    }
+
+    @Override
     public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
         return service.getStatementDb(db);
     }

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.melletix.platform.R;
-import com.melletix.platform.component.RxBus;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.component.UpdateManager;
 import com.melletix.platform.model.bean.DownloadBean;
 
@@ -115,7 +115,7 @@ public class MyIntentService extends IntentService {
      * completes or fails.
      */
     final void subscribeDownloads() {
-        RxBus.getInstance().toObservable(DownloadBean.class)
+        AppEventBus.getInstance().toObservable(DownloadBean.class)
                 .subscribe(new DownloadObserver(this));
     }
 

@@ -70,12 +70,49 @@ public class ShareHelper implements UMShareListener {
     }
 
     /**
+     * Reports a finished share as success and a cancelled one as cancel; a failure is only logged.
+     */
+    public interface ShareCallback {
+
+        void onShareSuccess();
+
+        void onShareCancel();
+    }
+
+    /**
      * The context must be an Activity because ShareAction is built from a cast; the result of
      * shareLinkBean.getResult() must be non-null.
      */
     public void share2(Context context, SHARE_MEDIA platform, ShareLinkBean shareLinkBean, ShareResultCallback callback) {
         // Replaces any earlier callback, so a share still pending reports to the newest caller.
         this.callback = callback;
+        share(context, platform, shareLinkBean, this);
+    }
+
+    public void share(Context context, SHARE_MEDIA platform, ShareLinkBean shareLinkBean, ShareCallback callback) {
+        share(context, platform, shareLinkBean, new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA share_media) {
+                callback.onShareSuccess();
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                Logger.logInfo("onError share_media " + share_media + " throwable.getMessage " + throwable.getMessage());
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media) {
+                callback.onShareCancel();
+            }
+        });
+    }
+
+    public void share(Context context, SHARE_MEDIA platform, ShareLinkBean shareLinkBean, UMShareListener listener) {
     String title = shareLinkBean.getResult().getTitle();
     UMWeb umWeb = new UMWeb(shareLinkBean.getResult().getShareUrl());
     umWeb.setTitle(title);
@@ -91,7 +128,7 @@ public class ShareHelper implements UMShareListener {
         .withText("说点什么吧")
         .withMedia(umWeb)
         .setPlatform(platform)
-        .setCallback(this)
+        .setCallback(listener)
         .share();
   }
 }

@@ -5,11 +5,11 @@ import com.melletix.platform.base.BaseView;
 import com.melletix.platform.model.bean.RespFriendListBean;
 
 public interface FriendListContract {
-    interface View2 extends BaseView {
+    interface FriendListView extends BaseView {
         void showFriendList(RespFriendListBean bean);
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<FriendListView> {
         /**
          * Same signature as FriendSearchContract's presenter, keyed by user id and keywords.
          */

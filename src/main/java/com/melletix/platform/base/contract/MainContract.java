@@ -10,7 +10,7 @@ import com.melletix.platform.model.http.bean.UserInfo;
  */
 public interface MainContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         //显示数据
         void showUserInfo(UserInfo userInfo);
 
@@ -23,7 +23,7 @@ public interface MainContract {
         void onError();
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View2> {
         /**
          * The tab is chosen by an int index.
          */

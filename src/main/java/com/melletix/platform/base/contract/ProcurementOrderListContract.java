@@ -17,6 +17,8 @@ public interface ProcurementOrderListContract {
         void showAutoWeight(RespAutoWeightBean result, int pageFrom);
 
         void showProcurementList(RespOrderList result);
+
+        void onError(String msg);
     }
 
     public interface Presenter extends BasePresenter<ProcurementOrderListContract.View2> {

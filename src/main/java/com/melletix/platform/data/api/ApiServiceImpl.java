@@ -19,6 +19,7 @@ import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
 import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.TokenBean;
@@ -126,6 +127,11 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
+    public Observable<Package<Object>> updateAddress(Map<String, String> body) {
+        return pageApi.updateAddress(body);
+    }
+
+    @Override
     public Observable<Package<Object>> uploadPhone(ReqUploadPhone body) {
         return pageApi.uploadPhone(body);
     }
@@ -173,6 +179,31 @@ public class ApiServiceImpl implements ApiService {
     @Override
     public Observable<Package<Object>> submitChildFilter(Map<String, String> params) {
         return pageApi.submitChildFilter(params);
+    }
+
+    @Override
+    public Observable<Package<Object>> checkSmsCode(String mobile, String code) {
+        return pageApi.checkSmsCode(mobile, code);
+    }
+
+    @Override
+    public Observable<Package<Object>> setLoginPassword(String password) {
+        return pageApi.setLoginPassword(password);
+    }
+
+    @Override
+    public Observable<Package<Object>> modifyPassword(String oldPassword, String newPassword) {
+        return pageApi.modifyPassword(oldPassword, newPassword);
+    }
+
+    @Override
+    public Observable<Package<ShareLinkBean>> getShareLink(String agentId, String path) {
+        return pageApi.getShareLink(agentId, path);
+    }
+
+    @Override
+    public Observable<Package<Object>> cancelUser() {
+        return cooperativeApi.cancelUser();
     }
 
     @Override

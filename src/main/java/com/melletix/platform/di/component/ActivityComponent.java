@@ -14,7 +14,9 @@ import dagger.Component;
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = {ActivityModule.class})
-public interface ActivityComponent extends ActivityInjection {
+public interface ActivityComponent extends ActivityInjection,
+        LoginActivityInjection,
+        RegisterActivityInjection {
     // AppComponent has no Activity getter, so this binding can only come from ActivityModule.
     Activity getActivity();
 }

@@ -4,7 +4,6 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.PrintPresenter;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.BluetoothPrintActivity;
-import com.melletix.platform.ui.agency.activity.CreateCertificateCodeActivity;
 import dagger.internal.Preconditions;
 
 /**

@@ -8,6 +8,8 @@ import android.app.Activity;
  * AppComponent's services.
  */
 public interface FragmentComponent extends FragmentInjection,
-        HomeContractInjection {
+        HomeContractInjection,
+        SelectAddressFragmentInjection,
+        SettingFragmentInjection {
     Activity getActivity();
 }

@@ -2,7 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.login.LoginActivity;
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.base.contract.LoginPresenter;
+import com.melletix.platform.presenter.AccountPresenter;
 import com.melletix.platform.remote.ApiService;
 import dagger.internal.Preconditions;
 
@@ -18,8 +18,8 @@ public interface LoginActivityInjection extends ActivityInjection {
     }
 
     /**
-     * LoginActivity needs only ApiService. LoginPresenter here is the one from the base.contract
-     * package, not the platform presenter package.
+     * LoginActivity needs only ApiService; its presenter is AccountPresenter, the LoginPresenter of
+     * LoginContract.
      */
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
         ApiService apiService = injectedComponent().getApiService();
@@ -28,7 +28,7 @@ public interface LoginActivityInjection extends ActivityInjection {
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new LoginPresenter(
+                new AccountPresenter(
                         apiService));
         return instance;
     }

@@ -2,7 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.pwd.SettingPasswordFragment;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.TransshipmentLinClickListener;
+import com.melletix.platform.presenter.SettingPasswordModule;
 import dagger.internal.Preconditions;
 
 /**
@@ -16,13 +16,13 @@ public interface SettingPasswordFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * The presenter handed over here is a TransshipmentLinClickListener built from RepositoryA.
+     * The presenter handed over here is a SettingPasswordModule built from RepositoryA.
      * injectPresenter accepts it in the same slot as the other presenters.
      */
     private SettingPasswordFragment injectSettingPasswordFragmentMembers(SettingPasswordFragment instance) {
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new TransshipmentLinClickListener(
+                new SettingPasswordModule(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,9 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.ErrorPresenter;
-import com.melletix.platform.presenter.ErrorSinkPresenter;
-import com.melletix.platform.ui.agency.fragment.AddPackagingFragment_DB;
+import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
 import com.melletix.platform.ui.agency.fragment.TakeDeliveryGoodsChildFragment_DB;
 import dagger.internal.Preconditions;
 
@@ -18,16 +16,12 @@ public interface TakeDeliveryGoodsChildFragment_DBInjection extends FragmentInje
         injectTakeDeliveryGoodsChildFragment_DBMembers(takeDeliveryGoodsChildFragment_DB);
     }
 
-    /**
-     * ErrorPresenter takes RepositoryB and the data service. It is not the ErrorSinkPresenter used
-     * for AddPackagingFragment_DB.
-     */
     private TakeDeliveryGoodsChildFragment_DB injectTakeDeliveryGoodsChildFragment_DBMembers(
             TakeDeliveryGoodsChildFragment_DB instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new ErrorPresenter(
+                new TakeDeliveryGoodsChildPresenter(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component().getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;

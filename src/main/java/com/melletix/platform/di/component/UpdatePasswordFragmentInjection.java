@@ -1,6 +1,6 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.baseui.ui.mine.presenter.UpdatePasswordPresenter;
+import com.melletix.baseui.ui.mine.presenter.ChangePresenter;
 import com.melletix.baseui.ui.mine.pwd.UpdatePasswordFragment;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import dagger.internal.Preconditions;
@@ -16,13 +16,13 @@ public interface UpdatePasswordFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * UpdatePasswordPresenter from the baseui module, built over RepositoryA only.
+     * ChangePresenter from the baseui module, built over RepositoryA only.
      */
     private UpdatePasswordFragment injectUpdatePasswordFragmentMembers(UpdatePasswordFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new UpdatePasswordPresenter(
+                new ChangePresenter(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

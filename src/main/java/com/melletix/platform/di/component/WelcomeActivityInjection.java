@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.WelcomePresenter;
+import com.melletix.platform.presenter.UpdatePresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.ui.main.WelcomeActivity;
@@ -33,7 +33,7 @@ public interface WelcomeActivityInjection extends ActivityInjection {
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new WelcomePresenter(
+                new UpdatePresenter(
                         apiService,
                         friendApi));
         return instance;

@@ -445,6 +445,16 @@ public class RespOrderList {
 
 
         private String todayIncreaseWeight;
+        private String tareType;
+        private String procurementOrderSort;
+
+        public String getTareType() {
+            return tareType;
+        }
+
+        public String getProcurementOrderSort() {
+            return procurementOrderSort;
+        }
 
 
     }

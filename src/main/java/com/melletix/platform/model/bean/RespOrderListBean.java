@@ -23,6 +23,7 @@ public class RespOrderListBean {
         private String unit;
         private String id;
         private String purchaser_name;
+        private String purchaserNo;
         private String createTime;
         private String offsetAmount;
         private List<SummaryInfo> summaryItemList;
@@ -49,6 +50,10 @@ public class RespOrderListBean {
 
         public String getId() {
             return id;
+        }
+
+        public String getPurchaserNo() {
+            return purchaserNo;
         }
 
         public String getPurchaser_name() {

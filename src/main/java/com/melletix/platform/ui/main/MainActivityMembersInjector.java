@@ -1,23 +1,23 @@
 package com.melletix.platform.ui.main;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.UserInfoPresenter;
+import com.melletix.platform.presenter.MainPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger injector that gives MainActivity a UserInfoPresenter through BaseActivityMembersInjector.
+ * Dagger injector that gives MainActivity a MainPresenter through BaseActivityMembersInjector.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-private final Provider<UserInfoPresenter> presenter;
+private final Provider<MainPresenter> presenter;
 
-  public MainActivityMembersInjector(Provider<UserInfoPresenter> presenter) {
+  public MainActivityMembersInjector(Provider<MainPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<UserInfoPresenter> presenter) {
+  public static MembersInjector<MainActivity> create(Provider<MainPresenter> presenter) {
     return new MainActivityMembersInjector(presenter);
   }
 

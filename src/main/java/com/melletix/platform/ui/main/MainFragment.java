@@ -14,7 +14,7 @@ import com.melletix.baseui.ui.mine.MyselfFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.GoodsView;
+import com.melletix.platform.base.contract.EmptyContract2;
 import com.melletix.platform.presenter.SupplyPresenter;
 import com.melletix.platform.ui.agency.fragment.AgencyGoodsFragment;
 import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
@@ -28,7 +28,7 @@ import java.util.Timer;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
-public class MainFragment extends BaseFragment<SupplyPresenter> implements GoodsView.View {
+public class MainFragment extends BaseFragment<SupplyPresenter> implements EmptyContract2.View2 {
 
     @BindView(R.id.iv_main_shop)
     ImageView ivMainShop;
@@ -210,6 +210,13 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
         App.getInstance().updateImUserInfo();
     }
 
+    /**
+     * The market entries of the home tab open the goods bench.
+     */
+    public void selectMarketForId(int marketId) {
+        onClickShopcar();
+    }
+
     public void startChildFragment(SupportFragment fragment) {
         start(fragment);
     }
@@ -277,7 +284,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
 
     @Override
     public boolean onBackPressedSupport() {
-        // The first press arms exitPending and schedules ResetExitTask after 2000 ms. A second
+        // The first press arms exitPending and schedules MainFragmentTimerTask after 2000 ms. A second
         // press before then ends the process. The arming path returns true and the exit path
         // false.
         if (exitPending) {
@@ -289,7 +296,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Goods
         exitPending = true;
         ToastUtil.show("再按一次退出程序");
         Timer timer = new Timer();
-        timer.schedule(new ResetExitTask(this), 2000);
+        timer.schedule(new MainFragmentTimerTask(this), 2000);
         return exitPending;
     }
 

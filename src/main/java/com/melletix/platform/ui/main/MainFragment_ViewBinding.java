@@ -56,7 +56,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_main_out_goods, "field 'rl_main_out_goods' and method 'onClickConversation'");
     target.rl_main_out_goods = Utils.castView(view, R.id.rl_main_out_goods, "field 'rl_main_out_goods'", LinearLayout.class);
     outGoodsView = view;
-    view.setOnClickListener(new OutGoodsClickListener(this, target));
+    view.setOnClickListener(new ConversationClickListener(this, target));
     // These three views are click targets only; no fragment field holds them.
     view = Utils.findRequiredView(source, R.id.rl_main_shop, "method 'onClickShop'");
     shopView = view;

@@ -19,14 +19,14 @@ import com.melletix.platform.helper.StatusBarUtil;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.model.bean.RespTypeJson;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
-import com.melletix.platform.presenter.AccountListPresenter;
+import com.melletix.platform.presenter.LoginView;
 import com.melletix.platform.util.Logger;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 
 import java.util.List;
 
-public class WebActivity extends BaseActivity<AccountListPresenter> implements HomeContract.View2 {
+public class WebActivity extends BaseActivity<LoginView> implements HomeContract.View2 {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -103,7 +103,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
     }
 
     @Override
-    public void showFriendList(List<RespFriendListBean.UserInfoBean> userInfoBeiList) {
+    public void showFriends(List<RespFriendListBean.UserInfoBean> userInfoBeiList) {
 
     }
 
@@ -114,7 +114,7 @@ public class WebActivity extends BaseActivity<AccountListPresenter> implements H
      * @param flag
      */
     @Override
-    public void showMessage(String data, boolean flag) {
+    public void showHomeNotice(String data, boolean flag) {
         if (agentWeb == null) {
             return;
         }

@@ -1,23 +1,23 @@
 package com.melletix.platform.ui.main;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.AccountListPresenter;
+import com.melletix.platform.presenter.LoginView;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger injector that gives WebActivity an AccountListPresenter.
+ * Dagger injector that gives WebActivity a LoginView.
  */
 public final class WebMembersInjector implements MembersInjector<WebActivity> {
-private final Provider<AccountListPresenter> presenter;
+private final Provider<LoginView> presenter;
 
-  public WebMembersInjector(Provider<AccountListPresenter> presenter) {
+  public WebMembersInjector(Provider<LoginView> presenter) {
     this.presenter = presenter;
   }
 
-  public static MembersInjector<WebActivity> create(Provider<AccountListPresenter> presenter) {
+  public static MembersInjector<WebActivity> create(Provider<LoginView> presenter) {
     return new WebMembersInjector(presenter);
   }
 

@@ -208,7 +208,7 @@ public class WelcomeActivity extends BaseActivity<UpdatePresenter> implements Ma
         ForceUpdateDialog dialog = new ForceUpdateDialog(WelcomeActivity.this, newVersion, message, () -> {
             // App.isActive acts as a guard so repeated taps start only one download.
             if (!App.isActive()) {
-                MyIntentService.startDownload(WelcomeActivity.this, fileUrl);
+                MyIntentService.startDownloadService(WelcomeActivity.this, fileUrl);
                 ToastUtil.show("正在努力更新，请稍候...");
                 App.setAppActive(true);
             }

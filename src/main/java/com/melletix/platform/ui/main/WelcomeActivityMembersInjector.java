@@ -1,20 +1,20 @@
 package com.melletix.platform.ui.main;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.WelcomePresenter;
+import com.melletix.platform.presenter.UpdatePresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class WelcomeActivityMembersInjector implements MembersInjector<WelcomeActivity> {
-  private final Provider<WelcomePresenter> presenterProvider;
+  private final Provider<UpdatePresenter> presenterProvider;
 
-  public WelcomeActivityMembersInjector(Provider<WelcomePresenter> presenterProvider) {
+  public WelcomeActivityMembersInjector(Provider<UpdatePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<WelcomeActivity> create(Provider<WelcomePresenter> presenterProvider) {
+  public static MembersInjector<WelcomeActivity> create(Provider<UpdatePresenter> presenterProvider) {
     return new WelcomeActivityMembersInjector(presenterProvider);
   }
 

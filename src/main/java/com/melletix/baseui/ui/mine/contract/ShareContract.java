@@ -16,9 +16,9 @@ public interface ShareContract {
 
     interface SharePresenter extends BasePresenter<ShareView> {
         /**
-         * The user is looked up by account together with a business code.
+         * The share link of the given page for the agent.
          */
-        void loadUserInfo(String account, String businessCode);
-        void loadShareLink();
+        void loadShareLink(String agentId, String path);
+        void loadUserInfo();
     }
 }

@@ -46,7 +46,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
         tvTitle.setText("邀请好友");
         // The link is fetched up front so a click can usually share at once instead of waiting on
         // the network.
-        presenter.getShareLink(null, Constants.SHARE_INVITE);
+        presenter.loadShareLink(null, Constants.SHARE_INVITE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.melletix.baseui.ui.mine.presenter;
 
 import com.melletix.baseui.ui.mine.contract.PasswordContract;
 import com.melletix.platform.base.BasePresenterImpl;
-import com.melletix.platform.data.ApiRepository;
+import com.melletix.platform.data.ApiService;
 import com.melletix.platform.util.RxSchedulers;
 
 import javax.inject.Inject;
@@ -11,16 +11,16 @@ import javax.inject.Inject;
  * Presenter of reset password page.
  */
 public class ChangePresenter extends BasePresenterImpl<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
-    ApiRepository dataManager;
+    ApiService dataManager;
 
     @Inject
-    public ChangePresenter(ApiRepository dataManager) {
+    public ChangePresenter(ApiService dataManager) {
         this.dataManager = dataManager;
     }
 
     @Override
     public void changePassword(String old_password, String new_password) {
-        view.showLoading();
+        view.setLoadingVisible(true);
         addDisposable(dataManager.modifyPassword(old_password, new_password)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResetSuccessConsumer(this), new ResetErrorConsumer(this)));

@@ -12,11 +12,11 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PurchaseContract;
+import com.melletix.platform.base.contract.QueryContract;
 import com.melletix.platform.event.bean.EventCode;
 import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.model.http.bean.UserInfo;
-import com.melletix.platform.presenter.ExtraChargePresenter;
+import com.melletix.platform.presenter.QueryPresenter;
 import com.melletix.platform.util.EmojiChecker;
 import com.melletix.platform.util.ToastUtil;
 
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description: 忘记密码
  */
 
-public class ForgetPasswordFragment extends BaseFragment<ExtraChargePresenter> implements PurchaseContract.View2 {
+public class ForgetPasswordFragment extends BaseFragment<QueryPresenter> implements QueryContract.View {
     @BindView(io.rong.imkit.R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_phone)
@@ -87,7 +87,7 @@ public class ForgetPasswordFragment extends BaseFragment<ExtraChargePresenter> i
                 // countdown, while the label holds other text, are ignored.
                 if (tvGetSmsCode.getText().equals("获取验证码") || tvGetSmsCode.getText().equals("重新获取验证码")) {
                     startCountDown();
-                    presenter.loadDetail(mobile);
+                    presenter.sendCode(mobile);
 
                 }
                 break;
@@ -96,7 +96,7 @@ public class ForgetPasswordFragment extends BaseFragment<ExtraChargePresenter> i
                 if (!TextUtils.isEmpty(smsCode)) {
                     // This reads userInfo directly, so it throws if the fragment was opened
                     // without USER_INFO.
-                    presenter.submitPurchase(smsCode, userInfo.getUserInfo().getMobile(), "0");
+                    presenter.submitInfo(smsCode, userInfo.getUserInfo().getMobile(), "0");
                 } else {
                     ToastUtil.show("请输入验证码");
                 }

@@ -1,23 +1,23 @@
 package com.melletix.baseui.ui.mine.pwd;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.ExtraChargePresenter;
+import com.melletix.platform.presenter.QueryPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects ForgetPasswordFragment through BaseFragmentMembersInjector with an ExtraChargePresenter.
+ * Injects ForgetPasswordFragment through BaseFragmentMembersInjector with an QueryPresenter.
  */
 public final class ForgetPasswordFragment_MembersInjector implements MembersInjector<ForgetPasswordFragment> {
-  private final Provider<ExtraChargePresenter> provider;
+  private final Provider<QueryPresenter> provider;
 
-  public ForgetPasswordFragment_MembersInjector(Provider<ExtraChargePresenter> provider) {
+  public ForgetPasswordFragment_MembersInjector(Provider<QueryPresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<ForgetPasswordFragment> create(Provider<ExtraChargePresenter> provider) {
+  public static MembersInjector<ForgetPasswordFragment> create(Provider<QueryPresenter> provider) {
     return new ForgetPasswordFragment_MembersInjector(provider);
   }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PasswordSetContract;
+import com.melletix.platform.base.contract.PasswordContract;
 import com.melletix.platform.event.bean.EventCode;
 import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.presenter.SettingPasswordModule;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * @description: 设置密码
  */
 
-public class SettingPasswordFragment extends BaseFragment<SettingPasswordModule> implements PasswordSetContract.View2 {
+public class SettingPasswordFragment extends BaseFragment<SettingPasswordModule> implements PasswordContract.PasswordView {
     @BindView(io.rong.imkit.R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.edt_new_pwd1)
@@ -89,7 +89,7 @@ public class SettingPasswordFragment extends BaseFragment<SettingPasswordModule>
         if (TextUtils.isEmpty(smsCode)) {
             presenter.setPassword(pwd1);
         } else {
-            presenter.submitPasswordInfo(pwd1, smsCode, mobile);
+            presenter.requestBindPassword(mobile, smsCode, pwd1);
         }
 
 

@@ -79,8 +79,7 @@ public class UpdatePasswordFragment extends BaseFragment<ChangePresenter> implem
             ToastUtil.show("您两次输入的新密码不一致");
             return;
         }
-        // Argument order is new password first, then old password.
-        presenter.changePassword(newPwd1, oldPwd);
+        presenter.changePassword(oldPwd, newPwd1);
 
     }
 }

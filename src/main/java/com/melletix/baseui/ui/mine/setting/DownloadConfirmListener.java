@@ -23,7 +23,7 @@ class DownloadConfirmListener implements DialogCommonHintFragment.SubmitListener
 
     @Override
     public void onSubmit() {
-        MyIntentService.startDownload(fragment.getContext(), message);
+        MyIntentService.startDownloadService(fragment.getContext(), message);
         ToastUtil.show("正在下载中,请稍候..");
         // Sets the flag that SettingFragment checks, so no new update dialog opens while this
         // download runs.

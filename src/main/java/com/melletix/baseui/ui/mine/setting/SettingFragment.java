@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.melletix.baseui.ui.login.AboutActivity;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.CheckUpdateContract;
+import com.melletix.platform.base.contract.UpdateCheckContract;
 import com.melletix.platform.model.bean.CheckUpdateBean;
-import com.melletix.platform.presenter.FriendPresenter;
+import com.melletix.platform.presenter.CustomerPresenter;
 import com.melletix.platform.service.MyIntentService;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.ForceUpdateDialog;
@@ -30,7 +30,7 @@ import java.util.List;
  * 设置
  */
 
-public class SettingFragment extends BaseFragment<FriendPresenter> implements CheckUpdateContract.View2 {
+public class SettingFragment extends BaseFragment<CustomerPresenter> implements UpdateCheckContract.UpdateCheckView {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -46,7 +46,7 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
     private void showUpdateDialog(boolean isForceUpdate, String url, String newVersion, List<String> updateMessage) {
         if (isForceUpdate) {
             new ForceUpdateDialog(getContext(), newVersion, updateMessage, () -> {
-                MyIntentService.startDownload(getContext(), url);
+                MyIntentService.startDownloadService(getContext(), url);
                 ToastUtil.show("正在努力更新，请稍候...");
                 // Marks the download as running, so the update row shows a toast instead of
                 // opening a second dialog.
@@ -75,7 +75,7 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
         tvVersionCurrent.setText("版本" + "3.0.1.0");
         // The result arrives in showUpdate, which stores updateInfo; until then a tap on the
         // update row does nothing.
-        presenter.checkUpdate();
+        presenter.requestUpdateCheck();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class SettingFragment extends BaseFragment<FriendPresenter> implements Ch
     }
 
     @Override
-    public void showUpdate(CheckUpdateBean entity) {
+    public void showUpdateInfo(CheckUpdateBean entity) {
         // A null result keeps any earlier updateInfo.
         if (null != entity) {
             updateInfo = entity;

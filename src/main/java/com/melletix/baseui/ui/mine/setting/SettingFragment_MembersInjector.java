@@ -1,24 +1,24 @@
 package com.melletix.baseui.ui.mine.setting;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.FriendPresenter;
+import com.melletix.platform.presenter.CustomerPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects SettingFragment through BaseFragmentMembersInjector with a FriendPresenter, which is the
- * presenter it calls checkUpdate on.
+ * Injects SettingFragment through BaseFragmentMembersInjector with a CustomerPresenter, which is the
+ * presenter it calls requestUpdateCheck on.
  */
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
-  private final Provider<FriendPresenter> provider;
+  private final Provider<CustomerPresenter> provider;
 
-  public SettingFragment_MembersInjector(Provider<FriendPresenter> provider) {
+  public SettingFragment_MembersInjector(Provider<CustomerPresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<SettingFragment> create(Provider<FriendPresenter> provider) {
+  public static MembersInjector<SettingFragment> create(Provider<CustomerPresenter> provider) {
     return new SettingFragment_MembersInjector(provider);
   }
 

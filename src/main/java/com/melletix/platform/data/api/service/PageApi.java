@@ -11,6 +11,7 @@ import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
+import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.TokenBean;
@@ -84,6 +85,11 @@ public interface PageApi {
     @POST(basePath + "/pay/moneyInfo")
     Observable<Package<RespMoneyInfoBean>> getMoneyInfo(@Body ReqMoneyDeatils body);
 
+    /*经营地址*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/updateAddress")
+    Observable<Package<Object>> updateAddress(@FieldMap Map<String, String> body);
+
     /*搜索客户*/
     @FormUrlEncoded
     @POST(basePath + "/userCustomers/searchByName")
@@ -117,4 +123,24 @@ public interface PageApi {
     @FormUrlEncoded
     @POST(basePath + "/childAccount/submitFilter")
     Observable<Package<Object>> submitChildFilter(@FieldMap Map<String, String> params);
+
+    /*校验短信验证码*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/checkSmsCode")
+    Observable<Package<Object>> checkSmsCode(@Field("mobile") String mobile, @Field("code") String code);
+
+    /*设置登录密码*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/setPassword")
+    Observable<Package<Object>> setLoginPassword(@Field("password") String password);
+
+    /*修改登录密码*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/modifyPassword")
+    Observable<Package<Object>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+    /*分享链接*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/shareLink")
+    Observable<Package<ShareLinkBean>> getShareLink(@Field("agentId") String agentId, @Field("path") String path);
 }

@@ -1,11 +1,32 @@
 package com.melletix.platform.model.http.bean;
 
-import java.util.List;
-
 public class ShareLinkBean {
-    private List<Object> result;
+    private Result result;
 
-    public List<Object> getResult() {
+    public Result getResult() {
         return result;
+    }
+
+    public static class Result {
+        private String title;
+        private String shareUrl;
+        private String logo;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -43,7 +43,7 @@ import com.melletix.platform.model.bean.QualifiedCodeBean;
 import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
 import com.melletix.platform.model.bean.request.ReqConfirmPrintCertificateBean;
 import com.melletix.platform.model.bean.request.ReqConfirmPrintReceiptBean;
-import com.melletix.platform.event.message.CertificateEvent;
+import com.melletix.platform.remote.event.CertificateEvent;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.ToastUtil;
 

@@ -2,35 +2,29 @@ package com.melletix.platform.ui.agency.adapter;
 
 import android.view.View;
 
-import com.melletix.platform.model.bean.VarietygoodsVo;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melletix.platform.model.bean.VarietygoodsVo;
 
 /**
- * Toggles a goods item, as one choice among many or as a single choice.
+ * Ticks or unticks the tapped variety; in single choice a tick clears the other varieties.
  */
 class SelectGoodsClickListener implements View.OnClickListener {
-   final SelectGoodsAdapter adapter;
-   final VarietygoodsVo goods;
-   final BaseViewHolder holder;
+    final SelectGoodsAdapter adapter;
+    final VarietygoodsVo item;
+    final BaseViewHolder helper;
 
-   SelectGoodsClickListener(SelectGoodsAdapter adapter, VarietygoodsVo goods, BaseViewHolder holder) {
-      this.adapter = adapter;
-      this.goods = goods;
-      this.holder = holder;
-   }
+    SelectGoodsClickListener(SelectGoodsAdapter adapter, VarietygoodsVo item, BaseViewHolder helper) {
+        this.adapter = adapter;
+        this.item = item;
+        this.helper = helper;
+    }
 
-   public void onClick(View v) {
-      // With showIndex off, several items can be chosen, so only this row is redrawn.
-      if (!this.adapter.showIndex) {
-         this.goods.setSelected(!this.goods.isSelected());
-         this.adapter.notifyItemChanged(this.holder.getLayoutPosition());
-      } else {
-         // With showIndex on, other varieties are cleared first and all rows are redrawn, because
-         // their state may have changed too.
-         this.adapter.deselectOthers(this.goods.getVariety_id());
-         this.goods.setSelected(!this.goods.isSelected());
-         this.adapter.notifyDataSetChanged();
-      }
-
-   }
+    @Override
+    public void onClick(View v) {
+        item.setSelected(!item.isSelected());
+        if (item.isSelected() && !adapter.isMultiSelect()) {
+            SelectGoodsAdapter.access$13300(adapter, item.getVariety_id());
+        }
+        adapter.notifyDataSetChanged();
+    }
 }

@@ -6,18 +6,18 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
  * Confirm dialog callback. Cancelling leaves the fragment untouched, and only confirming reaches
  * handleConfirm.
  */
-class AddStatementDialogListener implements DialogConfirmFragment.ConfirmDialogCallback {
+class AddStatementDialogListener implements DialogConfirmFragment.ConfirmListener {
     final AddStatementFragment fragment;
 
     AddStatementDialogListener(AddStatementFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.melletix.platform.ui.dialog.DialogConfirmFragment.ConfirmDialogCallback
+    @Override
     public void onCancel() {
     }
 
-    @Override // com.melletix.platform.ui.dialog.DialogConfirmFragment.ConfirmDialogCallback
+    @Override
     public void onConfirm() {
         this.fragment.handleConfirm();
     }

@@ -448,7 +448,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
             initSettingsView();
         }else{
 
-            presenter.getSummaryOrderDetail(summeryNoClose);
+            presenter.fetchOrderDetail(summeryNoClose);
         }
 
 
@@ -501,7 +501,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
     }
 
     @Override
-    public void onDataSelected(int tag, int orderTag, Bundle data) {
+    public void onFragmentResult(int tag, int orderTag, Bundle data) {
         // Tags 10001 and 10002 carry nothing used here. Tags 10004 and 10005 come from the order
         // picker and fill the by-order fields, and "qualityNo" replaces orderQualityId.
         if (tag != 10001 && tag != 10002 && data != null) {

@@ -95,27 +95,27 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cb_one_weight, "field 'cbOneWeight' and method 'viewOnCheck'");
         target.cbOneWeight = Utils.castView(view, R.id.cb_one_weight, "field 'cbOneWeight'", CheckBox.class);
         viewCbOneWeight = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new OneWeightCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckChangeListener(this, target));
         view = Utils.findRequiredView(source, R.id.cb_zero_weight, "field 'cbZeroWeight' and method 'viewOnCheck'");
         target.cbZeroWeight = Utils.castView(view, R.id.cb_zero_weight, "field 'cbZeroWeight'", CheckBox.class);
         viewCbZeroWeight = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new ZeroWeightCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckListener(this, target));
         target.tvTowRemove = Utils.findRequiredViewAsType(source, R.id.tv_tow_remove, "field 'tvTowRemove'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cb_tow_weight, "field 'cbTowWeight' and method 'viewOnCheck'");
         target.cbTowWeight = Utils.castView(view, R.id.cb_tow_weight, "field 'cbTowWeight'", CheckBox.class);
         viewCbTowWeight = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryModifyGoodsNetListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckedChangeListener(this, target));
         view = Utils.findRequiredView(source, R.id.cb_management_cost, "field 'cbManagementCost' and method 'viewOnCheck'");
         target.cbManagementCost = Utils.castView(view, R.id.cb_management_cost, "field 'cbManagementCost'", CheckBox.class);
         viewCbManagementCost = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryChecked1Listener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryGoodsCheckListener4(this, target));
         target.llTypeManagementCost = Utils.findRequiredViewAsType(source, R.id.ll_type_management_cost, "field 'llTypeManagementCost'", LinearLayout.class);
         target.etManagementCost = Utils.findRequiredViewAsType(source, R.id.et_management_cost, "field 'etManagementCost'", EditText.class);
         target.tvAfterPayment = Utils.findRequiredViewAsType(source, R.id.tv_after_payment, "field 'tvAfterPayment'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cb_after_payment, "field 'cbAfterPayment' and method 'viewOnCheck'");
         target.cbAfterPayment = Utils.castView(view, R.id.cb_after_payment, "field 'cbAfterPayment'", CheckBox.class);
         viewCbAfterPayment = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryModifyGoodsListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckListener(this, target));
         target.tvLooking = Utils.findRequiredViewAsType(source, R.id.tv_looking, "field 'tvLooking'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cb_looking, "field 'cbLooking' and method 'viewOnCheck'");
         target.cbLooking = Utils.castView(view, R.id.cb_looking, "field 'cbLooking'", CheckBox.class);
@@ -150,11 +150,11 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.open_cost_lin, "field 'open_cost_lin' and method 'onViewClicked'");
         target.open_cost_lin = Utils.castView(view, R.id.open_cost_lin, "field 'open_cost_lin'", RelativeLayout.class);
         viewOpenCostLin = view;
-        view.setOnClickListener(new OpenCostClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.open_cost_check, "field 'open_cost_check' and method 'viewOnCheck'");
         target.open_cost_check = Utils.castView(view, R.id.open_cost_check, "field 'open_cost_check'", CheckBox.class);
         viewOpenCostCheck = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new OpenCostCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckListener(this, target));
         view = Utils.findRequiredView(source, R.id.off_cost_lin, "field 'off_cost_lin' and method 'onViewClicked'");
         target.off_cost_lin = Utils.castView(view, R.id.off_cost_lin, "field 'off_cost_lin'", RelativeLayout.class);
         viewOffCostLin = view;
@@ -174,11 +174,11 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.off_good_set_lin, "field 'off_good_set_lin' and method 'onViewClicked'");
         target.off_good_set_lin = Utils.castView(view, R.id.off_good_set_lin, "field 'off_good_set_lin'", RelativeLayout.class);
         viewOffGoodSetLin = view;
-        view.setOnClickListener(new OffGoodSetClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.off_good_set_check, "field 'off_good_set_check' and method 'viewOnCheck'");
         target.off_good_set_check = Utils.castView(view, R.id.off_good_set_check, "field 'off_good_set_check'", CheckBox.class);
         viewOffGoodSetCheck = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new OffGoodSetCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckListener(this, target));
         // ll_close_order is looked up by type only and has no listener.
         target.ll_close_order = Utils.findRequiredViewAsType(source, R.id.ll_close_order, "field 'll_close_order'", LinearLayout.class);
         // For the canci pair, both CheckBoxes are bound before their rows. This differs from the
@@ -187,7 +187,7 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.open_good_canci_check, "field 'open_good_canci_check' and method 'viewOnCheck'");
         target.open_good_canci_check = Utils.castView(view, R.id.open_good_canci_check, "field 'open_good_canci_check'", CheckBox.class);
         viewOpenGoodCanciCheck = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new OpenGoodCanciCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new AddTakeDeliveryCheckListener(this, target));
         view = Utils.findRequiredView(source, R.id.off_good_canci_check, "field 'off_good_canci_check' and method 'viewOnCheck'");
         target.off_good_canci_check = Utils.castView(view, R.id.off_good_canci_check, "field 'off_good_canci_check'", CheckBox.class);
         viewOffGoodCanciCheck = view;
@@ -195,11 +195,11 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.off_good_canci_lin, "field 'off_good_canci_lin' and method 'onViewClicked'");
         target.off_good_canci_lin = Utils.castView(view, R.id.off_good_canci_lin, "field 'off_good_canci_lin'", RelativeLayout.class);
         viewOffGoodCanciLin = view;
-        view.setOnClickListener(new OffGoodCanciClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.open_good_canci_lin, "field 'open_good_canci_lin' and method 'onViewClicked'");
         target.open_good_canci_lin = Utils.castView(view, R.id.open_good_canci_lin, "field 'open_good_canci_lin'", RelativeLayout.class);
         viewOpenGoodCanciLin = view;
-        view.setOnClickListener(new OpenGoodCanciClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         // cbNotAutoEnd and cbAutoEnd have no listener of their own. Only their rows, rlNotAutoEnd
         // and rlAutoEnd, react to clicks, so any change to these boxes has to come from code.
         target.cbNotAutoEnd = Utils.findRequiredViewAsType(source, R.id.cb_not_auto_end, "field 'cbNotAutoEnd'", CheckBox.class);
@@ -207,11 +207,11 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_not_auto_end, "field 'rlNotAutoEnd' and method 'onViewClicked'");
         target.rlNotAutoEnd = Utils.castView(view, R.id.rl_not_auto_end, "field 'rlNotAutoEnd'", RelativeLayout.class);
         viewRlNotAutoEnd = view;
-        view.setOnClickListener(new AddTakeDeliveryGoodsCheckedListener2(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_auto_end, "field 'rlAutoEnd' and method 'onViewClicked'");
         target.rlAutoEnd = Utils.castView(view, R.id.rl_auto_end, "field 'rlAutoEnd'", RelativeLayout.class);
         viewRlAutoEnd = view;
-        view.setOnClickListener(new AutoEndClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         // cbNotPackage and cbOnlyBasket, like the package_num and package_weight boxes below, are
         // bound without listeners. Only the surrounding rows get click listeners.
         target.cbNotPackage = Utils.findRequiredViewAsType(source, R.id.cb_not_package, "field 'cbNotPackage'", CheckBox.class);
@@ -219,17 +219,17 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_not_package, "field 'rlNotPackage' and method 'onViewClicked'");
         target.rlNotPackage = Utils.castView(view, R.id.rl_not_package, "field 'rlNotPackage'", RelativeLayout.class);
         viewRlNotPackage = view;
-        view.setOnClickListener(new NotPackageClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_only_basket, "field 'rlOnlyBasket' and method 'onViewClicked'");
         target.rlOnlyBasket = Utils.castView(view, R.id.rl_only_basket, "field 'rlOnlyBasket'", RelativeLayout.class);
         viewRlOnlyBasket = view;
-        view.setOnClickListener(new OnlyBasketClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         target.cbPackageNum = Utils.findRequiredViewAsType(source, R.id.cb_package_num, "field 'cbPackageNum'", CheckBox.class);
         target.cbPackageWeight = Utils.findRequiredViewAsType(source, R.id.cb_package_weight, "field 'cbPackageWeight'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.rl_package_num, "field 'rlPackageNum' and method 'onViewClicked'");
         target.rlPackageNum = Utils.castView(view, R.id.rl_package_num, "field 'rlPackageNum'", RelativeLayout.class);
         viewRlPackageNum = view;
-        view.setOnClickListener(new PackageNumClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_package_weight, "field 'rlPackageWeight' and method 'onViewClicked'");
         target.rlPackageWeight = Utils.castView(view, R.id.rl_package_weight, "field 'rlPackageWeight'", RelativeLayout.class);
         viewRlPackageWeight = view;
@@ -242,11 +242,11 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.type1_goods_lin, "field 'type1_goods_lin' and method 'onViewClicked'");
         target.type1_goods_lin = Utils.castView(view, R.id.type1_goods_lin, "field 'type1_goods_lin'", LinearLayout.class);
         viewType1GoodsLin = view;
-        view.setOnClickListener(new Type1GoodsClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.type1_specification_lin, "field 'type1_specification_lin' and method 'onViewClicked'");
         target.type1_specification_lin = Utils.castView(view, R.id.type1_specification_lin, "field 'type1_specification_lin'", LinearLayout.class);
         viewType1SpecificationLin = view;
-        view.setOnClickListener(new Type1SpecificationClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryClickListener(this, target));
         target.type2_lin = Utils.findRequiredViewAsType(source, R.id.type2_lin, "field 'type2_lin'", LinearLayout.class);
         target.type2_user_tv = Utils.findRequiredViewAsType(source, R.id.type2_user_tv, "field 'type2_user_tv'", TextView.class);
         target.type2_goods_tv = Utils.findRequiredViewAsType(source, R.id.type2_goods_tv, "field 'type2_goods_tv'", TextView.class);
@@ -254,7 +254,7 @@ public class AddTakeDeliveryGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.type2_user_lin, "field 'type2_user_lin' and method 'onViewClicked'");
         target.type2_user_lin = Utils.castView(view, R.id.type2_user_lin, "field 'type2_user_lin'", LinearLayout.class);
         viewType2UserLin = view;
-        view.setOnClickListener(new Type2UserClickListener(this, target));
+        view.setOnClickListener(new AddTakeDeliveryGoodsClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.type2_goods_lin, "field 'type2_goods_lin' and method 'onViewClicked'");
         target.type2_goods_lin = Utils.castView(view, R.id.type2_goods_lin, "field 'type2_goods_lin'", LinearLayout.class);
         viewType2GoodsLin = view;

@@ -352,7 +352,7 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
         /**下单时间**/
         timeRankAdapter = new AgencyConditionFilterAdapter(context);
         // Of the four lists, only the time list gets a click listener here.
-        timeRankAdapter.setOnItemClickListener(new TimeRankClickListener(this));
+        timeRankAdapter.setOnItemClickListener(new AgencyFilterDrawerSaleItemClickListener(this));
         rv_time_rank.setLayoutManager(new GridLayoutManager(context, 3));
         timeRankAdapter.bindToRecyclerView(rv_time_rank);
         List<FilterPayStatusBean> timeRankList = buildTimeRankList();

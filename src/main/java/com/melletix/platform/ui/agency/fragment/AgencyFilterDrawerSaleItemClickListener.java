@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Any item tap in the sale filter list calls onItemSelected; position and view are ignored.
+ * Any item tap in the time list resets the chosen dates; position and view are ignored.
  */
 class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final AgencyFilterDrawerSaleFragment fragment;
@@ -16,6 +16,6 @@ class AgencyFilterDrawerSaleItemClickListener implements BaseQuickAdapter.OnItem
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    fragment.onItemSelected();
+    fragment.resetDateSelection();
   }
 }

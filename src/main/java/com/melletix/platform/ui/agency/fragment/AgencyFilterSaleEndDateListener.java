@@ -27,10 +27,10 @@ class AgencyFilterSaleEndDateListener implements DialogDateThreeFragment.OnDateS
     this.fragment.cbEnd.setText(date);
     this.fragment.cbStart.setChecked(true);
     this.fragment.cbEnd.setChecked(true);
-    this.fragment.onDateRangeChanged();
+    this.fragment.clearTimeRankSelection();
   }
 
   @Override
-  public void onDateCleared() {
+  public void onCancel() {
   }
 }

@@ -13,7 +13,7 @@ class AgencyFilterSalePurchaserListener implements DialogPurchaserSelectFragment
     }
 
     @Override
-    public void onPurchaserSelected(List<String> list, String purchaserName) {
+    public void onSelected(List<String> list, String purchaserName) {
         // Ids are cleared first so each selection replaces the previous one rather than adding to
         // it.
         fragment.selectedPurchaserIds.clear();

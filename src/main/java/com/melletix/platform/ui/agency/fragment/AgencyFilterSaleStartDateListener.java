@@ -22,13 +22,13 @@ class AgencyFilterSaleStartDateListener implements DialogDateThreeFragment.OnDat
     this.fragment.cbEnd.setChecked(true);
     this.fragment.cbStart.setText(date);
     this.fragment.cbEnd.setText(date);
-    this.fragment.onDateRangeChanged();
+    this.fragment.clearTimeRankSelection();
   }
 
   /**
    * Clearing the picker leaves the current range as it is.
    */
   @Override
-  public void onDateCleared() {
+  public void onCancel() {
   }
 }

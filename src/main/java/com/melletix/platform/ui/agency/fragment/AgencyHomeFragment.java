@@ -213,61 +213,8 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
         rvNavTop.setAdapter(fastTabAdapter);
         rv_quick_func.setLayoutManager(new GridLayoutManager(context, 4));
         appCenterAdapter = new ApplicationCenterAdapter(context, R.layout.item_quick_fuc);
-        // Positions must match the order of getHomeFastNav. Items beyond 7 are ignored. Positions
-        // 0 and 1 open with no permission check.
-        appCenterAdapter.setOnItemClickListener((adapter, view, position) -> {
-            switch (position) {
-                case 0:     //检测录入
-                    openFragment(new DetectionInputFragment());
-                    break;
-                case 1:     //生成凭证
-                    openFragment(new GeneratingVouchersFragment());
-                    break;
-                case 2:     //发货
-                    // A missing list and a missing code both give the same toast.
-                    if (gxPermissions != null && gxPermissions.contains("addOrder")) {
-                        openFragment(new AddStatementFragment());
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-                case 3:     //收银记录
-                    if (tjPermissions != null && tjPermissions.contains("collectionDetail")) {
-                        openFragment(PublicWebFragment.newInstance(1));
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-                case 4:     //销售明细
-                    if (gxPermissions != null && gxPermissions.contains("sellDetail")) {
-                        ((MainFragment) getParentFragment()).selectMhxqTab();
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-                case 5:     //我的收银
-                    if (gxPermissions != null && gxPermissions.contains("ownerCollection")) {
-                        openFragment(PublicWebFragment.newInstance(11));
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-                case 6:     //包装列表
-                    if (tjPermissions != null && tjPermissions.contains("boxOrder")) {
-                        openFragment(new AgencyXgPackingFragment());
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-                case 7:     //统计分析
-                    if (tjPermissions != null && tjPermissions.contains("statistics")) {
-                        openFragment(PublicWebFragment.newInstance(3));
-                    } else {
-                        ToastUtil.show("没有此权限");
-                    }
-                    break;
-            }
-        });
+        // Each entry opens the screen of its permission key.
+        appCenterAdapter.setOnItemClickListener(new AgencyHomeNavItemClickListener(this));
         rv_quick_func.setAdapter(appCenterAdapter);
         // Once both location permissions are granted, the city is located even if a saved name
         // exists, and the callback replaces the saved name.
@@ -281,9 +228,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
         rvStatisticsGoodsTitle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvStatisticsGoodsTitle.setAdapter(statisticsAdapter);
         // Tapping a goods type rebinds the five statistic fields to that entry.
-        statisticsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            bindStatistics((HomeStatisticsVo) adapter.getItem(position));
-        });
+        statisticsAdapter.setOnItemClickListener(new AgencyHomeStatisticsItemClickListener(this));
         // Only pull-down refresh is used, so load-more is turned off even though a footer is set.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
@@ -292,16 +237,12 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     }
 
     /**
-     * Each call creates a new LocationHelper. On a fix, its client is handed to the hosting
-     * MainActivity and the city is shown and saved.
+     * Each call creates a new LocationHelper. On a fix the district is shown and the location is
+     * saved.
      */
     private void locateCity() {
         LocationHelper locator = new LocationHelper();
-        locator.setCallback(address -> {
-            ((MainActivity) context).mLocationClient = locator.getLocationClient();
-            tvCityName.setText(address.city);
-            App.SettingsPrefs.setSetCityName(address.city);
-        });
+        locator.setCallback(new AgencyHomeLocationCallback(this, locator));
         locator.startLocation();
     }
 
@@ -367,7 +308,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
                 if (ClickDebouncer.getInstance().isWithin500Millis()) return;
                 if (ncPermissions != null && ncPermissions.contains("ncInput")) {
                     // The page opens later, from showProducersInfo, once the presenter answers.
-                    presenter.checkPermission();
+                    presenter.loadProducersInfo();
                 } else {
                     ToastUtil.show("没有此权限");
                 }
@@ -376,7 +317,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
                 pendingType = 1;
                 if (ClickDebouncer.getInstance().isWithin500Millis()) return;
                 if (ncPermissions != null && ncPermissions.contains("ncCert")) {
-                    presenter.checkPermission();
+                    presenter.loadProducersInfo();
                 } else {
                     ToastUtil.show("没有此权限");
                 }
@@ -404,7 +345,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
 
     /**
      * type 3 opens Bluetooth settings, 2 opens print settings, and 1 requests camera and storage
-     * before opening the QR page. Other values do nothing.
+     * before opening the scanner. Other values do nothing.
      */
     final void openBluetoothPage(int type) {
         // Bluetooth LE support is checked first. A device with classic Bluetooth only gets the
@@ -438,29 +379,20 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
-                // Every listed permission must be granted. A partial grant shows the manual-grant
-                // toast.
-                XXPermissions.with(activity).permission(permissions).request((grantedList, allGranted) -> {
-                    if (allGranted) {
-                        startActivity(new Intent(activity, QRCodeDetailActivity.class));
-                        ((MainActivity)activity).setKeepOneScreenOn(false);
-                    } else {
-                        ToastUtil.show("由于您拒绝过权限，无法打开该页面，请手动授予相应权限");
-                    }
-                });
+                XXPermissions.with(activity).permission(permissions).request(new HomeScanPermissionCallback(this));
             }
 
         }
     }
 
     /**
-     * requestCode is passed through to LocationPermissionCallback.
+     * requestCode is passed through to AgencyHomePermissionCallback2.
      */
     final void requestLocationPermission(int requestCode) {
         PermissionUtils.permission("android.permission-group.LOCATION")
                 .rationale(new LocationRationaleListener(this))
-                .callback(new LocationPermissionCallback(this, requestCode))
-                .theme(new LocationPermissionTheme(this))
+                .callback(new AgencyHomePermissionCallback2(this, requestCode))
+                .theme(new AgencyHomePermissionListener(this))
                 .request();
     }
 
@@ -491,7 +423,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     /**
      * vo must not be null. Each getter's value goes straight to setText.
      */
-    private void bindStatistics(HomeStatisticsVo vo) {
+    void bindStatistics(HomeStatisticsVo vo) {
         tv_today_increase_weight.setText(vo.getTodayIncreaseWeight());
         tv_stock_weight.setText(vo.getStockWeight());
         tv_today_order_num.setText(vo.getTodayOrderCount());
@@ -501,12 +433,11 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
 
     @Override
     public void showBanners(List<RespHomeBannerBean> bannerBeans) {
-        // Rebuilds the banner on every call, with no indicator. Clicks on banner items do nothing.
+        // Rebuilds the banner on every call, with no indicator. A tap opens the banner's page.
         banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
         banner.setImages(bannerBeans)
                 .setImageLoader(new RmerchantQueryView())
-                .setOnBannerListener(index -> {
-                }).start();
+                .setOnBannerListener(new AgencyHomeBannerClickListener(this, bannerBeans)).start();
     }
 
     /**

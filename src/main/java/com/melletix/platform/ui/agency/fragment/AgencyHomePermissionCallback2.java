@@ -11,7 +11,7 @@ class AgencyHomePermissionCallback2 implements PermissionUtils.FullCallback {
     final AgencyHomeFragment fragment;
 
     /**
-     * type is handed back unchanged to onPermissionGranted.
+     * type is handed back unchanged to openBluetoothPage.
      */
     AgencyHomePermissionCallback2(AgencyHomeFragment agencyHomeFragment, int i) {
         this.fragment = agencyHomeFragment;
@@ -20,7 +20,7 @@ class AgencyHomePermissionCallback2 implements PermissionUtils.FullCallback {
 
     @Override
     public void onGranted(List<String> list) {
-        this.fragment.onPermissionGranted(this.type);
+        this.fragment.openBluetoothPage(this.type);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 /**
  * The order is cancelled only on confirm. Cancelling the dialog does nothing.
  */
-class AgencyMhxqConfirmListener implements DialogConfirmFragment.ConfirmDialogCallback {
+class AgencyMhxqConfirmListener implements DialogConfirmFragment.ConfirmListener {
     final AgencyMhxqFragment_DB db;
     final String orderNo;
 

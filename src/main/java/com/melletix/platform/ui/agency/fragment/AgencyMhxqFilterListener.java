@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.ConditionFilterBean;
-import com.melletix.platform.widget.filter.listener.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 
 /**
  * Applies the filter chosen in the right-hand drawer and reloads the list with it.
@@ -18,16 +18,16 @@ class AgencyMhxqFilterListener implements ConditionFilterCallback {
     }
 
     @Override
-    public void onFilterSelected(ConditionFilterBean conditionFilterBean) {
+    public void onFilter(ConditionFilterBean conditionFilterBean) {
         // The drawer closes first, then the filter and its status lists are stored on the fragment
         // for the next request.
         db.drawerLayout.closeDrawer(Gravity.RIGHT);
-        db.conditionFilter = conditionFilterBean;
-        db.billStatusList = db.conditionFilter.getBillStatusList();
-        db.orderStatusList = db.conditionFilter.getOrderStatusList();
+        db.filterBean = conditionFilterBean;
+        db.billStatusList = db.filterBean.getBillStatusList();
+        db.orderStatusList = db.filterBean.getOrderStatusList();
         // The label turns green with the selected icon only when isSelectDataForPOrder is true.
         // Otherwise it reverts to grey.
-        if (db.conditionFilter.isSelectDataForPOrder()) {
+        if (db.filterBean.isSelectDataForPOrder()) {
             db.tv_filter.setTextColor(Color.parseColor("#00A178"));
             db.iv_filter.setImageResource(R.drawable.icon_search_select);
         } else {

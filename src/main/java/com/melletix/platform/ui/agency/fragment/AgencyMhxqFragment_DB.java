@@ -23,16 +23,16 @@ import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.ShareOrderContract;
+import com.melletix.platform.base.contract.OrderShareContract;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.model.bean.RespOrderListBean;
 import com.melletix.platform.model.bean.new_request.ReqSalesDetails;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
-import com.melletix.platform.presenter.SalesDetailsPresenter;
+import com.melletix.platform.presenter.AgencyMhxqPresenter;
 import com.melletix.platform.share.ShareHelper;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.util.ToastUtil;
-import com.melletix.platform.util.WeChatUtil;
+import com.melletix.platform.util.LoginChecker;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -46,7 +46,7 @@ import java.util.List;
  * Sales-detail order list with a filter drawer, a customer search and paged refresh; the "filter"
  * argument chooses the preset filter and the title.
  */
-public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> implements ShareOrderContract.View2 {
+public class AgencyMhxqFragment_DB extends BaseFragment<AgencyMhxqPresenter> implements OrderShareContract.OrderShareView {
 
     @BindView(R.id.dra)
     DrawerLayout drawerLayout;
@@ -138,7 +138,7 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
 
     private void showShareConfirm(String orderNo) {
         DialogConfirmFragment dialog = new DialogConfirmFragment();
-        dialog.setTitleAndMessage("分享结算单", "是否分享该结算单至微信好友");
+        dialog.setTitleAndContent("分享结算单", "是否分享该结算单至微信好友");
         dialog.setOnClickListener(new ShareConfirmListener(this, orderNo));
         dialog.show(getChildFragmentManager(), "del_goods");
     }
@@ -220,15 +220,15 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
         });
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new MhxqOrderAdapter(this, R.layout.item_mhxq_agencys);
+        adapter = new AgencyMhxqOrderAdapter(this, R.layout.item_mhxq_agencys);
         adapter.bindToRecyclerView(rvRecycle);
-        adapter.setOnItemChildClickListener(new MhxqItemClickListener(this));
+        adapter.setOnItemChildClickListener(new AgencyMhxqItemClickListener(this));
         srlRefresh.setRefreshHeader((new ClassicsHeader(context)));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Auto-refresh is asked for before the refresh/load listener is set, so the first load
         // depends on the library firing once the listener exists.
         srlRefresh.autoRefresh();
-        srlRefresh.setOnRefreshLoadMoreListener(new MhxqRefreshLoadListener(this));
+        srlRefresh.setOnRefreshLoadMoreListener(new AgencyMhxqRefreshListener(this));
 
     }
 
@@ -240,7 +240,7 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
             return;
         }
         ReqSalesDetails req = buildSalesDetailsRequest();
-        presenter.loadSalesDetails(req);
+        presenter.getSalesDetails(req);
     }
 
 
@@ -297,23 +297,23 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
                 }
                 // The drawer fragment is replaced on every open so it shows the current
                 // filterBean.
-                AgencyFilterDrawerSaleFragment dra = AgencyFilterDrawerSaleFragment.newInstance(filterBean,new AgencyMhxqFilterCallback(this));
+                AgencyFilterDrawerSaleFragment dra = AgencyFilterDrawerSaleFragment.newInstance(filterBean,new AgencyMhxqFilterListener(this));
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 ft.replace(R.id.view_filter, dra);
                 ft.commit();
                 drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.tv_record_gathering:
-                start(PublicWebFragment.newInstanceWithUrlType(6));
+                start(PublicWebFragment.newInstance(6));
                 break;
             case R.id.tv_money_gathering:
-                start(PublicWebFragment.newInstanceWithUrlType(7));
+                start(PublicWebFragment.newInstance(7));
                 break;
         }
     }
 
     @Override
-    public void showEmptyState() {
+    public void showEmpty() {
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -333,15 +333,10 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
     }
 
     @Override
-    public void onShareOrderLinkLoaded(ShareLinkBean shareLinkBean) {
+    public void showShareLink(ShareLinkBean shareLinkBean) {
         if(shareLinkBean!=null){
-            if(WeChatUtil.getInstance().isInstalled(App.getInstance(),getActivity())){
-                ShareHelper.getInstance().share2(context, SHARE_MEDIA.WEIXIN, shareLinkBean, new ShareHelper.ShareCallback() {
-                    @Override
-                    public void onSucess() {
-
-                    }
-                });
+            if(LoginChecker.getInstance().isWeChatInstalled(App.getInstance(),getActivity())){
+                ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN, shareLinkBean, new AgencyMhxqFragmentShareCallback(this));
             }else{
                 ToastUtil.show("请先安装微信");
             }
@@ -353,7 +348,7 @@ public class AgencyMhxqFragment_DB extends BaseFragment<SalesDetailsPresenter> i
 
 
     @Override
-    public void onShareOrderLoaded(RespOrderListBean bean) {
+    public void showOrderList(RespOrderListBean bean) {
         // The no-more-data state is set even on page 1, so a single short page also stops
         // load-more.
         if(!bean.isHasMore()){

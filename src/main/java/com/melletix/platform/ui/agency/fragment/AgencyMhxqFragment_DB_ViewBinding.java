@@ -49,23 +49,23 @@ public class AgencyMhxqFragment_DB_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.ll_search_result, "field 'll_search_result' and method 'onViewClicked'");
     target.ll_search_result = Utils.castView(view, R.id.ll_search_result, "field 'll_search_result'", LinearLayout.class);
     viewLlSearchResult = view;
-    view.setOnClickListener(new FragmentDbClickListener(this,target));
+    view.setOnClickListener(new AgencyMhxqDbClickListener(this,target));
     target.tv_serach_name = Utils.findRequiredViewAsType(source, R.id.tv_serach_name, "field 'tv_serach_name'", TextView.class);
     target.ll_gathering_but = Utils.findRequiredViewAsType(source, R.id.ll_gathering_but, "field 'll_gathering_but'", LinearLayout.class);
     // The other clickable views are not fragment fields; each is held only so unbind() can detach
     // its listener.
     view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onViewClicked'");
     viewLlFilter = view;
-    view.setOnClickListener(new MhxqDbViewClickListener(this,target));
+    view.setOnClickListener(new AgencyMhxqDbSecondClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_left_search, "method 'onViewClicked'");
     viewLlLeftSearch = view;
-    view.setOnClickListener(new MhxqDbViewClickHandler(this,target));
+    view.setOnClickListener(new AgencyMhxqDbClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_record_gathering, "method 'onViewClicked'");
     viewTvRecordGathering = view;
-    view.setOnClickListener(new MhxqDbViewClickAction(this,target));
+    view.setOnClickListener(new AgencyMhxqDbClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_money_gathering, "method 'onViewClicked'");
     viewTvMoneyGathering = view;
-    view.setOnClickListener(new MhxqDbViewClickTarget(this,target));
+    view.setOnClickListener(new AgencyMhxqDbClickListener(this,target));
   }
 
   @Override

@@ -34,10 +34,12 @@ import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.presenter.AgencyMhxqPresenter;
 import com.melletix.platform.share.ShareHelper;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
+import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.melletix.platform.ui.main.MainFragment;
 import com.melletix.platform.util.LoginChecker;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -201,27 +203,25 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
         adapter.bindToRecyclerView(rvRecycle);
 
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // Stored on every child click so that handleResult updates or removes the same row
+            // Stored on every child click so that onFragmentResult updates or removes the same row
             // when a result returns.
             itemPosition = position;
             if (view.getId() == R.id.iv_shared) {
                 RespOrderListBean.OrderDetail orderDetail = (RespOrderListBean.OrderDetail) adapter1.getData().get(position);
                 if (orderDetail != null) {
-                    // The billing number must parse as a long; the link comes back through
-                    // showShareLink.
-                    presenter.getShareLink(Long.parseLong(orderDetail.getBillingNo()), 2);
+                    // The link comes back through showShareLink.
+                    presenter.loadShareLink(orderDetail.getBillingNo());
                 }
             } else if (view.getId() == R.id.tv_again) {
                 RespOrderListBean.OrderDetail orderDetail = (RespOrderListBean.OrderDetail) adapter1.getData().get(position);
-                AddStatementParams params = new AddStatementParams();
-                params.setOrderNo(orderDetail.getOrderNo());
-                params.setQuantity(orderDetail.getUnit());
-                params.setId(orderDetail.getId());
-                AddStatementFragment fragment = AddStatementFragment.newInstance(params);
-                // Request code 1003 is answered in handleResult, which passes the fields on as
-                // result 202 and pops this screen.
-                fragment.setTargetFragment(this, 1003);
-                ((MainFragment) getParentFragment()).startChildFragment(fragment);
+                AddStatementFragment fragment = AddStatementFragment.newInstance(orderDetail.getPurchaserNo(), orderDetail.getPurchaser_name(), false);
+                // A saved statement comes back to MainFragment, which opens that purchaser's sales.
+                ((MainFragment) getParentFragment()).startChildFragmentForResult(fragment, 1003);
+            } else if (view.getId() == R.id.ll_details || view.getId() == R.id.tv_order_operate) {
+                RespOrderListBean.OrderDetail orderDetail = (RespOrderListBean.OrderDetail) adapter1.getData().get(position);
+                // The details answer with 3001 or 3002 through MainFragment, under request 1002.
+                ((MainFragment) getParentFragment()).startChildFragmentForResult(
+                        SalesDetailFragment.newInstance(orderDetail.getOrderNo(), SalesDetailFragment.TYPE_FROM_DB_SALE), 1002);
             }
 
         });
@@ -253,8 +253,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
     private void showShareDialog(String orderNum) {
         DialogConfirmFragment dialogFragment = new DialogConfirmFragment();
         dialogFragment.setTitleAndContent("分享结算单", "是否分享该结算单至微信好友");
-        dialogFragment.setOnClickListener(() ->
-                presenter.createShareLink(orderNum));
+        dialogFragment.setOnClickListener(new ShareConfirmListener(this, orderNum));
         dialogFragment.show(getChildFragmentManager(), "del_goods");
     }
 
@@ -412,7 +411,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
 
 
     @Override
-    public void handleResult(int request, int complete, Bundle bundle) {
+    public void onFragmentResult(int request, int complete, Bundle bundle) {
         // 1002 with 3001 replaces the row in place. If isShare is set, the share prompt follows
         // for that order.
         if (request == 1002 && complete == 3001 && bundle != null) {
@@ -495,29 +494,19 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 triggerRefresh();
                 break;
             case R.id.ll_filter:
-                // These flags are set on the same filterCondition object on every open.
-                // onFilterCommit ignores its argument and refreshes from filterCondition, so a
-                // filter change reaches the request only if the drawer edits that object.
+                // These flags are set on the filterCondition object on every open; a commit puts the
+                // drawer's new filter in its place before refreshing.
                 filterCondition.setShowGoods(true);
                 filterCondition.setShowUser(true);
                 filterCondition.setShowQuality(true);
                 if (filterType == 5) {
                     filterCondition.setGoodsSingle(true);
                 }
-                AgencyFilterDrawerSaleFragment fragment = AgencyFilterDrawerSaleFragment.newInstance(filterCondition, new OnFilterResultListener() {
+                AgencyFilterDrawerSaleFragment fragment = AgencyFilterDrawerSaleFragment.newInstance(filterCondition, new ConditionFilterCallback() {
                     @Override
-                    public void onFilterReset() {
-                        drawerLayout.closeDrawers();
-                    }
-
-                    @Override
-                    public void onFilterCommit(ConditionFilterBean conditionFilter) {
+                    public void onFilter(ConditionFilterBean conditionFilter) {
+                        filterCondition = conditionFilter;
                         triggerRefresh();
-                        drawerLayout.closeDrawers();
-                    }
-
-                    @Override
-                    public void onError(int complete) {
                         drawerLayout.closeDrawers();
                     }
                 });
@@ -539,7 +528,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
                 startActivityForResult(searchIntent, 1001);
                 break;
             case R.id.tv_right:
-                ((MainFragment) getParentFragment()).startChildFragment(new AddStatementFragment());
+                ((MainFragment) getParentFragment()).startChildFragmentForResult(AddStatementFragment.newInstance(null, null, false), 1003);
                 break;
             case R.id.tv_record_gathering:
                 ((MainFragment) getParentFragment()).startChildFragment(PublicWebFragment.newInstance(6));

@@ -20,16 +20,16 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.fragment.clickPosition = i;
+        this.fragment.itemPosition = i;
         String orderNo = ((RespOrderListBean.OrderDetail) baseQuickAdapter.getItem(i)).getOrderNo();
         switch (view.getId()) {
             case R.id.cons_share:
-                ((AgencyMhxqPresenter) this.fragment.presenter).shareOrder(orderNo);
+                ((AgencyMhxqPresenter) this.fragment.presenter).loadShareLink(orderNo);
                 return;
             // Details open the order picker for type 5 and the sales detail otherwise;
             // ll_goto_select_order acts only for type 5.
             case R.id.ll_details:
-                if (this.fragment.type == 5) {
+                if (this.fragment.filterType == 5) {
                     this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstance(orderNo), 1003);
                     return;
                 } else {
@@ -37,7 +37,7 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
                     return;
                 }
             case R.id.ll_goto_select_order:
-                if (this.fragment.type == 5) {
+                if (this.fragment.filterType == 5) {
                     this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstance(orderNo), 1003);
                     return;
                 }

@@ -22,11 +22,15 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDetail, ExpandViewHolder> {
 
-    final AgencyMhxqFragment_DB fragment;
+    final int filterType;
 
     AgencyMhxqOrderAdapter(AgencyMhxqFragment_DB agencyMhxqFragment_DB, int i) {
+        this(agencyMhxqFragment_DB.filterType, i);
+    }
+
+    AgencyMhxqOrderAdapter(int filterType, int i) {
         super(i);
-        this.fragment = agencyMhxqFragment_DB;
+        this.filterType = filterType;
     }
 
     @Override
@@ -68,7 +72,7 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
         }
 
         // Only type 5 rows offer the order picker, matching the item click listener.
-        if (this.fragment.type == 5) {
+        if (filterType == 5) {
             expandViewHolder.addOnClickListener(R.id.ll_details);
             expandViewHolder.setGone(R.id.tv_order_operate, false);
             expandViewHolder.setGone(R.id.cons_share, false);

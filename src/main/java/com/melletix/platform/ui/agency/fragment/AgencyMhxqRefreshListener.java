@@ -17,12 +17,12 @@ class AgencyMhxqRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // pageNum must change before requestList so the request asks for the intended page.
         fragment.pageNum = 1;
-        fragment.requestList();
+        fragment.loadData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum = fragment.pageNum + 1;
-        fragment.requestList();
+        fragment.loadData();
     }
 }

@@ -211,7 +211,7 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
                             Manifest.permission.READ_EXTERNAL_STORAGE};
                     com.hjq.permissions.XXPermissions.with(context)
                             .permission(permissions)
-                            .request(new CameraPermissionCallback(this));
+                            .request(new ScanPermissionListener(this));
 
                 }
             }
@@ -224,8 +224,8 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
      */
     private void requestLocationPermission(int deviceType) {
         PermissionUtils.permission("android.permission-group.LOCATION")
-                .rationale(new LocationPermissionRationale(this))
-                .callback(new LocationPermissionCallback(this, deviceType))
+                .rationale(new ApplicationCenterBlePermissionListener(this))
+                .callback(new ApplicationCenterPermissionCallback(this, deviceType))
                 .theme(new LocationPermissionActivityCallback(this))
                 .request();
     }

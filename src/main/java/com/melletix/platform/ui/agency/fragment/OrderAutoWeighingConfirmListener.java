@@ -21,6 +21,6 @@ class OrderAutoWeighingConfirmListener implements DialogCommonHintFragment.Submi
     @Override
     public void onSubmit() {
         // Switches the order's auto-weighing flag to the opposite of its current state
-        ((TakeDeliveryGoodsChildPresenter)outer.fragment.presenter).updateAutoWeighing(this.orderBean.getProcurementOrderNo(),this.orderBean.getVersion(),!this.orderBean.isEnableAutoWeighing(),position);
+        ((TakeDeliveryGoodsChildPresenter)outer.fragment.presenter).requestAutoWeight(this.orderBean.getProcurementOrderNo(),this.orderBean.getVersion(),!this.orderBean.isEnableAutoWeighing(),position);
     }
 }

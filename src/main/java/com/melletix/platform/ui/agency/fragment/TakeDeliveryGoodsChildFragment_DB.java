@@ -73,7 +73,7 @@ public class TakeDeliveryGoodsChildFragment_DB extends BaseFragment<TakeDelivery
         rvRecycle.setLayoutManager(new  LinearLayoutManager(context));
         adapter = new TakeDeliveryGoodsAdapter(this, R.layout.item_take_delivery_goods_list);
         adapter.setOnItemChildClickListener(new TakeDeliveryGoodsItemChildClickListener(this));
-        adapter.setOnItemClickListener(new TakeDeliveryGoodsItemClickListener(this));
+        adapter.setOnItemClickListener(new TakeDeliveryGoodsChildItemClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));

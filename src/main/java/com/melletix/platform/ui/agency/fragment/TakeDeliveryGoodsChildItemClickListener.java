@@ -22,7 +22,7 @@ class TakeDeliveryGoodsChildItemClickListener implements BaseQuickAdapter.OnItem
     // parent throws ClassCastException.
     TakeDeliveryGoodsFragment_DB parentFragment=(TakeDeliveryGoodsFragment_DB)childFragment.getParentFragment();
     // The details screen is opened by the parent, not the child, with request code 10008.
-    NewPurchOrderDetailsFragment fragment=NewPurchOrderDetailsFragment.newInstance(item.getProcurementOrderNo());
+    NewPurchOrderDetailsFragment fragment=NewPurchOrderDetailsFragment.newInstanceByOrderNo(item.getProcurementOrderNo());
     parentFragment.startChildFragmentForResult(fragment,10008);
   }
 }

@@ -22,6 +22,6 @@ class TakeDeliveryGoodsChildRefreshListener implements OnRefreshListener {
     // page field.
     fragment.pageNo = 1;
     fragment.request.setPageNum(fragment.pageNo);
-    ((TakeDeliveryGoodsChildPresenter) fragment.presenter).loadDeliveryGoods(fragment.request);
+    ((TakeDeliveryGoodsChildPresenter) fragment.presenter).requestProcurementList(fragment.request);
   }
 }

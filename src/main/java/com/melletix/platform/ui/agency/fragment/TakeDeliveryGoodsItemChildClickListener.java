@@ -41,6 +41,10 @@ class TakeDeliveryGoodsItemChildClickListener implements BaseQuickAdapter.OnItem
                 resultBean.getVarieties_name(), Integer.valueOf(resultBean.getQualityNo()),
                 resultBean.getQuality_name(),resultBean.getSpecificationNoList()));
         break;
+      case R.id.ll_sort_num:
+        ((TakeDeliveryGoodsFragment_DB)fragment.getParentFragment()).startChildFragmentForResult(
+            AddTakeDeliveryGoodsFragment.newInstance(resultBean.getProcurementOrderNo()), 444);
+        break;
     }
   }
 }

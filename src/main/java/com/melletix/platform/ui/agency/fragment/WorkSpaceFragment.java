@@ -97,7 +97,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
         // The page may return before the presenter is injected; in that case the reload is
         // skipped.
         if (presenter == null) return;
-        presenter.loadWorkSpace();
+        presenter.loadMoneyInfo();
     }
 
     @Override

@@ -1,0 +1,15 @@
+package com.melletix.baseui.ui.mine.contract;
+
+import com.melletix.platform.base.BaseView;
+
+/**
+ * The business address: submitAddress on success, onError with the server's message and code.
+ */
+public interface MineContract {
+
+    interface MineView extends BaseView {
+        void submitAddress();
+
+        void onError(String msg, int errorCode);
+    }
+}

@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.main;
+
+import com.melletix.platform.presenter.MainPresenter;
+
+/**
+ * MainActivity's requests, sent through the presenter of the main screen that is attached now;
+ * with none attached they are dropped.
+ */
+public class WeighingRequestHelper {
+    public static MainPresenter presenter;
+
+    /** The user info: source 0 then loads the tabs, source 1 only refreshes the stored profile. */
+    static void load(int sourceType) {
+        if (presenter != null) {
+            presenter.getUserInfo(sourceType);
+        }
+    }
+
+    static void start(boolean refresh) {
+        if (presenter != null) {
+            presenter.setUpdateEnabled(refresh);
+        }
+    }
+
+    /** The version check; an update to offer comes back in showCheckUpdate. */
+    static void refresh() {
+        if (presenter != null) {
+            presenter.loadUpdateInfo();
+        }
+    }
+}
