@@ -13,11 +13,13 @@ public class ReceiptPrinter {
     public static final String NAME = "Printer-58";
 
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    private final InputStream link;
 
     /**
      * Reads the app's end of the link until it closes.
      */
     public ReceiptPrinter(InputStream link) {
+        this.link = link;
         Thread reader = new Thread(() -> {
             byte[] buffer = new byte[1024];
             try {
@@ -31,6 +33,13 @@ public class ReceiptPrinter {
         }, "receipt-printer");
         reader.setDaemon(true);
         reader.start();
+    }
+
+    /**
+     * Switched off: the link drops, and whatever the app sends next fails.
+     */
+    public void switchOff() throws IOException {
+        link.close();
     }
 
     public byte[] received() {

@@ -119,6 +119,8 @@ public class BackendServer {
                         String html = Pages.render(store, path, query(ex.getRequestURI().getRawQuery()));
                         send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",
                                 (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8));
+                    } else if (Pages.bank(path) != null) {
+                        send(ex, 200, "text/html; charset=utf-8", Pages.bank(path).getBytes(StandardCharsets.UTF_8));
                     } else {
                         send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                     }

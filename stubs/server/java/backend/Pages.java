@@ -1,7 +1,8 @@
 // Stand-in of the app's HTTP backend (stubs/server): the web pages the app opens (bills, payments
 // and collections, statistics, staff bills, certificate guidance and code scans, account records,
-// change records, agreements). Each is a plain HTML page built from the stored records of the user
-// named in the query (user_no, with its token); the pay and collect pages post a payment back.
+// change records, agreements, and the bank's card appointment and payment pages). Each is a plain
+// HTML page built from the stored records of the user named in the query (user_no, with its
+// token); the pay and collect pages post a payment back.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -195,6 +196,13 @@ final class Pages {
             case "pageBalanceExplain": return "余额说明";
             default: return page;
         }
+    }
+
+    /** The bank's own pages that the app opens: opening a card by appointment, and paying. */
+    static String bank(String path) {
+        if (path.startsWith("/branchOperation/")) return html("银行卡开户预约", "<p>预约已受理，请携带身份证件到银行网点领取银行卡</p>");
+        if (path.startsWith("/platform/zhida/")) return html("付款账户", "<p>付款账户与付款记录请在银行网点查询</p>");
+        return null;
     }
 
     private static String table(Store db, List<JsonObject> rows, String... cols) {

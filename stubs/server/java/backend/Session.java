@@ -71,6 +71,34 @@ final class Session {
             u.addProperty("password", password);
             return null;
         });
+        s.open("user/checkSmsCode", c -> {
+            JsonObject sent = c.db.get("smsCodes", c.need("mobile"));
+            if (sent == null || !Store.s(sent, "code").equals(c.s("code"))) throw Call.fail("验证码错误");
+            return null;
+        });
+        s.on("user/setPassword", c -> {
+            if (c.user.has("password")) throw Call.fail("已设置过密码");
+            c.user.addProperty("password", password(c, "password"));
+            return null;
+        });
+        s.on("user/modifyPassword", c -> {
+            if (!c.need("oldPassword").equals(Store.s(c.user, "password"))) throw Call.fail("原密码错误");
+            c.user.addProperty("password", password(c, "newPassword"));
+            return null;
+        });
+        s.on("cooperativeSell/shareLink", c -> {
+            String page = c.need("htmlName");
+            String url = c.db.base + "cooperative/share/" + page + "?user_no=" + c.userNo
+                    + (c.has("orderNo") ? "&orderNo=" + c.s("orderNo") : "");
+            JsonObject r = new JsonObject();
+            r.addProperty("title", Accounts.nz(Store.s(c.user, "name")));
+            r.addProperty("shareUrl", url);
+            r.addProperty("logo", Accounts.nz(Store.s(c.user, "logo")));
+            r.addProperty("content", Accounts.nz(Store.s(c.user, "enterprise_name")));
+            JsonObject o = new JsonObject();
+            o.add("result", r);
+            return o;
+        });
         s.open("app/checkUpdate", c -> {
             JsonObject v = c.db.get("settings", "version").deepCopy();
             String url = Store.s(v, "downloadAddress");
@@ -131,6 +159,9 @@ final class Session {
             o.add("credentials", cred);
             o.addProperty("bucketName", "cdf");
             o.addProperty("oss_bucket_url", c.db.base + "cdf/");
+            JsonObject folders = new JsonObject();
+            folders.addProperty("bank", "bank/");
+            o.add("bucket", folders);
             return o;
         });
         s.on("home/bannerList", c -> {
@@ -245,6 +276,12 @@ final class Session {
                 return child(c.db, sub);
             });
         }
+    }
+
+    private static String password(Call c, String key) {
+        String p = c.need(key);
+        if (!p.matches("[0-9A-Za-z]{6,16}")) throw Call.fail("密码仅支持6-16数字或字母");
+        return p;
     }
 
     private static void sendCode(Store db, String mobile) {

@@ -106,6 +106,11 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         SupportHelper.start(this, toFragment);
     }
 
+    /** Launch modes are not told apart: the fragment is started as a new one. */
+    public void start(ISupportFragment toFragment, int launchMode) {
+        start(toFragment);
+    }
+
     public void startForResult(ISupportFragment toFragment, int requestCode) {
         SupportFragment to = (SupportFragment) toFragment;
         to.resultTarget = this;

@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -84,6 +85,7 @@ public final class TestApp {
         ((EditText) screen.findViewById(R.id.et_login_password)).setText(password);
         screen.findViewById(R.id.tv_login).performClick();
         idleUntil(screen::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ApiService api = App.getInstance().getAppComponent().getApiService();
         App.setToken(api.getToken().blockingFirst().getData().getToken());
         new MainPresenter(api).getUserInfo(1);

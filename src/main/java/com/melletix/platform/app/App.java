@@ -134,6 +134,20 @@ public class App extends Application {
         RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(getUserNo(), getUserName(), Uri.parse(getHeadImg())));
     }
 
+    /**
+     * Opens the customer service's WeChat link.
+     */
+    public void openWxCustomerService() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.customerServiceUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Opens the customer-service chat page.
+     */
+    public void openCustomerService(android.app.Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.customerServiceUrl)));
+    }
+
     public static void postOnMainThread(Runnable runnable) {
         mainHandler.post(runnable);
     }

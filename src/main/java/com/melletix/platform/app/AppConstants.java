@@ -19,6 +19,7 @@ public class AppConstants {
 
     public static String infoDetailPath = "infoDetail";
     public static String infoDetailSharePath = "infoDetailShare";
+    public static String SHARE_INVITE = "invite";
     public static String orderDetailPath = "orderDetail";
 
     public static final String DB_NAME = "cdf.db";//数据库名称

@@ -148,17 +148,20 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         hideLoading();
     }
 
+    /**
+     * Presenters call this before a request whose answer calls showContent: it shows the loading.
+     */
     @Override
     public void detachView() {
-        if (presenter != null) {
-            presenter.detachView();
-        }
+        showLoading();
     }
 
     @Override
     protected void onDestroy() {
         hideLoading();
-        detachView();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDestroy();
     }
 }

@@ -104,11 +104,11 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Simple
     public void onRetry() {
     }
 
+    /**
+     * Presenters call this before a request; the presenter itself is released in onDestroy.
+     */
     @Override
     public void detachView() {
-        if (presenter != null) {
-            presenter.detachView();
-        }
     }
 
     @Override
@@ -117,7 +117,9 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Simple
 
     @Override
     public void onDestroy() {
-        detachView();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDestroy();
     }
 }

@@ -135,17 +135,20 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
         hideLoading();
     }
 
+    /**
+     * Presenters call this before a request whose answer calls showContent: it shows the loading.
+     */
     @Override
     public void detachView() {
-        if (presenter != null) {
-            presenter.detachView();
-        }
+        showLoading();
     }
 
     @Override
     public void onDestroy() {
         hideLoading();
-        detachView();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDestroy();
     }
 }

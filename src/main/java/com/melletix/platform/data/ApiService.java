@@ -52,6 +52,8 @@ public interface ApiService {
 
     Observable<Package<Object>> cancelUser();
 
+    Observable<Package<Object>> modifyName(String name);
+
     Observable<Package<Object>> checkSmsCode(String mobile, String code);
 
     Observable<Package<Object>> setLoginPassword(String password);

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.OrderListContract;
+import com.melletix.platform.base.contract.ProcurementListContract;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,6 +15,6 @@ class CgListErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((OrderListContract.View) this.presenter.view).showMessage("");
+        ((ProcurementListContract.View2) this.presenter.view).showMessage("");
     }
 }

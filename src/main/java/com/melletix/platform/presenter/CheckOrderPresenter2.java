@@ -11,6 +11,7 @@ import com.melletix.platform.util.RxSchedulers;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 /**
@@ -31,7 +32,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
     view.detachView();
     addDisposable(api.submitCheckOrderInfo(info)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new CheckOrderInfoConsumer(this), new SubmitCheckOrderConsumer(this)));
+        .subscribe(new CheckOrderInfoConsumer(this), (Consumer) new SubmitCheckOrderConsumer(this)));
   }
 
   /**
@@ -40,7 +41,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
   public void loadCgList(ReqGetCgList request) {
     addDisposable(api.getReceiveGoodsSelectList(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new ReceiveGoodsListConsumer(this), new ReceiveGoodsResponseConsumer(this)));
+        .subscribe(new ReceiveGoodsListConsumer(this), (Consumer) new ReceiveGoodsResponseConsumer(this)));
   }
 
   /**
@@ -53,6 +54,6 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
     map.put("type", "1");
     addDisposable(api.getFriendListByFields(map)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new FriendListConsumer(this), new ErrorHandlerGl(this)));
+        .subscribe(new FriendListConsumer(this), (Consumer) new ReceiveGoodsApiErrorConsumer(this)));
   }
 }

@@ -14,7 +14,7 @@ class ErrorRefreshConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((AccountVerifyContract.View) this.presenter.view).showContent();
-        ((AccountVerifyContract.View) this.presenter.view).showEmpty();
+        ((AccountVerifyContract.View2) this.presenter.view).showContent();
+        ((AccountVerifyContract.View2) this.presenter.view).showEmpty();
     }
 }

@@ -13,11 +13,10 @@ class ExtraDeleteConsumer implements Consumer<RespExtraDel> {
     }
 
     /**
-     * The RespExtraDel body is not read. The ExtraView gets showContent and then onSaveSuccess.
+     * The RespExtraDel body is not read; deleting a charge name leaves the statement open.
      */
     @Override
     public void accept(RespExtraDel respExtraDel) throws Exception {
         ((ExtraContract.ExtraView) presenter.view).showContent();
-        ((ExtraContract.ExtraView) presenter.view).onSaveSuccess();
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.FacilityContract2.FacilityView2;
+import com.melletix.platform.base.contract.FacilityContract2;
 import com.melletix.platform.model.bean.RespFriendListBean;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ class FacilityFriendListConsumer implements Consumer<RespFriendListBean> {
 
     @Override
     public void accept(RespFriendListBean friendListBean) throws Exception {
-        ((FacilityView2) presenter.view).showFriendList(friendListBean);
-        ((FacilityView2) presenter.view).showContent();
+        ((FacilityContract2.View2) presenter.view).showFriendList(friendListBean);
+        ((FacilityContract2.View2) presenter.view).showContent();
     }
 }

@@ -5,7 +5,7 @@ import com.melletix.platform.http.exception.ApiException;
 
 import io.reactivex.functions.Consumer;
 
-class GatewayTimeoutConsumer implements Consumer<ApiException> {
+class GatewayTimeoutConsumer implements Consumer<Throwable> {
 	final WorkSpacePresenter presenter;
 
 	GatewayTimeoutConsumer(WorkSpacePresenter presenter) {
@@ -17,8 +17,8 @@ class GatewayTimeoutConsumer implements Consumer<ApiException> {
 	 * change to the view.
 	 */
 	@Override
-	public void accept(ApiException apiException) throws Exception {
-		if (apiException.code == 504) {
+	public void accept(Throwable throwable) throws Exception {
+		if (throwable instanceof ApiException && ((ApiException) throwable).code == 504) {
 			((HomeView) presenter.view).onRetry();
 		}
 	}

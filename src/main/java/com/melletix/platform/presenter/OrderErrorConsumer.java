@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.GoodsSupplyContract;
+import com.melletix.platform.base.contract.PurchaseOrderContract;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,6 +14,6 @@ class OrderErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((GoodsSupplyContract.View) this.presenter.view).showEmpty();
+        ((PurchaseOrderContract.View2) this.presenter.view).showEmpty();
     }
 }

@@ -36,18 +36,18 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     }
 
     /**
-     * Issues getCartGoodsList with the given bean. Results go to CartOrderListConsumer, failures
-     * to CartErrorConsumer.
+     * Issues getCartGoodsList with the given bean. The page goes to showOrderListPage; a failure
+     * only ends the loading state.
      */
     public void addGoodsToCart(ReqCartAddGoods bean) {
         view.detachView();
         addDisposable(cartRepository.getCartGoodsList(bean)
                 .compose(RxSchedulers.ioThread())
-                .subscribe(new CartOrderListConsumer(this), new CartErrorConsumer(this)));
+                .subscribe(data -> view.showOrderListPage(data), e -> view.showContent()));
     }
 
     /**
-     * Same request shape as updateOrderStatus, but with operate DEL and separate delete handlers.
+     * Same request shape and handlers as updateOrderStatus, but with operate DEL.
      * The version string is built the same way.
      */
     @Override
@@ -61,6 +61,6 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doOperateOrder(bean)
                 .compose(RxSchedulers.ioThread())
-                .subscribe(new OrderDeleteSuccess(this), new OrderDeleteErrorCallback(this)));
+                .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }
 }

@@ -2,11 +2,11 @@ package com.melletix.platform.presenter;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.data.entity.ResultInfo;
+import com.melletix.platform.remote.event.RefreshEvent;
 
 import io.reactivex.functions.Consumer;
 
-class RefreshConsumer implements Consumer<ResultInfo> {
+class RefreshConsumer implements Consumer<RefreshEvent> {
     final WorkSpacePresenter owner;
 
     RefreshConsumer(WorkSpacePresenter owner) {
@@ -14,9 +14,8 @@ class RefreshConsumer implements Consumer<ResultInfo> {
     }
 
     @Override
-    public void accept(@NonNull ResultInfo resultInfo) throws Exception {
-        // The ResultInfo is never read. Any success ends in onLoadEmpty, whatever the result
-        // holds.
+    public void accept(@NonNull RefreshEvent event) throws Exception {
+        // The event carries nothing; each one ends in onLoadEmpty.
         owner.view.onLoadEmpty();
     }
 }

@@ -60,7 +60,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         view.detachView();
         addDisposable(dataService.getExtraList()
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(new ExtraListConsumer(this), new ExtraListErrorConsumer(this)));
+                .subscribe(new ExtraListConsumer(this), new GoodsErrorCallback(this)));
     }
 
     /**
@@ -338,7 +338,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         view.detachView();
         addDisposable(dataService.updateStatementDb(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(new UpdateSummaryConsumer(this), new UpdateSummaryErrorConsumer(this)));
+                .subscribe(new RefreshErrorCallbackAlt(this), new SaveSummaryErrorConsumer(this)));
     }
 
     /**
@@ -362,6 +362,6 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         view.detachView();
         addDisposable(dataService.deleteExtra(reqExtraDelete)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(new DeleteExtraConsumer(this), new DeleteExtraErrorConsumer(this)));
+                .subscribe(new ExtraDeleteConsumer(this), new PageErrorConsumer(this)));
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.HomeContract2.HomeView2;
+import com.melletix.platform.base.contract.HomeContract2.HomeView;
 import com.melletix.platform.model.bean.RespStatisticsBean;
 
 import io.reactivex.functions.Consumer;
@@ -17,6 +17,6 @@ class StatisticsConsumer implements Consumer<RespStatisticsBean> {
 
     @Override
     public void accept(RespStatisticsBean bean) throws Exception {
-        ((HomeView2) presenter.view).showHomeStatistics(bean.getResult());
+        ((HomeView) presenter.view).showHomeStatistics(bean.getResult());
     }
 }

@@ -15,7 +15,7 @@ class SuccessRefreshConsumer implements Consumer {
 
     @Override
     public void accept(Object object) throws Exception {
-        ((AccountVerifyContract.View) this.presenter.view).showContent();
-        ((AccountVerifyContract.View) this.presenter.view).onVerifySuccess();
+        ((AccountVerifyContract.View2) this.presenter.view).showContent();
+        ((AccountVerifyContract.View2) this.presenter.view).onVerifySuccess();
     }
 }

@@ -1,8 +1,7 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
-import com.melletix.platform.base.contract.UnitPriceContract.UnitPricePresenter;
-import com.melletix.platform.base.contract.UnitPriceContract.UnitPriceView;
+import com.melletix.platform.base.contract.UnitPriceContract;
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrderDetail;
 import com.melletix.platform.model.bean.request.ReqRelationUnitPriceBean;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
@@ -15,7 +14,7 @@ import javax.inject.Inject;
  * Presenter for unit pricing. Each request has its own success and error consumer, so failures are
  * handled per call.
  */
-public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implements UnitPricePresenter {
+public class SummaryPresenter extends BasePresenterImpl<UnitPriceContract.View2> implements UnitPriceContract.Presenter {
     private RemoteDataManager dataApi;
 
     @Inject
@@ -27,7 +26,7 @@ public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implement
     public void submitWeightInfo(ReqSubmitWeightInfo bean) {
         addDisposable(dataApi.submitWeightInfo(bean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SubmitWeightConsumer(this), new FailureConsumer(this)));
+                .subscribe(new WeightSubmitConsumer(this), new FailureConsumer(this)));
     }
 
     @Override
@@ -38,7 +37,7 @@ public class SummaryPresenter extends BasePresenterImpl<UnitPriceView> implement
         params.setParams(paramsBean);
         addDisposable(dataApi.getSummaryOrderDetail(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SummaryOrderDetailConsumer(this), new UnitPriceErrorConsumer(this)));
+                .subscribe(new UnitPriceDetailConsumer(this), new UnitPriceErrorConsumer(this)));
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
-import com.melletix.platform.base.contract.SecondTareContract.SecondTarePresenter;
-import com.melletix.platform.base.contract.SecondTareContract.SecondTareView;
+import com.melletix.platform.base.contract.SecondTareContract;
 import com.melletix.platform.model.bean.request.ReqListNoSecondTareBean;
 import com.melletix.platform.model.bean.request.ReqSecondTareRecordBean;
 import com.melletix.platform.model.bean.request.ReqUpdateSecondTareBean;
@@ -15,7 +14,7 @@ import javax.inject.Inject;
  * Presenter for second tare. The update and record requests show loading, while the list request
  * does not.
  */
-public class TarePresenter extends BasePresenterImpl<SecondTareView> implements SecondTarePresenter {
+public class TarePresenter extends BasePresenterImpl<SecondTareContract.SecondTareView> implements SecondTareContract.SecondTarePresenter {
 
 	private RemoteDataManager dataApi;
 

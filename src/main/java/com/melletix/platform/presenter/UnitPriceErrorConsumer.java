@@ -1,22 +1,18 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.AppUpdateContract;
 import io.reactivex.functions.Consumer;
 
-/**
- * Any failure is reported through onTokenRefreshed on the wrapped consumer's view; the throwable
- * is not read.
- */
 class UnitPriceErrorConsumer implements Consumer<Throwable> {
+    final SummaryPresenter owner;
 
-    final UnitPriceConsumer consumer;
-
-    UnitPriceErrorConsumer(UnitPriceConsumer consumer) {
-        this.consumer = consumer;
+    UnitPriceErrorConsumer(SummaryPresenter owner) {
+        this.owner = owner;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((AppUpdateContract.View2) consumer.view).onTokenRefreshed();
+        // On any failure the view gets showContent and then showEmpty. The error is unread.
+        owner.view.showContent();
+        owner.view.showEmpty();
     }
 }

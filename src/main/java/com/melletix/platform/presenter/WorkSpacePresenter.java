@@ -69,7 +69,7 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
     addDisposable(this.dataSource
         .getHomeNav()
         .compose(RxSchedulers.mainThread())
-        .subscribe(new HomeBannerConsumer(this), new ErrorIgnorerFc(this)));
+        .subscribe(new HomeBannerConsumer(this), new WorkSpaceErrorIgnorer(this)));
   }
 
   @Override
@@ -98,14 +98,14 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
         addDisposable(this.api
             .getStatistics()
             .compose(RxSchedulers.mainThread())
-            .subscribe(new StatisticsConsumer(this), new ErrorIgnorerFc2(this)));
+            .subscribe(new StatisticsConsumer(this), new WorkSpaceErrorIgnorer2(this)));
   }
   @Override
   public void loadFriendList(String type, String name) {
     addDisposable(this.api
         .getFriendList2(type, name)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new FriendListConsumer2(this), new SilentFcErrorHandler(this)));
+        .subscribe(new FriendListConsumer2(this), new FriendListErrorHandler(this)));
   }
 
 

@@ -24,4 +24,6 @@ public class SettlementStatus {
     public static String notShipped = "NOT_SHIPPED";
     //已取消
     public static String cancelled = "CANCELLED";
+    //可修改：发货前
+    public static String EDITABLE = "NOT_SHIPPED";
 }

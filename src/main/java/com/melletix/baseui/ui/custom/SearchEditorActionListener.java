@@ -27,10 +27,10 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             ToastUtil.show("请输入用户名称");
             return false;
         }
-        this.activity.needRefresh = true;
+        this.activity.showNotFoundHint = true;
         // The "-10000" mode searches temporary contacts instead of users.
         if ("-10000".equals(this.activity.searchType)) {
-            ((SearchUserPresenter) this.activity.presenter).searchTempContacts(textView.getText().toString());
+            ((SearchUserPresenter) this.activity.presenter).searchAllCustomers(textView.getText().toString());
         } else {
             ((SearchUserPresenter) this.activity.presenter).searchUser(textView.getText().toString());
         }

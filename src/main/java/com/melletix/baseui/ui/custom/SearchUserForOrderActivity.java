@@ -46,6 +46,8 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
     String type;
     String isShowType;
     String searchType;
+    String procurementOrderNo;
+    int weightType;
 
     @Override
     protected int getLayoutId() {
@@ -66,7 +68,8 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
         String searchName = getIntent().getExtras().getString("searchName", "");
         searchType = getIntent().getExtras().getString("searchType", "");
         isShowType = getIntent().getExtras().getString("isShowType", "");
-        String procurementOrderNo = getIntent().getExtras().getString("ProcurementOrderNo", "");
+        procurementOrderNo = getIntent().getExtras().getString("ProcurementOrderNo", "");
+        weightType = getIntent().getExtras().getInt("weightType");
         // When the caller passes a name, the search runs at once and the empty-result toast is
         // suppressed for this first search only.
         if (NumberUtils.isNotEmpty(searchName)) {
@@ -77,15 +80,15 @@ public class SearchUserForOrderActivity extends BaseActivity<SearchUserPresenter
         rvRecodRecycle.setLayoutManager(new GridLayoutManager(context, 3));
         // The history grid shows three entries per row and is seeded from the presenter's stored
         // history.
-        searchHistoryAdapter = new SearchHistoryAdapter(this, R.layout.item_search_username, presenter.getSearchHistory());
+        searchHistoryAdapter = new SearchUserForOrderAdapter(this, R.layout.item_search_username, presenter.getSearchHistory());
         searchHistoryAdapter.bindToRecyclerView(rvRecodRecycle);
-        searchHistoryAdapter.setOnItemClickListener(new SearchHistoryClickListener(this));
+        searchHistoryAdapter.setOnItemClickListener(new SearchUserForOrderItemClickListener(this));
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        searchResultAdapter = new SearchResultAdapter(this, R.layout.item_search_userinfor);
+        searchResultAdapter = new SearchUserAdapter(this, R.layout.item_search_userinfor);
         searchResultAdapter.bindToRecyclerView(rvRecycle);
-        // The order number is handed to the result click listener so a picked user can be tied to
-        // that order.
-        searchResultAdapter.setOnItemClickListener(new SearchResultClickListener(this, procurementOrderNo));
+        // The result click listener reads the order number, so a picked user can be tied to that
+        // order.
+        searchResultAdapter.setOnItemClickListener(new SearchUserItemClickListener(this));
         etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
         etSearch.addTextChangedListener(new SearchClearWatcher(this));
     }

@@ -19,14 +19,14 @@ class SearchUserForOrderItemClickListener implements BaseQuickAdapter.OnItemClic
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the activity's adapter, not the adapter passed in.
-        SearchUserInfor item = (SearchUserInfor) activity.adapter.getItem(position);
+        SearchUserInfor item = (SearchUserInfor) activity.searchHistoryAdapter.getItem(position);
         // The trimmed name fills the search box and is used as the query.
         activity.etSearch.setText(""+item.getCustomerName().trim());
         // Type "-10000" searches all customers; any other type uses searchCustomers.
         if ("-10000".equals(activity.type)){
             ((SearchUserPresenter) activity.presenter).searchAllCustomers(""+item.getCustomerName().trim());
         }else {
-            ((SearchUserPresenter) activity.presenter).searchCustomers("" + item.getCustomerName().trim());
+            ((SearchUserPresenter) activity.presenter).searchUser("" + item.getCustomerName().trim());
         }
     }
 }

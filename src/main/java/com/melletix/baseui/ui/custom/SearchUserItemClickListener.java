@@ -25,7 +25,7 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SearchUserInfor item = (SearchUserInfor) this.activity.adapter.getItem(i);
+        SearchUserInfor item = (SearchUserInfor) this.activity.searchResultAdapter.getItem(i);
         // Search type "1" accepts only identityType "1". Type "2" accepts only "0", "3" or "4".
         // Other search types skip the check. On a mismatch it shows a toast and returns before
         // anything is saved.
@@ -38,8 +38,8 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
             ToastUtil.show("请选择正确的采购方");
             return;
         }
-        ((SearchUserPresenter) this.activity.presenter).saveSelectedUser(item);
-        if ("1".equals(this.activity.pageType)) {
+        ((SearchUserPresenter) this.activity.presenter).addSearchHistory(item);
+        if ("1".equals(this.activity.isShowType)) {
             // A fast repeat tap returns without navigating or finishing, so this screen stays
             // open.
             if (!ClickDebouncer.getInstance().isWithin500Millis()) {

@@ -2,8 +2,6 @@ package com.melletix.baseui.ui.login;
 
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleActivity;
 
@@ -12,13 +10,10 @@ import com.melletix.platform.base.SimpleActivity;
  * the privacy policy.
  */
 public class AboutActivity extends SimpleActivity {
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.tv_content)
-    TextView tvContent;
-
     @Override
     protected void initView2() {
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
         String type = getIntent().getStringExtra("type");
         if ("agreement".equals(type)) {
             tvTitle.setText(R.string.mine_agreement_title);

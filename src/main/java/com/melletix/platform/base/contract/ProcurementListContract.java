@@ -15,6 +15,6 @@ public interface ProcurementListContract {
     }
 
     public interface Presenter extends BasePresenter<ProcurementListContract.View2> {
-        void requestCgList(ReqGetCgList req);
+        void loadCgList(ReqGetCgList req);
     }
 }

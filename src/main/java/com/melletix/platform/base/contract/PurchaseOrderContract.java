@@ -15,6 +15,8 @@ public interface PurchaseOrderContract {
         void showPurchaser(PurchaserBean result);
 
         void showOrderList(RespOrderListBean result);
+
+        void onDataLoaded();
     }
 
     public interface Presenter extends BasePresenter<PurchaseOrderContract.View2> {

@@ -34,24 +34,28 @@ public interface SummaryOrderContract {
 
         void showSummaryOrderItem(SummaryOrderItemVo vo);
 
-        void showUpdateUnitPrice();
-
-        void showUpdateWeighingInfo();
-
         void showUpdatePurchaser(RespUpdatePurchaserBean bean);
 
         void showSummaryOrderDetail(RespSummaryOrderDetail detail);
 
         /**
-         * List, refresh and more each have their own callback, all with RespSummaryOrderList.
+         * The page, a second list and the select-all list each have their own callback, all with
+         * RespSummaryOrderList.
          */
         void showSummaryOrderList(RespSummaryOrderList data);
 
-        void showSummaryOrderListRefresh(RespSummaryOrderList data);
+        void showOtherSummaryOrderList(RespSummaryOrderList data);
 
         void showSummaryOrderListMore(RespSummaryOrderList data);
 
         void showDbOperateResult(RespDbOperateCount countBean);
+
+        /**
+         * The order was deleted, or restored: the page hands result 2001 back and closes.
+         */
+        void onOrderOperated();
+
+        void onOrderChanged();
     }
 
     public interface SummaryOrderPresenter extends BasePresenter<SummaryOrderView> {

@@ -19,6 +19,7 @@ import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
 import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.bean.request.ReqShareLinkBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
@@ -198,7 +199,18 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Observable<Package<ShareLinkBean>> getShareLink(String agentId, String path) {
-        return pageApi.getShareLink(agentId, path);
+        ReqShareLinkBean.Params params = new ReqShareLinkBean.Params();
+        params.setBossNo(agentId);
+        params.setUser_no(App.getUserNo());
+        ReqShareLinkBean body = new ReqShareLinkBean();
+        body.setHtmlName(path);
+        body.setParams(params);
+        return cooperativeApi.shareLink(body);
+    }
+
+    @Override
+    public Observable<Package<Object>> modifyName(String name) {
+        return cooperativeApi.modifyName(name);
     }
 
     @Override

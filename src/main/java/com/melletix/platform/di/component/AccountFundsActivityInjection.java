@@ -1,11 +1,8 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.AccountFundsSetPresenter;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.AccountFundsActivity;
-import com.melletix.platform.ui.agency.activity.AssetBreakdownActivity;
-import com.melletix.platform.ui.agency.activity.BankSetActivity;
 import dagger.internal.Preconditions;
 
 /**

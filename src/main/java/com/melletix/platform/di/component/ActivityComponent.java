@@ -15,8 +15,16 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = {ActivityModule.class})
 public interface ActivityComponent extends ActivityInjection,
+        BlePrintSetActivityInjection,
+        BluetoothPrintActivityInjection,
+        BluetoothPrintSettingActivityInjection,
         LoginActivityInjection,
-        RegisterActivityInjection {
+        PayMoneyActivityInjection,
+        RegisterActivityInjection,
+        SetBluetoothActivityInjection,
+        ToSubscribeSecondActivityInjection,
+        WeighingSkinRemovalActivityInjection,
+        WithdrawalPwdSetActivityInjection {
     // AppComponent has no Activity getter, so this binding can only come from ActivityModule.
     Activity getActivity();
 }

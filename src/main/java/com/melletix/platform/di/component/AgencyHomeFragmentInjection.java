@@ -1,7 +1,6 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.WorkSpacePresenter;
 import com.melletix.platform.presenter.WorkspacePresenter;
 import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
 import dagger.internal.Preconditions;

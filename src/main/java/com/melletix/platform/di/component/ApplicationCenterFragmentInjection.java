@@ -3,7 +3,6 @@ package com.melletix.platform.di.component;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.WorkSpacePresenter2;
 import com.melletix.platform.ui.agency.fragment.ApplicationCenterFragment;
-import com.melletix.platform.ui.agency.fragment.WorkSpaceFragment;
 import dagger.internal.Preconditions;
 
 /**

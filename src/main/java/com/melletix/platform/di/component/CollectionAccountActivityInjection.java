@@ -5,8 +5,6 @@ import com.melletix.platform.presenter.WithdrawalPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.CollectionAccountActivity;
-import com.melletix.platform.ui.agency.activity.WithdrawalActivity;
-import com.melletix.platform.ui.agency.activity.WithdrawalPwdSetActivity;
 import dagger.internal.Preconditions;
 
 /**

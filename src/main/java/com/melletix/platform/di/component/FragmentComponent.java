@@ -8,8 +8,17 @@ import android.app.Activity;
  * AppComponent's services.
  */
 public interface FragmentComponent extends FragmentInjection,
+        DialogGoodsSelectFragmentInjection,
+        ForgetPasswordFragmentInjection,
         HomeContractInjection,
+        InviteFriendFragmentInjection,
+        MyCardFragmentInjection,
+        SearchUserFragment_DBInjection,
         SelectAddressFragmentInjection,
-        SettingFragmentInjection {
+        SelectPurchaseOrderFragment_DBInjection,
+        SettingFragmentInjection,
+        SettingPasswordFragmentInjection,
+        UpdatePasswordFragmentInjection,
+        UserInfoFragmentInjection {
     Activity getActivity();
 }

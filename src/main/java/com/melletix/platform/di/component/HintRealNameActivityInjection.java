@@ -1,6 +1,5 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
 import com.melletix.baseui.ui.mine.presenter.AuthenticationHintPresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;

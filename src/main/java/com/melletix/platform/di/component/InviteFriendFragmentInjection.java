@@ -2,7 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.card.MyCardFragment;
 import com.melletix.baseui.ui.mine.invite.InviteFriendFragment;
-import com.melletix.baseui.ui.mine.presenter.MyCardPresenter;
+import com.melletix.baseui.ui.mine.presenter.SharePresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import dagger.internal.Preconditions;
 
@@ -17,13 +17,13 @@ public interface InviteFriendFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * Same MyCardPresenter wiring as MyCardFragment, but with a separate instance.
+     * Same SharePresenter wiring as MyCardFragment, but with a separate instance.
      */
     private InviteFriendFragment injectInviteFriendFragmentMembers(InviteFriendFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new MyCardPresenter(
+                new SharePresenter(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.card.MyCardFragment;
-import com.melletix.baseui.ui.mine.presenter.MyCardPresenter;
+import com.melletix.baseui.ui.mine.presenter.SharePresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import dagger.internal.Preconditions;
 
@@ -16,14 +16,14 @@ public interface MyCardFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * MyCardPresenter takes RepositoryA only. It is shared with the invite-friend and staff-manage
+     * SharePresenter takes RepositoryA only. It is shared with the invite-friend and staff-manage
      * fragments.
      */
     private MyCardFragment injectMyCardFragmentMembers(MyCardFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new MyCardPresenter(
+                new SharePresenter(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,12 +1,9 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
-import com.melletix.baseui.ui.mine.card.SellVQRActivity;
-import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
 import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.remote.ApiService;
-import com.melletix.platform.ui.agency.activity.SellCodeActivity;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,7 +1,6 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
-import com.melletix.baseui.ui.mine.authen.RealNameSuccessActivity;
 import com.melletix.baseui.ui.mine.presenter.AuthStatePresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.remote.ApiService;

@@ -2,9 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.OrderDetailPresenter2;
-import com.melletix.platform.presenter.OrderDetailPresenter;
 import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
-import com.melletix.platform.ui.cainong.GoodsDetailsFragment_CN;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.SelectPackagePresenter;
+import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
@@ -18,7 +18,7 @@ public interface SelectPackageActivityInjection extends ActivityInjection {
     }
 
     /**
-     * SelectPackagePresenter takes RemoteDataManager and FriendApi. Both must be non-null.
+     * PurchaseOrderPresenter takes RemoteDataManager and FriendApi. Both must be non-null.
      */
     private SelectPackageActivity injectSelectPackageActivity2(SelectPackageActivity instance) {
         RemoteDataManager remoteDataManager = injectedComponent().getRemoteDataManager();
@@ -31,7 +31,7 @@ public interface SelectPackageActivityInjection extends ActivityInjection {
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new SelectPackagePresenter(
+                new PurchaseOrderPresenter(
                         remoteDataManager,
                         friendApi));
         return instance;

@@ -1,9 +1,8 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SalesPresenter;
+import com.melletix.platform.presenter.ExtraChargePresenter2;
 import com.melletix.platform.ui.agency.fragment.SelectPurchaseOrderFragment_DB;
-import com.melletix.platform.ui.fragment.business.SalesInfoFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -17,15 +16,12 @@ public interface SelectPurchaseOrderFragment_DBInjection extends FragmentInjecti
         injectSelectPurchaseOrderFragment_DBMembers(selectPurchaseOrderFragment_DB);
     }
 
-    /**
-     * Uses SalesPresenter, the same pairing as SalesInfoFragment.
-     */
     private SelectPurchaseOrderFragment_DB injectSelectPurchaseOrderFragment_DBMembers(
             SelectPurchaseOrderFragment_DB instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new SalesPresenter(
+                new ExtraChargePresenter2(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component().getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;

@@ -1,6 +1,6 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.baseui.ui.mine.presenter.MyCardPresenter;
+import com.melletix.baseui.ui.mine.presenter.SharePresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.ui.fragment.StaffManageFragment;
 import dagger.internal.Preconditions;
@@ -16,13 +16,13 @@ public interface StaffManageFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * Shares MyCardPresenter with the card and invite-friend fragments.
+     * Shares SharePresenter with the card and invite-friend fragments.
      */
     private StaffManageFragment injectStaffManageFragmentMembers(StaffManageFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new MyCardPresenter(
+                new SharePresenter(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.SearchPresenter;
+import com.melletix.platform.presenter.PeelingPricingPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.WeighingSkinRemovalActivity;
@@ -18,8 +18,8 @@ public interface WeighingSkinRemovalActivityInjection extends ActivityInjection 
     }
 
     /**
-     * SearchPresenter takes RemoteDataManager before ApiService, and the fetch and check order
-     * follows that. If both are null, the RemoteDataManager check throws first.
+     * PeelingPricingPresenter takes RemoteDataManager before ApiService, and the fetch and check
+     * order follows that. If both are null, the RemoteDataManager check throws first.
      */
     private WeighingSkinRemovalActivity injectWeighingSkinRemovalActivity2(WeighingSkinRemovalActivity instance) {
         RemoteDataManager remoteDataManager = injectedComponent().getRemoteDataManager();
@@ -32,7 +32,7 @@ public interface WeighingSkinRemovalActivityInjection extends ActivityInjection 
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new SearchPresenter(
+                new PeelingPricingPresenter(
                         remoteDataManager,
                         apiService));
         return instance;

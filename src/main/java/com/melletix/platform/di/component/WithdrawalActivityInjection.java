@@ -4,7 +4,6 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.WithdrawalPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
-import com.melletix.platform.ui.agency.activity.CollectionAccountActivity;
 import com.melletix.platform.ui.agency.activity.WithdrawalActivity;
 import dagger.internal.Preconditions;
 

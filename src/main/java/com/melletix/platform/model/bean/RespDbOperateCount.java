@@ -1,12 +1,17 @@
 package com.melletix.platform.model.bean;
 
-import com.melletix.platform.model.http.bean.ResultBean;
-import java.util.List;
-
 public class RespDbOperateCount {
-    private List<ResultBean> result;
+    private ResultBean result;
 
-    public List<ResultBean> getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private int count;
+
+        public int getCount() {
+            return count;
+        }
     }
 }

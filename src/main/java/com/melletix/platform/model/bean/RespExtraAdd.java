@@ -1,12 +1,9 @@
 package com.melletix.platform.model.bean;
 
-import com.melletix.platform.model.http.bean.ResultBean;
-import java.util.List;
-
 public class RespExtraAdd {
-    private List<ResultBean> result;
+    private RespExtraList.DataBean result;
 
-    public List<ResultBean> getResult() {
+    public RespExtraList.DataBean getResult() {
         return result;
     }
 }

@@ -17,6 +17,46 @@ public class RespOrderDetailBean {
     public static class OrderDetail {
         private String purchaser_name;
         private List<SummaryInfo> summaryItemList;
+        private String orderNo;
+        private String purchaserNo;
+        private String orderStatus;
+        private String billingStatus;
+        private String remarks;
+        private int version;
+        private boolean canDisable;
+        private boolean canRestore;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public String getPurchaserNo() {
+            return purchaserNo;
+        }
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        public String getBillingStatus() {
+            return billingStatus;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
+        public int getVersion() {
+            return version;
+        }
+
+        public boolean isCanDisable() {
+            return canDisable;
+        }
+
+        public boolean isCanRestore() {
+            return canRestore;
+        }
 
         public String getPurchaser_name() {
             return purchaser_name;
@@ -26,7 +66,7 @@ public class RespOrderDetailBean {
             return summaryItemList;
         }
 
-        public static class SummaryInfo {
+        public static class SummaryInfo implements com.chad.library.adapter.base.entity.MultiItemEntity {
             private String purchaser_name;
             private ChargeDetail chargeDetail;
             private String goodsAmount;
@@ -83,6 +123,10 @@ public class RespOrderDetailBean {
 
             public void setAssociatedProcurementOrderDetail(AssociatedProcurementOrderDetail associatedProcurementOrderDetail) {
                 this.associatedProcurementOrderDetail = associatedProcurementOrderDetail;
+            }
+
+            public String getAssociatedWeight() {
+                return associatedWeight;
             }
 
             public void setAssociatedWeight(String associatedWeight) {
@@ -161,6 +205,7 @@ public class RespOrderDetailBean {
                 this.unitServiceChargeByWeight = unitServiceChargeByWeight;
             }
 
+            @Override
             public int getItemType() {
                 return itemType;
             }
@@ -248,7 +293,7 @@ public class RespOrderDetailBean {
     public static class AssociatedProcurementOrderDetail {
         private String varieties_name;
         private String purchaser_name;
-        private String associatedSummaryNoList;
+        private List<String> associatedSummaryNoList;
         private String procurementOrderNo;
 
         public String getVarieties_name() {
@@ -267,7 +312,7 @@ public class RespOrderDetailBean {
             this.purchaser_name = purchaser_name;
         }
 
-        public void setAssociatedSummaryNoList(String associatedSummaryNoList) {
+        public void setAssociatedSummaryNoList(List<String> associatedSummaryNoList) {
             this.associatedSummaryNoList = associatedSummaryNoList;
         }
 

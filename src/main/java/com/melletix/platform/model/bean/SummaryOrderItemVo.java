@@ -166,6 +166,29 @@ public class SummaryOrderItemVo implements Parcelable {
     private String qualityName;
     private String varietiesName;
     private String specificationNameList;
+    private String markerPurchaserName;
+    private String markerPurchaserNo;
+    private String tareType;
+
+    public String getMarkerPurchaserName() {
+        return markerPurchaserName;
+    }
+
+    public void setMarkerPurchaserName(String markerPurchaserName) {
+        this.markerPurchaserName = markerPurchaserName;
+    }
+
+    public String getMarkerPurchaserNo() {
+        return markerPurchaserNo;
+    }
+
+    public void setMarkerPurchaserNo(String markerPurchaserNo) {
+        this.markerPurchaserNo = markerPurchaserNo;
+    }
+
+    public String getTareType() {
+        return tareType;
+    }
 
     /**
      * Leaves every String and the list null, every boolean false and version 0. Callers must

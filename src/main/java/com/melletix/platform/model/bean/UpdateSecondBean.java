@@ -1,11 +1,9 @@
 package com.melletix.platform.model.bean;
 
-import java.util.List;
-
 public class UpdateSecondBean {
-    private List<Object> result;
+    private RespDbOperateCount.ResultBean result;
 
-    public List<Object> getResult() {
+    public RespDbOperateCount.ResultBean getResult() {
         return result;
     }
 }

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.SummaryOrderContract2;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.presenter.PeelingPricingPresenter;
 import com.melletix.platform.model.bean.BleConnectBean;
 import com.melletix.platform.model.bean.ConditionFilterBean;
@@ -212,9 +213,9 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
         });
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new PeelingAdapter(this, R.layout.item_farmer_weighting_peeling);
+        adapter = new SummaryOrderAdapter(this, R.layout.item_farmer_weighting_peeling);
         adapter.bindToRecyclerView(rvRecycle);
-        adapter.setOnItemClickListener(new PeelingItemClickListener(this));
+        adapter.setOnItemClickListener(new ItemClickListener(this));
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
@@ -490,9 +491,9 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                     return;
                 }
                 DialogKeyboardBatchPricing dialogKeyboardBatchPricing = DialogKeyboardBatchPricing.newInstance(allCount,pricedCount);
-                dialogKeyboardBatchPricing.setPricingListener(new DialogKeyboardBatchPricing.PricingListener() {
+                dialogKeyboardBatchPricing.setPricingListener(new DialogKeyboardBatchPricing.OnPricingListener() {
                     @Override
-                    public void confirmPricing(String price, String vfamerPrice) {
+                    public void onPriced(String price) {
                         if (TextUtils.isEmpty(price)) {
                             ToastUtil.show("单价不能为空");
                             return;
@@ -501,13 +502,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                             ToastUtil.show("单价不能大于100");
                             return;
                         }
-                        presenter.batchPricing(params, price, vfamerPrice);
-                    }
-
-                    @Override
-                    public void cancle() {
-                        // Cancelling the dialog leaves batch mode altogether, not just the dialog.
-                        resetBatchSelection();
+                        presenter.batchPricing(params, price);
                     }
                 });
                 dialogKeyboardBatchPricing.show(getChildFragmentManager(), "dialog_BatchPricing");
@@ -578,20 +573,14 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
                 filterCondition.setShowBillStatus(false);
                 filterCondition.setShowQuality(true);
                 AgencyFilterDrawerFragment drawerFragment = AgencyFilterDrawerFragment.newInstance(
-                        filterCondition, new AgencyFilterDrawerFragment.FilterChangeListener() {
+                        filterCondition, new ConditionFilterCallback() {
                             @Override
-                            public void filterChange(ConditionFilterBean condition) {
+                            public void onFilter(ConditionFilterBean condition) {
                                 // The condition returned by the drawer replaces the current one,
-                                // and the list reloads from page 1. A reset only closes the
-                                // drawer.
+                                // and the list reloads from page 1.
                                 filterCondition = condition;
                                 drawerLayout.closeDrawers();
                                 refreshList();
-                            }
-
-                            @Override
-                            public void reset() {
-                                drawerLayout.closeDrawers();
                             }
                         });
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -824,7 +813,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
     }
 
 
-    private void openBluetoothWeighing(String lossWeight, boolean isSecond, boolean isLoss, String time, String orderNo, int version, String farmerName, String grossWeight, String firstTare, String secondTare, String defectiveWeight,
+    void openBluetoothWeighing(String lossWeight, boolean isSecond, boolean isLoss, String time, String orderNo, int version, String farmerName, String grossWeight, String firstTare, String secondTare, String defectiveWeight,
                                        String basketsNum, List<PackageInfoListBean> packageInfoListBeans, String unitPrice, String vfamerPrice, int type, int uiType, boolean enableGrowerManagerAmountUnitByWeight) {
         // Three checks gate the weighing screen: BLE support, a Bluetooth adapter, and Bluetooth
         // being on. When it is off, the system enable prompt is shown and the weighing screen is

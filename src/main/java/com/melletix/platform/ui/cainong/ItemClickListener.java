@@ -6,7 +6,8 @@ import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Item clicks either toggle a selection in batch mode or open the pricing dialog for that row.
+ * Item clicks either toggle a selection in batch mode or open the pricing dialog for that row
+ * (the weighing screen when removing the tare).
  */
 class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FarmerBusinessPeelingPricingFragment fragment;
@@ -17,15 +18,15 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SummaryOrderItemVo spBean = fragment.adapter.getItem(position);
+        SummaryOrderItemVo spBean = (SummaryOrderItemVo) fragment.adapter.getItem(position);
     
-        if(fragment.batchPricingMode){
+        if(fragment.batchMode){
             // In batch mode a click only toggles the selection and refreshes the record count; no
             // dialog opens.
             spBean.setSelected(!spBean.isSelected());
             fragment.adapter.notifyItemChanged(position);
             //计算条数
-            int size = fragment.collectSelectedPrices().size();
+            int size = fragment.getSelectedOrderParams().size();
             fragment.tv_pricing_records.setText(size+"条记录");
             return;
         }
@@ -35,7 +36,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (fragment.filterType == 2) {//去定价
         
             // Pricing uses dialog mode 5 with sub-type 0.
-            fragment.showPricingDialog(spBean.getSupplier_name(), spBean.getGrossWeight(), spBean.getFirstTare(), spBean.getSecondTare(), spBean.getLossWeight(), spBean.getBasketsCount(), spBean.getPackageInfoList(), spBean.getUnitPriceByWeight(), spBean.getGrowerManagerAmountUnitByWeight(), 5, 0,spBean.isEnableGrowerManagerAmountUnitByWeight());
+            fragment.withPermissionsCheck(spBean.getLossWeight(), spBean.isEnableSecondTareRemoval(), spBean.isEnableLossWeight(), spBean.getCreateTime(), spBean.getOrderNo(), spBean.getVersion(), spBean.getSupplier_name(), spBean.getGrossWeight(), spBean.getFirstTare(), spBean.getSecondTare(), spBean.getLossWeight(), spBean.getBasketsCount(), spBean.getPackageInfoList(), spBean.getUnitPriceByWeight(), spBean.getGrowerManagerAmountUnitByWeight(), 5, 0,spBean.isEnableGrowerManagerAmountUnitByWeight());
         } else {
             //  弹出去除皮的窗口
             int type = 0;
@@ -63,7 +64,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         
             }
     
-            fragment.showPricingDialog(spBean.getSupplier_name(), spBean.getGrossWeight(), spBean.getFirstTare(), spBean.getSecondTare(), spBean.getLossWeight(), spBean.getBasketsCount(), spBean.getPackageInfoList(), spBean.getUnitPriceByWeight(), spBean.getGrowerManagerAmountUnitByWeight(), 0, type,spBean.isEnableGrowerManagerAmountUnitByWeight());
+            fragment.withPermissionsCheck(spBean.getLossWeight(), spBean.isEnableSecondTareRemoval(), spBean.isEnableLossWeight(), spBean.getCreateTime(), spBean.getOrderNo(), spBean.getVersion(), spBean.getSupplier_name(), spBean.getGrossWeight(), spBean.getFirstTare(), spBean.getSecondTare(), spBean.getLossWeight(), spBean.getBasketsCount(), spBean.getPackageInfoList(), spBean.getUnitPriceByWeight(), spBean.getGrowerManagerAmountUnitByWeight(), 0, type,spBean.isEnableGrowerManagerAmountUnitByWeight());
         }
     }
 }

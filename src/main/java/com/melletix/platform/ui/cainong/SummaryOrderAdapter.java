@@ -24,7 +24,7 @@ class SummaryOrderAdapter extends BaseQuickAdapter<SummaryOrderItemVo, ExpandVie
     protected void convert(ExpandViewHolder helper, SummaryOrderItemVo item) {
         // In batch mode a row shows a selection marker instead of its details, and its background
         // follows the selection.
-        if (fragment.batchPricingMode) {
+        if (fragment.batchMode) {
             helper.setGone(R.id.iv_select, true);
             helper.setGone(R.id.ll_details, false);
             helper.setImageResource(R.id.iv_select, item.isSelected()?R.drawable.ic_select_round_on:R.drawable.ic_select_off);

@@ -32,7 +32,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.SoundPlayer;
@@ -250,12 +250,12 @@ public class DialogKeyboardShDetailsConditionAll2 extends SimpleDialogFragment i
         // exists before initView runs.
         keyboardView.setOnKeyboardActionListener(keyActionListener);
         // Each decimal field gets a filter configured with 2 digits. The basket count gets none.
-        edit_gross_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
-        edit_one_tare.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
-        edit_twotare_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
-        edit_defective_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
-        editPrice.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
-        editVfamerPrice.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
+        edit_gross_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_one_tare.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_twotare_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_defective_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        editPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        editVfamerPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         // The system keyboard is suppressed for every field because input comes from the custom
         // KeyboardView.
         DensityUtil.disableSoftInput(edit_gross_weight);

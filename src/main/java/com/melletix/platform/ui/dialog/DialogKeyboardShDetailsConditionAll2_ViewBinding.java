@@ -120,11 +120,11 @@ public class DialogKeyboardShDetailsConditionAll2_ViewBinding implements Unbinde
     consGroupDefectiveView = groupDefectiveWeight;
     // The defective and baskets groups use their own listener classes, unlike the numbered close
     // listeners above. Swapping one constructor here changes which handler that group calls.
-    groupDefectiveWeight.setOnClickListener(new ShDetailsAll2DefectiveGroupClickListener(this, target));
+    groupDefectiveWeight.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     View groupBasketsNum = Utils.findRequiredView(source, R.id.cons_group_baskets_num, "field 'cons_group_baskets_num' and method 'onViewClosed'");
     target.cons_group_baskets_num = Utils.castView(groupBasketsNum, R.id.cons_group_baskets_num, "field 'cons_group_baskets_num'", ConstraintLayout.class);
     consGroupBasketsNumView = groupBasketsNum;
-    groupBasketsNum.setOnClickListener(new ShDetailsAll2BasketsGroupClickListener(this, target));
+    groupBasketsNum.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     target.linearMoney = Utils.findRequiredViewAsType(source, R.id.linear_money, "field 'linearMoney'", LinearLayout.class);
     // line_info_weight and line_info_price are bound as plain Views, so any View subclass in the
     // layout is accepted for these ids.
@@ -137,7 +137,7 @@ public class DialogKeyboardShDetailsConditionAll2_ViewBinding implements Unbinde
     View unitPrice = Utils.findRequiredView(source, R.id.edit_unit_price, "field 'editPrice' and method 'onViewClosed'");
     target.editPrice = Utils.castView(unitPrice, R.id.edit_unit_price, "field 'editPrice'", EditText.class);
     unitPriceView = unitPrice;
-    unitPrice.setOnClickListener(new DetailsConditionAll2CloseListener(this, target));
+    unitPrice.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     View vfamerPrice = Utils.findRequiredView(source, R.id.edit_vfamer_price, "field 'editVfamerPrice' and method 'onViewClosed'");
     target.editVfamerPrice = Utils.castView(vfamerPrice, R.id.edit_vfamer_price, "field 'editVfamerPrice'", EditText.class);
     vfamerPriceView = vfamerPrice;
@@ -160,11 +160,11 @@ public class DialogKeyboardShDetailsConditionAll2_ViewBinding implements Unbinde
     closeView = Utils.findRequiredView(source, R.id.tv_closed, "method 'onViewClosed'");
     closeView.setOnClickListener(new ShDetailsCloseListener4(this, target));
     rlGroupView = Utils.findRequiredView(source, R.id.rl_group, "method 'onViewClosed'");
-    rlGroupView.setOnClickListener(new ShDetailsAll2RlGroupClickListener(this, target));
+    rlGroupView.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     packingView = Utils.findRequiredView(source, R.id.tv_select_packing, "method 'onViewClosed'");
-    packingView.setOnClickListener(new ShDetailsAll2PackingClickListener(this, target));
+    packingView.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     infoWeightView = Utils.findRequiredView(source, R.id.ll_info_weight, "method 'onViewClosed'");
-    infoWeightView.setOnClickListener(new ShDetailsAll2InfoWeightClickListener(this, target));
+    infoWeightView.setOnClickListener(new KeyboardCloseClickListener1(this, target));
     infoPriceView = Utils.findRequiredView(source, R.id.ll_info_price, "method 'onViewClosed'");
     // The ll_info_price view gets the listener numbered 1, which is built only here.
     infoPriceView.setOnClickListener(new KeyboardShDetailsAllCloseClickListener1(this, target));

@@ -86,39 +86,39 @@ public class DialogKeyboardShDetailsConditionAll_ViewBinding implements Unbinder
     View onoeTtare = Utils.findRequiredView(source, R.id.edit_one_tare, "field 'edit_one_tare' and method 'onViewClosed'");
     target.edit_one_tare = Utils.castView(onoeTtare, R.id.edit_one_tare, "field 'edit_one_tare'", EditText.class);
     oneTareView = onoeTtare;
-    onoeTtare.setOnClickListener(new ShDetailsAllOneTareClickListener(this, target));
+    onoeTtare.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     // edit_twotare_weight and edit_netweight get no listener here, so they have no private View
     // field and only their target field is cleared in unbind().
     target.edit_twotare_weight = Utils.findRequiredViewAsType(source, R.id.edit_twotare_weight, "field 'edit_twotare_weight'", EditText.class);
     View defectiveWeight = Utils.findRequiredView(source, R.id.edit_defective_weight, "field 'edit_defective_weight' and method 'onViewClosed'");
     target.edit_defective_weight = Utils.castView(defectiveWeight, R.id.edit_defective_weight, "field 'edit_defective_weight'", EditText.class);
     defectiveWeightView = defectiveWeight;
-    defectiveWeight.setOnClickListener(new ShDetailsAllDefectiveWeightClickListener(this, target));
+    defectiveWeight.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View basketsNum = Utils.findRequiredView(source, R.id.edit_baskets_num, "field 'edit_baskets_num' and method 'onViewClosed'");
     target.edit_baskets_num = Utils.castView(basketsNum, R.id.edit_baskets_num, "field 'edit_baskets_num'", EditText.class);
     basketsNumView = basketsNum;
-    basketsNum.setOnClickListener(new ShDetailsAllBasketsNumClickListener(this, target));
+    basketsNum.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     target.edit_netweight = Utils.findRequiredViewAsType(source, R.id.edit_netweight, "field 'edit_netweight'", EditText.class);
     View groupGrossWeight = Utils.findRequiredView(source, R.id.cons_group_gross_weight, "field 'cons_group_gross_weight' and method 'onViewClosed'");
     target.cons_group_gross_weight = Utils.castView(groupGrossWeight, R.id.cons_group_gross_weight, "field 'cons_group_gross_weight'", ConstraintLayout.class);
     consGroupGrossWeightView = groupGrossWeight;
-    groupGrossWeight.setOnClickListener(new ShDetailsAllGrossWeightGroupClickListener(this, target));
+    groupGrossWeight.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View groupOneTare = Utils.findRequiredView(source, R.id.cons_group_one_tare, "field 'cons_group_one_tare' and method 'onViewClosed'");
     target.cons_group_one_tare = Utils.castView(groupOneTare, R.id.cons_group_one_tare, "field 'cons_group_one_tare'", ConstraintLayout.class);
     consGroupOneTareView = groupOneTare;
-    groupOneTare.setOnClickListener(new ShDetailsAllOneTareGroupClickListener(this, target));
+    groupOneTare.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View groupTwotareWeight = Utils.findRequiredView(source, R.id.cons_group_twotare_weight, "field 'cons_group_twotare_weight' and method 'onViewClosed'");
     target.cons_group_twotare_weight = Utils.castView(groupTwotareWeight, R.id.cons_group_twotare_weight, "field 'cons_group_twotare_weight'", ConstraintLayout.class);
     consGroupTwoTareView = groupTwotareWeight;
-    groupTwotareWeight.setOnClickListener(new ShDetailsAllTwoTareGroupClickListener(this, target));
+    groupTwotareWeight.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View groupDefectiveWeight = Utils.findRequiredView(source, R.id.cons_group_defective_weight, "field 'cons_group_defective_weight' and method 'onViewClosed'");
     target.cons_group_defective_weight = Utils.castView(groupDefectiveWeight, R.id.cons_group_defective_weight, "field 'cons_group_defective_weight'", ConstraintLayout.class);
     consGroupDefectiveView = groupDefectiveWeight;
-    groupDefectiveWeight.setOnClickListener(new ShDetailsAllDefectiveGroupClickListener(this, target));
+    groupDefectiveWeight.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View groupBasketsNum = Utils.findRequiredView(source, R.id.cons_group_baskets_num, "field 'cons_group_baskets_num' and method 'onViewClosed'");
     target.cons_group_baskets_num = Utils.castView(groupBasketsNum, R.id.cons_group_baskets_num, "field 'cons_group_baskets_num'", ConstraintLayout.class);
     consGroupBasketsNumView = groupBasketsNum;
-    groupBasketsNum.setOnClickListener(new ShDetailsAllBasketsGroupClickListener(this, target));
+    groupBasketsNum.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     target.linearMoney = Utils.findRequiredViewAsType(source, R.id.linear_money, "field 'linearMoney'", LinearLayout.class);
     // rlHint is bound earlier in this class than in the All2 variant. The order only matters for
     // which field is set when a later required lookup throws.
@@ -133,34 +133,34 @@ public class DialogKeyboardShDetailsConditionAll_ViewBinding implements Unbinder
     View unitPrice = Utils.findRequiredView(source, R.id.edit_unit_price, "field 'editPrice' and method 'onViewClosed'");
     target.editPrice = Utils.castView(unitPrice, R.id.edit_unit_price, "field 'editPrice'", EditText.class);
     unitPriceView = unitPrice;
-    unitPrice.setOnClickListener(new ShDetailsAllUnitPriceClickListener(this, target));
+    unitPrice.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View vfamerPrice = Utils.findRequiredView(source, R.id.edit_vfamer_price, "field 'editVfamerPrice' and method 'onViewClosed'");
     target.editVfamerPrice = Utils.castView(vfamerPrice, R.id.edit_vfamer_price, "field 'editVfamerPrice'", EditText.class);
     vfamerPriceView = vfamerPrice;
-    vfamerPrice.setOnClickListener(new ShDetailsAllVfamerPriceClickListener(this, target));
+    vfamerPrice.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     target.editFinalPrice = Utils.findRequiredViewAsType(source, R.id.edit_final_price, "field 'editFinalPrice'", EditText.class);
     View groupUnitPrice = Utils.findRequiredView(source, R.id.cons_group_unitprice, "field 'cons_group_unitprice' and method 'onViewClosed'");
     target.cons_group_unitprice = Utils.castView(groupUnitPrice, R.id.cons_group_unitprice, "field 'cons_group_unitprice'", ConstraintLayout.class);
     consGroupUnitPriceView = groupUnitPrice;
-    groupUnitPrice.setOnClickListener(new ShDetailsAllUnitPriceGroupClickListener(this, target));
+    groupUnitPrice.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     View groupVfamer = Utils.findRequiredView(source, R.id.cons_group_vfamer, "field 'cons_group_vfamer' and method 'onViewClosed'");
     target.cons_group_vfamer = Utils.castView(groupVfamer, R.id.cons_group_vfamer, "field 'cons_group_vfamer'", ConstraintLayout.class);
     consGroupVfamerView = groupVfamer;
-    groupVfamer.setOnClickListener(new ShDetailsAllVfamerGroupClickListener(this, target));
+    groupVfamer.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     target.ll_condition_center = Utils.findRequiredViewAsType(source, R.id.ll_condition_center, "field 'll_condition_center'", LinearLayout.class);
     target.cons_final_price = Utils.findRequiredViewAsType(source, R.id.cons_final_price, "field 'cons_final_price'", ConstraintLayout.class);
     // These five views have no target field. The private field is the only handle to them, so
     // unbind() needs it to detach their listeners.
     closeView = Utils.findRequiredView(source, R.id.tv_closed, "method 'onViewClosed'");
-    closeView.setOnClickListener(new ShDetailsAllCloseClickListener(this, target));
+    closeView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     rlGroupView = Utils.findRequiredView(source, R.id.rl_group, "method 'onViewClosed'");
-    rlGroupView.setOnClickListener(new ShDetailsAllRlGroupClickListener(this, target));
+    rlGroupView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     packingView = Utils.findRequiredView(source, R.id.tv_select_packing, "method 'onViewClosed'");
-    packingView.setOnClickListener(new ShDetailsAllPackingClickListener(this, target));
+    packingView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     infoWeightView = Utils.findRequiredView(source, R.id.ll_info_weight, "method 'onViewClosed'");
-    infoWeightView.setOnClickListener(new ShDetailsAllInfoWeightClickListener(this, target));
+    infoWeightView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     infoPriceView = Utils.findRequiredView(source, R.id.ll_info_price, "method 'onViewClosed'");
-    infoPriceView.setOnClickListener(new ShDetailsAllInfoPriceClickListener(this, target));
+    infoPriceView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
   }
 
   /**

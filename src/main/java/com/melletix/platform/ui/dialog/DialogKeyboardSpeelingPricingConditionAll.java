@@ -31,7 +31,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.SoundPlayer;
@@ -123,7 +123,7 @@ public class DialogKeyboardSpeelingPricingConditionAll extends SimpleDialogFragm
     boolean enableUnitByWeight; // enableGrowerManagerAmountUnitByWeight
 
 
-    ConditionConfirmListener conditionListener;
+    OnPricingConfirmListener conditionListener;
 
 
     @Override
@@ -215,12 +215,12 @@ public class DialogKeyboardSpeelingPricingConditionAll extends SimpleDialogFragm
         keyboardView.setOnKeyboardActionListener(keyActionListener);
         // Weights and prices are limited to two decimals. Basket count has no filter because it is
         // a count.
-        edit_gross_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        edit_one_tare.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        edit_twotare_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        edit_defective_weight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        editPrice.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
-        editVfamerPrice.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
+        edit_gross_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_one_tare.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_twotare_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edit_defective_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        editPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        editVfamerPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         // The system keyboard is suppressed on every input so that only the in-app KeyboardView
         // types into them.
         DensityUtil.disableSoftInput(edit_gross_weight);
@@ -685,13 +685,13 @@ public class DialogKeyboardSpeelingPricingConditionAll extends SimpleDialogFragm
     }
 
 
-    public void setConditionListener(ConditionConfirmListener conditionListener) {
+    public void setOnPricingConfirmListener(OnPricingConfirmListener conditionListener) {
         this.conditionListener = conditionListener;
     }
 
 
     //条件框确认监听
-    public interface ConditionConfirmListener {
-        void onConditionConfirmed(String farmerName, String grossWeight, String firstTare, String secondTare, String defectiveWeight, String basketsNum, List<PackageInfoListBean> packageInfoList, String price, String vfamerPrice, String selectedTotalWeight, int inputMode);
+    public interface OnPricingConfirmListener {
+        void submitWeighingInfo(String grossWeight, String firstTare, String secondTare, String lossWeight, String basketsCount, String lossRate, List<PackageInfoListBean> packageInfoList, String unitPrice, String growerManagerAmountUnitByWeight, String remark, int uiType);
     }
 }

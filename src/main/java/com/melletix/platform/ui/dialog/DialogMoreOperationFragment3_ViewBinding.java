@@ -34,15 +34,15 @@ public class DialogMoreOperationFragment3_ViewBinding implements Unbinder {
         // Kept so unbind can detach the listener; the fragment field is nulled first and cannot be
         // used for that.
         recordsView = view;
-        view.setOnClickListener(new RecordsClickListener(this, target));
+        view.setOnClickListener(new MoreOperationFragment3ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'll_cancel' and method 'onViewClicked'");
         target.ll_cancel = Utils.castView(view, R.id.ll_cancel, "field 'll_cancel'", LinearLayout.class);
         cancelView = view;
-        view.setOnClickListener(new CancelClickListener(this, target));
+        view.setOnClickListener(new MoreOperationFragment3ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_recovery, "field 'llRecover' and method 'onViewClicked'");
         target.llRecover = Utils.castView(view, R.id.ll_recovery, "field 'llRecover'", LinearLayout.class);
         recoverView = view;
-        view.setOnClickListener(new RecoverClickListener(this, target));
+        view.setOnClickListener(new MoreOperationFragment3ClickListener(this, target));
     }
 
     @Override

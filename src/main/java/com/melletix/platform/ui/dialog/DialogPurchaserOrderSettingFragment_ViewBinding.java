@@ -30,16 +30,16 @@ public class DialogPurchaserOrderSettingFragment_ViewBinding implements Unbinder
         view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_uniform_skin, "method 'onViewClicked'");
         uniformSkinView = view;
-        view.setOnClickListener(new UniformSkinClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_uniform_price, "method 'onViewClicked'");
         uniformPriceView = view;
-        view.setOnClickListener(new UniformPriceClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_move_record, "method 'onViewClicked'");
         moveRecordView = view;
-        view.setOnClickListener(new MoveRecordClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_move_stock, "method 'onViewClicked'");
         moveStockView = view;
-        view.setOnClickListener(new MoveStockClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
     }
 
     @Override

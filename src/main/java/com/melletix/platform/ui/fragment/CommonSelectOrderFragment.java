@@ -14,16 +14,16 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.PurchaseOrderContract;
-import com.melletix.platform.presenter.CommonSelectOrderModule;
+import com.melletix.platform.presenter.GoodsSupplyPresenter;
 import com.melletix.platform.model.bean.PurchaserBean;
 import com.melletix.platform.model.bean.RespOrderListBean;
-import com.melletix.platform.ui.user.SelectUserFragment2;
+import com.melletix.platform.ui.agency.fragment.SelectUserFragment;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderModule> implements PurchaseOrderContract.View2 {
+public class CommonSelectOrderFragment extends BaseFragment<GoodsSupplyPresenter> implements PurchaseOrderContract.View2 {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)
@@ -53,13 +53,13 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
     }
 
     /**
-     * The first load goes through loadData. Every later visibility triggers autoRefresh, which
+     * The first load and every later visibility trigger autoRefresh, which
      * presumably resets to page 1 through the refresh listener.
      */
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        loadData();
+        srlRefresh.autoRefresh();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CommonSelectOrderFragment extends BaseFragment<CommonSelectOrderMod
                 break;
             case R.id.tv_select_ghf:
                 // Request code 332 must match the check in onFragmentResult.
-                startForResult(SelectUserFragment2.newInstance("2"), 332);
+                startForResult(SelectUserFragment.newInstance("2", null), 332);
                 break;
         }
     }

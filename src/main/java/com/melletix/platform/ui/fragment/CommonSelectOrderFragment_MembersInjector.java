@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.fragment;
 
-import com.melletix.platform.presenter.CommonSelectOrderModule;
+import com.melletix.platform.presenter.GoodsSupplyPresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * injector.
  */
 public final class CommonSelectOrderFragment_MembersInjector implements MembersInjector<CommonSelectOrderFragment> {
-    private final Provider<CommonSelectOrderModule> provider;
+    private final Provider<GoodsSupplyPresenter> provider;
 
-    public CommonSelectOrderFragment_MembersInjector(Provider<CommonSelectOrderModule> provider) {
+    public CommonSelectOrderFragment_MembersInjector(Provider<GoodsSupplyPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<CommonSelectOrderFragment> create(Provider<CommonSelectOrderModule> provider) {
+    public static MembersInjector<CommonSelectOrderFragment> create(Provider<GoodsSupplyPresenter> provider) {
         return new CommonSelectOrderFragment_MembersInjector(provider);
     }
 

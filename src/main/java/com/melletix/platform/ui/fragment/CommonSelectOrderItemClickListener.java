@@ -32,7 +32,7 @@ class CommonSelectOrderItemClickListener implements BaseQuickAdapter.OnItemClick
         bundle.putString("order_num", orderNum);
         // The order number goes back under result code 202 with key "order_num", and the caller
         // must use the same code and key.
-        fragment.onFragmentResult(202, bundle);
+        fragment.setFragmentResult(202, bundle);
         // Popping after setting the result makes the caller receive the number as this screen
         // closes.
         fragment.pop();

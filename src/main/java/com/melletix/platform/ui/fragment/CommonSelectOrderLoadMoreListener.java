@@ -19,6 +19,6 @@ class CommonSelectOrderLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Raised before the request, so the page stays raised even if the load fails.
         fragment.pageNum++;
-        fragment.presenter.loadOrders(null, null, null, null, fragment.acceptorNo, fragment.goodsNo, fragment.pageNum);
+        fragment.presenter.getPurchaserList(null, null, null, null, fragment.acceptorNo, fragment.goodsNo, fragment.pageNum);
     }
 }

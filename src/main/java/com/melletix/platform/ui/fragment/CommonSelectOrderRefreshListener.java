@@ -19,6 +19,6 @@ class CommonSelectOrderRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the request, so later load-more calls count on from the first page.
         fragment.pageNum = 1;
-        fragment.presenter.loadOrders(null, null, null, null, fragment.acceptorNo, fragment.goodsNo, fragment.pageNum);
+        fragment.presenter.getPurchaserList(null, null, null, null, fragment.acceptorNo, fragment.goodsNo, fragment.pageNum);
     }
 }

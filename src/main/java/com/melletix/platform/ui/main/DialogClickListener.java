@@ -13,11 +13,11 @@ class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes this dialog before showing the activity's notice dialog, so the two are never shown
+     * Closes this dialog before showing the activity's privacy dialog, so the two are never shown
      * together.
      */
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.activity.noticeDialog.show();
+        this.activity.privacyDialog.show();
     }
 }

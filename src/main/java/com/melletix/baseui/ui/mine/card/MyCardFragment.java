@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.mine.contract.MyCardContract;
-import com.melletix.baseui.ui.mine.presenter.MyCardPresenter;
+import com.melletix.baseui.ui.mine.contract.ShareContract;
+import com.melletix.baseui.ui.mine.presenter.SharePresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.app.AppConstants;
@@ -27,7 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
 
-public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyCardContract.MyCardView, ShareHelper.ShareCallback {
+public class MyCardFragment extends BaseFragment<SharePresenter> implements ShareContract.ShareView, ShareHelper.ShareResultCallback {
     @BindView(io.rong.imkit.R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.round_header)
@@ -162,7 +162,7 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
         this.shareLinkBean = shareLinkBean;
         if (sharePending) {
             hideLoading();
-            ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
+            ShareHelper.getInstance().share2(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
         }
     }
 
@@ -170,9 +170,9 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_share_card:
-                if (LoginChecker.getInstance().check(App.getInstance(), getActivity())) {
+                if (LoginChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
                     if (shareLinkBean != null) {
-                        ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
+                        ShareHelper.getInstance().share2(activity, SHARE_MEDIA.WEIXIN, shareLinkBean, this);
                     } else {
                         showLoading();
                         sharePending = true;
@@ -190,7 +190,7 @@ public class MyCardFragment extends BaseFragment<MyCardPresenter> implements MyC
     }
 
     @Override
-    public void onShareCancelled() {
+    public void onShareSucceeded() {
         ToastUtil.show("");
     }
 }

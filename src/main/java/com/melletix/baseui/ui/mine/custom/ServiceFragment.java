@@ -12,7 +12,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.SimpleActivity;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.ToastUtil;
-import com.melletix.platform.util.ShareAppChecker;
+import com.melletix.platform.util.LoginChecker;
 
 import io.rong.imkit.R;
 
@@ -62,7 +62,7 @@ public class ServiceFragment extends SimpleActivity {
             case com.melletix.platform.R.id.rl_wx:
                 // Without WeChat installed no dialog is shown, only a toast, so the jump listener
                 // never runs with WeChat missing.
-                if (ShareAppChecker.getInstance().isWeChatInstalled(App.getInstance(), this)) {
+                if (LoginChecker.getInstance().isWeChatInstalled(App.getInstance(), this)) {
                     DialogCommonHintFragment.newInstance().showDialog(getSupportFragmentManager(), "dialog-hint")
                             .setTitleAndDescription("联系客服", "您将离开示例APP，跳转微信添加示例客服。")
                             .setButtonTexts("取消", "确定").setOnClickListener(new WechatJumpListener(this));

@@ -9,13 +9,13 @@ import butterknife.OnClick;
 import com.melletix.baseui.ui.mine.contract.ShareContract;
 import com.melletix.baseui.ui.mine.presenter.SharePresenter;
 import com.melletix.platform.app.App;
-import com.melletix.platform.app.Constants;
+import com.melletix.platform.app.AppConstants;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.share.ShareHelper;
 import com.melletix.platform.util.ToastUtil;
-import com.melletix.platform.util.ShareAppChecker;
+import com.melletix.platform.util.LoginChecker;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.rong.imkit.R;
@@ -46,7 +46,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
         tvTitle.setText("邀请好友");
         // The link is fetched up front so a click can usually share at once instead of waiting on
         // the network.
-        presenter.loadShareLink(null, Constants.SHARE_INVITE);
+        presenter.loadShareLink(null, AppConstants.SHARE_INVITE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
             case com.melletix.platform.R.id.rl_share_friend:
                 // The WeChat check comes first, so without WeChat neither the share nor the queued
                 // share starts.
-                if (ShareAppChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
+                if (LoginChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
                     if (shareLink != null) {
                         ShareHelper.getInstance().share2(context, SHARE_MEDIA.WEIXIN, shareLink, this);
                     } else {
@@ -103,7 +103,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
 
                 break;
             case com.melletix.platform.R.id.rl_share_friend_c:
-                if (ShareAppChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
+                if (LoginChecker.getInstance().isWeChatInstalled(App.getInstance(), getActivity())) {
                     if (shareLink != null) {
                         ShareHelper.getInstance().share2(context, SHARE_MEDIA.WEIXIN_CIRCLE, shareLink, this);
                     } else {

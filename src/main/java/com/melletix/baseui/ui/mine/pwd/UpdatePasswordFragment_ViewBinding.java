@@ -40,7 +40,7 @@ public class UpdatePasswordFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onViewClicked();
             }
         });
     }

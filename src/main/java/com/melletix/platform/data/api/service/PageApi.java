@@ -11,7 +11,6 @@ import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
-import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.TokenBean;
@@ -138,9 +137,4 @@ public interface PageApi {
     @FormUrlEncoded
     @POST(basePath + "/user/modifyPassword")
     Observable<Package<Object>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
-
-    /*分享链接*/
-    @FormUrlEncoded
-    @POST(basePath + "/user/shareLink")
-    Observable<Package<ShareLinkBean>> getShareLink(@Field("agentId") String agentId, @Field("path") String path);
 }

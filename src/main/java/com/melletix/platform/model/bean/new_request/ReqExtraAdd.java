@@ -8,5 +8,10 @@ public class ReqExtraAdd {
     }
 
     public static class ParamsBean {
+        private String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

@@ -138,6 +138,12 @@ public class ReqStatement_DB {
      * the service charge are Strings, so no arithmetic is done on them in this class.
      */
     public static class SummaryInfo {
+        private String procurementOrderNo;
+
+        public void setProcurementOrderNo(String procurementOrderNo) {
+            this.procurementOrderNo = procurementOrderNo;
+        }
+
         /**
          * 货品编号
          */

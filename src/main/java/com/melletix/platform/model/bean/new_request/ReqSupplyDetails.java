@@ -82,6 +82,7 @@ public class ReqSupplyDetails {
         private List<String> goodsNoSet;
         private List<String> loginUserPurchaserNoSet;
         private List<String> orderStatusSet;
+        private List<String> qualityNoSet;
         private String supplierNo;
 
 
@@ -120,6 +121,10 @@ public class ReqSupplyDetails {
 
         public void setOrderStatusSet(List<String> orderStatusSet) {
             this.orderStatusSet = orderStatusSet;
+        }
+
+        public void setQualityNoSet(List<String> qualityNoSet) {
+            this.qualityNoSet = qualityNoSet;
         }
 
         public void setSupplierNo(String supplierNo) {

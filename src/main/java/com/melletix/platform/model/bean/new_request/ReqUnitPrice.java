@@ -5,7 +5,12 @@ import java.util.List;
 public class ReqUnitPrice {
     private String pageNum;
     private List<String> timePeriodSet;
+    private TimePeriod customTimePeriod;
     private ParamsBean params;
+
+    public void setCustomTimePeriod(TimePeriod customTimePeriod) {
+        this.customTimePeriod = customTimePeriod;
+    }
 
     public void setPageNum(String pageNum) {
         this.pageNum = pageNum;
@@ -53,5 +58,12 @@ public class ReqUnitPrice {
     }
 
     public static class TimePeriod {
+        private String beginTime;
+        private String endTime;
+
+        public TimePeriod(String beginTime, String endTime) {
+            this.beginTime = beginTime;
+            this.endTime = endTime;
+        }
     }
 }

@@ -8,5 +8,10 @@ public class ReqSecondTareRecordBean {
     }
 
     public static class DataBean {
+        private String orderNo;
+
+        public DataBean(String orderNo) {
+            this.orderNo = orderNo;
+        }
     }
 }

@@ -1,12 +1,13 @@
 package com.melletix.platform.model.http.bean;
 
 /**
- * Short-lived credentials for the object storage, with the bucket to put files in.
+ * Short-lived credentials for the object storage, with the bucket to put files in and its folders.
  */
 public class AliTokenBean {
     private Credentials credentials;
     private String bucketName;
     private String oss_bucket_url;
+    private Bucket bucket;
 
     public Credentials getCredentials() {
         return credentials;
@@ -18,6 +19,18 @@ public class AliTokenBean {
 
     public String getOss_bucket_url() {
         return oss_bucket_url;
+    }
+
+    public Bucket getBucket() {
+        return bucket;
+    }
+
+    public static class Bucket {
+        private String bank;
+
+        public String getBank() {
+            return bank;
+        }
     }
 
     public static class Credentials {

@@ -1,13 +1,16 @@
 package com.melletix.platform.model.http.bean;
 
 public class ShareLinkBean {
-    private Result result;
+    private ResultBean result;
 
-    public Result getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
-    public static class Result {
+    /**
+     * The shared web page: its address, title, text and thumbnail.
+     */
+    public static class ResultBean {
         private String title;
         private String shareUrl;
         private String logo;

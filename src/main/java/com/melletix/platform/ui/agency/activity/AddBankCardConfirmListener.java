@@ -8,7 +8,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 /**
  * Builds the create-account request once the user confirms the hint dialog.
  */
-class AddBankCardConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class AddBankCardConfirmListener implements DialogCommonHintFragment.SubmitListener {
   final AddBankCardActivity activity;
 
   final String accountName;
@@ -22,7 +22,7 @@ class AddBankCardConfirmListener implements DialogCommonHintFragment.ConfirmList
   }
 
   @Override
-  public void onConfirm() {
+  public void onSubmit() {
     // Account type 2 sends only the name and the card image key. Any other type also sends the
     // number and the front and back image keys.
     com.melletix.platform.model.bean.new_request.CreateAccountParamsBean paramsBean = this.activity.accountType == 2 ? new CreateAccountParamsBean(this.accountName, this.activity.cardImageKey) : new CreateAccountParamsBean(this.accountName, this.accountNumber, this.activity.frontImageKey, this.activity.backImageKey, this.activity.cardImageKey);

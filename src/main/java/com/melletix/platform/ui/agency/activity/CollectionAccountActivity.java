@@ -63,7 +63,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv_recycle.setLayoutManager(manager);
         adapter = new CollectionAccountAdapter(this);
-        adapter.attachRecyclerView(rv_recycle);
+        adapter.bindToRecyclerView(rv_recycle);
         adapter.setOnItemChildClickListener(new CollectionAccountItemChildClickListener(this));
     }
     @Override
@@ -144,7 +144,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
     }
 
     @Override
-    public void onOperationComplete() {
+    public void onBankCardUpdated() {
 
     }
 

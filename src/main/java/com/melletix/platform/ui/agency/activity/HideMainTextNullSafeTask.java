@@ -1,25 +1,21 @@
 package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 /**
- * Delayed task that hides the index letter overlay.
+ * Hides the big index letter again, unless the screen's views are already gone.
  */
 class HideMainTextNullSafeTask implements Runnable {
     final SeeGoodsPricingIndexListener listener;
 
-    HideMainTextNullSafeTask(SeeGoodsPricingIndexListener seeGoodsPricingIndexListener) {
-        this.listener = seeGoodsPricingIndexListener;
+    HideMainTextNullSafeTask(SeeGoodsPricingIndexListener listener) {
+        this.listener = listener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        // tvMain is read at run time and may be null by then.
-        TextView tvMain = this.listener.activity.tvMain;
-        // The null check skips hiding rather than throwing.
-        if (tvMain != null) {
-            tvMain.setVisibility(View.GONE);
+        if (listener.activity.tvMain != null) {
+            listener.activity.tvMain.setVisibility(View.GONE);
         }
     }
 }

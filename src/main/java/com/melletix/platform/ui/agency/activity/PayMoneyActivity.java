@@ -14,7 +14,8 @@ import com.melletix.platform.presenter.AccountFundsSetPresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 /**
- * Shows the payment account screen. Its one button opens a fixed external payment page.
+ * Shows the payment account screen. Its one button opens the bank's payment page, on the bank_host
+ * setting.
  */
 public class PayMoneyActivity extends BaseActivity<AccountFundsSetPresenter> {
 
@@ -49,7 +50,7 @@ public class PayMoneyActivity extends BaseActivity<AccountFundsSetPresenter> {
                 // Implicit VIEW intent. The system picks the app registered for this https link.
                 intent.setAction("android.intent.action.VIEW");
                 // The query string is already percent-encoded and is passed unchanged.
-                Uri content_url = Uri.parse("https://b.pingan.com.cn/platform/zhida/zhida.html?paesuperbank=%7B%22tab%22%3A%22mine%22%2C%22zdSource%22%3A%22kdcp%22%7D");
+                Uri content_url = Uri.parse(getString(R.string.bank_host) + "platform/zhida/zhida.html?paesuperbank=%7B%22tab%22%3A%22mine%22%2C%22zdSource%22%3A%22kdcp%22%7D");
                 intent.setData(content_url);
                 startActivity(intent);
                 break;

@@ -17,7 +17,7 @@ class PayPermissionCallback implements DialogPayServicePermissionFragment.PaySer
     }
 
     @Override
-    public void onAddBankCardClick() {
+    public void onAddBankCard() {
         Intent intent = new Intent(outer.activity, AddBankCardActivity.class);
         // addAccountType is 0 here, while the card click path in the outer listener passes 1
         // together with the bean.
@@ -26,7 +26,7 @@ class PayPermissionCallback implements DialogPayServicePermissionFragment.PaySer
     }
 
     @Override
-    public void onPubwebClick() {
+    public void onOpenWebPage() {
         Intent intent = new Intent(outer.activity.context, AgencyPubwebActivity.class);
         // Passes urlType 20 to the web activity, which chooses the page to load from it.
         intent.putExtra("urlType", 20);

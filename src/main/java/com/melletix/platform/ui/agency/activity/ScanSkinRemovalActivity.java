@@ -309,7 +309,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         bean.setSecondTareRecordDelList(secondAdapter.getRecords());
         bean.setRemoveTareCompleted(false);
         updateSecondTareBean.setParams(bean);
-        presenter.updateSecondTare(updateSecondTareBean,false);
+        presenter.requestUpdateSecondTare(updateSecondTareBean,false);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         ReqListNoSecondTareBean.DateBean dateBean = new ReqListNoSecondTareBean.DateBean();
         dateBean.setSupplierNo(supplierNo);
         reqListAgentBean.setParams(dateBean);
-        presenter.getListNoSecondTare(reqListAgentBean);
+        presenter.requestNoSecondTareList(reqListAgentBean);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
                 ReqSecondTareRecordBean recordBean = new ReqSecondTareRecordBean();
                 ReqSecondTareRecordBean.DataBean bean = new ReqSecondTareRecordBean.DataBean(((SummaryOrderItemVo) summaryList.getResult().get(0)).getOrderNo());
                 recordBean.setParams(bean);
-                presenter.getSecondTareRecord(recordBean);
+                presenter.requestSecondTareRecord(recordBean);
             }
             // Page 1 replaces the list, and later pages append to it. pageNum advances after every
             // non-null response.

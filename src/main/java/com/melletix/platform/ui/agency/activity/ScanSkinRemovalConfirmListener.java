@@ -29,7 +29,7 @@ class ScanSkinRemovalConfirmListener implements View.OnClickListener {
             dataBean.setOrderNo(this.activity.secondTareRecord.getResult().getOrderNo());
             dataBean.setVersion(this.activity.secondTareRecord.getResult().getVersion());
             dataBean.setSecondTare(this.activity.scan_input.getText().toString().trim());
-            dataBean.setSecondTareRecordDelList(this.activity.secondAdapter.getDeletedRecords());
+            dataBean.setSecondTareRecordDelList(this.activity.secondAdapter.getRecords());
             // false keeps tare removal open; the remove listener sends true instead.
             dataBean.setRemoveTareCompleted(false);
             reqUpdateSecondTareBean.setParams(dataBean);

@@ -235,7 +235,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
         param.setUnitPriceByWeight(editPrice.getText().toString());
         param.setProcurementOrderNo(procurementOrderNo);
         reqSubmitCheckOrderInfo.setParams(param);
-        presenter.submitCheckOrderInfo(reqSubmitCheckOrderInfo);
+        presenter.submitCheckOrder(reqSubmitCheckOrderInfo);
         break;
       case R.id.iv_back:
         finish();

@@ -79,7 +79,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
             case R.id.tv_to_subscribe:
                 ReqSubscribeBankCardBean.DataBean dataBean = new ReqSubscribeBankCardBean.DataBean(phone, name);
                 ReqSubscribeBankCardBean bean = new ReqSubscribeBankCardBean(dataBean);
-                presenter.subscribeBankCard(bean);
+                presenter.requestSubscribeBankCard(bean);
                 break;
             default:
                 break;
@@ -88,7 +88,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<SubscribeBankCardPre
 
 
     @Override
-    public void onSubscribeSuccess() {
+    public void showSubscribeSuccess() {
         startActivity(new Intent(this, WebBankActivity.class));
         // Closes the first step and this screen, so going back from WebBankActivity skips the
         // finished appointment steps.

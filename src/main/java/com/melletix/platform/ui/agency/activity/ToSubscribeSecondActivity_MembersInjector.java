@@ -27,6 +27,6 @@ public final class ToSubscribeSecondActivity_MembersInjector implements MembersI
   public void injectMembers(ToSubscribeSecondActivity instance) {
     // A presenter is requested from the provider on every call; whether it is a new one depends on
     // how the provider is bound.
-    BaseActivityMembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, mPresenterProvider.get());
   }
 }

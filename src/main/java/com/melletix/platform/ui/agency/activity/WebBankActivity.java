@@ -20,10 +20,11 @@ public class WebBankActivity extends BaseActivity<AccountFundsSetPresenter> {
     @BindView(R.id.web_bank)
     LinearLayout webViewContainer;
     /**
-     * The chparams and fbparams values are percent-encoded JSON and the page route sits after '#'.
-     * Edits must keep that encoding or the page receives broken parameters.
+     * The page's path on the bank host. The chparams and fbparams values are percent-encoded JSON
+     * (the api url in it on the same host) and the page route sits after '#'. Edits must keep that
+     * encoding or the page receives broken parameters.
      */
-    private String bankUrl = "https://b.pingan.com.cn/branchOperation/facebank/blue/h5/preform/business/openCardPreform/index.html?businessType=StandardAcctOpenPreform&chparams=%7B%22channelNo%22:%22YOUR_CHANNEL_NO%22,%22showValueServicesFlag%22:%22N%22,%22showCreditCardApplyFlag%22:%22N%22,%22showRiskFlag%22:%22N%22,%22showMainInfoFlag%22:%22N%22,%22acctOpenReferrer%22:%22YOUR_REFERRER_ID%22%7D&fbparams=%7B%22apiUrl%22:%22https://rmb.pingan.com.cn/paface/bank/cust/fb/blue%22%7D#/guidePage";
+    private String bankUrl = "branchOperation/facebank/blue/h5/preform/business/openCardPreform/index.html?businessType=StandardAcctOpenPreform&chparams=%7B%22channelNo%22:%22YOUR_CHANNEL_NO%22,%22showValueServicesFlag%22:%22N%22,%22showCreditCardApplyFlag%22:%22N%22,%22showRiskFlag%22:%22N%22,%22showMainInfoFlag%22:%22N%22,%22acctOpenReferrer%22:%22YOUR_REFERRER_ID%22%7D&fbparams=%7B%22apiUrl%22:%22{host}paface/bank/cust/fb/blue%22%7D#/guidePage";
 
 
     /**
@@ -65,7 +66,9 @@ public class WebBankActivity extends BaseActivity<AccountFundsSetPresenter> {
         webView.setWebChromeClient(new WebBankChromeClient(this));
         // Loaded only after settings and clients are in place, so the first page already uses
         // them.
-        webView.loadUrl(bankUrl);
+        // The bank's pages are on the bank_host setting.
+        String host = getString(R.string.bank_host);
+        webView.loadUrl(host + bankUrl.replace("{host}", host));
 
         initData();
     }

@@ -187,35 +187,35 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
         // to the same field.
         weight_edit_1.requestFocus();
         weight_edit_1.setOnTouchListener(new WeightEdit1TouchListener(this));
-        weight_edit_1.setOnFocusChangeListener(new WeightEdit1FocusChangeListener(this));
-        weight_edit_2.setOnTouchListener(new WeightEdit2TouchListener(this));
-        weight_edit_2.setOnFocusChangeListener(new WeightEdit2FocusChangeListener(this));
-        weight_edit_3.setOnTouchListener(new WeightEdit3TouchListener(this));
-        weight_edit_3.setOnFocusChangeListener(new WeightEdit3FocusChangeListener(this));
-        weight_edit_4.setOnTouchListener(new WeightEdit4TouchListener(this));
-        weight_edit_4.setOnFocusChangeListener(new WeightEdit4FocusChangeListener(this));
-        weight_edit_5.setOnTouchListener(new WeightEdit5TouchListener(this));
-        weight_edit_5.setOnFocusChangeListener(new WeightEdit5FocusChangeListener(this));
-        cost_edit_1.setOnTouchListener(new CostEdit1TouchListener(this));
-        cost_edit_1.setOnFocusChangeListener(new CostEdit1FocusChangeListener(this));
-        cost_edit_2.setOnTouchListener(new CostEdit2TouchListener(this));
-        cost_edit_2.setOnFocusChangeListener(new CostEdit2FocusChangeListener(this));
+        weight_edit_1.setOnFocusChangeListener(new WeighingInputFocusListener2(this));
+        weight_edit_2.setOnTouchListener(new WeighingInputFirstTouchListener(this));
+        weight_edit_2.setOnFocusChangeListener(new WeighingInputSecondFocusListener2(this));
+        weight_edit_3.setOnTouchListener(new WeighingInputSecondTouchListener(this));
+        weight_edit_3.setOnFocusChangeListener(new WeighingInputThirdFocusListener2(this));
+        weight_edit_4.setOnTouchListener(new WeighingInputFirstTouchListener2(this));
+        weight_edit_4.setOnFocusChangeListener(new WeighingInputFocusListener3(this));
+        weight_edit_5.setOnTouchListener(new WeighingInputSecondTouchListener2(this));
+        weight_edit_5.setOnFocusChangeListener(new WeighingInputWeightFocusListener(this));
+        cost_edit_1.setOnTouchListener(new WeighingInputTouchListener(this));
+        cost_edit_1.setOnFocusChangeListener(new WeighingInputCostFocusListener(this));
+        cost_edit_2.setOnTouchListener(new WeighingInputTouchListener2(this));
+        cost_edit_2.setOnFocusChangeListener(new WeighingInputFocusListener(this));
         // weight_edit_4 and cost_edit_2 get their watchers only after the order detail arrives, so
         // the mode setup and the fee prefill do not fire them.
-        weight_edit_1.addTextChangedListener(new Weight1TextWatcher(this));
-        weight_edit_2.addTextChangedListener(new Weight2TextWatcher(this));
-        weight_edit_3.addTextChangedListener(new Weight3TextWatcher(this));
-        weight_edit_5.addTextChangedListener(new Weight5TextWatcher(this));
-        cost_edit_1.addTextChangedListener(new Cost1TextWatcher(this));
+        weight_edit_1.addTextChangedListener(new NetWeightWatcher(this));
+        weight_edit_2.addTextChangedListener(new NetWeightWatcher(this));
+        weight_edit_3.addTextChangedListener(new NetWeightWatcher(this));
+        weight_edit_5.addTextChangedListener(new NetWeightWatcher(this));
+        cost_edit_1.addTextChangedListener(new CostAmountWatcher(this));
 
-        weight_lin_1.setOnClickListener(new Lin1ClickListener());
-        weight_lin_2.setOnClickListener(new Lin2ClickListener());
-        weight_lin_3.setOnClickListener(new Lin3ClickListener());
-        weight_lin_4.setOnClickListener(new Lin4ClickListener());
-        weight_lin_5.setOnClickListener(new Lin5ClickListener());
+        weight_lin_1.setOnClickListener(new WeighingInputFirstFocusListener(this));
+        weight_lin_2.setOnClickListener(new WeighingInputSecondFocusListener(this));
+        weight_lin_3.setOnClickListener(new WeighingInputThirdFocusListener(this));
+        weight_lin_4.setOnClickListener(new WeighingInputEdit4Listener(this));
+        weight_lin_5.setOnClickListener(new WeighingInputEdit5Listener(this));
 
-        cost_lin_1.setOnClickListener(new CostLin1ClickListener());
-        cost_lin_2.setOnClickListener(new CostLin2ClickListener());
+        cost_lin_1.setOnClickListener(new WeighingInputCost1Listener(this));
+        cost_lin_2.setOnClickListener(new WeighingInputCost2Listener(this));
 
 
         // Prices allow two decimals; the same filters are set again once the order detail is
@@ -282,11 +282,11 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.pricing_time_btn: {
-                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new PricingTimeSelectListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingPricingTimeListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
                 break;
             }
             case R.id.weighing_time_btn: {
-                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingTimeSelectListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
+                new TimePickerBuilder(this, R.drawable.date_pop_white, 0, 0, "选择时间", new WeighingInputTimeListener(this)).setType(timePickerColumns).setBgColor(getResources().getColor(R.color.white)).build().show();
                 break;
             }
             case R.id.weighing_cost_btn: {
@@ -355,7 +355,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
     /**
      * The pattern stops at the hour with no minutes, using the default locale and time zone.
      */
-    private String formatTime(Date date) {
+    String formatTime(Date date) {
         return new SimpleDateFormat("yyyy年MM月dd日 HH").format(date);
     }
 
@@ -454,13 +454,13 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
                     weight_tv_4.setText("筐数");
                     weight_label_4.setText("个");
                     weight_lin_5.setVisibility(View.GONE);
-                    weight_edit_4.setKeyListener(new Weight4DigitKeyListener(this));
+                    weight_edit_4.setKeyListener(new BasketNumKeyListener(this));
                     ercizhong_details.setVisibility(View.GONE);
                 } else if (weightMode == 2) {//二次去皮、筐，无差重
                     weight_tv_4.setText("筐数");
                     weight_label_4.setText("个");
                     weight_lin_5.setVisibility(View.GONE);
-                    weight_edit_4.setKeyListener(new Weight4IntegerKeyListener(this));
+                    weight_edit_4.setKeyListener(new BasketNumKeyListener(this));
                     ercizhong_details.setVisibility(View.VISIBLE);
 
                 } else if (weightMode == 3) {
@@ -469,7 +469,7 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
                     ercizhong_details.setVisibility(View.VISIBLE);
                 } else if (weightMode == 4) {
                     weighing_layout_2.setVisibility(View.GONE);
-                    weight_edit_5.setKeyListener(new Weight5KeyListener(this));
+                    weight_edit_5.setKeyListener(new BasketNumKeyListener(this));
                     ercizhong_details.setVisibility(View.GONE);
                 } else if (weightMode == 5) {
                     weighing_layout_2.setVisibility(View.GONE);
@@ -508,8 +508,8 @@ public class WeighingInputActivity extends BaseActivity<SummaryPresenter> implem
 
                 // Attached here, after the key listener, filters and fee prefill are in place;
                 // this branch runs only for the first load.
-                weight_edit_4.addTextChangedListener(new Weight4TextWatcher(this));
-                cost_edit_2.addTextChangedListener(new Cost2TextWatcher(this));
+                weight_edit_4.addTextChangedListener(new NetWeightWatcher(this));
+                cost_edit_2.addTextChangedListener(new CostAmountWatcher(this));
                 // With tare type "0" the first tare is chosen through packages, so the second
                 // tare's picker button is hidden.
                 if ("0".equals(emptyWeight1Mode)) {

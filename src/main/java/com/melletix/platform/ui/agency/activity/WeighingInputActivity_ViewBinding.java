@@ -108,12 +108,12 @@ public class WeighingInputActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pricing_time_btn, "field 'pricing_time_btn' and method 'onViewClicked'");
         target.pricing_time_btn = Utils.castView(view, R.id.pricing_time_btn, "field 'pricing_time_btn'", LinearLayout.class);
         viewPricingTimeBtn = view;
-        view.setOnClickListener(new PricingTimeClickListener(this, target));
+        view.setOnClickListener(new WeighingInputFirstClickListener(this, target));
         // The cost and weighing buttons are bound only for clicks and have no field on the
         // activity.
         view = Utils.findRequiredView(source, R.id.weighing_cost_btn, "method 'onViewClicked'");
         viewWeighingCostBtn = view;
-        view.setOnClickListener(new WeighingCostClickListener(this, target));
+        view.setOnClickListener(new WeighingInputFourthClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.weighing_weighing_btn, "method 'onViewClicked'");
         viewWeighingWeighingBtn = view;
         view.setOnClickListener(new WeighingInputClickListener(this, target));

@@ -506,7 +506,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                     } else {
                         tvTotalWeight.setText("一次皮重已累计:" + weight + "斤");
                     }
-                    weightAddsAdapter.addWeight(currentWeight);
+                    weightAddsAdapter.addData(currentWeight);
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
@@ -541,7 +541,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     /**
      * 显示数字键盘
      */
-    private void showKeyboard(View view) {
+    void showKeyboard(View view) {
         // Does nothing while the keyboard is already visible. The scroll view goes to the bottom
         // when the keyboard opens.
         if (keyboardView.getVisibility() != View.VISIBLE) {

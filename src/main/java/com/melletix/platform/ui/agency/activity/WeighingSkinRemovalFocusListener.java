@@ -17,7 +17,7 @@ class WeighingSkinRemovalFocusListener implements View.OnFocusChangeListener {
         // restores the gray border and leaves the keyboard as it is.
         if (hasFocus) {
             activity.keyboardView.setKeyboard(activity.symbolKeyboard);
-            activity.inputWeight(activity.weight_edit_2);
+            activity.showKeyboard(activity.weight_edit_2);
             activity.weight_lin_2.setBackgroundResource(R.drawable.bg_rect_green_boarder_4);
 
         } else {

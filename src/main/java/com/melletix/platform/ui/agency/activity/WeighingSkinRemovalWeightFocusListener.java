@@ -18,7 +18,7 @@ class WeighingSkinRemovalWeightFocusListener implements View.OnFocusChangeListen
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             activity.keyboardView.setKeyboard(activity.numberKeyboard);
-            activity.setSoftKeyBoardGone(activity.weight_edit_3);
+            activity.showKeyboard(activity.weight_edit_3);
             activity.loss_weight_lin3.setBackgroundResource(R.drawable.bg_rect_green_boarder_4);
         } else {
             // Losing focus only resets the border; keyboardView keeps numberKeyboard.

@@ -247,30 +247,23 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     @Override
     protected void initView() {
         // Loads the whole friend list with an empty search name. showFriendList fills the adapter.
-        presenter.getFriendList("", "1");
+        presenter.bindFacility("", "1");
         procurementOrderNo = getIntent().getStringExtra("ProcurementOrderNo");
         type = getIntent().getStringExtra("type");
         if ("1".equals(type)) {
             weighing_title_content.setVisibility(View.VISIBLE);
             tvAddUser.setVisibility(View.VISIBLE);
             title.setVisibility(View.GONE);
-            presenter.getBleConnect();
+            presenter.loadFacilities();
         }
         tv_title.setText("选择客户");
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new WeighingUserAdapter(this);
         adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
-        // Opens weighing for the tapped customer with request 10001, handled in onActivityResult.
-        adapter.setOnItemClickListener((quickAdapter, v, position) -> {
-            RespFriendListBean.UserInfoBean bean = (RespFriendListBean.UserInfoBean) quickAdapter.getData().get(position);
-            Intent intent = new Intent(context, WeighingActivity.class);
-            intent.putExtra("userName", bean.getName() + "");
-            intent.putExtra("userNo", bean.getFriendId());
-            intent.putExtra("type", type);
-            intent.putExtra("weightType", weightType);
-            startActivityForResult(intent, 10001);
-        });
+        // Type "1" opens weighing for the tapped customer with request 10001, handled in
+        // onActivityResult; any other type opens the typed input for the procurement order.
+        adapter.setOnItemClickListener(new WeighingUserItemClickListener(this));
         iwMain.setIndexPressWord(new IndexWord.IndexPressWord() {
             @Override
             public void updateIndex(String letter) {
@@ -293,7 +286,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
             }
 
             @Override
-            public void finish() {
+            public void ActionUp() {
                 tvMain.setText("");
             }
         });
@@ -371,7 +364,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 }
                 tvSearchContent.setText("");
                 searchName = null;
-                presenter.getFriendList("", "1");
+                presenter.bindFacility("", "1");
                 break;
             case R.id.brl_search://搜索
                 Intent intent1 = new Intent(context, SearchUserForOrderActivity.class);
@@ -445,7 +438,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 ReqFacilityAddBean reqFacilityAddBean = new ReqFacilityAddBean();
                 // Sent as an empty request. showFacilityInfo stores the scale's name and address
                 // and starts discovery.
-                presenter.getFacilityInfo(reqFacilityAddBean);
+                presenter.addFacility(reqFacilityAddBean);
             } else if (type == 1) {
                 String[] permissions = {
                         Manifest.permission.CAMERA,

@@ -119,6 +119,8 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     EditText cost_edit_2;
     @BindView(R.id.cost_edit_3)
     EditText cost_edit_3;
+    @BindView(R.id.cost_tv_2)
+    TextView cost_tv_2;
     //称重时间
     @BindView(R.id.weighing_time_btn)
     LinearLayout weighing_time_btn;
@@ -195,7 +197,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         rvWeight.setLayoutManager(flexboxLayoutManager);
         rvWeight.setAdapter(weightAdapter);
 
-        weightAdapter.setOnItemChildClickListener(new WeighingWeightItemChildClickListener(this));
+        weightAdapter.setOnItemChildClickListener(new WeighingWeightItemClickListener(this));
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -223,7 +225,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         /**
          * 添加损耗
          */
-        weight_lin_loss_weight.setOnClickListener(new WeighingWeightLossClickListener(this));
+        weight_lin_loss_weight.setOnClickListener(new LossWeightClickListener(this));
         /**
          * 筐数输入事件
          */
@@ -246,8 +248,8 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         cost_lin_1.setOnClickListener(new WeighingWeightClickListener5(this));
         cost_lin_2.setOnClickListener(new WeighingWeightCostClickListener(this));
 
-        cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalDigits(2)});
-        cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalDigits(2)});
+        cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
         // Blocks the system keyboard on these inputs, so only the custom KeyboardView is used.
         DensityUtil.disableSoftInput(edtLossWeight);
@@ -257,7 +259,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
 
         // The order detail and the related unit price are requested separately. Their callbacks
         // set the modes and the price field.
-        presenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.loadOrderDetail(procurementOrderNo);
 
         //获取关联单价
         ReqRelationUnitPriceBean reqRelationUnitPrice = new ReqRelationUnitPriceBean();
@@ -265,7 +267,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         dataBean.setProcurementOrderNo(procurementOrderNo);
         dataBean.setSupplierNo(supplierNo);
         reqRelationUnitPrice.setParams(dataBean);
-        presenter.getRelationUnitPrice(reqRelationUnitPrice);
+        presenter.loadRelationUnitPrice(reqRelationUnitPrice);
     }
 
 
@@ -429,7 +431,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                         totalWeight = showTotalInt.toString();
                     }
                     tvTotalWeight.setText("毛重已累计:" + totalWeight + "斤");
-                    weightAdapter.addWeight(currentWeight);
+                    weightAdapter.addData(currentWeight);
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
@@ -636,7 +638,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     }
 
     //显示自定义键盘
-    private void showKeyboard(View view) {
+    void showKeyboard(View view) {
         if (keyboardView.getVisibility() != View.VISIBLE) {
             keyboardView.setVisibility(View.VISIBLE);
             scWeight.fullScroll(View.FOCUS_DOWN);
@@ -647,7 +649,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     /**
      * Formats to hour resolution only. Minutes and seconds are not included.
      */
-    private String formatDateHour(Date date) {
+    String formatDateHour(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH");
         return simpleDateFormat.format(date);
     }
@@ -743,15 +745,15 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                     llBasket.setVisibility(View.GONE);
                     llLossWeight.setVisibility(View.VISIBLE);
                     // Only in loss-only mode is the loss input limited to 1 decimal place.
-                    edtLossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalDigits(1)});
+                    edtLossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(1)});
                     edtLossWeight.setKeyListener(new LossWeightOnlyKeyListener(this));
                 } else if (pricingMode == 3) {//不启用损耗和筐数
                     weighing_info.setVisibility(View.GONE);
                 }
                 // Repeats the 2-decimal limit on price and fee set in initViews, after the mode
                 // has been applied.
-                cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalDigits(2)});
-                cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalDigits(2)});
+                cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+                cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
                 // With no management fee, the fee row and the result row are hidden, and
                 // computeCost writes its result into cost_edit_2 instead.

@@ -103,6 +103,8 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
     EditText cost_edit_2;
     @BindView(R.id.cost_edit_3)
     EditText cost_edit_3;
+    @BindView(R.id.cost_tv_2)
+    TextView cost_tv_2;
 
 
     private boolean[] pickerTypeFlags = new boolean[]{true, true, true, true, false, false};
@@ -238,9 +240,9 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
 
         cost_lin_2.setOnClickListener(new WeighingInputFocusClickListener(this));
 
-        cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(2)});
-        cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(2)});
-        edtGrossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(1)});
+        cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+        edtGrossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(1)});
 
         // The system soft keyboard is kept off these fields because input comes through the in-app
         // KeyboardView.
@@ -251,14 +253,14 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
         DensityUtil.disableSoftInput(cost_edit_2);
 
         //获取订单详情(管理费、篓数及损耗设置)
-        presenter.getSummaryOrderDetail(procurementOrderNo);
+        presenter.loadOrderDetail(procurementOrderNo);
         //获取价格
         ReqRelationUnitPriceBean reqRelationUnitPriceBean = new ReqRelationUnitPriceBean();
         ReqRelationUnitPriceBean.DataBean dataBean = new ReqRelationUnitPriceBean.DataBean();
         dataBean.setProcurementOrderNo(procurementOrderNo);
         dataBean.setSupplierNo(supplierId);
         reqRelationUnitPriceBean.setParams(dataBean);
-        presenter.getRelationUnitPrice(reqRelationUnitPriceBean);
+        presenter.loadRelationUnitPrice(reqRelationUnitPriceBean);
     }
 
     @OnClick({R.id.weighing_weighing_btn, R.id.weighing_cost_btn, R.id.weighing_time_btn, R.id.tv_continue_add, R.id.tv_commit, R.id.pricing_time_btn})
@@ -323,7 +325,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
                     BigDecimal bd = new BigDecimal(totalGrossWeight);
                     totalGrossWeight = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     tvTotalWeight.setText("毛重已累计:" + totalGrossWeight + "斤");
-                    weightAdapter.addWeight(grossWeight);
+                    weightAdapter.addData(grossWeight);
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
@@ -574,7 +576,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
      * keyboard, and the tapped field takes focus. The layout is switched on every call: the
      * gross-weight field gets symbolsShiftKeyboard and every other field gets symbolsKeyboard.
      */
-    private void showKeyboard(View v) {
+    void showKeyboard(View v) {
         if (keyboardView.getVisibility() != View.VISIBLE) {
             keyboardView.setVisibility(View.VISIBLE);
             scWeight.fullScroll(View.FOCUS_DOWN);
@@ -591,7 +593,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
     /**
      * The pattern stops at the hour, so minutes and seconds are dropped.
      */
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH");
         return dateFormat.format(date);
     }
@@ -649,14 +651,14 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
                 llBasket.setVisibility(View.GONE);
                 llLossWeight.setVisibility(View.VISIBLE);
                 // Only this mode adds a decimal filter to the loss field.
-                edtLossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(1)});
+                edtLossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(1)});
                 edtLossWeight.setKeyListener(new LossOnlyKeyListener(this));
             } else if (deliveryMode == 3) {
                 weighing_info.setVisibility(View.GONE);
             }
 
-            cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(2)});
-            cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().getFilter(2)});
+            cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
+            cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
             // Without the management fee, both the fee row and the result row are hidden.
             // calculateCost then writes its result into cost_edit_2 instead of cost_edit_3.

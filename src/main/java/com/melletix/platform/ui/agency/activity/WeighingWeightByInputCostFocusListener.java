@@ -5,7 +5,7 @@ import android.view.View;
 import com.melletix.platform.R;
 
 /**
- * When the cost field gains focus, passes cost_edit_1 to setSoftKeyBoardGone and highlights its
+ * When the cost field gains focus, passes cost_edit_1 to showKeyboard and highlights its
  * border.
  */
 class WeighingWeightByInputCostFocusListener implements View.OnFocusChangeListener {
@@ -17,10 +17,10 @@ class WeighingWeightByInputCostFocusListener implements View.OnFocusChangeListen
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            activity.setSoftKeyBoardGone(activity.cost_edit_1);
+            activity.showKeyboard(activity.cost_edit_1);
             activity.cost_lin_1.setBackgroundResource(R.drawable.bg_rect_green_boarder_4);
         } else {
-            // Losing focus only resets the border; setSoftKeyBoardGone is not undone.
+            // Losing focus only resets the border; the keyboard stays open.
             activity.cost_lin_1.setBackgroundResource(R.drawable.bg_rect_gray_boarder_4);
         }
     }

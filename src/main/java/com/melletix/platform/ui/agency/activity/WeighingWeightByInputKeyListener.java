@@ -107,7 +107,7 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
                 Integer integerPart = this.activity.totalGrossWeight.intValue();
                 String totalText = this.activity.totalGrossWeight.doubleValue() - integerPart.intValue() > 0.0d ? this.activity.totalGrossWeight.toString() : integerPart.toString();
                 this.activity.tvTotalWeight.setText("毛重已累计:" + totalText + "斤");
-                this.activity.weightAdapter.addWeight(this.activity.grossWeight);
+                this.activity.weightAdapter.addData(this.activity.grossWeight);
                 this.activity.edtGrossWeight.setText("");
             } else {
                 this.activity.showMessage("重量不能低于0.1斤");

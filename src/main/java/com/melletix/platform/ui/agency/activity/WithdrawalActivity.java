@@ -89,7 +89,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
      */
     @Override
     public void showMessage2(String str) {
-        if (this.pwdInputFragment != null && this.pwdInputFragment.isShowing) {
+        if (this.pwdInputFragment != null && this.pwdInputFragment.showing) {
             this.pwdInputFragment.dismiss();
         }
         this.et_withdrawal_amount.setText("");
@@ -110,7 +110,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
     }
 
     @Override
-    public void onUnbindSuccess() {
+    public void onBankCardUpdated() {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.melletix.platform.model.bean.RespOrderDetailBean;
 /**
  * Recalculates the charge total into the given field after any charge edit for this row.
  */
-class ChargeDetailEditListener implements ExtraChargeEditAdapter.ChargeEditCallback {
+class ChargeDetailEditListener implements ExtraChargeEditAdapter.OnExtraChangeListener {
     final StatementEditAdapter adapter;
     final RespOrderDetailBean.OrderDetail.SummaryInfo info;
     final EditText editText;
@@ -19,7 +19,7 @@ class ChargeDetailEditListener implements ExtraChargeEditAdapter.ChargeEditCallb
     }
 
     @Override
-    public void onChargeEdit() {
+    public void onExtraChanged() {
         // It uses the info captured at bind time, not a fresh lookup by position.
         this.adapter.refreshChargeTotal(this.info.getChargeDetail(), this.editText);
     }

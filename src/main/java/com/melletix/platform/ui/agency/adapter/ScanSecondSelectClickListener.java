@@ -23,9 +23,9 @@ class ScanSecondSelectClickListener implements View.OnClickListener {
       if (!ClickDebouncer.getInstance().isWithin2000Millis()) {
          this.adapter.records.clear();
          // records is cleared first, so exactly one record goes in. The cast throws
-         // ClassCastException unless adapter.H is a ScanSkinRemovalActivity.
+         // ClassCastException unless the row sits in a ScanSkinRemovalActivity.
          this.adapter.records.add(this.bean);
-         ((ScanSkinRemovalActivity)this.adapter.H).submitSecondTare();
+         ((ScanSkinRemovalActivity) v.getContext()).submitSecondTare();
       }
 
    }

@@ -153,13 +153,13 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         boolean isSyncWeight = item.isSyncWeight();
         // isSyncWeight is read once at bind time. A later change on the item is not seen by these
         // watchers until the row is bound again.
-        tv_piece_num.addTextChangedListener(new PieceCountWatcher(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
-        et_piece_weight.addTextChangedListener(new PieceWeightWatcher(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
+        tv_piece_num.addTextChangedListener(new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
+        et_piece_weight.addTextChangedListener(new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
         ExtraChargeEditAdapter extraChargeEditAdapter = new ExtraChargeEditAdapter(mContext);
         RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
-        extraChargeEditAdapter.setOnExtraChangeListener(new ExtraChargeChangeListener(this,item,tv_extra_total));
-        extraChargeEditAdapter.setOnItemChildClickListener(new ExtraChargeClickListener(this,item));
+        extraChargeEditAdapter.setOnExtraChangeListener(new ChargeDetailEditListener(this,item,tv_extra_total));
+        extraChargeEditAdapter.setOnItemChildClickListener(new ChargeItemRemoveListener(this,item));
         extraChargeEditAdapter.bindToRecyclerView(rv_extra_charge);
 
         // The footer view is handed over only when there are charges. An empty or missing list
@@ -191,7 +191,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      */
     private void convertNotEdit(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
         holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
-        ExtraChargeEditNotAdapter extraChargeEditNotAdapter = new ExtraChargeEditNotAdapter(mContext);
+        ExtraChargeEditAdapter extraChargeEditNotAdapter = new ExtraChargeEditAdapter(mContext);
         RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditNotAdapter.bindToRecyclerView(rv_extra_charge);
@@ -358,9 +358,9 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
 
         // Same ordering as in the part-edit binding: values are set before this bind's watchers
         // are added.
-        et_deliver_weight.addTextChangedListener(new DeliverWeightEditWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
-        et_unit_price.addTextChangedListener(new UnitPriceEditWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
-        et_service_charge.addTextChangedListener(new ServiceChargeEditWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
+        et_deliver_weight.addTextChangedListener(new WeightWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
+        et_unit_price.addTextChangedListener(new UnitPriceWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
+        et_service_charge.addTextChangedListener(new SummaryWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
 
         tv_piece_num.addTextChangedListener(new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
         et_piece_weight.addTextChangedListener(new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
@@ -394,7 +394,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      * Unlike the read-only binding, this writes the subtotal and goodsAmount even when the total
      * is zero. goodsAmount holds the double's string form, such as "25.0".
      */
-    private void refreshSubtotal(RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo,EditText et_subtotal, TextView tv_service_charge_count) {
+    void refreshSubtotal(RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo,EditText et_subtotal, TextView tv_service_charge_count) {
         double deliverWeight=TextUtils.isEmpty(summaryInfo.getWeight()) ? 0d : Double.valueOf(summaryInfo.getWeight());
         double price=TextUtils.isEmpty(summaryInfo.getUnitPriceByWeight()) ? 0d :Double.valueOf(summaryInfo.getUnitPriceByWeight());
         double serviceCharge=TextUtils.isEmpty(summaryInfo.getUnitServiceChargeByWeight())? 0d : Double.valueOf(summaryInfo.getUnitServiceChargeByWeight());
@@ -415,7 +415,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      * Sums the amount strings of all charges and skips blank ones. For example, "12.5", "" and "3"
      * give 15.5, shown as "15.5元".
      */
-    private void refreshChargeTotal(RespOrderDetailBean.OrderDetail.SummaryInfo.ChargeDetail chargeDetail,EditText tv_extra_total) {
+    void refreshChargeTotal(RespOrderDetailBean.OrderDetail.SummaryInfo.ChargeDetail chargeDetail,EditText tv_extra_total) {
         List<ExtraChargeVo> chargeList=null;
         if (chargeDetail!=null && chargeDetail.getChargeList()!=null) {
              chargeList = chargeDetail.getChargeList();
@@ -442,7 +442,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
     /**
      * 更新送货重量时计算
      */
-    private void refreshWeight(RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo, EditText tv_weight,boolean isSyncWeight) {
+    void refreshWeight(RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo, EditText tv_weight,boolean isSyncWeight) {
         // Missing piece info or blank piece fields count as zero, so the resulting weight is zero
         // and gets cleared.
         double pieceCountNum = summaryInfo.getPieceInfo() == null || TextUtils.isEmpty(summaryInfo.getPieceInfo().getPieceCount()) ? 0d : Double.valueOf(summaryInfo.getPieceInfo().getPieceCount());

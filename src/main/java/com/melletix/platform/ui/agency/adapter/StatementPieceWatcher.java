@@ -50,6 +50,6 @@ class StatementPieceWatcher implements TextWatcher {
         }
         // Items already marked as weight-synced are not recomputed here.
         if (adapter.getData().get(holder.getLayoutPosition() - 1).isSyncWeight()) return;
-        adapter.updateWeight(adapter.getData().get(holder.getLayoutPosition() - 1), weightEdit, syncWeight);
+        adapter.refreshWeight(adapter.getData().get(holder.getLayoutPosition() - 1), weightEdit, syncWeight);
     }
 }

@@ -42,6 +42,6 @@ class StatementPriceWatcher implements TextWatcher {
         // Position minus one maps the layout position to the data index, which assumes one header
         // row.
         adapter.getData().get(holder.getLayoutPosition() - 1).setUnitServiceChargeByWeight(s.toString());
-        adapter.updatePrice(adapter.getData().get(holder.getLayoutPosition() - 1), weightEdit, totalView);
+        adapter.refreshSubtotal(adapter.getData().get(holder.getLayoutPosition() - 1), weightEdit, totalView);
     }
 }

@@ -14,6 +14,6 @@ class AddStatementAdapterListener implements StatementEditAdapter.OnChangeListen
 
     @Override
     public void onChanged() {
-        fragment.refreshSummary();
+        fragment.updateTotals();
     }
 }

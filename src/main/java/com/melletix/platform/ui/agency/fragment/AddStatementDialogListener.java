@@ -3,8 +3,8 @@ package com.melletix.platform.ui.agency.fragment;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 /**
- * Confirm dialog callback. Cancelling leaves the fragment untouched, and only confirming reaches
- * handleConfirm.
+ * Confirm dialog callback for deleting a goods row. Cancelling leaves the fragment untouched, and
+ * only confirming removes the row.
  */
 class AddStatementDialogListener implements DialogConfirmFragment.ConfirmListener {
     final AddStatementFragment fragment;
@@ -19,6 +19,6 @@ class AddStatementDialogListener implements DialogConfirmFragment.ConfirmListene
 
     @Override
     public void onConfirm() {
-        this.fragment.handleConfirm();
+        this.fragment.refreshCurrentItem();
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores edited extra charges on the statement row at selectedPosition and forwards charge-name
+ * Stores edited extra charges on the statement row at currentPosition and forwards charge-name
  * additions and deletions to the presenter.
  */
 class AddStatementExtraChargeListener implements ExtraChargeDialogFragment.OnExtraChargeListener {
@@ -21,7 +21,7 @@ class AddStatementExtraChargeListener implements ExtraChargeDialogFragment.OnExt
 
     @Override
     public void onChargeChanged(List<ExtraChargeVo> list, List<String> names) {
-        RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo = (RespOrderDetailBean.OrderDetail.SummaryInfo) this.fragment.adapter.getItem(this.fragment.selectedPosition);
+        RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo = (RespOrderDetailBean.OrderDetail.SummaryInfo) this.fragment.adapter.getItem(this.fragment.currentPosition);
         // A missing charge detail is created first so the new list has somewhere to live.
         if (summaryInfo.getChargeDetail() == null) {
             summaryInfo.setChargeDetail(new RespOrderDetailBean.OrderDetail.SummaryInfo.ChargeDetail());
@@ -33,7 +33,7 @@ class AddStatementExtraChargeListener implements ExtraChargeDialogFragment.OnExt
             summaryInfo.getChargeDetail().setChargeList(list);
         }
         // the adapter row is offset by one from the item index
-        this.fragment.adapter.notifyItemChanged(this.fragment.selectedPosition + 1);
+        this.fragment.adapter.notifyItemChanged(this.fragment.currentPosition + 1);
     }
 
     @Override

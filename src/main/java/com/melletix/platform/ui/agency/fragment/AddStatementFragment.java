@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.ExtraFeeContract;
+import com.melletix.platform.base.contract.ExtraContract;
 import com.melletix.platform.model.bean.ExtraChargeVo;
 import com.melletix.platform.model.bean.RespExtraAdd;
 import com.melletix.platform.model.bean.RespExtraList;
@@ -35,7 +35,7 @@ import com.melletix.platform.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddStatementFragment  extends BaseFragment<StatementPresenter> implements ExtraFeeContract.View2  {
+public class AddStatementFragment  extends BaseFragment<StatementPresenter> implements ExtraContract.ExtraView  {
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
@@ -57,6 +57,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     private View footerView;
     int currentPosition;
     SelectSummaryOrderBean selectedSummaryOrder;
+    boolean selectGoodsIsFast;
     ExtraChargeDialogFragment extraChargeDialog;
 
     @Override
@@ -75,8 +76,8 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         rvRecycle.setHasFixedSize(true);
         adapter = new StatementEditAdapter(context);
-        adapter.setOnEditListener(new AddStatementEditListener(this));
-        adapter.setOnItemChildClickListener(new AddStatementItemClickListener(this));
+        adapter.setChangeListener(new AddStatementAdapterListener(this));
+        adapter.setOnItemChildClickListener(new AddStatementItemChildClickListener(this));
         headerView = LayoutInflater.from(context).inflate(R.layout.header_add_statement, null);
         markEdit = headerView.findViewById(R.id.et_mark);
         inputNumText = headerView.findViewById(R.id.tv_input_num);
@@ -97,7 +98,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         // arrow is hidden and no click listeners are attached.
         if (TextUtils.isEmpty(purchaserName)) {
             headerView.findViewById(R.id.cons_cgf).setOnClickListener(new AddStatementSelectUserClickListener(this));
-            headerView.findViewById(R.id.et_purchaser).setOnClickListener(new AddStatementSelectUserClickListener2(this));
+            headerView.findViewById(R.id.et_purchaser).setOnClickListener(new AddStatementSelectUserClickListener(this));
         } else {
             headerView.findViewById(R.id.iv_arrow_purchaser).setVisibility(View.GONE);
         }
@@ -207,7 +208,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         DialogConfirmFragment dialogFragment = new DialogConfirmFragment();
         dialogFragment.setTitleAndContent("提示","删除后，已填写的信息将无法找回，是否确认删除");
         // The delete itself happens in the confirm listener, not here.
-        dialogFragment.setOnClickListener(new AddStatementConfirmListener(this));
+        dialogFragment.setOnClickListener(new AddStatementDialogListener(this));
         dialogFragment.show(getChildFragmentManager(), "del_goods");
     }
 
@@ -267,12 +268,12 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     private void showConfirmShipDialog() {
         DialogConfirmFragment dialogFragment = new DialogConfirmFragment();
         dialogFragment.setTitleAndContent("确认发货","确认发货后结算单将保存草稿并变为发货状态");
-        dialogFragment.setOnClickListener(new AddStatementDialogCallback(this));
+        dialogFragment.setOnClickListener(new AddStatementSubmitListener(this));
         dialogFragment.show(getChildFragmentManager(), "save_draft");
     }
 
     @Override
-    public void onSummarySaved(String varieties_name, String varieties_no,String quality_name, String quality_no) {
+    public void showExtraDetail(String varieties_name, String varieties_no,String quality_name, String quality_no) {
         // 记录修改的数据到数据源，刷新适配器
         RespOrderDetailBean.OrderDetail.SummaryInfo editItem = adapter.getItem(currentPosition);
         // Writes the four values to the current item exactly as passed, then redraws its row with
@@ -286,25 +287,25 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     }
 
     @Override
-    public void onSummaryEmpty() {
+    public void onLoadEmpty() {
 
     }
 
     @Override
-    public void onExtraFeeSaved() {
+    public void onSaveSuccess() {
         // After a successful save, the purchaser id and the name currently shown are returned to
         // the caller before this fragment is popped.
         ToastUtil.show("添加结算单成功");
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
         bundle.putString("purchaserName", purchaserEdit.getText().toString());
-        // Same result bundle as onExtraDeleted, so the caller sees the same keys from either path.
+        // Same result bundle as onDeleteSuccess, so the caller sees the same keys from either path.
         setFragmentResult(-1, bundle);
         pop();
     }
 
     @Override
-    public void onExtraDeleted() {
+    public void onDeleteSuccess() {
         ToastUtil.show("保存成功");
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
@@ -330,7 +331,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         extraChargeDialog.setChargeList(chargeVoList);
         extraChargeDialog.show(getFragmentManager(), "dialog-charge");
         // The item listener is attached after show(). Callbacks fire only after this line runs.
-        extraChargeDialog.setOnItemListener(new AddStatementExtraChargeCallback(this));
+        extraChargeDialog.setOnItemListener(new AddStatementExtraChargeListener(this));
     }
 
     /**
@@ -364,11 +365,11 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onLoadFailed() {
     }
 
     @Override
-    public void onExtraListLoaded(RespExtraList respExtraList) {
+    public void showExtraList(RespExtraList respExtraList) {
         // Each server charge becomes an ExtraChargeVo with only a name and an id. An empty result
         // still opens the dialog with just the custom entry.
         List<RespExtraList.DataBean> dataBeanList = respExtraList.getResult();
@@ -383,7 +384,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     }
 
     @Override
-    public void onExtraAdded(RespExtraAdd respExtraAdd) {
+    public void showExtraAdded(RespExtraAdd respExtraAdd) {
         // A newly added charge is pushed into the dialog, pre-selected, only while it is still
         // open. Otherwise it is not shown here.
         if (extraChargeDialog != null && extraChargeDialog.showing) {

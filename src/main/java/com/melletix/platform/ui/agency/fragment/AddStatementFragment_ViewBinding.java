@@ -39,7 +39,7 @@ public class AddStatementFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddStatementFragmentClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.bt_price_confirm, "method 'onViewClicked'");
     viewPriceConfirm = view;
-    view.setOnClickListener(new AddStatementClickListener(this,target));
+    view.setOnClickListener(new AddStatementFragmentClickListener(this,target));
   }
 
   @Override

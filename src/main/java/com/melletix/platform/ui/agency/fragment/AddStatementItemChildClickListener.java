@@ -22,7 +22,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Recorded before the switch, so it is updated even when a branch returns early.
-        this.fragment.selectedPosition = position;
+        this.fragment.currentPosition = position;
         // Read once up front for the receipt branch. It can be empty when no goods are chosen.
         String goodsNo =
             ((RespOrderDetailBean.OrderDetail.SummaryInfo) this.fragment.adapter.getItem(position)).getGoodsNo();
@@ -53,14 +53,14 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                     ToastUtil.show("请选择货品");
                     return;
                 } else {
-                    this.fragment.startFragmentForResult(
+                    this.fragment.startForResult(
                         SelectReceiptFragment.newInstance(goodsNo, null, null), 1001);
                     break;
                 }
             case R.id.ll_add_extra_charge:
                 // A repeated tap is dropped, so one tap adds only one extra charge.
                 if (!ClickDebouncer.getInstance().isWithin500Millis()) {
-                    ((StatementPresenter) this.fragment.presenter).addExtraCharge();
+                    ((StatementPresenter) this.fragment.presenter).loadExtras();
                     break;
                 } else {
                     return;
@@ -77,7 +77,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                     this.fragment.showDeleteGoodsDialog();
                     break;
                 } else {
-                    this.fragment.removeGoodsItem();
+                    this.fragment.refreshCurrentItem();
                     break;
                 }
             default:

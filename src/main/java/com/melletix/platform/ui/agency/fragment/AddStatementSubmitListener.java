@@ -15,11 +15,11 @@ class AddStatementSubmitListener implements DialogConfirmFragment.ConfirmListene
     }
 
     /**
-     * Submits the adapter's current rows with the chosen date range. The remark is trimmed, so
+     * Ships the adapter's current rows to the chosen purchaser. The remark is trimmed, so
      * whitespace alone becomes an empty string. Cancelling sends nothing.
      */
     @Override
     public void onConfirm() {
-        ((StatementPresenter) this.fragment.presenter).submitStatement(this.fragment.adapter.getData(), this.fragment.startDate, this.fragment.endDate, this.fragment.remarkInput.getText().toString().trim());
+        ((StatementPresenter) this.fragment.presenter).saveSummaryInfo(this.fragment.adapter.getData(), this.fragment.purchaserId, this.fragment.nonCreatorRegistered, this.fragment.markEdit.getText().toString().trim());
     }
 }

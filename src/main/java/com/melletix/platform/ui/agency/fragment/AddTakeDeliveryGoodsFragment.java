@@ -45,6 +45,14 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
 
     @BindView(R.id.tv_name_type)
     TextView    tvNameType;     //收货方式
+    @BindView(R.id.tv_one_remove)
+    TextView tvOneRemove;
+    @BindView(R.id.tv_tow_remove)
+    TextView tvTowRemove;
+    @BindView(R.id.tv_after_payment)
+    TextView tvAfterPayment;
+    @BindView(R.id.tv_looking)
+    TextView tvLooking;
 
     @BindView(R.id.type1_lin)
     LinearLayout type1_lin;

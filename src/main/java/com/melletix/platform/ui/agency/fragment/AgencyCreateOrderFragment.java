@@ -21,7 +21,7 @@ import com.melletix.platform.presenter.AgencyCreateOrderPresenter;
 import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
 import com.melletix.platform.ui.dialog.DialogSelectCreateTypeFragment;
 import com.melletix.platform.ui.fragment.CommonSelectOrderFragment;
-import com.melletix.platform.ui.user.SelectUserFragment2;
+import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
 
@@ -152,15 +152,16 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
                 // The listener is attached after show(), but onItem only fires on a later tap in
                 // the dialog, so no pick is missed.
                 mDialogSelectTypeFy.show(getFragmentManager(), "4");
-                mDialogSelectTypeFy.setOnItemListener(new DialogSelectCreateTypeFragment.OnItemListener() {
+                mDialogSelectTypeFy.setOnItemListener(new DialogSelectCreateTypeFragment.TypeSelectListener() {
                     @Override
-                    public void onItem(int nType) {
+                    public void onTypeSelected(String typeName, int nType) {
                         selectedTypeIndex = nType;
+                        tvSelectTyep.setText(typeName);
                     }
                 });
                 break;
             case R.id.relative_user:
-                startForResult(SelectUserFragment2.newInstance("2"), 332);
+                startForResult(SelectUserFragment.newInstance("2", null), 332);
                 break;
             case R.id.relative_goods:
                 Intent intent = new Intent(activity, NewSelectGoodsActivity.class);
@@ -182,6 +183,28 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
                     imageAutoWeight.setImageResource(R.drawable.icon_check_on);
                 } else {
                     imageAutoWeight.setImageResource(R.drawable.icon_check_off);
+                }
+                break;
+            case R.id.tv_ok:
+                if (TextUtils.isEmpty(goodsId)) {
+                    ToastUtil.show("请选择货品");
+                    return;
+                }
+                ReqCreateOrder req = new ReqCreateOrder();
+                ReqCreateOrder.ParamsBean params = new ReqCreateOrder.ParamsBean();
+                params.setGoodsNo(goodsId);
+                params.setPurchaserNo(userNo);
+                params.setOrderNo(orderNum);
+                params.setEnableAutoWeighing(autoWeight);
+                params.setEnableGrowerSmartDeviceEndRemoval(autoRemove);
+                req.setParams(params);
+                // The create type picks the route: 0 receives by purchaser, 1 by goods, 2 by order.
+                if (selectedTypeIndex == 0) {
+                    presenter.submitOrder(req);
+                } else if (selectedTypeIndex == 1) {
+                    presenter.createOrder(req);
+                } else {
+                    presenter.checkOrder(req);
                 }
                 break;
             case R.id.image_auto_remove:

@@ -116,7 +116,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
         srlRefresh.setOnRefreshListener(new SupplierHomeRefreshListener(this));
         adapter.setOnItemClickListener(new SupplierItemClickListener(this));
 
-        iwMain.setIndexPressWord(new SupplierIndexPressListener(this));
+        iwMain.setIndexPressWord(new AgencyHomeSupplierIndexListener(this));
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.footer_app_logo, null);
         adapter.addFooterView(inflate);
@@ -149,7 +149,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
 
                 List<RespFriendListBean.UserInfoBean> strings = resp.getUserInfo();
                 // The sort changes resp's list in place before it is shown.
-                Collections.sort(strings, new SupplierNameComparator(this));
+                Collections.sort(strings, new FriendNameComparator(this));
 
                 // The parent must be an AgencyGoodsFragment; it receives the supplier and
                 // purchaser totals.
@@ -250,10 +250,10 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
         // Reloading only pendingUserNo keeps the scroll position after one row was opened.
         // Resetting the flag makes the next resume reload everything.
         if (needReload) {
-            presenter.loadFriendList("1", searchName, searchUserNo);
+            presenter.loadHomeStatistics("1", searchName, searchUserNo);
         } else {
             needReload = true;
-            presenter.loadFriendInfo(pendingUserNo, "1");
+            presenter.loadFriendList(pendingUserNo, "1");
         }
     }
 
@@ -304,7 +304,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
                 tvSearchContent.setText("");
                 searchName = null;
                 searchUserNo = null;
-                presenter.loadFriendList("1", null, null);
+                presenter.loadHomeStatistics("1", null, null);
                 break;
         }
     }

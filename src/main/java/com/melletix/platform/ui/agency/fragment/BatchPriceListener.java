@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Sets one entered unit price by weight on every item in itemSet in a single request.
  */
-class BatchPriceListener implements DialogKeyboardBatchPricing.BatchPricingListener {
+class BatchPriceListener implements DialogKeyboardBatchPricing.OnPricingListener {
 
     final NewPurchOrderDetailsFragment fragment;
 
@@ -25,7 +25,7 @@ class BatchPriceListener implements DialogKeyboardBatchPricing.BatchPricingListe
     }
 
     @Override
-    public void onPriceEntered(String s) {
+    public void onPriced(String s) {
         ReqUpdateUnitPriceBean reqUpdateUnitPriceBean=new ReqUpdateUnitPriceBean();
         ReqUpdateUnitPriceBean.ParamsBean paramsBean=new ReqUpdateUnitPriceBean.ParamsBean();
         paramsBean.setItemSet(itemSet);

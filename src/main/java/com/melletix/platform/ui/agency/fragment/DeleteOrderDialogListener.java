@@ -7,13 +7,13 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
  * On confirm, asks the presenter to delete the shown order, sending its version along with the
  * order number.
  */
-class DeleteOrderDialogListener implements DialogCommonHintFragment.ConfirmListener {
+class DeleteOrderDialogListener implements DialogCommonHintFragment.SubmitListener {
     final NewPurchOrderDetailsFragment fragment;
 
     DeleteOrderDialogListener(NewPurchOrderDetailsFragment f) { this.fragment = f; }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         ((SummaryOrderPresenter2) this.fragment.presenter).deleteOrder(
                 this.fragment.orderDetail.getProcurementOrderNo(),
                 this.fragment.orderDetail.getVersion()

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.content.Intent;
 
 import com.melletix.platform.R;
-import com.melletix.platform.widget.scan.config.ZxingScanConfig;
+import com.melletix.platform.widget.scanner.config.ZxingScanConfig;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import com.hjq.permissions.OnPermission;
 

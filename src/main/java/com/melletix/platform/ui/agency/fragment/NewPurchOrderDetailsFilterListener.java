@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 
 import com.melletix.platform.R;
-import com.melletix.platform.listener.filter.callback.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 
 /**
@@ -21,14 +21,14 @@ class NewPurchOrderDetailsFilterListener implements ConditionFilterCallback {
 
 
     @Override
-    public void filterCondition(ConditionFilterBean conditionFilterBean) {
+    public void onFilter(ConditionFilterBean conditionFilterBean) {
         outer.drawerLayout.closeDrawer(Gravity.RIGHT);
         // The fragment keeps this bean, so later requests read whatever the drawer returned, not a
         // copy.
-        outer.filter = conditionFilterBean;
+        outer.filterCondition = conditionFilterBean;
         // Green label and the selected icon only when the filter has a data selection; otherwise
         // the default dark text and the unselected icon.
-        if (outer.filter.isSelectDataForPOrder()) {
+        if (outer.filterCondition.isSelectDataForPOrder()) {
             outer.tv_filter.setTextColor(Color.parseColor("#00A178"));
             outer.iv_filter.setImageResource(R.drawable.icon_search_select);
         } else {
@@ -36,6 +36,6 @@ class NewPurchOrderDetailsFilterListener implements ConditionFilterCallback {
             outer.iv_filter.setImageResource(R.drawable.icon_search_select_no);
         }
         outer.srlRefresh.autoRefresh();
-        outer.requestOrderDetail();
+        outer.loadOrderDetail();
     }
 }

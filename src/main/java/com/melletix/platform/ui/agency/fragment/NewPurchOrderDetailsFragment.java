@@ -42,7 +42,7 @@ import com.melletix.platform.model.bean.new_request.ReqUpdatePurchaserBean;
 import com.melletix.platform.model.bean.new_request.ReqUpdateWeighingInfo;
 import com.melletix.platform.model.bean.new_request.UpdatePriceParamVo;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
-import com.melletix.platform.remote.event.OrderRefreshEvent;
+import com.melletix.platform.event.entity.OrderRefreshEvent;
 import com.melletix.platform.ui.agency.activity.SelectUserActivity;
 import com.melletix.platform.ui.agency.activity.WeighingUserActivity;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
@@ -72,7 +72,7 @@ import java.util.Set;
  * Receiving records of one procurement order: header totals, paged list, quick and drawer filters,
  * and batch pricing and tare modes.
  */
-public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPresenter2> implements SummaryOrderContract.SummaryOrderView, DialogKeyboardShDetailsConditionAll2.ConditionSelectListener {
+public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPresenter2> implements SummaryOrderContract.SummaryOrderView, DialogKeyboardShDetailsConditionAll2.ConfirmCallback {
     @BindView(R.id.iv_filter)
     ImageView iv_filter;
     @BindView(R.id.srl_refresh)
@@ -459,8 +459,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         adapter = new PurchOrderDetailsAdapter(this, R.layout.item_purch_order_details);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(R.layout.common_empty_view);
-        adapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
-        adapter.setOnItemClickListener(new OrderItemClickListener(this));
+        adapter.setOnItemChildClickListener(new NewPurchOrderDetailsItemChildClickListener(this));
+        adapter.setOnItemClickListener(new NewPurchOrderItemClickListener(this));
 
         // The first list load goes through onRefresh, the same path as pull-to-refresh.
         srlRefresh.autoRefresh();
@@ -863,10 +863,9 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     }
 
     @Override
-    public void submitWeighingInfo(String grossWeight, String firstTare, String secondTare,
-                                   String lossWeight, String basketsCount, String settleWeight,
-                                   List<PackageInfoListBean> packageInfoList, String unitPriceByWeight,
-                                   String growerManagerAmount, String orderUseTime, int printWeightVoucher) {
+    public void onConfirm(String farmerName, String grossWeight, String firstTare, String secondTare,
+                          String lossWeight, String basketsCount, List<PackageInfoListBean> packageInfoList,
+                          String unitPriceByWeight, String growerManagerAmount, String finalPrice, int infoMode) {
         // Prices above 100 are refused before any request is built. A non-numeric price throws
         // here, because Double.valueOf is used.
         if (!TextUtils.isEmpty(unitPriceByWeight) && Double.valueOf(unitPriceByWeight) > 100) {
@@ -1129,7 +1128,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                 filterCondition.setShowUser(true);
                 AgencyFilterDrawerFragment agencyFilterDrawerFragment = AgencyFilterDrawerFragment.newInstance(
                         filterCondition,
-                        new FilterDrawerListener(this));
+                        new NewPurchOrderDetailsFilterListener(this));
                 FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.view_filter, agencyFilterDrawerFragment);
@@ -1154,8 +1153,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                 // newInstanceByOrderNo and newInstanceForPurchaser also get the purchase-order
                 // setting dialog.
                 if (getArguments().getInt("fromType") == 0) {
-                    DialogPurchaserOrderSettingFragment operateFragment = DialogPurchaserOrderSettingFragment.newInstance();
-                    operateFragment.setOnClickListener(new PurchaserOrderSettingListener(this));
+                    DialogPurchaserOrderSettingFragment operateFragment = DialogPurchaserOrderSettingFragment.getInstance();
+                    operateFragment.setOnClickListener(new NewPurchOrderDetailsSettingListener(this));
                     operateFragment.show(getChildFragmentManager(), "setting");
                 } else {
                     DialogSummaryOrderOpetateFragment operateFragment = DialogSummaryOrderOpetateFragment.newInstance();
@@ -1180,7 +1179,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                     return;
                 }
                 DialogKeyboardBatchPricing newInstance2 = DialogKeyboardBatchPricing.newInstance(records, pricedCount);
-                newInstance2.setPricingListener(new BatchPricingListener(this, params));
+                newInstance2.setPricingListener(new BatchPriceListener(this, params));
                 newInstance2.show(getChildFragmentManager(), "dialog_BatchPricing");
 
                 break;
@@ -1198,8 +1197,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                 }
                 // Batch tare runs only after this confirmation.
                 DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-tare")
-                        .setContent("确定要批量结束除皮？?", null)
-                        .setButtons("取消", "确定").setOnClickListener(new BatchTareHintListener(this, params1));
+                        .setTitleAndDescription("确定要批量结束除皮？?", null)
+                        .setButtonTexts("取消", "确定").setOnClickListener(new BatchTareHintListener(this, params1));
                 break;
 
             case R.id.tv_batch_pricing:  // 定价多条
@@ -1400,14 +1399,14 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
             return;
         }
         DialogUnifiedPricingFragment.newInstance(filterCondition, tvUnPeeling.isChecked(), tvUnPrice.isChecked(), tvUnPay.isChecked(), selectUserNo)
-                .showDialog(getChildFragmentManager(), "").setOnClickListener(new UnifiedPricingClickListener(this));
+                .showDialog(getChildFragmentManager(), "").setOnClickListener(new NewPurchOrderDetailsPricingCallback(this));
     }
 
     //删除采购单
     final void showDeleteDialog() {
         DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint2")
-                .setContent("确认删除", "您确认删除本采购单么")
-                .setButtons("取消", "确认").setOnClickListener(new DeleteOrderHintListener(this));
+                .setTitleAndDescription("确认删除", "您确认删除本采购单么")
+                .setButtonTexts("取消", "确认").setOnClickListener(new DeleteOrderDialogListener(this));
     }
 
     //统一结束除皮
@@ -1416,7 +1415,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         BaseQuickAdapter currentAdapter = adapter;
         if (currentAdapter != null && currentAdapter.getData().size() != 0) {
             DialogUnifiedEndPeelingFragment.newInstance(filterCondition, tvUnPeeling.isChecked(), tvUnPrice.isChecked(), tvUnPay.isChecked(), selectUserNo)
-                    .showDialog(getFragmentManager(), "peeling").setOnClickListener(new UnifiedEndPeelingClickListener(this));
+                    .showDialog(getFragmentManager(), "peeling").setOnClickListener(new NewPurchOrderDetailsEndPeelingCallback(this));
             return;
         }
         ToastUtil.show("没有待结束除皮数据");
@@ -1425,8 +1424,8 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     //恢复采购单
     final void showRestoreDialog() {
         DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint2")
-                .setContent("确认恢复", "您确认恢复本采购单么")
-                .setButtons("取消", "确认").setOnClickListener(new RestoreOrderHintListener(this));
+                .setTitleAndDescription("确认恢复", "您确认恢复本采购单么")
+                .setButtonTexts("取消", "确认").setOnClickListener(new NewPurchOrderDetailsDialogListener(this));
     }
 
 
@@ -1470,14 +1469,14 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         return fragment;
     }
 
-    private void showConditionDialog(String orderNo, String theGrowersNo, String theGrowersName, String orderCreationTime,
+    void showConditionDialog(String orderNo, String theGrowersNo, String theGrowersName, String orderCreationTime,
                                      String settlementTime, String purchaseNo, List<PackageInfoListBean> packageList,
                                      String unitPriceByWeight, String preWeight, int orderType, int printWeightVoucher,
                                      boolean enableAutoWeighing, String isStart) {
         DialogKeyboardShDetailsConditionAll2 fragment = DialogKeyboardShDetailsConditionAll2
                 .newInstance(orderNo, theGrowersNo, theGrowersName, orderCreationTime, settlementTime, purchaseNo, packageList,
-                        unitPriceByWeight, preWeight, orderType, printWeightVoucher, enableAutoWeighing, isStart);
-        fragment.setConditionSelectListener(this);
+                        unitPriceByWeight, preWeight, orderType, printWeightVoucher, enableAutoWeighing);
+        fragment.setListener(this);
         fragment.show(getFragmentManager(), "dialog-PeelingConditionAll2");
     }
 

@@ -57,12 +57,12 @@ public class NewPurchOrderDetailsFragment_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(view, R.id.tv_un_price, "field 'tvUnPrice' and method 'onViewClicked'");
         target.tvUnPrice = Utils.castView(view2, R.id.tv_un_price, "field 'tvUnPrice'", CheckBox.class);
         unPriceView = view2;
-        unPriceView.setOnClickListener(new NewPurchOrderDetailsActionClickListener(this, target));
+        unPriceView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         View view3 = Utils.findRequiredView(view, R.id.tv_un_pay, "field 'tvUnPay' and method 'onViewClicked'");
         target.tvUnPay = Utils.castView(view3, R.id.tv_un_pay, "field 'tvUnPay'", CheckBox.class);
         unPayView = view3;
-        unPayView.setOnClickListener(new PurchOrderDetailsClickListener(this, target));
+        unPayView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         target.tvStateDesc = Utils.findRequiredViewAsType(view, R.id.tv_state_desc, "field 'tvStateDesc'", TextView.class);
 
@@ -82,7 +82,7 @@ public class NewPurchOrderDetailsFragment_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(view, R.id.ll_search_result, "field 'll_search_result' and method 'onViewClicked'");
         target.ll_search_result = Utils.castView(view4, R.id.ll_search_result, "field 'll_search_result'", LinearLayout.class);
         searchResultView = view4;
-        searchResultView.setOnClickListener(new PurchOrderDetailsBackupClickListener(this, target));
+        searchResultView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         target.tv_serach_name = Utils.findRequiredViewAsType(view, R.id.tv_serach_name, "field 'tv_serach_name'", TextView.class);
 
@@ -97,19 +97,19 @@ public class NewPurchOrderDetailsFragment_ViewBinding implements Unbinder {
         // These views only get a click handler and no fragment field, so only the binding holds
         // them.
         moreView = Utils.findRequiredView(view, R.id.tv_more, "method 'onViewClicked'");
-        moreView.setOnClickListener(new PurchOrderDetailsSecondClickListener(this, target));
+        moreView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         weightHandView = Utils.findRequiredView(view, R.id.tv_weight_hand, "method 'onViewClicked'");
         weightHandView.setOnClickListener(new NewPurchOrderDetailsClickListener4(this, target));
 
         leftSearchView = Utils.findRequiredView(view, R.id.ll_left_search, "method 'onViewClicked'");
-        leftSearchView.setOnClickListener(new NewPurchOrderDetailsClickListener22(this, target));
+        leftSearchView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         filterView = Utils.findRequiredView(view, R.id.ll_filter, "method 'onViewClicked'");
-        filterView.setOnClickListener(new NewPurchOrderDetailsClickListener5(this, target));
+        filterView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         batchPricingView = Utils.findRequiredView(view, R.id.tv_batch_pricing, "method 'onViewClicked'");
-        batchPricingView.setOnClickListener(new NewPurchOrderDetailsSecondClickListener2(this, target));
+        batchPricingView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
 
         pricingExitView = Utils.findRequiredView(view, R.id.tv_pricing_exit, "method 'onViewClicked'");
         // The exit and batch-pricing buttons use two separate listener classes.
@@ -117,6 +117,16 @@ public class NewPurchOrderDetailsFragment_ViewBinding implements Unbinder {
 
         pricingView = Utils.findRequiredView(view, R.id.tv_pricing, "method 'onViewClicked'");
         pricingView.setOnClickListener(new NewPurchOrderDetailsClickListener2(this, target));
+        target.tv_weight_records = Utils.findRequiredViewAsType(view, R.id.tv_weight_records, "field 'tv_weight_records'", TextView.class);
+        target.all_select_img = Utils.findRequiredViewAsType(view, R.id.all_select_img, "field 'all_select_img'", ImageView.class);
+        target.all_select_img_price = Utils.findRequiredViewAsType(view, R.id.all_select_img_price, "field 'all_select_img_price'", ImageView.class);
+        target.ll_batch_weight_operate = Utils.findRequiredViewAsType(view, R.id.ll_batch_weight_operate, "field 'll_batch_weight_operate'", LinearLayout.class);
+        Utils.findRequiredView(view, R.id.tv_weight_exit, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        Utils.findRequiredView(view, R.id.tv_weight, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        Utils.findRequiredView(view, R.id.all_select_img, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        Utils.findRequiredView(view, R.id.all_select_text, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        Utils.findRequiredView(view, R.id.all_select_img_price, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        Utils.findRequiredView(view, R.id.all_select_text_price, "method 'onViewClicked'").setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
     }
 
     @CallSuper

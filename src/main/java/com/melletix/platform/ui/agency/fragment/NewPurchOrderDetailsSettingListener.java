@@ -23,21 +23,21 @@ class NewPurchOrderDetailsSettingListener implements DialogPurchaserOrderSetting
                 Log.e("aaaaaaaaaaaaaa", this.fragment.orderDetail.getProcurementOrderNo() + " ==========");
                 // Request code 1003 identifies the add-delivery result when this screen gets it
                 // back.
-                this.fragment.openFragmentForResult(AddTakeDeliveryGoodsFragment.newInstance(this.fragment.orderDetail), 1003);
+                this.fragment.startForResult(AddTakeDeliveryGoodsFragment.newInstance(this.fragment.orderDetail.getProcurementOrderNo()), 1003);
                 return;
             case 1:
-                this.fragment.showEndPeelingDialog();
+                this.fragment.showUnifiedEndPeelingDialog();
                 return;
             case 2:
                 this.fragment.showUnifiedPricingDialog();
                 return;
             case 3:
                 // Request code 1002 identifies the move-record result.
-                this.fragment.openFragmentForResult(AgecyMoveRecordManyFragment.newInstance(this.fragment.orderDetail), 1002);
+                this.fragment.startForResult(AgecyMoveRecordManyFragment.newInstance(this.fragment.orderDetail), 1002);
                 return;
             case 4:
                 // Integer.valueOf throws if the quality number is null or not numeric.
-                this.fragment.openFragment(AgencyStockDetailsFragment_DB.newPurchaseOrderInstance(1, this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getGoodsNo(), this.fragment.orderDetail.getVarieties_name(), Integer.valueOf(this.fragment.orderDetail.getQualityNo()).intValue(), this.fragment.orderDetail.getQuality_name(), this.fragment.orderDetail.getSpecificationNoList()));
+                this.fragment.start(AgencyStockDetailsFragment_DB.newPurchaseOrderInstance(1, this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getGoodsNo(), this.fragment.orderDetail.getVarieties_name(), Integer.valueOf(this.fragment.orderDetail.getQualityNo()).intValue(), this.fragment.orderDetail.getQuality_name(), this.fragment.orderDetail.getSpecificationNoList()));
                 return;
             default:
                 return;

@@ -281,7 +281,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case R.id.iv_back:
                 break;
             case R.id.iv_backout:
-                DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint").setTitleAndContent("确认撤销", "您确认撤销本条收支记录吗?").setButtonText("取消", "确认").setOnClickListener(new ConfirmRevokeClickListener(this));
+                DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint").setTitleAndDescription("确认撤销", "您确认撤销本条收支记录吗?").setButtonTexts("取消", "确认").setOnClickListener(new ConfirmRevokeClickListener(this));
                 break;
         }
     }
@@ -312,6 +312,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
     }
 
     public class JsInterface {
+        final PublicWebFragment fragment = PublicWebFragment.this;
 
         @JavascriptInterface
         public void moreToDetails() {
@@ -619,10 +620,11 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                 break;
         }
 
-        agentWeb.getWebCreator().getWebView().loadUrl("https://h5.webapp.example/" + urlVal);
+        String webHost = getString(R.string.web_host);
+        agentWeb.getWebCreator().getWebView().loadUrl(webHost + urlVal);
         // 只记录页面路径，不记录 token 等参数
         int queryStart = urlVal.indexOf('?');
-        Logger.logInfo("===url===" + "https://h5.webapp.example/" + (queryStart >= 0 ? urlVal.substring(0, queryStart) : urlVal));
+        Logger.logInfo("===url===" + webHost + (queryStart >= 0 ? urlVal.substring(0, queryStart) : urlVal));
 
     }
 

@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -57,6 +58,7 @@ public class PublicWebFragment_ViewBinding implements Unbinder {
     });
     target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.dra, "field 'drawerLayout'", DrawerLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override
@@ -73,6 +75,7 @@ public class PublicWebFragment_ViewBinding implements Unbinder {
     target.ivBackout = null;
     target.tv_right = null;
     target.drawerLayout = null;
+    target.progressBar = null;
 
     // The listeners are removed so the views no longer hold a reference back to the fragment.
     tvTitleView.setOnClickListener(null);

@@ -115,8 +115,8 @@ class PurchOrderDetailsAdapter extends BaseQuickAdapter<SummaryOrderItemVo, Expa
         } else {
             // Both labels are updated only when both statuses are present.
             if (vo.getBillingStatus() != null && vo.getOrderStatus() != null) {
-                BillingStatusUtils.showBillingStatus(tv1, vo.getBillingStatus());
-                BillingStatusUtils.showOrderStatus(tv2, vo.getOrderStatus());
+                BillingStatusUtils.setBillingStatus(tv1, vo.getBillingStatus());
+                BillingStatusUtils.setOrderStatus(tv2, vo.getOrderStatus());
                 tv2.setVisibility(View.VISIBLE);
             }
         }

@@ -19,11 +19,11 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // 3 is the editor action id for the keyboard's search key; other actions are passed on by
         // returning false.
         if (actionId == 3) {
-            owner.hideKeyboard();
+            owner.hideSoftInput();
             if (NumberUtils.isNotEmpty(v.getText().toString().trim())) {
                 // The text is trimmed only for the emptiness test; the untrimmed text is sent to
                 // searchUser.
-                owner.searching = true;
+                owner.searchTriggered = true;
                 ((SearchUserPresenter) owner.presenter).searchUser(v.getText().toString());
                 return true;
             } else {

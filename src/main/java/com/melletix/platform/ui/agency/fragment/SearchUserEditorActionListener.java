@@ -17,7 +17,7 @@ class SearchUserEditorActionListener implements TextView.OnEditorActionListener 
         // 3 is the IME search action
         if (i == 3) {
             // The keyboard is hidden even when the input is then rejected.
-            fragment.hideKeyboard();
+            fragment.hideSoftInput();
             String inputText = v.getText().toString().trim();
             // Blank input only warns and returns false, leaving searching untouched.
             if (!NumberUtils.isNotEmpty(inputText)) {
@@ -25,7 +25,7 @@ class SearchUserEditorActionListener implements TextView.OnEditorActionListener 
                 return false;
             }
             // searching is raised before the request goes out.
-            fragment.searching = true;
+            fragment.searchTriggered = true;
             ((SearchUserPresenter) fragment.presenter).searchUser(v.getText().toString());
             return true;
         }

@@ -71,21 +71,21 @@ public class SearchUserFragment_DB extends BaseFragment<SearchUserPresenter> imp
         rvRecodRecycle.setLayoutManager(new GridLayoutManager(context, 3));
         // History is loaded once, at creation. tv_clear empties both the stored history and this
         // list.
-        historyAdapter = new SearchUserAdapter2(this, R.layout.item_search_username, presenter.getSearchHistory());
+        historyAdapter = new SearchUserAdapter(this, R.layout.item_search_username, presenter.getSearchHistory());
         historyAdapter.bindToRecyclerView(rvRecodRecycle);
         historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // History entries are plain strings. The cursor moves to the end so further typing
-                // appends, and searchTriggered keeps its current value.
-                String history = (String) adapter.getData().get(position);
+                // History entries are earlier picks, searched again by name. The cursor moves to the
+                // end so further typing appends, and searchTriggered keeps its current value.
+                String history = ((SearchUserInfor) adapter.getData().get(position)).getCustomerName();
                 etSearch.setText(history);
                 etSearch.setSelection(history.length());
                 presenter.searchUser(history);
             }
         });
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        userAdapter = new SearchUserAdapter(this, R.layout.item_search_userinfor);
+        userAdapter = new SearchUserAdapter2(this, R.layout.item_search_userinfor);
         userAdapter.bindToRecyclerView(rvRecycle);
         userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

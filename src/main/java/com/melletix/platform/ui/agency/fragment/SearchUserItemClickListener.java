@@ -16,7 +16,7 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchUserInfor model = (SearchUserInfor) db.adapter.getItem(position);
+        SearchUserInfor model = (SearchUserInfor) db.historyAdapter.getItem(position);
         // The trimmed name fills the search box and is searched again. A null name throws here.
         db.etSearch.setText("" + model.getCustomerName().trim());
         ((SearchUserPresenter) db.presenter).searchUser("" + model.getCustomerName().trim());

@@ -20,7 +20,7 @@ class SearchUserItemClickListener2 implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SearchUserInfor itemVo = (SearchUserInfor) outer.adapter.getItem(i);
+        SearchUserInfor itemVo = (SearchUserInfor) outer.historyAdapter.getItem(i);
         // The name is trimmed before it is shown and searched, so the box and the query use the
         // same text.
         outer.etSearch.setText(itemVo.getCustomerName().trim() + "");

@@ -24,10 +24,10 @@ class SpecificationFragmentAdapter extends BaseQuickAdapter<SpecificationFragmen
         tv_name.setText(item.getName());
         // Multi mode shows each item's own flag. Single mode ignores those flags and marks only
         // the row at selectedPosition.
-        if (this.fragment.multiSelect) {
+        if (this.fragment.multipleChoice) {
             tv_name.setSelected(item.isSelected());
         } else {
-            tv_name.setSelected(this.fragment.selectedPosition == helper.getLayoutPosition());
+            tv_name.setSelected(this.fragment.selectedIndex == helper.getLayoutPosition());
         }
     }
 }

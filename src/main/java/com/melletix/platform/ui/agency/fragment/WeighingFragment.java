@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.presenter.SimplePresenter2;
+import com.melletix.platform.presenter.WeighingPresenter;
 import com.melletix.platform.ui.agency.adapter.MyPagerAdapter;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /***
  * 收货过磅Fragment
  */
-public class WeighingFragment extends BaseFragment<SimplePresenter2> {
+public class WeighingFragment extends BaseFragment<WeighingPresenter> {
     /**
      * Pager of receipt lists filtered by order type, with a tab strip on top; userName and userNo
      * come from the arguments.

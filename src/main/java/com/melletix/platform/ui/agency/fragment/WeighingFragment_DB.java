@@ -47,6 +47,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
      * request.
      */
     int pageNum = 1;
+    int weightType;
 
     @Override
     protected int getLayoutId() {
@@ -79,6 +80,11 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
                 startForResult(ReceivedFragment.newInstance(resultBean, userNo, userName), 10003);
             }
         });
+        // Opened from WeighingActivity, which passes the weighing type: a tap opens the weighing.
+        if (getArguments().containsKey("weightType")) {
+            weightType = getArguments().getInt("weightType");
+            adapter.setOnItemClickListener(new WeighingItemClickListener(this, userName, userNo));
+        }
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
@@ -93,7 +99,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
                 // leaves pageNum advanced.
                 pageNum++;
                 request.setPageNum(pageNum);
-                presenter.getCgListData(request);
+                presenter.loadCgList(request);
             }
         });
         srlRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -101,7 +107,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 request.setPageNum(pageNum);
-                presenter.getCgListData(request);
+                presenter.loadCgList(request);
             }
         });
     }
@@ -123,6 +129,12 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
         }
     }
 
+    public static WeighingFragment_DB newInstance(String oderType, String userName, String userNo, int weightType) {
+        WeighingFragment_DB fragment = newInstance(oderType, userName, userNo);
+        fragment.getArguments().putInt("weightType", weightType);
+        return fragment;
+    }
+
     public static WeighingFragment_DB newInstance(String oderType, String userName, String userNo) {
         WeighingFragment_DB purchaseOrderChildFragment = new WeighingFragment_DB();
         Bundle args = new Bundle();
@@ -133,7 +145,6 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
         return purchaseOrderChildFragment;
     }
 
-    @Override
     public void onError(String message) {
         super.showMessage(message);
         // Both the refresh and load-more animations are stopped because either one may be running.

@@ -245,7 +245,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
         params.setOrderNo(((SalesDetailFragment) getParentFragment()).orderNo);
         request.setParams(params);
 
-        presenter.getCgdOrderDetail(request);
+        presenter.loadCgdOrderDetail(request);
 
     }
 
@@ -312,7 +312,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
             request.setParams(summaryParams);
             Logger.logInfo("=====getParentFragment===" + getParentFragment().getClass().getName());
             addOrderRequest = request;
-            presenter.saveCgdOrder(request);
+            presenter.addCgdOrder(request);
         }
 
     }
@@ -321,7 +321,6 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
     @Override
     public void onAddSuccess() {
         ToastUtil.show("保存失败");
-        ((SalesDetailFragment) getParentFragment()).onSaveFailed();
     }
 
 
@@ -329,7 +328,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
     @Override
     public void showOrderList(RespOrderListBean bean) {
         ToastUtil.show("保存成功");
-        ((SalesDetailFragment) getParentFragment()).onSaveSuccess(bean);
+        ((SalesDetailFragment) getParentFragment()).showOrderResult(bean);
 
     }
 
@@ -361,7 +360,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
     @Override
     public void showCgdOrderStatus(String type_name, String qId, String pzgg_name, String pzggId) {
         // The result is ignored unless the parent's current index is 1.
-        if (((SalesDetailFragment) getParentFragment()).getCurrentIndex() != 1) {
+        if (((SalesDetailFragment) getParentFragment()).getCurrentPage() != 1) {
             return;
         }
         Logger.logInfo("=====typeName" + type_name + "====pzggName" + pzgg_name);

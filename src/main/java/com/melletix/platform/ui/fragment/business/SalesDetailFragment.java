@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.OrderStatusContract;
-import com.melletix.platform.presenter.OrderOperatePresenter;
+import com.melletix.platform.base.contract.OrderContract;
+import com.melletix.platform.presenter.OrderPresenter2;
 import com.melletix.platform.model.bean.RespOrderListBean;
 import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.bean.SelectSummaryOrderBean;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> implements OrderStatusContract.View2 {
+public class SalesDetailFragment extends BaseFragment<OrderPresenter2> implements OrderContract.OrderView {
     public static final String TYPE_FROM_PFS_PURCHASE = "type_from_pfs_purchase";
     public static final String TYPE_FROM_PFS_ORDER = "type_from_pfs_ORDER";
     public static final String TYPE_FROM_DB_SALE = "type_from_db_sale";
@@ -248,7 +248,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
             salesInfoFragment.setUserInfo(name, code, is_regist);
         }
         if (requestCode == 2001 && data != null) {
-            needGoodsFragment.onGoodsResult(requestCode, data);
+            needGoodsFragment.onUserSelected(requestCode, data);
         }
         if (requestCode == 1001 && data != null) {
             SelectSummaryOrderBean orderItemVo = data.getParcelable("orderInfo");
@@ -304,7 +304,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    public void onOrderListLoaded(RespOrderListBean data) {
+    public void showOrderListPage(RespOrderListBean data) {
         ToastUtil.show("收货成功");
         showOrderResult(data);
     }
@@ -317,14 +317,14 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
         Bundle bundle = new Bundle();
         if (data != null && data.getResult() != null && data.getResult().size() > 0)
             bundle.putSerializable("summaryOrderItemVo", (Serializable) data.getResult().get(0));
-        // Result 3001 comes from onOrderListLoaded, while 3002 comes from the two detail
+        // Result 3001 comes from showOrderListPage, while 3002 comes from the two detail
         // callbacks, so the caller can tell which path ended the screen.
         setFragmentResult(3001, bundle);
         pop();
     }
 
     @Override
-    public void onOrderDetailUpdated(final RespOrderListBean.OrderDetail item) {
+    public void showOrderItemUpdate(final RespOrderListBean.OrderDetail item) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("summaryOrderItemVo", item);
         setFragmentResult(3002, bundle);
@@ -332,7 +332,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    public void onWlInfoLoaded(RespWlInfoBean respWlInfoBean) {
+    public void showLogisticsInfo(RespWlInfoBean respWlInfoBean) {
 
     }
 
@@ -349,7 +349,7 @@ public class SalesDetailFragment extends BaseFragment<OrderOperatePresenter> imp
     }
 
     @Override
-    public void onOrderDetailLoaded(final RespOrderListBean.OrderDetail item) {
+    public void showOrderDetail(final RespOrderListBean.OrderDetail item) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("summaryOrderItemVo", item);
         setFragmentResult(3002, bundle);

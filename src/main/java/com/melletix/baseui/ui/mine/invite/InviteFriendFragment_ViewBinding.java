@@ -1,0 +1,52 @@
+package com.melletix.baseui.ui.mine.invite;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.melletix.platform.R;
+
+/**
+ * Binds InviteFriendFragment's views and routes the clicks of rl_share_friend, rl_share_friend_c to onViewClicked.
+ */
+public class InviteFriendFragment_ViewBinding implements Unbinder {
+    private InviteFriendFragment target;
+
+    private View[] clickViews;
+
+    @UiThread
+    public InviteFriendFragment_ViewBinding(final InviteFriendFragment target, View source) {
+        this.target = target;
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        int[] ids = {R.id.rl_share_friend, R.id.rl_share_friend_c};
+        clickViews = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
+            clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
+                @Override
+                public void doClick(View v) {
+                    target.onViewClicked(v);
+                }
+            });
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        InviteFriendFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.tvTitle = null;
+        for (View v : clickViews) {
+            v.setOnClickListener(null);
+        }
+        clickViews = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.base.contract.MessageContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The revoke was refused: the reason is shown.
+ */
+class AccountErrorHandler implements Consumer<Throwable> {
+    final OrderDetailPresenter2 presenter;
+
+    AccountErrorHandler(OrderDetailPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable result) throws Exception {
+        ((MessageContract.MessageView) presenter.view).showContent();
+        ((MessageContract.MessageView) presenter.view).showMessage(result.getMessage());
+    }
+}

@@ -1,0 +1,28 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Recomputes the amount collected in advance whenever the unit price changes.
+ */
+class CostTextWatcher implements TextWatcher {
+    final WeighingWeightByInputActivity activity;
+
+    CostTextWatcher(WeighingWeightByInputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        activity.calculateCost();
+    }
+}

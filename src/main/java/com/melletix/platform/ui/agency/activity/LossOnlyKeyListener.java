@@ -1,0 +1,13 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.app.Activity;
+
+/**
+ * The same keys when the order takes only this field.
+ */
+class LossOnlyKeyListener extends LossWeightKeyListener {
+
+    LossOnlyKeyListener(Activity activity) {
+        super(activity);
+    }
+}

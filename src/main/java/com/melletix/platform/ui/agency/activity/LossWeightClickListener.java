@@ -1,0 +1,20 @@
+package com.melletix.platform.ui.agency.activity;
+
+import android.view.View;
+
+/**
+ * Points the keyboard at the loss weight (basketFlag 1) and moves focus there.
+ */
+class LossWeightClickListener implements View.OnClickListener {
+    final WeighingWeightActivity activity;
+
+    LossWeightClickListener(WeighingWeightActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.basketFlag = 1;
+        activity.edtLossWeight.requestFocus();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (stubs/): the support-library name under which the served SmartRefreshLayout 2.0.6 bytecode
+// refers to its androidx counterpart, which does the work.
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (stubs/): the support-library name under which the served SmartRefreshLayout 2.0.6 bytecode
+// refers to its androidx counterpart, which does the work.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
