@@ -348,14 +348,18 @@ final class Accounts {
         return null;
     }
 
-    /** The card number: the first run of 12 to 19 digits in an uploaded picture the call names, or in its fields. */
-    private static String digits(Call c) {
+    /**
+     * The card number: the first run of 12 to 19 digits in an uploaded picture the call names (by
+     * its address, or by its key in the upload bucket), or in its fields.
+     */
+    static String digits(Call c) {
         StringBuilder text = new StringBuilder();
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : c.p.entrySet()) {
             if (!e.getValue().isJsonPrimitive()) continue;
             String v = e.getValue().getAsString();
-            String path = v.replaceFirst("^https?://[^/]+", "");
-            byte[] file = c.db.files.get(path.startsWith("/") ? path : "/" + path);
+            String path = v.replaceFirst("^https?://[^/]+", "").replaceFirst("\\?.*", "");
+            path = path.startsWith("/") ? path : "/" + path;
+            byte[] file = c.db.files.containsKey(path) ? c.db.files.get(path) : c.db.files.get("/cdf" + path);
             text.append(file != null ? new String(file, java.nio.charset.StandardCharsets.ISO_8859_1) : v).append(' ');
         }
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<!\\d)\\d{12,19}(?!\\d)").matcher(text);

@@ -52,6 +52,7 @@ public class BackendServer {
         Goods.routes(this);
         Quality.routes(this);
         Pay.routes(this);
+        Verify.routes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();

@@ -52,7 +52,8 @@ final class Pay {
             JsonObject m = merchant(c);
             merge(c, m);
             String no = Accounts.first(c, "accountNumber", "bankNo", "accBankNo", "cardNo", "bankCardNo");
-            if (no == null) throw Call.fail("请输入银行卡号");
+            if (no == null) no = Accounts.digits(c);
+            if (no.isEmpty()) throw Call.fail("请输入银行卡号");
             card(c, no, Accounts.nz(Accounts.first(c, "bankName")));
             return null;
         });

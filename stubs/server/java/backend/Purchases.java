@@ -621,6 +621,7 @@ final class Purchases {
         JsonObject r = summary(c, c.has("orderNo") ? c.s("orderNo") : c.need("summaryNo"));
         if (Store.b(r, "disabled")) throw Call.fail("收货记录已作废");
         if ("PAID".equals(Store.s(r, "billingStatus")) && keys.length > 3) throw Call.fail("已付款，不能修改");
+        JsonObject kept = r.deepCopy();
         copy(c, r, keys);
         if (c.p.has("removeTareCompleted")) r.addProperty("removeTareCompleted", c.b("removeTareCompleted"));
         if (c.p.has("packageInfoList")) r.add("packageInfoList", c.p.get("packageInfoList"));
@@ -629,7 +630,11 @@ final class Purchases {
             for (JsonElement e : c.p.getAsJsonArray("secondTareRecord")) sum += e.getAsDouble();
             if (sum > 0) r.add("secondTare", Store.num(sum));
         }
-        if (Store.d(r, "grossWeight") - Store.d(r, "firstTare") - Store.d(r, "secondTare") < 0) throw Call.fail("皮重不能大于毛重");
+        if (Store.d(r, "grossWeight") - Store.d(r, "firstTare") - Store.d(r, "secondTare") < 0) {
+            for (String k : new ArrayList<>(r.keySet())) r.remove(k);
+            for (Map.Entry<String, JsonElement> e : kept.entrySet()) r.add(e.getKey(), e.getValue());
+            throw Call.fail("皮重不能大于毛重");
+        }
         save(c.db, r);
         return c.wrap(c.db.view(r));
     }
@@ -673,8 +678,8 @@ final class Purchases {
     private static JsonObject operate(Call c) {
         JsonObject r = summary(c, c.need("orderNo"));
         String op = c.need("operate");
-        if ("RESTORE".equals(op)) disable(c, r, false);
-        else if ("DEL".equals(op) || "CANCEL".equals(op)) disable(c, r, true);
+        if ("RESTORE".equals(op) || "ADMIN_RESTORED".equals(op)) disable(c, r, false);
+        else if ("DEL".equals(op) || "CANCEL".equals(op) || "ADMIN_CANCELLED".equals(op)) disable(c, r, true);
         else throw Call.fail("不支持的操作 " + op);
         return r;
     }

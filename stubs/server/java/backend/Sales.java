@@ -371,6 +371,7 @@ final class Sales {
         it.addProperty("qualityNo", Store.has(x, "qualityNo") ? Store.s(x, "qualityNo") : "6");
         it.addProperty("specificationNoList", Store.has(x, "specificationNoList") ? Store.s(x, "specificationNoList") : "-1");
         it.add("netWeight", Store.num(weight));
+        if (Store.has(x, "procurementOrderNo")) it.addProperty("sourceProcurementOrderNo", Store.s(x, "procurementOrderNo"));
         it.add("unitPriceByWeight", Store.num(Store.d(x, "unitPriceByWeight")));
         it.add("unitServiceChargeByWeight", Store.num(Store.d(x, "unitServiceChargeByWeight")));
         JsonObject piece = Store.has(x, "pieceInfo") && x.get("pieceInfo").isJsonObject() ? x.getAsJsonObject("pieceInfo").deepCopy() : new JsonObject();
@@ -479,7 +480,9 @@ final class Sales {
     }
 
     private static boolean filter(Call c, JsonObject o) {
-        if (!c.eq(o, "purchaserNo", "purchaserNo") || !c.eq(o, "supplierNo", "supplierNo") || !c.eq(o, "orderNo", "orderNo")) return false;
+        // A purchaserNo of "-1" means no purchaser is chosen.
+        if (!"-1".equals(c.s("purchaserNo")) && !c.eq(o, "purchaserNo", "purchaserNo")) return false;
+        if (!c.eq(o, "supplierNo", "supplierNo") || !c.eq(o, "orderNo", "orderNo")) return false;
         for (String set : new String[]{"loginUserPurchaserNoSet", "loginUserSupplierNoSet"}) {
             if (!c.match(o, "purchaserNo", set) && !c.match(o, "supplierNo", set) && !c.match(o, "creatorNo", set)) return false;
         }

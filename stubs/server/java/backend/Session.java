@@ -306,7 +306,10 @@ final class Session {
     private static JsonObject child(Store db, JsonObject u) {
         JsonObject o = Accounts.person(u);
         JsonObject role = db.get("roles", Store.s(u, "role_id"));
-        o.addProperty("member_no", Store.s(u, "boss_no"));
+        // The list names a sub-account by its own number, and its state as 0 bound, 1 unbound, 2 cancelled.
+        o.addProperty("member_no", Store.s(u, "userNo"));
+        String status = Store.s(u, "status");
+        o.addProperty("status", "1".equals(status) ? "0" : "0".equals(status) ? "1" : status);
         o.addProperty("role_id", Store.s(u, "role_id"));
         o.addProperty("role_name", Store.s(role, "name"));
         o.addProperty("role_desc", Store.s(role, "desc"));

@@ -9,6 +9,7 @@ import com.melletix.baseui.ui.login.LoginActivity;
 import com.melletix.platform.app.App;
 import com.melletix.platform.presenter.MainPresenter;
 import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.util.ClickDebouncer;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -17,8 +18,10 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Shared helper of the Robolectric tests that run against the backend stand-in (stubs/server).
@@ -72,6 +75,16 @@ public final class TestApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A deliberate tap: the app's click guards (ClickDebouncer, ButterKnife's debouncing) are
+     * cleared first, as their state outlives the test that left it.
+     */
+    public static void tap(android.view.View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setField(ClickDebouncer.getInstance(), "lastClickTime", -1L);
+        view.performClick();
     }
 
     public static void login() {

@@ -6,7 +6,9 @@ import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.model.http.bean.AliTokenBean;
+import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
 import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.PersonVeifyBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -53,6 +55,16 @@ public interface ApiService {
     Observable<Package<Object>> cancelUser();
 
     Observable<Package<Object>> modifyName(String name);
+
+    Observable<Package<Object>> submitPersonVerify(String subAccountUserNo, String name, String idNumber, String url);
+
+    Observable<Package<PersonVeifyBean>> getPersonVerify(String subAccountUserNo);
+
+    Observable<Package<BusinessCardInfoBean>> submitEnterpriseVerify(String enterpriseName, String legalPerson, String creditCode, String licenseUrl);
+
+    Observable<Package<Object>> submitEnterpriseAuthorization(String id, String authorizationUrl, String name, String idCard);
+
+    Observable<Package<BusinessCardInfoBean>> getEnterpriseVerify();
 
     Observable<Package<Object>> checkSmsCode(String mobile, String code);
 

@@ -3,7 +3,7 @@ package com.melletix.platform.imageselector;
 import android.content.Intent;
 import android.view.View;
 
-import com.melletix.platform.ui.pic.BigImageActivity;
+import com.melletix.platform.ui.agency.activity.TransshipmentBigImageActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ class PreviewClickListener implements View.OnClickListener {
                 mPathList.add(adapter.data.get(i));
             }
         }
-        Intent intent=new Intent(adapter.context, BigImageActivity.class);
+        Intent intent=new Intent(adapter.context, TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList",mPathList);
         // Index is the adapter position, which matches the filtered list only when "zhaopian" does
         // not come before the clicked image.

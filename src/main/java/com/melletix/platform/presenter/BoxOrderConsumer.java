@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * handlers in this package.
  */
 class BoxOrderConsumer implements Consumer<RespBoxsOrder> {
-    final AgencyXgPackingPresenter presenter;
+    final BoxPresenter presenter;
 
-    BoxOrderConsumer(AgencyXgPackingPresenter presenter) {
+    BoxOrderConsumer(BoxPresenter presenter) {
         this.presenter = presenter;
     }
 

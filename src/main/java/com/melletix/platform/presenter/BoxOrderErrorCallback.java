@@ -5,9 +5,9 @@ import com.melletix.platform.base.contract.BoxOrderContract;
 import io.reactivex.functions.Consumer;
 
 class BoxOrderErrorCallback implements Consumer<Throwable> {
-    final BoxOrderPresenter presenter;
+    final BoxPresenter presenter;
 
-    BoxOrderErrorCallback(BoxOrderPresenter presenter) {
+    BoxOrderErrorCallback(BoxPresenter presenter) {
         this.presenter = presenter;
     }
 

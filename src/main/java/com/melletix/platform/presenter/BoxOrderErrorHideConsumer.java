@@ -5,9 +5,9 @@ import com.melletix.platform.base.contract.BoxOrderContract;
 import io.reactivex.functions.Consumer;
 
 class BoxOrderErrorHideConsumer implements Consumer<Throwable> {
-    final AgencyXgPackingPresenter presenter;
+    final BoxPresenter presenter;
 
-    BoxOrderErrorHideConsumer(AgencyXgPackingPresenter presenter) {
+    BoxOrderErrorHideConsumer(BoxPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,9 +6,9 @@ import com.melletix.platform.model.bean.BoxOrderDetail;
 import io.reactivex.functions.Consumer;
 
 class BoxOrderSuccess implements Consumer<BoxOrderDetail> {
-    final BoxOrderPresenter presenter;
+    final BoxPresenter presenter;
 
-    BoxOrderSuccess(BoxOrderPresenter presenter) {
+    BoxOrderSuccess(BoxPresenter presenter) {
         this.presenter = presenter;
     }
 

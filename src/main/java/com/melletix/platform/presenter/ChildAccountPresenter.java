@@ -5,8 +5,11 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.data.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.model.bean.new_request.ReqSetRole;
+import com.melletix.platform.model.bean.request.ReqBindChild;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.util.RxSchedulers;
+
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,8 +49,8 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         view.detachView();
         addDisposable(apiService.addChildAccount(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ModifyXgSuccessConsumer(this),
-                        new ModifyXgErrorConsumer(this)));
+                .subscribe(new ModifyXgConsumer(this),
+                        new ModifyXgErrorConsumer3(this)));
     }
 
     @Override
@@ -90,7 +93,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         view.detachView();
         addDisposable(remoteDataManager.getRolePermissions()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RolePermissionsConsumer(this), new HandleErrorAndRefreshI2(this)));
+                .subscribe(new RolePermissionsConsumer(this), new ChildAccountErrorConsumer(this)));
     }
 
     @Override
@@ -99,7 +102,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         addDisposable(apiService.modifyChildAccount(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ModifyXgConsumer(this),
-                        new ModifyChildAccountErrorConsumer(this)));
+                        new ModifyXgErrorConsumer2(this)));
     }
 
     @Override
@@ -120,8 +123,23 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         reqSetRole.setRole_id(status);
         addDisposable(remoteDataManager.setRole(reqSetRole)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RefreshOnNextI2(this),
+                .subscribe(new ChildAccountRefreshConsumer(this),
                         new CompleteErrorHandler(this)));
     }
 
+
+    /**
+     * Binds (valid "3") or unbinds (valid "2") the sub-account: an unbound one can no longer sign in.
+     */
+    public void bindChild(Observable<ReqBindChild> request) {
+        view.detachView();
+        addDisposable(request.flatMap(bind -> {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("c_user_no", bind.getMember_user_no());
+                    params.put("status", "2".equals(bind.getValid()) ? "0" : "1");
+                    return apiService.submitChildFilter(params);
+                })
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ModifySubAccountConsumer(this), new ModifyErrorConsumer(this)));
+    }
 }

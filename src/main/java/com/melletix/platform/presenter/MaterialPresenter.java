@@ -8,7 +8,7 @@ import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.RxSchedulers;
 
-public class MaterialPresenter extends BasePresenterImpl<MaterialContract.MaterialView> implements MaterialContract.Presenter {
+public class MaterialPresenter extends BasePresenterImpl<MaterialContract.MaterialView> implements MaterialContract.MaterialPresenter {
    private RemoteDataManager repository;
    private final FriendApi localRepository;
 

@@ -2,7 +2,6 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.RegisterContract;
-import com.melletix.platform.base.contract.RegisterContract.RegisterView;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.NumberUtils;
@@ -13,8 +12,8 @@ import javax.inject.Inject;
 /**
  * Both requests scale the entered amount by 100 before sending it as a string.
  */
-public class OrderPresenter extends BasePresenterImpl<RegisterView>
-        implements RegisterContract.RegisterPresenter {
+public class OrderPresenter extends BasePresenterImpl<RegisterContract.View2>
+        implements RegisterContract.Presenter {
 
     private final FriendApi store;
     private RemoteDataManager repository;
@@ -43,7 +42,7 @@ public class OrderPresenter extends BasePresenterImpl<RegisterView>
         addDisposable(
                repository.updateStringFields(orderNumber,orderItemId,NumberUtils.toDouble((Object) currentPrice)*100.0+"")
                         .compose(RxSchedulers.applySchedulers())
-                        .subscribe(new ShowDismissConsumer(this), new ErrorHandlerRegister(this)));
+                        .subscribe(new ShowDismissConsumer(this), new RegisterErrorIgnorer(this)));
     }
 
 

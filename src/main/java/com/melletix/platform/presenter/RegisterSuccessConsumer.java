@@ -1,12 +1,12 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.RegisterContract.RegisterView;
+import com.melletix.platform.base.contract.RegisterContract;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * On register() success, ignores the emitted value and notifies the view. The view must be a
- * RegisterView.
+ * RegisterContract.View2.
  */
 class RegisterSuccessConsumer implements Consumer<Object> {
     final OrderPresenter presenter;
@@ -17,6 +17,6 @@ class RegisterSuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        ((RegisterView) presenter.view).onRegisterSuccess();
+        ((RegisterContract.View2) presenter.view).onRegisterSuccess();
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Success handler that ignores the response and only asks the box order view to refresh.
  */
 class ReloadOnSuccess implements Consumer<Object> {
-    final BoxOrderPresenter presenter;
+    final BoxPresenter presenter;
 
-    ReloadOnSuccess(BoxOrderPresenter presenter) {
+    ReloadOnSuccess(BoxPresenter presenter) {
         this.presenter = presenter;
     }
 

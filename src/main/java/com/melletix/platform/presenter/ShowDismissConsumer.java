@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.RegisterContract.RegisterView2;
+import com.melletix.platform.base.contract.RegisterContract;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +15,7 @@ class ShowDismissConsumer implements Consumer {
    * Only reports that sending the code succeeded. It does not call showContent.
    */
   @Override public void accept(Object ignore) throws Exception {
-   ((RegisterView2) presenter.view).onSendCodeSuccess();
+   ((RegisterContract.View2) presenter.view).onSendCodeSuccess();
 
   }
 }

@@ -18,7 +18,9 @@ import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
+import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
 import com.melletix.platform.model.http.bean.Package;
+import com.melletix.platform.model.http.bean.PersonVeifyBean;
 import com.melletix.platform.model.bean.request.ReqShareLinkBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
@@ -211,6 +213,31 @@ public class ApiServiceImpl implements ApiService {
     @Override
     public Observable<Package<Object>> modifyName(String name) {
         return cooperativeApi.modifyName(name);
+    }
+
+    @Override
+    public Observable<Package<Object>> submitPersonVerify(String subAccountUserNo, String name, String idNumber, String url) {
+        return pageApi.submitPersonVerify(subAccountUserNo, name, idNumber, url);
+    }
+
+    @Override
+    public Observable<Package<PersonVeifyBean>> getPersonVerify(String subAccountUserNo) {
+        return pageApi.getPersonVerify(subAccountUserNo);
+    }
+
+    @Override
+    public Observable<Package<BusinessCardInfoBean>> submitEnterpriseVerify(String enterpriseName, String legalPerson, String creditCode, String licenseUrl) {
+        return pageApi.submitEnterpriseVerify(enterpriseName, legalPerson, creditCode, licenseUrl);
+    }
+
+    @Override
+    public Observable<Package<Object>> submitEnterpriseAuthorization(String id, String authorizationUrl, String name, String idCard) {
+        return pageApi.submitEnterpriseAuthorization(id, authorizationUrl, name, idCard);
+    }
+
+    @Override
+    public Observable<Package<BusinessCardInfoBean>> getEnterpriseVerify() {
+        return pageApi.getEnterpriseVerify();
     }
 
     @Override

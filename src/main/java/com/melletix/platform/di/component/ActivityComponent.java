@@ -15,14 +15,27 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = {ActivityModule.class})
 public interface ActivityComponent extends ActivityInjection,
+        AddPackagingActivityInjection,
+        AddVgrowerActivityInjection,
         BlePrintSetActivityInjection,
         BluetoothPrintActivityInjection,
         BluetoothPrintSettingActivityInjection,
+        BusinessVerifyFirstActivityInjection,
+        BusinessVerifyInfoActivityInjection,
+        BusinessVerifySecondActivityInjection,
+        HintRealNameActivityInjection,
         LoginActivityInjection,
+        MyVerifyActivityInjection,
+        NewSelectGoodsActivityInjection,
         PayMoneyActivityInjection,
+        PersonAuthStateActivityInjection,
         RegisterActivityInjection,
+        RemarksActivityInjection,
+        ScanSkinRemovalActivityInjection,
+        SelectVerifyStyleActivityInjection,
         SetBluetoothActivityInjection,
         ToSubscribeSecondActivityInjection,
+        WebActivityInjection,
         WeighingSkinRemovalActivityInjection,
         WithdrawalPwdSetActivityInjection {
     // AppComponent has no Activity getter, so this binding can only come from ActivityModule.

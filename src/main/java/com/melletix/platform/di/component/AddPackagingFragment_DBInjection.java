@@ -1,7 +1,6 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.ErrorPresenter;
 import com.melletix.platform.presenter.ErrorSinkPresenter;
 import com.melletix.platform.ui.agency.fragment.AddPackagingFragment_DB;
 import dagger.internal.Preconditions;

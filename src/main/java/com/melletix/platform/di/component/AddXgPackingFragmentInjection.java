@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.AgencyXgPackingPresenter;
+import com.melletix.platform.presenter.BoxPresenter;
 import com.melletix.platform.ui.agency.fragment.AddXgPackingFragment;
 import com.melletix.platform.ui.agency.fragment.AgencyXgPackingFragment;
 import dagger.internal.Preconditions;
@@ -17,13 +17,13 @@ public interface AddXgPackingFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * Same AgencyXgPackingPresenter wiring as AgencyXgPackingFragment.
+     * Same BoxPresenter wiring as AgencyXgPackingFragment.
      */
     private AddXgPackingFragment injectAddXgPackingFragmentMembers(AddXgPackingFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new AgencyXgPackingPresenter(
+                new BoxPresenter(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

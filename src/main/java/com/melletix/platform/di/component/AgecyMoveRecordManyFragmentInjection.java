@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SubmitMovePresenter2;
+import com.melletix.platform.presenter.SummaryMovePresenter;
 import com.melletix.platform.presenter.SubmitMovePresenter;
 import com.melletix.platform.ui.agency.fragment.AgecyMoveRecordManyFragment;
 import dagger.internal.Preconditions;
@@ -16,16 +16,12 @@ public interface AgecyMoveRecordManyFragmentInjection extends FragmentInjection 
         injectAgecyMoveRecordManyFragmentMembers(agecyMoveRecordManyFragment);
     }
 
-    /**
-     * SubmitMovePresenter2 takes (RepositoryA, RepositoryB). The unnumbered SubmitMovePresenter
-     * takes RepositoryB and the data service.
-     */
     private AgecyMoveRecordManyFragment injectAgecyMoveRecordManyFragmentMembers(
             AgecyMoveRecordManyFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new SubmitMovePresenter2(
+                new SummaryMovePresenter(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;

@@ -2,7 +2,6 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.GoodsSupplyPresenter;
-import com.melletix.platform.ui.agency.fragment.SupplyingListFragment_DB;
 import com.melletix.platform.ui.fragment.CommonSelectOrderFragment;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
-import com.melletix.platform.presenter.FiltratePresenter;
+import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.ui.dialog.DialogFiltrate4Fragment;
 import dagger.internal.Preconditions;
 
@@ -16,14 +16,14 @@ public interface DialogFiltrate4FragmentInjection extends FragmentInjection {
     }
 
     /**
-     * The fourth FiltratePresenter dialog. It goes through the dialog injector like the others.
+     * The fourth DialogFilterModule dialog. It goes through the dialog injector like the others.
      */
     private DialogFiltrate4Fragment injectDialogFiltrate4FragmentMembers(
             DialogFiltrate4Fragment instance) {
 
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
-                new FiltratePresenter(
+                new DialogFilterModule(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -2,7 +2,6 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
 import com.melletix.platform.presenter.FriendListPresenter;
-import com.melletix.platform.presenter.FriendPresenter;
 import com.melletix.platform.ui.dialog.DialogPurchaserSelectFragment;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,6 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SalesPresenter;
-import com.melletix.platform.ui.agency.fragment.SelectPurchaseOrderFragment_DB;
 import com.melletix.platform.ui.fragment.business.SalesInfoFragment;
 import dagger.internal.Preconditions;
 

@@ -1,11 +1,8 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.baseui.ui.custom.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
-import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import dagger.internal.Preconditions;

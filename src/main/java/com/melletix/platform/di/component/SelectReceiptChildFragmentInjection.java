@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SelectReceiptChildPresenter;
+import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.melletix.platform.ui.agency.fragment.SelectReceiptChildFragment;
 import dagger.internal.Preconditions;
 
@@ -20,7 +20,7 @@ public interface SelectReceiptChildFragmentInjection extends FragmentInjection {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new SelectReceiptChildPresenter(
+                new ProcurementTypePresenter(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component().getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SelectReceiptChildPresenter;
+import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.melletix.platform.ui.agency.fragment.SelectReceiptChildFragment_DB;
 import dagger.internal.Preconditions;
 
@@ -17,7 +17,7 @@ public interface SelectReceiptChildFragment_DBInjection extends FragmentInjectio
     }
 
     /**
-     * SelectReceiptChildPresenter over RepositoryB and the data service. The non-_DB child
+     * ProcurementTypePresenter over RepositoryB and the data service. The non-_DB child
      * fragment uses the same wiring.
      */
     private SelectReceiptChildFragment_DB injectSelectReceiptChildFragment_DBMembers(
@@ -25,7 +25,7 @@ public interface SelectReceiptChildFragment_DBInjection extends FragmentInjectio
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new SelectReceiptChildPresenter(
+                new ProcurementTypePresenter(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(component().getDataService(), "Cannot return null from a non-@Nullable component method")));
         return instance;

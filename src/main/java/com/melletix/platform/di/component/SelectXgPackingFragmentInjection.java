@@ -1,7 +1,6 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.AgencyXgPackingPresenter;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.agency.fragment.SelectXgPackingFragment;
 import dagger.internal.Preconditions;
@@ -17,7 +16,7 @@ public interface SelectXgPackingFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * The Xg packing selector uses ChildAccountPresenter, not AgencyXgPackingPresenter.
+     * The Xg packing selector uses ChildAccountPresenter, not BoxPresenter.
      */
     private SelectXgPackingFragment injectSelectXgPackingFragmentMembers(SelectXgPackingFragment instance) {
 

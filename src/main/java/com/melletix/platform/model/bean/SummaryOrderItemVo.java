@@ -190,6 +190,41 @@ public class SummaryOrderItemVo implements Parcelable {
         return tareType;
     }
 
+    private List<Double> grossWeightRecord;
+    private List<Double> firstTareRecord;
+    private List<Double> secondTareRecord;
+    private String prePayTime;
+    private String priceReferenceTime;
+    private String receiptNo;
+
+    public List<Double> getGrossWeightRecord() {
+        return grossWeightRecord;
+    }
+
+    public List<Double> getFirstTareRecord() {
+        return firstTareRecord;
+    }
+
+    public List<Double> getSecondTareRecord() {
+        return secondTareRecord;
+    }
+
+    public String getPrePayTime() {
+        return prePayTime;
+    }
+
+    public void setPrePayTime(String prePayTime) {
+        this.prePayTime = prePayTime;
+    }
+
+    public String getPriceReferenceTime() {
+        return priceReferenceTime;
+    }
+
+    public String getReceiptNo() {
+        return receiptNo;
+    }
+
     /**
      * Leaves every String and the list null, every boolean false and version 0. Callers must
      * null-check before parsing amounts or iterating packageInfoList.

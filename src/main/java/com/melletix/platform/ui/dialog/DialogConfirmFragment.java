@@ -28,6 +28,7 @@ public class DialogConfirmFragment extends SimpleDialogFragment {
 
     private String title;
     private String content;
+    private String[] buttonTexts;
     private ConfirmListener listener;
 
     @Override
@@ -46,6 +47,10 @@ public class DialogConfirmFragment extends SimpleDialogFragment {
         // empty.
         tv_title.setText(title);
         tv_content.setText(content);
+        if (buttonTexts != null) {
+            ((TextView) mView.findViewById(R.id.tv_cancel)).setText(buttonTexts[0]);
+            ((TextView) mView.findViewById(R.id.tv_commit)).setText(buttonTexts[1]);
+        }
     }
 
     /**
@@ -54,6 +59,10 @@ public class DialogConfirmFragment extends SimpleDialogFragment {
     public void setTitleAndContent(String title, String content) {
         this.title = title;
         this.content = content;
+    }
+
+    public void setButtonText(String cancel, String commit) {
+        buttonTexts = new String[]{cancel, commit};
     }
 
     @Override

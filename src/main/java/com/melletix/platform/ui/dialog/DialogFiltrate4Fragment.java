@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseDialogFragment;
-import com.melletix.platform.base.contract.Default2COntract;
+import com.melletix.platform.base.contract.DefaultContract;
 import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.util.DateUtil;
 import com.melletix.platform.util.NumberUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * Bottom-sheet filter with two mutually exclusive modes: a start/end date range, or any set of
  * half-day periods. Results go to FiltrateListener.
  */
-public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModule> implements Default2COntract.View2 {
+public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModule> implements DefaultContract.View {
     @BindView(R.id.ll_rq)
     LinearLayout llRQ;
     @BindView(R.id.ll_time_select)

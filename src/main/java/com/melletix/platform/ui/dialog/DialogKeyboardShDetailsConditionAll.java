@@ -154,7 +154,7 @@ public class DialogKeyboardShDetailsConditionAll extends SimpleDialogFragment im
      */
     int priceFocusIndex = 0;
     boolean enableGrowerManagerAmountUnitByWeight;
-    private String tareType;
+    String tareType;
 
     /**
      * Active tab, 0 for weight and 1 for price; it decides which derived value afterTextChanged

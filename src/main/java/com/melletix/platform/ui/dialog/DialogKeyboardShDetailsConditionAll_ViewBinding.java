@@ -161,6 +161,9 @@ public class DialogKeyboardShDetailsConditionAll_ViewBinding implements Unbinder
     infoWeightView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
     infoPriceView = Utils.findRequiredView(source, R.id.ll_info_price, "method 'onViewClosed'");
     infoPriceView.setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
+    target.tv_select_packing_ = Utils.findRequiredViewAsType(source, R.id.tv_select_packing_, "field 'tv_select_packing_'", TextView.class);
+    target.tv_select_packing = Utils.findRequiredViewAsType(source, R.id.tv_select_packing, "field 'tv_select_packing'", TextView.class);
+    Utils.findRequiredView(source, R.id.tv_select_packing_, "method 'onViewClosed'").setOnClickListener(new ShDetailsAllGrossWeightClickListener(this, target));
   }
 
   /**

@@ -277,7 +277,17 @@ public class DialogStockDateFragment extends SimpleDialogFragment {
         customPicker.setTextSize(14);
         customPicker.setSelectedTextSize(16);
         customPicker.setCanLoop(true);
-        customPicker.setOnWheelListener(new StockDateChangeListener(this));
+        customPicker.setOnWheelListener((year, month, day) -> {
+            // The turned wheel sets the day of whichever box is checked.
+            String date = String.format("%d-%02d-%02d", year, month, day);
+            if (cbStart.isChecked()) {
+                startDate = date;
+                cbStart.setText(date);
+            } else if (cbEnd.isChecked()) {
+                endDate = date;
+                cbEnd.setText(date);
+            }
+        });
         timeCustomSelect.setVisibility(View.VISIBLE);
         // Old wheel views are removed so switching between start and end does not stack wheels.
         timeCustomSelect.removeAllViews();

@@ -55,11 +55,11 @@ public class DialogStockDateFragment_ViewBinding implements Unbinder {
     // target are one object.
     target.cbStart = Utils.castView(view, R.id.cb_start, "field 'cbStart'", CheckBox.class);
     viewCbStart = view;
-    view.setOnClickListener(new StockDateClickListener5(this, target));
+    view.setOnClickListener(new StockDateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_end, "field 'cbEnd' and method 'onViewClicked'");
     target.cbEnd = Utils.castView(view, R.id.cb_end, "field 'cbEnd'", CheckBox.class);
     viewCbEnd = view;
-    view.setOnClickListener(new StockDateClickListener22(this, target));
+    view.setOnClickListener(new StockDateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_last_month, "field 'cbLastMonth' and method 'onViewClicked'");
     target.cbLastMonth = Utils.castView(view, R.id.cb_last_month, "field 'cbLastMonth'", CheckBox.class);
     viewCbLastMonth = view;
@@ -80,10 +80,10 @@ public class DialogStockDateFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new StockDateClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.ll_month_select, "method 'onViewClicked'");
     viewLlMonthSelect = view;
-    view.setOnClickListener(new MonthSelectClickListener(this, target));
+    view.setOnClickListener(new StockDateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_custom_select, "method 'onViewClicked'");
     viewLlCustomSelect = view;
-    view.setOnClickListener(new CustomSelectClickListener(this, target));
+    view.setOnClickListener(new StockDateClickListener(this, target));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.PurchaserBean;
-import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.util.BillingStatusUtils;
 import com.melletix.platform.widget.ExpandViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -52,8 +52,8 @@ class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean
     } else {
       // A non-cancelled row sets both labels and shows the second one again, because recycled
       // views may carry GONE from a cancelled row.
-      OrderStatusBinder.bindBillingStatus(tv_state1, item.getBillingStatus());
-      OrderStatusBinder.bindOrderStatus(tv_state2, item.getOrderStatus());
+      BillingStatusUtils.setBillingStatus(tv_state1, item.getBillingStatus());
+      BillingStatusUtils.setOrderStatus(tv_state2, item.getOrderStatus());
       tv_state2.setVisibility(View.VISIBLE);
     }
     // Throws NullPointerException if the billing status is null. The paid amount shows only for

@@ -5,9 +5,9 @@ import com.melletix.baseui.ui.mine.contract.PersonVerifyContract;
 import io.reactivex.functions.Consumer;
 
 class SubAccountConsumer implements Consumer<Object> {
-    final PersonVerifyPresenter presenter;
+    final AuthStatePresenter presenter;
 
-    SubAccountConsumer(PersonVerifyPresenter presenter) {
+    SubAccountConsumer(AuthStatePresenter presenter) {
         this.presenter = presenter;
     }
 

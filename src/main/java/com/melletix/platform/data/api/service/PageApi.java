@@ -10,7 +10,9 @@ import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
+import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
 import com.melletix.platform.model.http.bean.LoginBean;
+import com.melletix.platform.model.http.bean.PersonVeifyBean;
 import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.TokenBean;
@@ -137,4 +139,34 @@ public interface PageApi {
     @FormUrlEncoded
     @POST(basePath + "/user/modifyPassword")
     Observable<Package<Object>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+    /*实名认证*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/personVerify")
+    Observable<Package<Object>> submitPersonVerify(@Field("subAccountUserNo") String subAccountUserNo, @Field("idCardName") String name,
+                                                   @Field("idCardNumber") String idNumber, @Field("idCardUrl") String url);
+
+    /*实名认证信息*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/personVerifyInfo")
+    Observable<Package<PersonVeifyBean>> getPersonVerify(@Field("subAccountUserNo") String subAccountUserNo);
+
+    /*企业认证：营业执照*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/enterpriseVerify")
+    Observable<Package<BusinessCardInfoBean>> submitEnterpriseVerify(@Field("enterpriseName") String enterpriseName,
+                                                                    @Field("legalPerson") String legalPerson,
+                                                                    @Field("creditCode") String creditCode,
+                                                                    @Field("licenseUrl") String licenseUrl);
+
+    /*企业认证：授权书*/
+    @FormUrlEncoded
+    @POST(basePath + "/user/enterpriseAuthorize")
+    Observable<Package<Object>> submitEnterpriseAuthorization(@Field("userEnterpriseCertificationId") String id,
+                                                             @Field("authorizationUrl") String authorizationUrl,
+                                                             @Field("idCardName") String name, @Field("idCardNumber") String idCard);
+
+    /*企业认证信息*/
+    @POST(basePath + "/user/enterpriseVerifyInfo")
+    Observable<Package<BusinessCardInfoBean>> getEnterpriseVerify();
 }

@@ -37,6 +37,17 @@ public class SelectReceiptBean implements Parcelable {
     private String img;
     private String specificationNameList;
 
+    private String stockWeight;
+    private String tareType;
+
+    public String getStockWeight() {
+        return stockWeight;
+    }
+
+    public String getTareType() {
+        return tareType;
+    }
+
     public String getProcurementOrderNo() {
         return procurementOrderNo;
     }

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +33,6 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.OssUploader;
 import com.melletix.platform.util.ToastUtil;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -162,7 +161,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
         }
         String path = media.get(0).getPath();
         ImageView image = requestCode == REQUEST_CARD ? ivBankCard : requestCode == REQUEST_FRONT ? ivIdCardFront : ivIdCardBack;
-        image.setImageURI(Uri.fromFile(new File(path)));
+        image.setImageBitmap(BitmapFactory.decodeFile(path));
         (requestCode == REQUEST_CARD ? layoutBankCardHint1 : requestCode == REQUEST_FRONT ? layoutFrontHint1 : layoutBackHint1).setVisibility(View.GONE);
         (requestCode == REQUEST_CARD ? layoutBankCardHint2 : requestCode == REQUEST_FRONT ? layoutFrontHint2 : layoutBackHint2).setVisibility(View.VISIBLE);
         String fileName = App.getUserNo() + "_" + requestCode + "_" + System.currentTimeMillis() + ".jpg";

@@ -39,7 +39,7 @@ import java.util.List;
  * Goods picker: one row per variety sorted by name, an optional block of frequent goods in front,
  * and the choice returned as comma-separated id and name extras.
  */
-public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> implements ContactSelectContract.SelectView {
+public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> implements ContactSelectContract.ContactView {
    @BindView(R.id.et_search)
    EditText etSearch;
    @BindView(R.id.iw_main)
@@ -208,16 +208,12 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
       me.yokeyword.fragmentation.SupportHelper.hideSoftInput(this.getWindow().getDecorView());
    }
 
-   @Override
-   public void onComplete() {
-   }
-
    /**
-    * With an empty goods list, fastGoodsList becomes empty, so onFastGoodsLoaded shows only
+    * With an empty goods list, fastGoodsList becomes empty, so showVarietyGoods shows only
     * frequent goods. Without hasFastGoods, the view is left unchanged.
     */
    @Override
-   public void onGoodsListEmpty() {
+   public void showEmptyState() {
       if (this.hasFastGoods) {
          this.fastGoodsList = new ArrayList();
          this.presenter.getFastGoods();
@@ -226,20 +222,20 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   public void onSearchUserLoaded(RespSearchUserBean searchUserBean) {
+   public void showSearchUser(RespSearchUserBean searchUserBean) {
    }
 
    @Override
-   public void onSearchUserResults(List<RespSearchUserBean.ResultBean> resultList) {
+   public void showSearchResults(List<RespSearchUserBean.ResultBean> resultList) {
    }
 
    @Override
-   public void onFriendListLoaded(RespFriendListBean friendListBean) {
+   public void showFriendList(RespFriendListBean friendListBean) {
    }
 
    /** Shows the frequently used goods in front of the sorted goods list. */
    @Override
-   public void onFastGoodsLoaded(List<VarietygoodsVo> fastGoods) {
+   public void showVarietyGoods(List<VarietygoodsVo> fastGoods) {
       // A frequent variety is marked selected only when its id equals the whole goodsIds string.
       this.markSelectedVarieties(fastGoods);
       for (VarietygoodsVo vo : fastGoods) {
@@ -255,15 +251,15 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
          this.fastGoodsList.get(0).setSetFirstTopVisible(true);
       }
 
-      // fastGoodsList is assigned before every getFastGoods call, in onGoodsListLoaded or
-      // onGoodsListEmpty.
+      // fastGoodsList is assigned before every getFastGoods call, in showNewGoodsList or
+      // showEmptyState.
       fastGoodsBeanList.addAll(this.fastGoodsList);
       this.adapter.setNewData(fastGoodsBeanList);
       this.rvMain.setAdapter(this.adapter);
    }
 
    @Override
-   public void showGoodsList() {
+   public void onRefreshFinished() {
       this.adapter.setNewData(this.fastGoodsList);
       this.rvMain.setAdapter(this.adapter);
    }
@@ -279,7 +275,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
 
    /**
     * Wraps each frequent variety in a goods bean that holds only that variety, the same
-    * one-variety-per-row shape onGoodsListLoaded builds. Returns null for a null or empty list.
+    * one-variety-per-row shape showNewGoodsList builds. Returns null for a null or empty list.
     */
    private List<RespNewGoodsListBean> convertFastGoods(List<VarietygoodsVo> list) {
       if (list != null && list.size() > 0) {
@@ -313,7 +309,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
 
    /** Splits every goods into one entry per variety and sorts them. */
    @Override
-   public void onGoodsListLoaded(List<RespNewGoodsListBean> data) {
+   public void showNewGoodsList(List<RespNewGoodsListBean> data) {
       // A goods with varieties A and B becomes two rows that share the goods fields; goods without
       // varieties are kept as they are.
       List<RespNewGoodsListBean> beanList = new ArrayList();
@@ -343,7 +339,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
       // in front of it.
       Collections.sort(beanList, new NewGoodsNameComparator(this));
       // With frequent goods, the sorted list waits in fastGoodsList and is shown by
-      // onFastGoodsLoaded once the second request returns.
+      // showVarietyGoods once the second request returns.
       if (this.hasFastGoods) {
          this.fastGoodsList = beanList;
          this.presenter.getFastGoods();
@@ -354,7 +350,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   public void showNetworkError() {
+   public void showEmptyView() {
       super.showNetworkError();
       View header = LayoutInflater.from(this.context).inflate(R.layout.layout_no_internet, null);
       ((TextView)header.findViewById(R.id.tv_reload_data)).setOnClickListener(new NewSelectGoodsSearchClickListener(this));
@@ -365,19 +361,19 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   public void onStringResult(String userFactoryId) {
+   public void showVgrowerCount(String userFactoryId) {
    }
 
    @Override
-   public void onBillLoaded(RespBillManagerBill bill) {
+   public void showBillManager(RespBillManagerBill bill) {
    }
 
    @Override
-   public void onSearchGoodsLoaded(RespSearchGoodsBean respSearchGoodsBean) {
+   public void showSearchGoods(RespSearchGoodsBean respSearchGoodsBean) {
    }
 
    @Override
-   public void onFriendListUpdated(RespFriendListBean friendListBean) {
+   public void showFriendListUpdate(RespFriendListBean friendListBean) {
    }
 
    @Override

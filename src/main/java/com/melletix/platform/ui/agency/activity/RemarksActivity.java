@@ -4,7 +4,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -113,14 +115,27 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
         position = getIntent().getIntExtra("pos",-1);
 
         title_txt.setText("备注");
-        remark_input.addTextChangedListener(new RemarksInputWatcher(this));
+        remark_input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                remark_num.setText("" + remark_input.getText().toString().length());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         iv_title_back.setOnClickListener(v -> {
             finish();
         });
 
         initImageList();
 
-        ActivityApi.getSummaryOrderItem(orderNo);
+        presenter.fetchRemarks(orderNo);
     }
 
     private void initImageList() {
@@ -171,9 +186,9 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
                         remarksBean.setRemarks(""+remark_input.getText().toString().trim());
                         remarksBean.setVersion(version);
                         paramBean.setParams(remarksBean);
-                        ActivityApi.updateRemarks(paramBean,false);
+                        presenter.updateRemarks(paramBean,false);
                     }else {
-                        ActivityApi.getUploadToken(orderNo);
+                        presenter.requestUploadToken(orderNo);
                     }
                 }
                 break;
@@ -187,6 +202,20 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
                 dialogFrament.show(getSupportFragmentManager(), "remark_clear");
                 break;
         }
+    }
+
+    /**
+     * Saves the remarks with the pictures uploaded so far, once every upload has answered.
+     */
+    void submitRemarks() {
+        UpdateRemarksBean paramBean = new UpdateRemarksBean();
+        UpdateRemarksBean.ParamsBean remarksBean = new UpdateRemarksBean.ParamsBean();
+        remarksBean.setPictures(uploadedUrls.replaceFirst(",", ""));
+        remarksBean.setOrderNo(orderNo);
+        remarksBean.setRemarks(remark_input.getText().toString().trim());
+        remarksBean.setVersion(version);
+        paramBean.setParams(remarksBean);
+        presenter.updateRemarks(paramBean, false);
     }
 
     @Override
@@ -234,7 +263,7 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
      * Requests both storage permissions when either one is missing. The picker opens only on a
      * later call, once both are granted. It picks one compressed image and allows the camera.
      */
-    private void openImagePicker(int REQUEST_CODE_PICK_IMAGE, ArrayList<String> imagePaths) {
+    void openImagePicker(int REQUEST_CODE_PICK_IMAGE, ArrayList<String> imagePaths) {
         int PermissionCheckImg = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         int PermissionCheckFlow = ContextCompat.checkSelfPermission(RemarksActivity.this,
@@ -334,7 +363,7 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
                     remarksBean.setRemarks(""+remark_input.getText().toString().trim());
                     remarksBean.setVersion(version);
                     paramBean.setParams(remarksBean);
-                    ActivityApi.updateRemarks(paramBean,false);
+                    presenter.updateRemarks(paramBean,false);
                 }
             } else if (!"zhaopian".equals(imagePaths.get(i))) {
                 File file = new File(imagePaths.get(i));

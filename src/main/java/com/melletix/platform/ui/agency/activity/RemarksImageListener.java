@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 
-class RemarksImageListener implements SelectedImageAdapter.SelectedImageCallback {
+class RemarksImageListener implements SelectedImageAdapter.ItemActionListener {
     final RemarksActivity activity;
 
     RemarksImageListener(RemarksActivity activity) {

@@ -7,7 +7,7 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 /**
  * Confirmation for clearing an order's remarks and pictures; cancelling does nothing.
  */
-class RemarksUpdateConfirmListener implements DialogConfirmFragment.ConfirmDialogCallback {
+class RemarksUpdateConfirmListener implements DialogConfirmFragment.ConfirmListener {
     final RemarksActivity activity;
 
     RemarksUpdateConfirmListener(RemarksActivity activity) {

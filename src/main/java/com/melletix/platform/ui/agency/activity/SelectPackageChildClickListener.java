@@ -17,10 +17,10 @@ class SelectPackageChildClickListener implements BaseQuickAdapter.OnItemChildCli
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ib_jia:
-                activity.adapter.increase(position);
+                activity.adapter.increaseCount(position);
                 break;
             case R.id.ib_jian:
-                activity.adapter.decrease(position);
+                activity.adapter.decreaseCount(position);
                 break;
             default:
                 break;

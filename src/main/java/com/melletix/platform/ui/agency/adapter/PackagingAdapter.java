@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.MaterielDataBean;
 import com.melletix.platform.model.bean.PackagingBean;
-import com.melletix.platform.remote.PackagingSelection;
-import com.melletix.platform.remote.PackagingSelection.PackageItem;
+import com.melletix.platform.data.PackageList;
+import com.melletix.platform.data.PackageList.PackageItem;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.widget.ExpandViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,8 +46,8 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
      * Builds a selection from every row whose isSelect() is true, in list order, so ids and items
      * line up one to one. With nothing selected, both lists are empty.
      */
-    public PackagingSelection getSelection() {
-        PackagingSelection selection = new PackagingSelection();
+    public PackageList getSelection() {
+        PackageList selection = new PackageList();
         List<String> packageIds = new ArrayList<>();
         List<PackageItem> data = new ArrayList<>();
         for (PackagingBean.ListBean listBean : getData()) {
@@ -70,8 +70,8 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
      * Wraps only the row at the given data index, whatever its select flag. An index out of range
      * throws.
      */
-    public PackagingSelection getSelectionAt(int position) {
-        PackagingSelection selection = new PackagingSelection();
+    public PackageList getSelectionAt(int position) {
+        PackageList selection = new PackageList();
         ArrayList<String> packageIds = new ArrayList<>();
         List<PackageItem> data = new ArrayList<>();
         PackagingBean.ListBean listBean = getData().get(position);

@@ -155,7 +155,7 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
         helper.addOnClickListener(R.id.ib_jian);
         helper.addOnClickListener(R.id.ib_jia);
         LinearLayout ll_more_infor = helper.getView(R.id.ll_more_infor);
-        helper.setOnClickListener(R.id.tv_more, new ExpandClickListener(this, helper, ll_more_infor));
+        helper.setOnClickListener(R.id.tv_more, new SelectPackagingClickListener(this, helper, ll_more_infor));
 
         EditText editText = helper.getView(R.id.input);
         // The count is set before this bind's watcher is attached, so this watcher does not see

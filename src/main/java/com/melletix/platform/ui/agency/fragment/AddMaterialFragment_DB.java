@@ -9,9 +9,9 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.AccountContract;
+import com.melletix.platform.base.contract.RegisterContract;
 import com.melletix.platform.model.bean.MaterielDataBean;
-import com.melletix.platform.presenter.PriceSubmitPresenter;
+import com.melletix.platform.presenter.OrderPresenter;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
@@ -19,8 +19,8 @@ import com.melletix.platform.util.ToastUtil;
 /**
  * One screen for adding or editing a material. A "material" argument switches it to edit mode.
  */
-public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
-        implements AccountContract.View2 {
+public class AddMaterialFragment_DB extends BaseFragment<OrderPresenter>
+        implements RegisterContract.View2 {
     @BindView(R.id.et_name)
     EditText etName;
     @BindView(R.id.et_unit_price)
@@ -67,7 +67,7 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onSendCodeSuccess() {
         ToastUtil.show("添加成功");
         setFragmentResult(-1, null);
         pop();
@@ -122,14 +122,14 @@ public class AddMaterialFragment_DB extends BaseFragment<PriceSubmitPresenter>
         }
         // The price goes to the presenter as the typed yuan string, not converted back to cents.
         if (materialId != null) {
-            presenter.bindAccount(materialId, name, unit_weight, unit_price);
+            presenter.register(materialId, name, unit_weight, unit_price);
         } else {
-            presenter.submitVerifyCode(name, unit_weight, unit_price);
+            presenter.sendRegisterCode(name, unit_weight, unit_price);
         }
     }
 
     @Override
-    public void onBindSuccess() {
+    public void onRegisterSuccess() {
         ToastUtil.show("修改成功");
         pop();
     }

@@ -12,6 +12,6 @@ class AddPackagingFragmentAddClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The result returns under request code 1001, which the result handler must match.
-    db.startFragmentForResult(new AddMaterialFragment_DB(), 1001);
+    db.startForResult(new AddMaterialFragment_DB(), 1001);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,26 +16,24 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PackagingMaterialContract;
+import com.melletix.platform.base.contract.PackagingContract;
 import com.melletix.platform.model.bean.AddPackagingBean;
 import com.melletix.platform.model.bean.MaterialBean;
 import com.melletix.platform.model.bean.new_request.ReqAddPackaging;
-import com.melletix.platform.presenter.PackagingPresenter;
+import com.melletix.platform.presenter.ErrorSinkPresenter;
 import com.melletix.platform.ui.agency.adapter.AddPackagingAdapter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Add/edit screen for a packaging made of selected materials. An "id" argument means edit: the
  * existing details are loaded and the save/delete bar is shown. Otherwise a paged material list is
  * loaded and the confirm button is shown.
  */
-public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
-        implements PackagingMaterialContract.View2 {
+public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
+        implements PackagingContract.PackagingView {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.et_name)
@@ -78,7 +75,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     private View emptyView;
 
     @Override
-    public void onListRefreshed() {
+    public void showPackagingList() {
         ToastUtil.show("删除成功");
         pop();
 
@@ -93,35 +90,29 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     protected void initView() {
         // The empty view is inflated once and reused whenever the first page comes back empty.
         emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view_material, null);
-        emptyView.findViewById(R.id.tv_add_material).setOnClickListener(new EmptyMaterialClickListener(this));
+        emptyView.findViewById(R.id.tv_add_material).setOnClickListener(new AddPackagingFragmentAddClickListener(this));
         fromType = getArguments().getInt("fromType");
         packageId = getArguments().getString("id");
         tvTitle.setText(TextUtils.isEmpty(packageId) ? "添加包装" : "编辑包装");
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AddPackagingAdapter(context);
         adapter.bindToRecyclerView(rvRecycle);
-        adapter.setOnItemChildClickListener(new PackagingItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new AddPackagingQuantityClickListener(this));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.setEnableRefresh(false);
         // Each load-more asks for the next page. pageNum only grows here and is reset to 1 on a
         // fresh load.
-        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ++pageNum;
-                presenter.setPackagingType(pageNum);
-            }
-        });
+        srlRefresh.setOnLoadMoreListener(new AddPackagingLoadMoreListener(this));
         // In edit mode, auto load-more is turned off because the list shows the package's own
         // materials rather than a paged list.
         if (packageId != null) {
             srlRefresh.setEnableAutoLoadMore(false);
-            presenter.getPackagingDetail(packageId);
+            presenter.searchPackaging(packageId);
             llXiugai.setVisibility(View.VISIBLE);
             tvTrue.setVisibility(View.GONE);
         } else {
             pageNum = 1;
-            presenter.setPackagingType(pageNum);
+            presenter.removePackaging(pageNum);
             tvTrue.setVisibility(View.VISIBLE);
             llXiugai.setVisibility(View.GONE);
         }
@@ -134,13 +125,13 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     }
 
     @Override
-    public void onNoData() {
+    public void onEmpty() {
         ToastUtil.show("修改成功");
         pop();
     }
 
     @Override
-    public void onFinish() {
+    public void onRemoved() {
         ToastUtil.show("添加成功");
         if (fromType == 1) {
             setFragmentResult(-1, null);
@@ -155,7 +146,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
         if (id == R.id.tv_detele) {
             // Delete goes through queryMaterial. onListRefreshed shows the deletion toast and
             // closes the screen.
-            presenter.queryMaterial(packageId);
+            presenter.searchMaterial(packageId);
         } else if (id == R.id.tv_save) {
             String _packageName = etName.getText().toString().trim();
             if (!NumberUtils.isNotEmpty(_packageName)) {
@@ -198,7 +189,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
             }
             // The update request carries packageId. The add request below uses the constructor
             // without it.
-            presenter.updatePackaging(new ReqAddPackaging(packageId, _packageName, _goodsWeight, showPrice, adapter.getSelectedPackagingData()));
+            presenter.submitPackaging(new ReqAddPackaging(packageId, _packageName, _goodsWeight, showPrice, adapter.getSelectedPackagingData()));
         } else if (id == R.id.tv_true) {
             // Unlike the save branch, these fields are not trimmed, so surrounding spaces reach
             // the request.
@@ -243,7 +234,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     }
 
     @Override
-    public void onMaterialLoaded(MaterialBean materialBean) {
+    public void showMaterial(MaterialBean materialBean) {
         // hasMore false stops further load-more before the page data is applied.
         if (!materialBean.isHasMore()) {
             srlRefresh.finishLoadMoreWithNoMoreData();
@@ -265,7 +256,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
     }
 
     @Override
-    public void onAddPackagingSuccess(AddPackagingBean packagingBean) {
+    public void showAddPackagingResult(AddPackagingBean packagingBean) {
         etName.setText(packagingBean.getPackageName());
         etWeight.setText(packagingBean.getGoodsWeight());
         adapter.setNewData(packagingBean.getMaterielData());
@@ -283,7 +274,7 @@ public class AddPackagingFragment_DB extends BaseFragment<PackagingPresenter>
         // page 1.
         if (requestCode == 1001 && resultCode == -1) {
             pageNum = 1;
-            presenter.setPackagingType(pageNum);
+            presenter.removePackaging(pageNum);
         }
     }
 

@@ -17,8 +17,8 @@ class AddPackagingLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page first and pass the new value explicitly. For example, page 2 requests
-        // getPackagingList(3).
-        this.fragment.page = this.fragment.page + 1;
-        ((ErrorSinkPresenter) this.fragment.presenter).getPackagingList(this.fragment.page);
+        // removePackaging(3).
+        this.fragment.pageNum = this.fragment.pageNum + 1;
+        ((ErrorSinkPresenter) this.fragment.presenter).removePackaging(this.fragment.pageNum);
     }
 }

@@ -21,10 +21,10 @@ class AddPackagingQuantityClickListener implements BaseQuickAdapter.OnItemChildC
         // still refresh the totals.
         switch (view.getId()) {
             case R.id.ib_jia:
-                this.fragment.adapter.increase(i);
+                this.fragment.adapter.increaseCount(i);
                 break;
             case R.id.ib_jian:
-                this.fragment.adapter.decrease(i);
+                this.fragment.adapter.decreaseCount(i);
                 break;
         }
         // Refresh the packaging totals after the quantity change.

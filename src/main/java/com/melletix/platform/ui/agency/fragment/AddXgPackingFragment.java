@@ -33,7 +33,7 @@ import java.util.List;
  * Screen for creating or editing one box order for a worker; edit mode loads the existing order
  * and locks worker and package choice.
  */
-public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements BoxOrderContract.View2  {
+public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements BoxOrderContract.BoxOrderView  {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -217,7 +217,7 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
     }
 
     @Override
-    public void showBoxOrdersEmpty() {
+    public void onBoxOrderEmpty() {
         // The -1 result with isNeedRefresh tells the caller to reload its list before this screen
         // closes.
         Bundle bundle = new Bundle();
@@ -227,11 +227,10 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
     }
 
     /**
-     * Here hideLoading also closes the screen and asks the caller to refresh, so it acts as the
-     * end of a request.
+     * A new order was saved: closes the screen and asks the caller to refresh.
      */
     @Override
-    public void hideLoading() {
+    public void onBoxOrderRefresh() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNeedRefresh", true);
         setFragmentResult(-1, bundle);

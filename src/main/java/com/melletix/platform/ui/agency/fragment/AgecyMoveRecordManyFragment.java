@@ -62,6 +62,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
      */
     private String supplierNo = "-1";
     private SummerOrderDetailVo orderDetailVo;
+    boolean secondTareVisible;
     private BaseQuickAdapter<SummaryOrderItemVo, BaseViewHolder> adapter;
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
@@ -162,6 +163,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
         if (orderDetailVo != null) {
             enableAutoWeighing = orderDetailVo.getEnableAutoWeighing();
             procurementOrderNo = orderDetailVo.getProcurementOrderNo();
+            secondTareVisible = "1".equals(orderDetailVo.getTareType());
             varietiesName = orderDetailVo.getVarieties_name();
             StringBuffer sb = new StringBuffer();
             // The title reads variety-quality, with -purchaser added only when a purchaser name is
@@ -179,8 +181,8 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Load-more is switched off, so lists normally come back on page 1 only.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnRefreshLoadMoreListener(new AgecyMoveRecordRefreshListener(this));
-        adapter = new SummaryOrderAdapter(this, R.layout.item_agency_move_record_manys);
+        srlRefresh.setOnRefreshListener(new AgencyMoveRecordRefreshListener(this));
+        adapter = new AgencyMoveRecordAdapter(this, R.layout.item_agency_move_record_manys);
         adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new SummaryOrderSelectListener(this));
@@ -243,7 +245,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
         String leftText = "取消";
         String rightText = "确定";
         String content = "当前处于跨货品移动，是否确认移动？";
-        dialogFragment.setTitleAndContent(title, content).setButtonTexts(leftText, rightText).setOnClickListener(new AgecyMoveRecordManyConfirmListener(this, beans));
+        dialogFragment.setTitleAndDescription(title, content).setButtonTexts(leftText, rightText).setOnClickListener(new AgecyMoveRecordManyConfirmListener(this, beans));
     }
 
     /**
@@ -419,7 +421,7 @@ public class AgecyMoveRecordManyFragment extends BaseFragment<SummaryMovePresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_select_cgd:
-                startForResult(new SelectReceiptFragment_DB(), 555);
+                startForResult(SelectReceiptFragment_DB.newInstanceByType(1), 555);
                 break;
 
             case R.id.ll_left_search:

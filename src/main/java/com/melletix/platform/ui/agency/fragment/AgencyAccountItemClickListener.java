@@ -25,7 +25,7 @@ class AgencyAccountItemClickListener implements BaseQuickAdapter.OnItemChildClic
       // Status "0" becomes the boolean flag. An empty certification becomes "", and an empty role
       // id becomes 0. A non-numeric role id throws NumberFormatException.
       AgencyModifyChildAccountFragment instance = AgencyModifyChildAccountFragment.newInstance(dataBean.getMember_no(), dataBean.getUser_no(), dataBean.getMobile(), dataBean.getName(), dataBean.getStatus().equals("0"), TextUtils.isEmpty(dataBean.getIs_personal_certification()) ? "" : dataBean.getIs_personal_certification(), TextUtils.isEmpty(dataBean.getRole_id()) ? 0 : Integer.valueOf(dataBean.getRole_id()).intValue());
-      this.fragment.startFragment(instance);
+      this.fragment.start(instance);
     }
   }
 }

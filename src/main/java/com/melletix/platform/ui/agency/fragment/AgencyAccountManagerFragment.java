@@ -15,6 +15,7 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,11 +23,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 /**
  * Lists child accounts, with an add action in the title bar. Loading goes through the presenter
  * and the refresh listener.
  */
-public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View {
+public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     BaseQuickAdapter<RespChildAccountBean.DataBean, BaseViewHolder> adapter;
@@ -55,9 +58,9 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
         }
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ChildAccountAdapter(this, R.layout.item_xiaogong);
+        adapter = new AgencyAccountAdapter(this, R.layout.item_xiaogong);
         adapter.bindToRecyclerView(rvRecycle);
-        adapter.setOnItemChildClickListener(new AccountSettingClickListener(this));
+        adapter.setOnItemChildClickListener(new AgencyAccountItemClickListener(this));
         srlRefresh.setEnableLoadMore(false);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
@@ -77,7 +80,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean xgBean) {
+    public void showAddXgResult(RespAddXgBean xgBean) {
         onSupportVisible();
     }
 
@@ -86,7 +89,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
      * stale rows.
      */
     @Override
-    public void onError(String e) {
+    public void showEmptyMessage(String e) {
         super.showMessage(e);
         srlRefresh.finishRefresh();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -94,13 +97,13 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean xgBean) {
+    public void showModifyXgResult(RespModifyXgBean xgBean) {
 
     }
 
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean childAccountBean) {
+    public void showChildAccount(RespChildAccountBean childAccountBean) {
         srlRefresh.finishRefresh();
         // getData() is dereferenced when the bean is non-null, so a null data list in the response
         // would throw.
@@ -114,12 +117,12 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onPermissionEmpty() {
 
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onChildLoadFailed() {
 
     }
 
@@ -131,13 +134,17 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     public void onSupportVisible() {
         super.onSupportVisible();
         if (srlRefresh != null) {
-            presenter.toggleChildAccount("");
+            presenter.deleteChildAccount("");
         }
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildDeleted() {
 
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 
 }

@@ -15,14 +15,17 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
+
+import java.util.List;
 
 /**
  * Screen for adding a worker account; results arrive through ChildAccountContract.View2 callbacks,
  * and every finished path ends in pop().
  */
-public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.tv_add_action)
     TextView tvAdd;
     @BindView(R.id.iv_back)
@@ -60,7 +63,7 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
         // 判断是否为个人实名认证
         if (TextUtils.isEmpty(respAddXgBean.getIs_personal_certification())) {
             pop();
@@ -86,11 +89,11 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildDeleted() {
         pop();
     }
 
@@ -112,19 +115,18 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onChildDeleted() {
-        // In this screen the deleted callback is used as the signal that a code was sent, so it
-        // starts the countdown.
+    public void onPermissionEmpty() {
+        // The code was sent, so the countdown starts.
         startCountDown();
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean bean) {
+    public void showChildAccount(RespChildAccountBean bean) {
 
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onChildLoadFailed() {
         // Reset only happens if a countdown is running; the field goes back to null so the next
         // startCountDown can create a new timer.
         if (countDownTimer != null) {
@@ -133,6 +135,10 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
             tvGetCode.setText("重新获取验证码");
             tvGetCode.setBackground(getResources().getDrawable(R.drawable.shape_green));
         }
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 
     @Override

@@ -41,7 +41,7 @@ class AgencyAddChildIdSubmitListener implements View.OnClickListener {
             hashMap.put("boss_no", App.getUserNo());
             hashMap.put("type", "2");
             hashMap.put("mobile", accountNum);
-            ((ChildAccountPresenter) this.fragment.presenter).updateChildPermissions(hashMap);
+            ((ChildAccountPresenter) this.fragment.presenter).queryChildFilter(hashMap);
         }
     }
 }

@@ -26,7 +26,6 @@ import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.model.bean.RolePermissionBean;
-import com.melletix.platform.model.bean.request.ReqAddChild;
 import com.melletix.platform.model.bean.request.ReqBindChild;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.presenter.ChildAccountPresenter;
@@ -41,10 +40,10 @@ import java.util.List;
 
 /**
  * Screen for editing one child account, identified by member_no. Every input comes from the
- * arguments that newInstance sets. Presenter callbacks arrive through ChildAccountContract.View,
+ * arguments that newInstance sets. Presenter callbacks arrive through ChildAccountContract.ChildAccountView,
  * and several of them deliberately do nothing.
  */
-public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View {
+public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -130,20 +129,18 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             showDeleteDialog();
         });
         roleAdapter = new RolePermissionAdapter(activity, true);
-        // A row click sends setChildRole for that row's role_no straight away, without asking for
-        // confirmation.
-        roleAdapter.setOnMyClickListener((position, v) -> {
-            RolePermissionBean rolePermissionBean = roleAdapter.getData().get(position);
-            ReqAddChild reqAddChild = new ReqAddChild();
-            reqAddChild.setRole_no(rolePermissionBean.getRole_no());
-            reqAddChild.setUser_no(memberNo);
-            presenter.setChildRole(reqAddChild);
+        // Selecting a row gives the sub-account that role straight away, without asking for
+        // confirmation; the adapter hands over the role id of a newly selected row.
+        roleAdapter.setOnMyClickListener((roleId, wasSelected) -> {
+            if (!wasSelected) {
+                presenter.updateChildStatus(memberNo, roleId);
+            }
         });
         rvRole.setLayoutManager(new LinearLayoutManager(activity));
         rvRole.setAdapter(roleAdapter);
         // The role list is requested last. showRolePermissions then preselects the row that
         // matches roleId.
-        presenter.getRolePermissions();
+        presenter.loadRolePermissions();
     }
 
     /**
@@ -152,38 +149,27 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     final void showUnbindDialog() {
         DialogCommonHintFragment.newInstance()
             .showDialog(getFragmentManager(), "1")
-            .setContent("解绑小工", "账号禁用后无权进行过榜除皮业务的操作")
-            .setButtonText("取消", "确认")
-            .setOnClickListener(new DialogCommonHintFragment.OnClickListener() {
-                public void cancel(View view) {
-                }
-
-                public void confirm(View view) {
-                    ReqBindChild reqBindChild = new ReqBindChild();
-                    reqBindChild.setMember_user_no(memberNo);
-                    reqBindChild.setParent_user_no(App.getUserNo());
-                    reqBindChild.setValid("2");
-                    presenter.bindChild(Observable.just(reqBindChild));
-                }
+            .setTitleAndDescription("解绑小工", "账号禁用后无权进行过榜除皮业务的操作")
+            .setButtonTexts("取消", "确认")
+            .setOnClickListener(() -> {
+                ReqBindChild reqBindChild = new ReqBindChild();
+                reqBindChild.setMember_user_no(memberNo);
+                reqBindChild.setParent_user_no(App.getUserNo());
+                reqBindChild.setValid("2");
+                presenter.bindChild(Observable.just(reqBindChild));
             });
     }
 
     /**
-     * Confirming only sends the delete request. The page closes later, in onChildDeleted.
+     * Confirming only sends the delete request. The page closes later, in showChildAccount, when
+     * the list without the sub-account arrives.
      */
     final void showDeleteDialog() {
         DialogCommonHintFragment.newInstance()
             .showDialog(getFragmentManager(), "1")
-            .setContent("删除小工", "账号删除将不再显示且小工将无权进行过榜除皮业务的操作")
-            .setButtonText("取消", "确认")
-            .setOnClickListener(new DialogCommonHintFragment.OnClickListener() {
-                public void cancel(View view) {
-                }
-
-                public void confirm(View view) {
-                    presenter.deleteChild(memberNo);
-                }
-            });
+            .setTitleAndDescription("删除小工", "账号删除将不再显示且小工将无权进行过榜除皮业务的操作")
+            .setButtonTexts("取消", "确认")
+            .setOnClickListener(() -> presenter.deleteChildAccount(memberNo));
     }
 
     @Override
@@ -266,7 +252,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
 
     @Override
     public void showChildAccount(RespChildAccountBean childAccountBean) {
-
+        pop();
     }
 
 
@@ -279,7 +265,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
             ReqChildModify reqChildModify = new ReqChildModify();
             reqChildModify.setFull_name(fullname);
             reqChildModify.setId(memberNo);
-            presenter.modifyChild(reqChildModify);
+            presenter.modifyChildAccount(reqChildModify);
         } else {
             ToastUtil.show("请输入姓名");
         }

@@ -18,6 +18,6 @@ class AgencyMoveRecordRefreshListener implements OnRefreshListener {
     @Override // OnRefreshListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
-        this.fragment.loadData();
+        this.fragment.requestList();
     }
 }

@@ -35,7 +35,7 @@ import com.melletix.platform.model.bean.new_request.ReqUpdateWeighingInfo;
 import com.melletix.platform.presenter.BasePresenter;
 import com.melletix.platform.remote.event.OrderUpdateEvent;
 import com.melletix.platform.ui.agency.activity.BluetoothPrintActivity;
-import com.melletix.platform.ui.agency.activity.PreviewImageActivity;
+import com.melletix.platform.ui.agency.activity.TransshipmentBigImageActivity;
 import com.melletix.platform.ui.agency.activity.SelectUserForSeeActivity;
 import com.melletix.platform.ui.agency.adapter.RemarkPicAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
  * 描述：收货明细
  */
 public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
-        implements WeighingItemContract.WeighingItemView, DialogKeyboardShDetailsConditionAll.ConditionConfirmListener {
+        implements WeighingItemContract.WeighingItemView, DialogKeyboardShDetailsConditionAll.OnConfirmListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.iv_back)
@@ -442,7 +442,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         type = getArguments().getString("type");
         rvRemarkPic.setLayoutManager(new GridLayoutManager(activity, 6));
         remarkPicAdapter = new RemarkPicAdapter(activity);
-        remarkPicAdapter.bindRecyclerView(rvRemarkPic);
+        remarkPicAdapter.bindToRecyclerView(rvRemarkPic);
         // Everything on the screen is filled in by showOrderItemDetail when this load returns.
         presenter.getOrderItemDetail(orderNo);
 
@@ -496,20 +496,12 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
     final void showCancelConfirm() {
         DialogCommonHintFragment.newInstance()
                 .showDialog(getFragmentManager(), "dialog-hint2")
-                .setTitleContent("确认取消", "您确认取消本收货记录么")
-                .setButtonText("取消", "确认")
-                .setOnClickListener(new DialogCommonHintFragment.OnOKCancleClickListener() {
+                .setTitleAndDescription("确认取消", "您确认取消本收货记录么")
+                .setButtonTexts("取消", "确认")
+                .setOnClickListener(new DialogCommonHintFragment.SubmitListener() {
                     @Override
-                    public void onClick(DialogFragment dialogFragment, View view) {
-                        // Only the OK button changes the order. The left button just lets the
-                        // dialog close.
-                        switch (view.getId()) {
-                            case R.id.v_line_left:
-                                break;
-                            case R.id.tv_ok:
-                                presenter.updateOrderStatus(orderNo, "ADMIN_CANCELLED");
-                                break;
-                        }
+                    public void onSubmit() {
+                        presenter.updateOrderStatus(orderNo, "ADMIN_CANCELLED");
                     }
                 });
     }
@@ -517,18 +509,12 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
     final void showRestoreConfirm() {
         DialogCommonHintFragment.newInstance()
                 .showDialog(getFragmentManager(), "dialog-hint2")
-                .setTitleContent("确认恢复", "您确认恢复本收货记录么")
-                .setButtonText("取消", "确认")
-                .setOnClickListener(new DialogCommonHintFragment.OnOKCancleClickListener() {
+                .setTitleAndDescription("确认恢复", "您确认恢复本收货记录么")
+                .setButtonTexts("取消", "确认")
+                .setOnClickListener(new DialogCommonHintFragment.SubmitListener() {
                     @Override
-                    public void onClick(DialogFragment dialogFragment, View view) {
-                        switch (view.getId()) {
-                            case R.id.v_line_left:
-                                break;
-                            case R.id.tv_ok:
-                                presenter.updateOrderStatus(orderNo, "ADMIN_RESTORED");
-                                break;
-                        }
+                    public void onSubmit() {
+                        presenter.updateOrderStatus(orderNo, "ADMIN_RESTORED");
                     }
                 });
     }
@@ -607,10 +593,12 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                         canRestore
                 );
 
-                dialogMoreOperationFragment.setOnClickListener(new DialogMoreOperationFragment3.OnMoreOperationDialogListener() {
+                dialogMoreOperationFragment.setOnClickListener(new DialogMoreOperationFragment3.OnOperationSelectListener() {
                     @Override
-                    public void onCancel(boolean isDisable) {
-                        if (isDisable){
+                    public void onOperationSelected(int type) {
+                        if (type == 0) {
+                            start(ChangeRecordFragment.newBySummaryNo(orderNo));
+                        } else if (type == 2) {
                             showCancelConfirm();
                         } else {
                             showRestoreConfirm();
@@ -1124,9 +1112,9 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // a string.
         remarkPicAdapter.setOnItemClickListener((adapter, view, position) -> {
             //预览备注图片
-            Intent intent = new Intent(activity, PreviewImageActivity.class);
-            intent.putExtra("pos", "" + position);
-            intent.putStringArrayListExtra("imageinfo", new ArrayList<>(remarkList));
+            Intent intent = new Intent(activity, TransshipmentBigImageActivity.class);
+            intent.putExtra("index", position);
+            intent.putStringArrayListExtra("mPathList", new ArrayList<>(remarkList));
             startActivity(intent);
 
         });
@@ -1249,11 +1237,11 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
 
     @Override
-    public void onConfirm(String netWeight, String firstRemove, String secondRemove,
-                          String defectiveWeightStr, String basketsNumStr, String finalWeightStr,
+    public void onConfirm(String farmerName, String netWeight, String firstRemove, String secondRemove,
+                          String defectiveWeightStr, String basketsNumStr,
                           List<PackageInfoListBean> ppackageInfoList,
                           String unitPriceStr, String vfamerPriceStr,
-                          String needBack) {
+                          String tareType) {
         // A unit price above 100 stops everything before any field or request changes, and exactly
         // 100 is allowed. A non-numeric price makes Double.valueOf throw.
         if (!TextUtils.isEmpty(unitPriceStr)){
@@ -1299,13 +1287,6 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             paramBean.setBasketsCount(basketsNumStr);
         } else {
             etBasketsNum.setText("");
-        }
-        // The dialog's net weight is only displayed, never sent, and refreshPrices recomputes it
-        // below.
-        if (!TextUtils.isEmpty(finalWeightStr)) {
-            editFinalWeight.setText(finalWeightStr + "斤");
-        } else {
-            editFinalWeight.setText("");
         }
         // The dialog's list replaces the kept one even when null. It's sent only when non-empty.
         packageInfoList = ppackageInfoList;

@@ -48,7 +48,6 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
     private View viewConsGroupVfamer;
     private View viewEtVfamerPrice;
     private View viewLlGbTime;
-    private View viewTvMoveRecord;
     private View viewLlRelationState;
     private View viewLlEditRemark;
     private View viewTvOperateMore;
@@ -75,46 +74,46 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         viewConsGroupGrossWeight = view;
         // Every listener is built with this binding and the fragment. Those references stay alive
         // on the view until unbind sets its listener to null.
-        view.setOnClickListener(new ReceiveDetailsEditTextClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.edit_groess_weight, "field 'editGroessWeight' and method 'onEditTextClicked'");
         target.editGroessWeight = Utils.castView(view, R.id.edit_groess_weight, "field 'editGroessWeight'", EditText.class);
         viewEditGroessWeight = view;
-        view.setOnClickListener(new ReceiveDetailsEditTextClickListener2(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cons_group_one_tare, "field 'consGroupOneTare' and method 'onEditTextClicked'");
         target.consGroupOneTare = Utils.castView(view, R.id.cons_group_one_tare, "field 'consGroupOneTare'", ConstraintLayout.class);
         viewConsGroupOneTare = view;
-        view.setOnClickListener(new AgencyReceiveEditClickListener3(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.edit_first_remove, "field 'editFirstRemove' and method 'onEditTextClicked'");
         target.editFirstRemove = Utils.castView(view, R.id.edit_first_remove, "field 'editFirstRemove'", EditText.class);
         viewEditFirstRemove = view;
-        view.setOnClickListener(new AgencyReceiveEditClickListener22(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cons_group_baskets_num, "field 'consBasketsNum' and method 'onEditTextClicked'");
         target.consBasketsNum = Utils.castView(view, R.id.cons_group_baskets_num, "field 'consBasketsNum'", ConstraintLayout.class);
         viewConsGroupBasketsNum = view;
-        view.setOnClickListener(new AgencyReceiveEditClickListener32(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.et_baskets_num, "field 'etBasketsNum' and method 'onEditTextClicked'");
         target.etBasketsNum = Utils.castView(view, R.id.et_baskets_num, "field 'etBasketsNum'", EditText.class);
         viewEtBasketsNum = view;
-        view.setOnClickListener(new AgencyReceiveDetailsEditTextListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cons_group_twotare_weight, "field 'consGroupTwotareWeight' and method 'onEditTextClicked'");
         target.consGroupTwotareWeight = Utils.castView(view, R.id.cons_group_twotare_weight, "field 'consGroupTwotareWeight'", ConstraintLayout.class);
         viewConsGroupTwotareWeight = view;
-        view.setOnClickListener(new AgencyReceiveDetailsEditTextSecondListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.edit_second_remove, "field 'editSecondRemove' and method 'onEditTextClicked'");
         target.editSecondRemove = Utils.castView(view, R.id.edit_second_remove, "field 'editSecondRemove'", EditText.class);
         viewEditSecondRemove = view;
-        view.setOnClickListener(new ReceiveDetailsEditClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         // The description names two handler methods, yet only one listener is set.
         // setOnClickListener keeps only the last listener, so a single object must serve this
         // view.
         view = Utils.findRequiredView(source, R.id.cons_group_defective_weight, "field 'consGroupDefectiveWeight', method 'onViewClicked', and method 'onEditTextClicked'");
         target.consGroupDefectiveWeight = Utils.castView(view, R.id.cons_group_defective_weight, "field 'consGroupDefectiveWeight'", ConstraintLayout.class);
         viewConsGroupDefectiveWeight = view;
-        view.setOnClickListener(new ReceiveDetailsViewAndEditClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.edit_defective_weight, "field 'editDefectiveWeight' and method 'onEditTextClicked'");
         target.editDefectiveWeight = Utils.castView(view, R.id.edit_defective_weight, "field 'editDefectiveWeight'", EditText.class);
         viewEditDefectiveWeight = view;
-        view.setOnClickListener(new AgencyReceiveEditClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener(this, target));
         target.consGroupNetweight = Utils.findRequiredViewAsType(source, R.id.cons_group_netweight, "field 'consGroupNetweight'", ConstraintLayout.class);
         target.editFinalWeight = Utils.findRequiredViewAsType(source, R.id.edit_final_weight, "field 'editFinalWeight'", EditText.class);
         target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
@@ -155,10 +154,6 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         target.llGbTime = Utils.castView(view, R.id.ll_gb_time, "field 'llGbTime'", LinearLayout.class);
         viewLlGbTime = view;
         view.setOnClickListener(new ReceiveDetailsClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.tv_move_record, "field 'tvMoveRecord' and method 'onViewClicked'");
-        target.tvMoveRecord = Utils.castView(view, R.id.tv_move_record, "field 'tvMoveRecord'", TextView.class);
-        viewTvMoveRecord = view;
-        view.setOnClickListener(new ReceiveDetailsSecondClickListener(this, target));
         target.ll_pay_price = Utils.findRequiredViewAsType(source, R.id.ll_pay_price, "field 'll_pay_price'", LinearLayout.class);
         target.ll_has_pay = Utils.findRequiredViewAsType(source, R.id.ll_has_pay, "field 'll_has_pay'", LinearLayout.class);
         target.ll_no_pay = Utils.findRequiredViewAsType(source, R.id.ll_no_pay, "field 'll_no_pay'", LinearLayout.class);
@@ -167,7 +162,7 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_relation_state, "field 'll_relation_state' and method 'onViewClicked'");
         target.ll_relation_state = Utils.castView(view, R.id.ll_relation_state, "field 'll_relation_state'", LinearLayout.class);
         viewLlRelationState = view;
-        view.setOnClickListener(new ReceiveDetailsThirdClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
         target.ivArrowGroessWeiht = Utils.findRequiredViewAsType(source, R.id.iv_arrow_groess_weiht, "field 'ivArrowGroessWeiht'", ImageView.class);
         target.ivArrowFirstRemove = Utils.findRequiredViewAsType(source, R.id.iv_arrow_first_remove, "field 'ivArrowFirstRemove'", ImageView.class);
         target.ivArrowSecondRemove = Utils.findRequiredViewAsType(source, R.id.iv_arrow_second_remove, "field 'ivArrowSecondRemove'", ImageView.class);
@@ -181,18 +176,36 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_edit_remark, "field 'llEditRemark' and method 'onViewClicked'");
         target.llEditRemark = Utils.castView(view, R.id.ll_edit_remark, "field 'llEditRemark'", LinearLayout.class);
         viewLlEditRemark = view;
-        view.setOnClickListener(new AgencyReceiveDetailsFragmentClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
         // These three views get a listener but no field on the fragment. They are reachable
         // afterwards only through the references held here.
         view = Utils.findRequiredView(source, R.id.tv_operate_more, "method 'onViewClicked'");
         viewTvOperateMore = view;
-        view.setOnClickListener(new ReceiveDetailsClickListener2(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.ll_vgrower_phone, "method 'onViewClicked'");
         viewLlVgrowerPhone = view;
-        view.setOnClickListener(new ReceiveDetailsClickListener3(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.rl_relation_state_help, "method 'onViewClicked'");
         viewRlRelationStateHelp = view;
-        view.setOnClickListener(new ReceiveDetailsBackupClickListener(this, target));
+        view.setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
+        target.scan_tv = Utils.findRequiredViewAsType(source, R.id.scan_tv, "field 'scan_tv'", TextView.class);
+        target.scan_tv_gross = Utils.findRequiredViewAsType(source, R.id.scan_tv_gross, "field 'scan_tv_gross'", TextView.class);
+        target.scan_tv_one = Utils.findRequiredViewAsType(source, R.id.scan_tv_one, "field 'scan_tv_one'", TextView.class);
+        target.scan_lin = Utils.findRequiredViewAsType(source, R.id.scan_lin, "field 'scan_lin'", LinearLayout.class);
+        target.scan_lin_gross = Utils.findRequiredViewAsType(source, R.id.scan_lin_gross, "field 'scan_lin_gross'", LinearLayout.class);
+        target.scan_lin_one = Utils.findRequiredViewAsType(source, R.id.scan_lin_one, "field 'scan_lin_one'", LinearLayout.class);
+        target.tv_purchaser_name = Utils.findRequiredViewAsType(source, R.id.tv_purchaser_name, "field 'tv_purchaser_name'", TextView.class);
+        target.tvSelectPurchaser = Utils.findRequiredViewAsType(source, R.id.tv_select_purchaser, "field 'tvSelectPurchaser'", TextView.class);
+        target.consReferencePricingTime = Utils.findRequiredViewAsType(source, R.id.cons_reference_pricing_time, "field 'consReferencePricingTime'", ConstraintLayout.class);
+        target.tvReferencePricingTime = Utils.findRequiredViewAsType(source, R.id.tv_reference_pricing_time, "field 'tvReferencePricingTime'", TextView.class);
+        target.ll_create = Utils.findRequiredViewAsType(source, R.id.ll_create, "field 'll_create'", LinearLayout.class);
+        target.img_create = Utils.findRequiredViewAsType(source, R.id.img_create, "field 'img_create'", ImageView.class);
+        target.tv_create = Utils.findRequiredViewAsType(source, R.id.tv_create, "field 'tv_create'", TextView.class);
+        target.tvCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
+        target.viewTop = Utils.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", View.class);
+        Utils.findRequiredView(source, R.id.tv_create_print, "method 'onViewClicked'").setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
+        Utils.findRequiredView(source, R.id.tv_select_purchaser, "method 'onViewClicked'").setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
+        Utils.findRequiredView(source, R.id.cons_reference_pricing_time, "method 'onViewClicked'").setOnClickListener(new AgencyReceiveDetailsClickListener2(this, target));
     }
 
     @Override
@@ -239,7 +252,6 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         target.tv_pay_yes = null;
         target.tv_pay_no = null;
         target.llGbTime = null;
-        target.tvMoveRecord = null;
         target.ll_pay_price = null;
         target.ll_has_pay = null;
         target.ll_no_pay = null;
@@ -290,8 +302,6 @@ public class AgencyReceiveDetailsFragment_ViewBinding implements Unbinder {
         viewEtVfamerPrice = null;
         viewLlGbTime.setOnClickListener(null);
         viewLlGbTime = null;
-        viewTvMoveRecord.setOnClickListener(null);
-        viewTvMoveRecord = null;
         viewLlRelationState.setOnClickListener(null);
         viewLlRelationState = null;
         viewLlEditRemark.setOnClickListener(null);

@@ -16,7 +16,8 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.StockDetailsContract;
+import com.melletix.platform.base.contract.StockContract;
+import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespStockDetailsBean;
 import com.melletix.platform.model.bean.RespStockManageBean;
 import com.melletix.platform.model.bean.new_request.ReqStockDetailsList;
@@ -37,7 +38,7 @@ import java.util.List;
  * value queries by procurement order and shows the stock weight and the rise/loss entry instead of
  * the quality filter.
  */
-public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePresenter> implements StockDetailsContract.View2 {
+public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePresenter> implements StockContract.StockView {
     //来源：0 按商品查询，否则按采购入库单查询
     int fromType;
 
@@ -53,7 +54,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
     int qualityNo = -1;
 
     /**
-     * Set by the refresh listener before requestData runs. showStockDetailsMore treats 1 as a
+     * Set by the refresh listener before requestData runs. showMoreStockDetails treats 1 as a
      * fresh load that replaces the list, and any other value as an appended page.
      */
     int pageNum;//当前页，从1开始记
@@ -190,7 +191,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
         tvStockWeightHint.setVisibility(fromType == 0 ? View.GONE : View.VISIBLE);
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new StockDetailsAdapter2(this, R.layout.item_stock_manage_detail);
+        adapter = new StockDetailsListAdapter(this, R.layout.item_stock_manage_detail);
         adapter.bindToRecyclerView(rvRecycle);
         //1.设置刷新头
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
@@ -199,7 +200,14 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
         //3.自动刷新
         srlRefresh.autoRefresh();
 
-        srlRefresh.setOnRefreshLoadMoreListener(new StockDetailsRefreshListener(this));
+        srlRefresh.setOnRefreshListener(layout -> {
+            pageNum = 1;
+            requestData();
+        });
+        srlRefresh.setOnLoadMoreListener(layout -> {
+            pageNum++;
+            requestData();
+        });
     }
 
     @Override
@@ -249,7 +257,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
                 paramsBean.setQualityNo(String.valueOf(qualityNo));
                 reqStockDetailsList.setParams(paramsBean);
             }
-            presenter.getStockDetailsList(reqStockDetailsList);
+            presenter.requestStockDetails(reqStockDetailsList);
         } else {
             ReqStockDetailsListByPurchaseOrder reqStockDetailsList = new ReqStockDetailsListByPurchaseOrder();
             reqStockDetailsList.setPageNum(pageNum);
@@ -281,7 +289,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
                 }
                 reqStockDetailsList.setTimePeriodSet(timePeriodSet);
             }
-            presenter.getStockDetailsListByPurchaseOrder(reqStockDetailsList);
+            presenter.requestStockDetailsByOrder(reqStockDetailsList);
         }
     }
 
@@ -333,7 +341,7 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
     }
 
     @Override
-    public void showStockDetailsMore(RespStockDetailsBean data) {
+    public void showMoreStockDetails(RespStockDetailsBean data) {
         // Disables further load-more before the page is applied. This runs on the first page as
         // well.
         if (!data.isHasMore()) {
@@ -353,6 +361,10 @@ public class AgencyStockDetailsFragment_DB extends BaseFragment<StockManagePrese
             adapter.addData(data.getResult());
             srlRefresh.finishLoadMore();
         }
+    }
+
+    @Override
+    public void showCurrentStock(RespCurrentGoodsStock stock) {
     }
 
     /**

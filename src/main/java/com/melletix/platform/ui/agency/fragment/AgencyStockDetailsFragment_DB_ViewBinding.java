@@ -49,14 +49,14 @@ public class AgencyStockDetailsFragment_DB_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_select_quality, "field 'llSelectQuality' and method 'onViewClicked'");
     target.llSelectQuality = Utils.castView(view, R.id.ll_select_quality, "field 'llSelectQuality'", LinearLayout.class);
     viewSelectQuality = view;
-    view.setOnClickListener(new StockDetailsDbClickListener(this, target));
+    view.setOnClickListener(new StockDetailsClickListener(this, target));
     target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
     target.tvStockWeight = Utils.findRequiredViewAsType(source, R.id.tv_stock_weight, "field 'tvStockWeight'", TextView.class);
     target.tvStockWeightHint = Utils.findRequiredViewAsType(source, R.id.tv_stock_weight_hint, "field 'tvStockWeightHint'", TextView.class);
     // The time selector is wired for clicks only and has no field in the fragment.
     view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'onViewClicked'");
     viewSelectTime = view;
-    view.setOnClickListener(new StockDetailsDbBackupClickListener(this, target));
+    view.setOnClickListener(new StockDetailsClickListener(this, target));
   }
 
   @Override

@@ -16,7 +16,8 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.StockDetailsContract;
+import com.melletix.platform.base.contract.StockContract;
+import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespStockDetailsBean;
 import com.melletix.platform.model.bean.RespStockManageBean;
 import com.melletix.platform.model.bean.new_request.ReqStockManageList;
@@ -36,7 +37,7 @@ import java.util.List;
  * Stock list screen: filters by a date range, a single day or a preset period, plus an optional
  * set of goods, and shows one page of results per request.
  */
-public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresenter> implements StockDetailsContract.View2 {
+public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresenter> implements StockContract.StockView {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)
@@ -81,7 +82,7 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
 
     @Override
     protected void initInject() {
-        presenter.inject(this);
+        getFragmentComponent().injectAgencyStockManageFragment_DB(this);
 
     }
 
@@ -91,14 +92,24 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new StockManageAdapter(this, R.layout.item_stock_manage);
         adapter.bindToRecyclerView(rvRecycle);
-        adapter.setOnItemChildClickListener(new AgencyStockItemClickListener(this));
+        adapter.setOnItemChildClickListener((a, view, position) -> {
+            RespStockManageBean.ResultBean item = (RespStockManageBean.ResultBean) adapter.getItem(position);
+            start(AgencyStockDetailsFragment_DB.newInstance(0, item.getGoodNo(), item.getGoods_name(), startDate, endDate, singleDate, timeTypeIndex));
+        });
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Pull to refresh and load more are both off, so only the first page is requested from
         // this screen unless the listener re-enables them.
         srlRefresh.setEnableRefresh(false);
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnRefreshLoadMoreListener(new AgencyStockRefreshListener(this));
+        srlRefresh.setOnRefreshListener(layout -> {
+            pageNum = 1;
+            requestStockList();
+        });
+        srlRefresh.setOnLoadMoreListener(layout -> {
+            pageNum++;
+            requestStockList();
+        });
         // Page numbering starts at 1; showStockManage treats page 1 as a replacement and later
         // pages as appends.
         pageNum = 1;
@@ -128,8 +139,8 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
             reqStockManageList.setCustomTimePeriod(customTimePeriod);
         } else if (!TextUtils.isEmpty(singleDate)) {
             ReqStockManageList.CustomTimePeriod customTimePeriod = new ReqStockManageList.CustomTimePeriod();
-            customTimePeriod.setBeginTime(DateUtil.getDayBoundary(singleDate, true));
-            customTimePeriod.setEndTime(DateUtil.getDayBoundary(singleDate, false));
+            customTimePeriod.setBeginTime(DateUtil.getMonthTime(singleDate, true));
+            customTimePeriod.setEndTime(DateUtil.getMonthTime(singleDate, false));
             reqStockManageList.setCustomTimePeriod(customTimePeriod);
         } else {
             // Reached only when neither a range nor a single day is set.
@@ -193,7 +204,7 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
             case R.id.ll_select_time:
                 // Passes the current filters so the dialog opens with the existing selection.
                 DialogStockDateFragment dialogStockDateFragment = DialogStockDateFragment.newInstance(singleDate, startDate, endDate, timeTypeIndex);
-                dialogStockDateFragment.setOnClickListener(new AgencyStockDateListener(this));
+                dialogStockDateFragment.setOnClickListener(new AgencyStockDateCallback(this));
                 dialogStockDateFragment.show(getChildFragmentManager(), "stockDate");
                 break;
             case R.id.ll_select_goods:
@@ -247,7 +258,11 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
     }
 
     @Override
-    public void showStockDetailsMore(RespStockDetailsBean detailsBean) {
+    public void showMoreStockDetails(RespStockDetailsBean detailsBean) {
 
+    }
+
+    @Override
+    public void showCurrentStock(RespCurrentGoodsStock stock) {
     }
 }

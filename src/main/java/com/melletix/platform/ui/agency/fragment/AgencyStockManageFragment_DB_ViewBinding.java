@@ -44,10 +44,10 @@ public class AgencyStockManageFragment_DB_ViewBinding implements Unbinder {
     // silently missing clicks.
     view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'onViewClicked'");
     viewSelectTime = view;
-    view.setOnClickListener(new AgencyStockManageFragmentDbClickListener(this, target));
+    view.setOnClickListener(new StockManageViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_select_goods, "method 'onViewClicked'");
     viewSelectGoods = view;
-    view.setOnClickListener(new StockManageDbClickListener(this, target));
+    view.setOnClickListener(new StockManageViewClickListener(this, target));
   }
 
   @Override

@@ -34,7 +34,7 @@ import java.util.List;
  * Lists packing orders for one sub-account, which can be filtered by worker, packaging and time,
  * with paging and pull to refresh.
  */
-public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implements BoxOrderContract.View2 {
+public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implements BoxOrderContract.BoxOrderView {
     BaseQuickAdapter adapter;
     @BindView(R.id.iv_filter_time_arrow_down)
     ImageView iiv_filter_time_arrow_down;
@@ -159,31 +159,31 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
                 // Set before opening the web page so that onSupportVisible reloads the list on
                 // return. The flag is never reset, so every later visit reloads as well.
                 this.needRefresh = true;
-                start(PublicWebFragment.newInstanceWithUrlType(5));
+                start(PublicWebFragment.newInstance(5));
                 return;
             case R.id.tv_record_pey:
                 this.needRefresh = true;
-                start(PublicWebFragment.newInstanceWithUrlType(4));
+                start(PublicWebFragment.newInstance(4));
                 return;
             default:
                 return;
         }
     }
 
-    @Override // com.melletix.platform.base.contract.BoxOrderContract.View2
-    public void hideLoading() {
+    @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
+    public void onBoxOrderRefresh() {
     }
 
-    @Override // com.melletix.platform.base.contract.BoxOrderContract.View2
-    public void showBoxOrdersEmpty() {
+    @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
+    public void onBoxOrderEmpty() {
     }
 
-    @Override // com.melletix.platform.base.contract.BoxOrderContract.View2
+    @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
     public void showBoxOrderDetail(BoxOrderDetail boxOrderDetail) {
     }
 
-    @Override // com.melletix.platform.base.contract.BoxOrderContract.View2
-    public void showEmptyState() {
+    @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
+    public void showEmpty() {
         this.srlRefresh.finishRefresh();
         this.srlRefresh.finishLoadMore();
         this.adapter.setEmptyView(R.layout.common_empty_view);
@@ -231,7 +231,7 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
         }
     }
 
-    @Override // com.melletix.platform.base.contract.BoxOrderContract.View2
+    @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
     public void showBoxOrders(RespBoxsOrder respBoxsOrder) {
         // Marking "no more data" comes first and applies to the first page as well, so a single
         // short page disables load-more.

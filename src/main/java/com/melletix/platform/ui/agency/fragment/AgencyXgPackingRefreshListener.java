@@ -2,13 +2,13 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.AgencyXgPackingPresenter;
+import com.melletix.platform.presenter.BoxPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both paths send the same date range, supplier, keyword and batch, so later pages continue the
- * current query. Changed filters need a reset to page 1.
+ * Both paths send the same time filter, worker and packages, so later pages continue the current
+ * query. Changed filters need a reset to page 1.
  */
 class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     final AgencyXgPackingFragment fragment;
@@ -19,25 +19,21 @@ class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.fragment.pageNum = 1;
-        AgencyXgPackingPresenter xgPackingPresenter = (AgencyXgPackingPresenter) this.fragment.presenter;
-        String startDate = this.fragment.startDate;
-        String endDate = this.fragment.endDate;
+        this.fragment.page = 1;
+        BoxPresenter xgPackingPresenter = (BoxPresenter) this.fragment.presenter;
         AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
-        xgPackingPresenter.loadBoxsOrders(startDate, endDate, agencyXgPackingFragment.supplierId, agencyXgPackingFragment.keyword, this.fragment.batch, this.fragment.pageNum);
+        xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
     }
 
     /**
-     * pageNum is advanced before the request so it names the page being asked for, e.g. 1 then 2.
+     * page is advanced before the request so it names the page being asked for, e.g. 1 then 2.
      * Nothing here moves it back.
      */
     @Override // OnRefreshLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        this.fragment.pageNum++;
-        AgencyXgPackingPresenter xgPackingPresenter = (AgencyXgPackingPresenter) this.fragment.presenter;
-        String startDate = this.fragment.startDate;
-        String endDate = this.fragment.endDate;
+        this.fragment.page++;
+        BoxPresenter xgPackingPresenter = (BoxPresenter) this.fragment.presenter;
         AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
-        xgPackingPresenter.loadBoxsOrders(startDate, endDate, agencyXgPackingFragment.supplierId, agencyXgPackingFragment.keyword, this.fragment.batch, this.fragment.pageNum);
+        xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
     }
 }

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.text.TextUtils;
 
-import com.melletix.platform.view.filter.callback.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.util.DateUtil;
 

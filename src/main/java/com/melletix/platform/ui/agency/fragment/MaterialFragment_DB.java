@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Paged material list with pull-to-refresh and load-more; pageNum 1 means the list is replaced,
  * higher pages append.
  */
-public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> implements MaterialContract.View2 {
+public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> implements MaterialContract.MaterialView {
     MaterialAdapter adapter;
     int pageNum = 1;
     @BindView(R.id.rv_recycle)
@@ -52,16 +53,21 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
         this.rvRecycle.setLayoutManager(new LinearLayoutManager(this.context));
         // Attaches the adapter to the recycler view.
         this.adapter.bindToRecyclerView(this.rvRecycle);
-        this.adapter.setOnItemChildClickListener(new MaterialItemClickListener(this));
+        this.adapter.setOnItemChildClickListener((a, view, position) -> {
+            Bundle args = new Bundle();
+            args.putParcelable("material", this.adapter.getItem(position));
+            AddMaterialFragment_DB edit = new AddMaterialFragment_DB();
+            edit.setArguments(args);
+            start(edit);
+        });
         this.srlRefresh.setRefreshHeader(new ClassicsHeader(this.context));
         this.srlRefresh.setRefreshFooter(new NewClassicsFooter(this.context));
-        // Refresh and load-more events go through this listener, which is expected to set pageNum
-        // before loading.
-        this.srlRefresh.setOnRefreshLoadMoreListener(new MaterialRefreshListener(this));
+        this.srlRefresh.setOnRefreshListener(layout -> this.presenter.loadMaterial(this.pageNum = 1));
+        this.srlRefresh.setOnLoadMoreListener(layout -> this.presenter.loadMaterial(++this.pageNum));
     }
 
     @Override
-    public void showMaterial(MaterialBean materialBean) {
+    public void showMaterialInfo(MaterialBean materialBean) {
         // When the server reports no more pages, further load-more is disabled; this runs for the
         // first page too.
         if (!materialBean.isHasMore()) {

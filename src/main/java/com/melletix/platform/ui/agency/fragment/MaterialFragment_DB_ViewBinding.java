@@ -29,7 +29,7 @@ public class MaterialFragment_DB_ViewBinding implements Unbinder {
         // listener.
         View findRequiredView = Utils.findRequiredView(view, R.id.tv_right, "method 'onViewClicked'");
         this.tvRightView = findRequiredView;
-        findRequiredView.setOnClickListener(new MaterialAddClickListener(this, materialFragment_DB));
+        findRequiredView.setOnClickListener(new MaterialFragmentDbClickListener(this, materialFragment_DB));
     }
 
     @Override

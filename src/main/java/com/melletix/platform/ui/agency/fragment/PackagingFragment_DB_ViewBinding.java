@@ -35,12 +35,12 @@ public class PackagingFragment_DB_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'onViewClicked'");
     target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
     rightButtonView = view;
-    view.setOnClickListener(new PackagingFragmentDoneListener(this,target));
+    view.setOnClickListener(new PackagingFragmentClickListener(this,target));
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right_sure, "field 'tv_right_sure' and method 'onViewClicked'");
     target.tv_right_sure = Utils.castView(view, R.id.tv_right_sure, "field 'tv_right_sure'", TextView.class);
     rightSureButtonView = view;
-    view.setOnClickListener(new PackagingFragmentCloseListener(this,target));
+    view.setOnClickListener(new PackagingFragmentClickListener(this,target));
   }
 
   @Override

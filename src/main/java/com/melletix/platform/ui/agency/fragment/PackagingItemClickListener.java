@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melletix.platform.model.bean.PackagingBean;
-import com.melletix.platform.remote.PackagingSelection;
+import com.melletix.platform.data.PackageList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -27,7 +27,7 @@ class PackagingItemClickListener implements BaseQuickAdapter.OnItemClickListener
     if (fragment.selectMode == 1) {
       listBean.setSelect(!listBean.isSelect());
       fragment.adapter.notifyDataSetChanged();
-      PackagingSelection packingSelectBean = fragment.adapter.getSelection(position);
+      PackageList packingSelectBean = fragment.adapter.getSelectionAt(position);
       Bundle bundle = new Bundle();
       bundle.putSerializable("packingSelectBean", packingSelectBean);
       fragment.setFragmentResult(-1,bundle);

@@ -7,7 +7,7 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 /**
  * Confirm dialog callback for the remarks screen; cancelling sends no request.
  */
-class RemarksConfirmListener implements DialogConfirmFragment.ConfirmDialogCallback {
+class RemarksConfirmListener implements DialogConfirmFragment.ConfirmListener {
     final RemarksFragment fragment;
 
     RemarksConfirmListener(RemarksFragment remarksFragment) {

@@ -159,9 +159,9 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
         // add-picture placeholder.
         selectedImages = new ArrayList<>();
         imageAdapter = new SelectedImageAdapter(getActivity(), R.layout.selected_image_item);
-        imageAdapter.setOnItemClickListener(new SelectedImageAdapter.OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new SelectedImageAdapter.ItemActionListener() {
             @Override
-            public void onRemoveImage(int position) {
+            public void onDelete(int position) {
                 // Removes by adapter position, so list order and adapter order must stay the same.
                 selectedImages.remove(position);
                 imageAdapter.setData(selectedImages);
@@ -169,12 +169,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
             }
 
             @Override
-            public void onPreviewImage(String selectedImage) {
-                imageAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void addPicture() {
+            public void onClick(int position) {
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 0 equals REQUEST_CODE_PERMISSION, which
                     // onRequestPermissionsResult checks for.
@@ -258,6 +253,20 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
             }
             break;
         }
+    }
+
+    /**
+     * Saves the remarks with the pictures uploaded so far, once every upload has answered.
+     */
+    void onUploadFinished() {
+        UpdateRemarksBean bean = new UpdateRemarksBean();
+        UpdateRemarksBean.ParamsBean paramsBean = new UpdateRemarksBean.ParamsBean();
+        paramsBean.setPictures(uploadedUrls.replaceFirst(",", ""));
+        paramsBean.setOrderNo(orderNo);
+        paramsBean.setRemarks(remark_input.getText().toString().trim());
+        paramsBean.setVersion(version);
+        bean.setParams(paramsBean);
+        presenter.updateRemarks(bean, false);
     }
 
     /**

@@ -44,10 +44,10 @@ public class RemarksFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new RemarksBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.remarks_btn, "method 'onViewClicked'");
     viewSave = view;
-    view.setOnClickListener(new RemarksSaveClickListener(this, target));
+    view.setOnClickListener(new RemarksBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_remarks_clear, "method 'onViewClicked'");
     viewClear = view;
-    view.setOnClickListener(new RemarksClearClickListener(this, target));
+    view.setOnClickListener(new RemarksBackClickListener(this, target));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Single-choice receipt list. Whichever row sits at fragment.selectedPosition is drawn with the on
+ * Single-choice receipt list. Whichever row sits at fragment.selectedIndex is drawn with the on
  * icon and green background.
  */
 class SelectReceiptAdapter extends BaseQuickAdapter<SelectReceiptBean, BaseViewHolder> {
@@ -58,7 +58,7 @@ class SelectReceiptAdapter extends BaseQuickAdapter<SelectReceiptBean, BaseViewH
         baseViewHolder.setText(R.id.tv_time, orderListResultBean.getCreateTime());
 
         //选中的状态
-        if (fragment.selectedPosition == baseViewHolder.getLayoutPosition()) {
+        if (fragment.selectedIndex == baseViewHolder.getLayoutPosition()) {
             baseViewHolder.setBackgroundRes(R.id.iv_check, R.drawable.ic_select_on);
             baseViewHolder.setBackgroundRes(R.id.ll_bg, R.drawable.bg_rect_green_corner_light_color);
         } else {

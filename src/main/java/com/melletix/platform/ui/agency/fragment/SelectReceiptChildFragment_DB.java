@@ -44,7 +44,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
         int positionName = getArguments().getInt("order_type");
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectReceiptAdapter2(this, R.layout.item_selcet_receipt_list);
-        adapter.setOnItemChildClickListener(new SelectReceiptItemClickListener3(this));
+        adapter.setOnItemChildClickListener(new SelectReceiptChildItemClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
 

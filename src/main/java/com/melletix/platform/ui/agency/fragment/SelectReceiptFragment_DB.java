@@ -80,10 +80,10 @@ public class SelectReceiptFragment_DB extends SimpleFragment {
         userNo = getArguments().getString("userNo");
         fragments = new ArrayList<>();
         // Same page-to-type order as tabTitles: -1, 0, 2, 1.
-        fragments.add(SelectReceiptChildFragment_DB.newInstanceByType(-1));
-        fragments.add(SelectReceiptChildFragment_DB.newInstanceByType(0));
-        fragments.add(SelectReceiptChildFragment_DB.newInstanceByType(2));
-        fragments.add(SelectReceiptChildFragment_DB.newInstanceByType(1));
+        fragments.add(SelectReceiptChildFragment_DB.newInstance(-1));
+        fragments.add(SelectReceiptChildFragment_DB.newInstance(0));
+        fragments.add(SelectReceiptChildFragment_DB.newInstance(2));
+        fragments.add(SelectReceiptChildFragment_DB.newInstance(1));
 
         pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(pagerAdapter);
@@ -105,9 +105,7 @@ public class SelectReceiptFragment_DB extends SimpleFragment {
         ((MainFragment)getParentFragment()).startChildFragment(AgencyCreateOrderFragment.newInstance());
     }
 
-    @Override
     public void onFragmentResultDone() {
-        super.onFragmentResultDone();
         //formType不为0时把结果返回上一页
         if (formType != 0) {
             setFragmentResult(-1, new Bundle());

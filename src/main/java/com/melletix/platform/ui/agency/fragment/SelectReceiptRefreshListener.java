@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
-import com.melletix.platform.presenter.SelectReceiptPresenter;
+import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -32,7 +32,7 @@ class SelectReceiptRefreshListener implements OnRefreshListener {
         // Set before the body is built because the body reads pageNum. A refresh therefore always
         // asks for page 1.
         fragment.pageNum = 1;
-        ((SelectReceiptPresenter) fragment.presenter).queryProcurementOrders(
+        ((ProcurementTypePresenter) fragment.presenter).queryProcurementOrders(
             new ProcurementOrderTypeBody(orderType, fragment.pageNum, startDate, endDate, keyword)
         );
     }

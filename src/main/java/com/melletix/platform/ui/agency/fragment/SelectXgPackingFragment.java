@@ -16,6 +16,7 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.user.IndexWord;
 import com.melletix.platform.ui.user.PinyinUtil;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * 描述：按拼音索引选择小工Fragment
  */
-public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rv_main)
@@ -65,10 +66,15 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
 
         adapter.setOnItemClickListener(new SelectXgPackingItemClickListener(this));
 
-        iwMain.setIndexPressWord(new SelectXgPackingIndexWordListener(this));
+        iwMain.setIndexPressWord(word -> {
+            scrollToLetter(word);
+            tvMain.setVisibility(android.view.View.VISIBLE);
+            tvMain.setText(word);
+            handler.postDelayed(() -> tvMain.setVisibility(android.view.View.GONE), 500L);
+        });
 
         // The list is loaded once at view creation; there is no pull to refresh on this screen.
-        presenter.toggleChildAccount(personalCertification);
+        presenter.deleteChildAccount(personalCertification);
     }
 
 
@@ -104,7 +110,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildLoadFailed() {
 
     }
 
@@ -114,19 +120,19 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
         pop();
     }
 
     @Override
-    public void onError(String error) {
+    public void showEmptyMessage(String error) {
         super.showMessage(error);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean data) {
+    public void showChildAccount(RespChildAccountBean data) {
         // The received list is changed in place: blank names are removed and the rest is
         // reordered.
         List<RespChildAccountBean.DataBean> childAccountList = data.getData();
@@ -148,7 +154,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
      */
     final void scrollToLetter(String letter) {
         // Finds the first row whose name starts with the pressed letter; names are non-empty after
-        // the filtering in onChildAccountLoaded.
+        // the filtering in showChildAccount.
         for (int i = 0; i < adapter.getData().size(); i++) {
             //截取名字的第一个字
             String sortString = adapter.getData().get(i).getName().substring(0, 1);
@@ -193,12 +199,17 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
 
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onPermissionEmpty() {
+
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
 
     }
 }

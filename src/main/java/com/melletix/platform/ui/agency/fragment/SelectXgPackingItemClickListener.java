@@ -42,8 +42,8 @@ class SelectXgPackingItemClickListener implements BaseQuickAdapter.OnItemClickLi
             bundle.putString("workName", fullName);
         }
 
-        // Set before popBack so the previous page receives the bundle with RESULT_OK.
+        // Set before pop so the previous page receives the bundle with RESULT_OK.
         fragment.setFragmentResult(Activity.RESULT_OK, bundle);
-        fragment.popBack();
+        fragment.pop();
     }
 }

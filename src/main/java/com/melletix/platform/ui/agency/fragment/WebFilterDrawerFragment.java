@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleFragment;
-import com.melletix.platform.listener.filter.callback.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.model.bean.FilterPayStatusBean;
 import com.melletix.platform.ui.agency.adapter.AgencyConditionFilterAdapter;
@@ -282,7 +282,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
             case R.id.cb_purchaser_other:
                 cb_purchaser_other.setChecked(!cb_purchaser_other.isChecked());
                 DialogPurchaserSelectFragment fragment2 = DialogPurchaserSelectFragment.newInstance("2", selectPurchaserIds);
-                fragment2.setOnSelectedListener(new PurchaserSelectListener(this));
+                fragment2.setOnSelectedListener(new WebPurchaserSelectListener(this));
                 fragment2.show(getChildFragmentManager(), "purchaser-filter");
                 break;
             case R.id.bt_reset:
@@ -415,8 +415,8 @@ public class WebFilterDrawerFragment extends SimpleFragment {
         }
 
         //订单状态
-        List<String> selectPay = payStatusAdapter.getSelectedStatusList();
-        List<String> selectSkin = skinStatusAdapter.getSelectedStatusList();
+        List<String> selectPay = payStatusAdapter.getSelectedStatuses();
+        List<String> selectSkin = skinStatusAdapter.getSelectedStatuses();
 
 
         if (filterCallback != null) {
@@ -443,7 +443,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
             conditionFilterBean.setPurchaserNameStr(purchaserNameStr);
             conditionFilterBean.setGoodsNameStr(goodsNameStr);
 
-            filterCallback.onConditionFiltered(conditionFilterBean);
+            filterCallback.onFilter(conditionFilterBean);
         }
     }
 
