@@ -15,6 +15,6 @@ class MySelfMerchantConsumer implements Consumer<RmerchantQueryBean> {
     public void accept(RmerchantQueryBean s) throws Exception {
         // The bean is passed through unchanged. This consumer sets no loading, content or empty
         // state.
-        presenter.view.showMerchantQuery(s);
+        presenter.view.showMerchantInfo(s);
     }
 }

@@ -28,7 +28,7 @@ public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView
         // A failed merchant query is ignored by its error consumer.
         addDisposable(repository.getMerchantQuery()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MerchantQuerySuccessConsumer(this), new MerchantQueryErrorConsumer(this)));
+                .subscribe(new MySelfMerchantConsumer(this), new MerchantQueryErrorConsumer(this)));
     }
 
     @Override
@@ -37,6 +37,6 @@ public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView
         addDisposable(apiService.getRolePermissions()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new UserInfoConsumer2(this),
-                        new RolePermissionsErrorConsumer(this)));
+                        new MySelfErrorConsumer(this)));
     }
 }

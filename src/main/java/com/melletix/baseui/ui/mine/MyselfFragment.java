@@ -136,7 +136,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
             if ("0".equals(roleId)) {
                 llPay.setVisibility(View.VISIBLE);
                 llBusinessConfig.setVisibility(View.VISIBLE);
-                presenter.queryMerchant();
+                presenter.loadMerchantQuery();
             } else if ("2".equals(roleId)) {
                 //不显示钱包和配置
                 llPay.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
             tvUserType.setText("代办");
             llPay.setVisibility(View.VISIBLE);
             // Agents always query merchant data; the reply arrives through showMerchantInfo.
-            presenter.queryMerchant();
+            presenter.loadMerchantQuery();
             llBusinessConfig.setVisibility(View.VISIBLE);
             name = userInfo.getUserInfo().getName();
             menuItems.clear();
@@ -318,7 +318,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.refresh();
+        presenter.loadRolePermissions();
     }
 
     /**

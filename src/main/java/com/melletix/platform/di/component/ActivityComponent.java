@@ -32,11 +32,18 @@ public interface ActivityComponent extends ActivityInjection,
         RegisterActivityInjection,
         RemarksActivityInjection,
         ScanSkinRemovalActivityInjection,
+        SearchUserForOrderActivityInjection,
+        SelectPackageActivityInjection,
         SelectVerifyStyleActivityInjection,
         SetBluetoothActivityInjection,
         ToSubscribeSecondActivityInjection,
         WebActivityInjection,
+        WeighingActivityInjection,
+        WeighingInputActivityInjection,
         WeighingSkinRemovalActivityInjection,
+        WeighingUserActivityInjection,
+        WeighingWeightActivityInjection,
+        WeighingWeightByInputActivityInjection,
         WithdrawalPwdSetActivityInjection {
     // AppComponent has no Activity getter, so this binding can only come from ActivityModule.
     Activity getActivity();

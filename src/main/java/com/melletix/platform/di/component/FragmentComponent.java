@@ -14,6 +14,7 @@ public interface FragmentComponent extends FragmentInjection,
         AgencyAddChildIdFragmentInjection,
         AgencyFilterDrawerFragmentInjection,
         AgencyModifyChildAccountFragmentInjection,
+        DialogFiltrate4FragmentInjection,
         DialogGoodsSelectFragmentInjection,
         DialogPurchaserSelectFragmentInjection,
         ForgetPasswordFragmentInjection,
@@ -26,9 +27,12 @@ public interface FragmentComponent extends FragmentInjection,
         SearchUserFragment_DBInjection,
         SelectAddressFragmentInjection,
         SelectPurchaseOrderFragment_DBInjection,
+        SelectXgPackingFragmentInjection,
         SettingFragmentInjection,
         SettingPasswordFragmentInjection,
         UpdatePasswordFragmentInjection,
-        UserInfoFragmentInjection {
+        UserInfoFragmentInjection,
+        WeighingFragmentInjection,
+        WeighingFragment_DBInjection {
     Activity getActivity();
 }

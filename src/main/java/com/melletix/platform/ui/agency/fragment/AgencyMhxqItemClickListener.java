@@ -30,7 +30,7 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
             // ll_goto_select_order acts only for type 5.
             case R.id.ll_details:
                 if (this.fragment.filterType == 5) {
-                    this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstance(orderNo), 1003);
+                    this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstanceByOrderNo(orderNo), 1003);
                     return;
                 } else {
                     this.fragment.startForResult(SalesDetailFragment.newInstance(orderNo, "type_from_db_sale"), 1002);
@@ -38,7 +38,7 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 }
             case R.id.ll_goto_select_order:
                 if (this.fragment.filterType == 5) {
-                    this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstance(orderNo), 1003);
+                    this.fragment.startForResult(SelectPurchaseOrderFragment_DB.newInstanceByOrderNo(orderNo), 1003);
                     return;
                 }
                 return;

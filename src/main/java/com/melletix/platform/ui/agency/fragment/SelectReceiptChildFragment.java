@@ -53,7 +53,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         String purchaserNo = getArguments().getString("purchaserNo","");
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectReceiptAdapter(this, R.layout.item_selcet_receipt_list);
-        adapter.setOnItemChildClickListener(new SelectReceiptItemClickListener(this));
+        adapter.setOnItemChildClickListener(new SelectReceiptItemClickListener2(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
 

@@ -98,10 +98,8 @@ public class SelectReceiptFragment extends SimpleFragment {
         start(AgencyCreateOrderFragment.newInstance());
     }
 
-    @Override
     public void onFragmentResultDone() {
-        super.onFragmentResultDone();
-
+        pop();
     }
 
     private SelectReceiptBean selectReceiptBean;

@@ -110,6 +110,7 @@ public class SelectReceiptFragment_DB extends SimpleFragment {
         if (formType != 0) {
             setFragmentResult(-1, new Bundle());
         }
+        pop();
 
     }
 

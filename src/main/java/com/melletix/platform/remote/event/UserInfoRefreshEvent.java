@@ -1,0 +1,7 @@
+package com.melletix.platform.remote.event;
+
+/**
+ * EventBus event: the user's profile changed.
+ */
+public class UserInfoRefreshEvent {
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+/**
+ * Shows the tab of the receipt picker whose title was tapped.
+ */
+class SelectReceiptTitleClickListener implements View.OnClickListener {
+    final SelectReceiptTitleAdapter adapter;
+    final int index;
+
+    SelectReceiptTitleClickListener(SelectReceiptTitleAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.fragment.mViewPager.setCurrentItem(index);
+    }
+}
