@@ -141,7 +141,9 @@ final class Purchases {
             for (String k : new String[]{"orderNo", "pictures", "remarks", "version"}) o.add(k, r.get(k));
             return c.wrap(o);
         });
-        s.on("growerSell/doOperate", c -> c.wrap(c.db.view(operate(c))));
+        // Without a record number the operation is on a procurement order: RESTORE reopens a closed one.
+        s.on("growerSell/doOperate", c -> c.has("orderNo") ? c.wrap(c.db.view(operate(c)))
+                : flag(c, "closed", !"RESTORE".equals(c.need("operate"))));
         s.on("growerSell/doOperateOrder", c -> c.wrap(c.db.view(operate(c))));
         s.on("summary/delSummary", c -> disable(c, summary(c, c.need("orderNo")), true));
         s.on("summary/restoreSummary", c -> disable(c, summary(c, c.need("orderNo")), false));
@@ -340,7 +342,9 @@ final class Purchases {
             r.addProperty("qualityNo", c.has("qualityNo") ? c.s("qualityNo") : Store.s(o, "qualityNo"));
             r.addProperty("specificationNoList", c.s("specificationNoList"));
             r.addProperty("recordType", c.has("type") ? c.s("type") : w > 0 ? "RISING" : "LOSS");
-            boolean loss = "LOSS".equalsIgnoreCase(Store.s(r, "recordType")) || "1".equals(Store.s(r, "recordType"));
+            // The app's rising and loss input sends type 5 (rising) or 6 (loss).
+            boolean loss = "LOSS".equalsIgnoreCase(Store.s(r, "recordType")) || "1".equals(Store.s(r, "recordType"))
+                    || "6".equals(Store.s(r, "recordType"));
             r.add("goodsWeight", Store.num(loss ? -Math.abs(w) : w));
             r.addProperty("remark", Accounts.nz(c.s("remark")));
             r.addProperty("businessTime", c.has("businessTime") ? c.s("businessTime") : Store.now());

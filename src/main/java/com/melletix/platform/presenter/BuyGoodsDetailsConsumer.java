@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.PriceSettingContract.PriceSettingView;
+import com.melletix.platform.base.contract.PriceSettingContract.View2;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 
 import io.reactivex.functions.Consumer;
@@ -16,10 +16,10 @@ class BuyGoodsDetailsConsumer implements Consumer<RespBuyGoodsDetailsBean> {
    * Content is restored before the check, so loading ends even when no detail is shown.
    */
   @Override public void accept(RespBuyGoodsDetailsBean response) throws Exception {
-    ((PriceSettingView) presenter.view).showContent();
+    ((View2) presenter.view).showContent();
     // A null or empty result keeps any detail already on screen.
     if (response.getResult() == null || response.getResult().size() == 0)
       return;
-    ((PriceSettingView) presenter.view).showBuyGoodsDetail(response);
+    ((View2) presenter.view).showBuyGoodsDetail(response);
   }
 }

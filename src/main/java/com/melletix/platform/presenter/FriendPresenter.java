@@ -26,7 +26,7 @@ public class FriendPresenter extends BasePresenterImpl<ToggleView> implements To
 
 	@Override
 	public void setEnabled(boolean enabled) {
-		view.showLoading();
+		view.setLoadingVisible(true);
 		addDisposable(homeApi.getLoginInfo()
 			.compose(RxSchedulers.applySchedulers())
 			.subscribe(new LoginConsumer(this, enabled), new FriendErrorConsumer(this)));

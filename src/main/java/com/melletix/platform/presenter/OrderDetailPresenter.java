@@ -37,7 +37,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     this.addDisposable(this.api
         .setAllPrice2(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new ZSuccessHandler(this), new ZErrorHandler(this)));
+        .subscribe(new SetPriceSuccessConsumer(this), new PriceSettingErrorHandler(this)));
   }
 
   /**
@@ -54,7 +54,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     this.addDisposable(this.dataSource
         .getOrderDetails(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new BuyGoodsDetailsConsumer(this), new GoodsByIdErrorConsumer(this)));
+        .subscribe(new BuyGoodsDetailsConsumer(this), new OrderDetailErrorConsumer(this)));
   }
 
   @Override
@@ -67,12 +67,11 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     this.addDisposable(this.api
         .getOrderDetails2(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new RefreshOnNextZ(this), new ErrorHandlerGh(this)));
+        .subscribe(new EmptyPricesConsumer(this), new OrderDetailErrorConsumer(this)));
   }
 
   /**
-   * This variant calls getOrderDetails2 on dataSource rather than api, and does not call
-   * detachView.
+   * This variant cancels the record (updateOrderDetails deletes it) and does not call detachView.
    */
   @Override
   public void loadGoodsByName(String orderNo) {
@@ -80,9 +79,9 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);
     request.setParams(params);
-    this.addDisposable(this.dataSource
-        .getOrderDetails2(request)
+    this.addDisposable(this.api
+        .updateOrderDetails(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new ZRefreshConsumer(this), new OrderDetailErrorConsumer(this)));
+        .subscribe(new OrderDetailSuccessConsumer(this), new OrderDetailErrorConsumer(this)));
   }
 }

@@ -256,7 +256,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 if (pendingEmptyLayoutId != 0) {
                     installEmptyView(mLayoutInflater.inflate(pendingEmptyLayoutId, parent, false));
                 }
-                holder = createBaseViewHolder(detach(emptyLayout));
+                // A fresh row each time: the empty view moves into it from any row that showed it
+                // before, which the list may still hold while it lays out the change.
+                FrameLayout row = new FrameLayout(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(emptyLayout.getLayoutParams()));
+                row.addView(detach(emptyLayout), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+                holder = createBaseViewHolder(row);
                 break;
             default:
                 holder = createBaseViewHolder(mLayoutInflater.inflate(getLayoutId(viewType), parent, false));

@@ -15,6 +15,8 @@ public interface CgOrderContract {
         void showOrderList(RespOrderList respOrderList);
 
         void showResult(Object respBase);
+
+        void showError(String error);
     }
 
     interface Presenter extends BasePresenter<View> {

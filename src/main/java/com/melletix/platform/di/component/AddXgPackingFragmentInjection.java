@@ -3,7 +3,6 @@ package com.melletix.platform.di.component;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.BoxPresenter;
 import com.melletix.platform.ui.agency.fragment.AddXgPackingFragment;
-import com.melletix.platform.ui.agency.fragment.AgencyXgPackingFragment;
 import dagger.internal.Preconditions;
 
 /**

@@ -5,7 +5,6 @@ import com.melletix.platform.presenter.CheckOrderPresenter2;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.ReceiveGoodsSelectActivity;
-import com.melletix.platform.ui.agency.activity.SeeGoodsPricingActivity;
 import dagger.internal.Preconditions;
 
 /**

@@ -2,16 +2,18 @@ package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
+/**
+ * Cancels the receiving record once the cancel hint is confirmed.
+ */
 class CancelOrderHintListener implements DialogCommonHintFragment.SubmitListener {
-  final GoodsDetailsFragment_CN fragment;
+    final GoodsDetailsFragment_CN fragment;
 
-  CancelOrderHintListener(GoodsDetailsFragment_CN fragment) {
-    this.fragment = fragment;
-  }
+    CancelOrderHintListener(GoodsDetailsFragment_CN fragment) {
+        this.fragment = fragment;
+    }
 
-  @Override
-  public void onSubmit() {
-    // Runs when the cancel hint is confirmed, acting on the fragment's current summaryNo.
-    fragment.presenter.changePrice(fragment.summaryNo);
-  }
+    @Override
+    public void onSubmit() {
+        fragment.presenter.loadGoodsByName(fragment.summaryNo);
+    }
 }

@@ -2,16 +2,18 @@ package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
+/**
+ * Restores the cancelled receiving record once the restore hint is confirmed.
+ */
 class DeleteOrderHintListener implements DialogCommonHintFragment.SubmitListener {
-  final GoodsDetailsFragment_CN fragment;
+    final GoodsDetailsFragment_CN fragment;
 
-  DeleteOrderHintListener(GoodsDetailsFragment_CN fragment) {
-    this.fragment = fragment;
-  }
+    DeleteOrderHintListener(GoodsDetailsFragment_CN fragment) {
+        this.fragment = fragment;
+    }
 
-  @Override
-  public void onSubmit() {
-    // Runs when the delete hint is confirmed, acting on the fragment's current summaryNo.
-    fragment.presenter.changeCode(fragment.summaryNo);
-  }
+    @Override
+    public void onSubmit() {
+        fragment.presenter.loadGoodsByCode(fragment.summaryNo);
+    }
 }

@@ -19,16 +19,16 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.BuyGoodsDetailsContract;
-import com.melletix.platform.presenter.PriceSettingPresenter;
+import com.melletix.platform.base.contract.PriceSettingContract;
+import com.melletix.platform.presenter.OrderDetailPresenter;
 import com.melletix.platform.model.bean.request.ReqAllSetPrice;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.ui.agency.fragment.ChangeRecordFragment;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment5;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.Logger;
-import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.util.BillingStatusUtils;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.TextViewExpand;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 菜农-货品详情
  */
-public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter> implements BuyGoodsDetailsContract.View2 {
+public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> implements PriceSettingContract.View2 {
 
     @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
@@ -103,7 +103,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     @BindView(R.id.tv_confirm_price)
     TextView tvConfirmPrice;
     /**
-     * Both flags are set to true in showDetails() and start out false. Until details load, the
+     * Both flags are set to true in showBuyGoodsDetail() and start out false. Until details load, the
      * more-operations dialog gets both as false.
      */
     boolean canDisable;
@@ -112,7 +112,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     private String contactMobile;
     /**
      * Version taken from the loaded details and sent back with a price. It is null until
-     * showDetails() runs, which makes the request carry the text "null".
+     * showBuyGoodsDetail() runs, which makes the request carry the text "null".
      */
     private String version;
 
@@ -121,8 +121,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     final void showCancelDialog() {
         DialogCommonHintFragment.newInstance()
                 .showDialog(getFragmentManager(), "dialog-hint2")
-                .setTitleAndContent("确认取消", "您确认取消本收货记录么")
-                .setButtons("取消", "确认").setOnClickListener(new CancelOrderHintListener(this));
+                .setTitleAndDescription("确认取消", "您确认取消本收货记录么")
+                .setButtonTexts("取消", "确认").setOnClickListener(new CancelOrderHintListener(this));
 
     }
 
@@ -130,20 +130,20 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     final void showRestoreDialog() {
         DialogCommonHintFragment.newInstance()
                 .showDialog(getFragmentManager(), "dialog-hint2")
-                .setTitleAndContent("确认恢复", "您确认恢复本收货记录么")
-                .setButtons("取消", "确认").setOnClickListener(new DeleteOrderHintListener(this));
+                .setTitleAndDescription("确认恢复", "您确认恢复本收货记录么")
+                .setButtonTexts("取消", "确认").setOnClickListener(new DeleteOrderHintListener(this));
 
     }
 
 
     @Override
-    public void showRefresh() {
+    public void hideLoading2() {
         ToastUtil.show("取消成功");
         pop();
     }
 
     @Override
-    public void hideLoading() {
+    public void onSetPriceSuccess() {
         ToastUtil.show("定价成功");
         pop();
     }
@@ -187,10 +187,10 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
             linearAgency.setVisibility(View.GONE);
 
         }
-        presenter.loadGoods(summaryNo);
+        presenter.loadGoodsById(summaryNo);
         // Input is limited to two decimal places. The range check in confirmPrice() adds the 0 to
         // 999.99 bounds.
-        mEditPrice.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
+        mEditPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
     }
 
@@ -203,7 +203,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     @OnClick(R.id.tv_confirm_price)
     public void confirmPrice() {
         // Orders shown as cancelled cannot be priced. The check compares the status text that
-        // OrderStatusBinder set.
+        // BillingStatusUtils set.
         if (!TextUtils.isEmpty(tvOrderState.getText()) && tvOrderState.getText().equals("已取消")) {
             ToastUtil.show("已取消单据，无法定价");
             return;
@@ -229,7 +229,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
             bean.setVersion("" + version);
             bean.setUnitPriceByWeight(price);
             list.add(bean);
-            presenter.setPrices(list);
+            presenter.setItemPrices(list);
         }
 
     }
@@ -256,7 +256,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     @OnClick(R.id.bt_relation)
     public void onViewClicked() {
         // No dialer opens unless a mobile number was loaded and is valid. contactMobile is null
-        // before showDetails() runs.
+        // before showBuyGoodsDetail() runs.
         if (!NumberUtils.isMobileNumber(contactMobile)) {
             ToastUtil.show("当前没有可用手机号");
             return;
@@ -267,7 +267,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
     }
 
     @Override
-    public void showError() {
+    public void showEmptyPrices() {
         pop();
     }
 
@@ -283,7 +283,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
 
 
     @Override
-    public void showDetails(RespBuyGoodsDetailsBean bean) {
+    public void showBuyGoodsDetail(RespBuyGoodsDetailsBean bean) {
         // A null or empty result leaves the screen unchanged and the flags and version unset.
         if (bean.getResult() == null || bean.getResult().size() == 0) {
             return;
@@ -360,8 +360,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<PriceSettingPresenter>
         } else {
             tvTotalMoney.setText("0元");
         }
-        OrderStatusBinder.bindOrderStatus(tvOrderState, buyUpBean.getOrderStatus());
-        OrderStatusBinder.bindPayStatus(tvPayState, buyUpBean.getBillingStatus());
+        BillingStatusUtils.setOrderStatus(tvOrderState, buyUpBean.getOrderStatus());
+        BillingStatusUtils.setBillingStatus(tvPayState, buyUpBean.getBillingStatus());
 
 
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.PriceSettingPresenter;
+import com.melletix.platform.presenter.OrderDetailPresenter;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import dagger.MembersInjector;
  */
 public final class GoodsDetailsFragment_CN_MembersInjector
     implements MembersInjector<GoodsDetailsFragment_CN> {
-  private final Provider<PriceSettingPresenter> presenterProvider;
+  private final Provider<OrderDetailPresenter> presenterProvider;
 
-  public GoodsDetailsFragment_CN_MembersInjector(Provider<PriceSettingPresenter> presenterProvider) {
+  public GoodsDetailsFragment_CN_MembersInjector(Provider<OrderDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<GoodsDetailsFragment_CN> create(
-      Provider<PriceSettingPresenter> presenterProvider) {
+      Provider<OrderDetailPresenter> presenterProvider) {
     return new GoodsDetailsFragment_CN_MembersInjector(presenterProvider);
   }
 

@@ -4,29 +4,23 @@ import com.melletix.platform.ui.agency.fragment.ChangeRecordFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment5;
 
 /**
- * Maps the more-operation dialog's row index to an action; positions other than 0, 1 and 2 do
- * nothing.
+ * The more-operations menu: the record's changes, restoring it, or cancelling it.
  */
-class GoodsDetailsMoreOperationListener
-    implements DialogMoreOperationFragment5.OnOperationListener {
-  final GoodsDetailsFragment_CN fragment;
+class GoodsDetailsMoreOperationListener implements DialogMoreOperationFragment5.OnOperationListener {
+    final GoodsDetailsFragment_CN fragment;
 
-  GoodsDetailsMoreOperationListener(GoodsDetailsFragment_CN fragment) {
-    this.fragment = fragment;
-  }
-
-  @Override
-  public void onSelected(int position) {
-    switch (position) {
-      case 0:
-        fragment.showDetails(ChangeRecordFragment.newBySummaryNo(fragment.summaryNo));
-        break;
-      case 1:
-        fragment.showRestoreDialog();
-        break;
-      case 2:
-        fragment.showCancelDialog();
-        break;
+    GoodsDetailsMoreOperationListener(GoodsDetailsFragment_CN fragment) {
+        this.fragment = fragment;
     }
-  }
+
+    @Override
+    public void onSelected(int pos) {
+        if (pos == 0) {
+            fragment.start(ChangeRecordFragment.newBySummaryNo(fragment.summaryNo));
+        } else if (pos == 1) {
+            fragment.showRestoreDialog();
+        } else {
+            fragment.showCancelDialog();
+        }
+    }
 }

@@ -20,7 +20,7 @@ class SelectUserItemClickListener2 implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // A second tap on the same row deselects it. Other rows keep their state, so several users
         // can be selected at once.
-        this.activity.selectedPosition = i;
+        this.activity.checkedIndex = i;
         RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i);
         userInfoBean.setSelected(!userInfoBean.isSelected());
         // Only the tapped row is redrawn.

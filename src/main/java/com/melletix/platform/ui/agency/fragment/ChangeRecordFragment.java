@@ -16,7 +16,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.ToggleContract;
 import com.melletix.platform.model.bean.RespTypeJson;
-import com.melletix.platform.presenter.ThemePresenter;
+import com.melletix.platform.presenter.FriendPresenter;
 import com.melletix.platform.ui.main.WebActivity;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DensityUtil;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Hosts a web page of change records for either a summary number or an order number; which one is
  * set decides the page's type parameter.
  */
-public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implements ToggleContract.View2{
+public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implements ToggleContract.ToggleView{
 
     String title;
     @BindView(R.id.ll_webview)
@@ -97,7 +97,7 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
         agentWeb
                 .getWebCreator()
                 .getWebView()
-                .setWebChromeClient(new ChangeRecordChromeClient(this));
+                .setWebChromeClient(new TitleWebChromeClient(this));
 
     }
 
@@ -107,7 +107,7 @@ public class ChangeRecordFragment extends BaseFragment<ThemePresenter> implement
     }
 
     @Override
-    public void showToggleResult(String ticket, boolean isSuccess) {
+    public void showToggleState(String ticket, boolean isSuccess) {
         // Guards against a presenter callback arriving before initData has created the web view.
         if (agentWeb == null)
             return;

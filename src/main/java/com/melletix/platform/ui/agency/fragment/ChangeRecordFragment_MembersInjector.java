@@ -1,20 +1,20 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.ThemePresenter;
+import com.melletix.platform.presenter.FriendPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ChangeRecordFragment_MembersInjector implements MembersInjector<ChangeRecordFragment> {
-    private final Provider<ThemePresenter> presenterProvider;
+    private final Provider<FriendPresenter> presenterProvider;
 
-    public ChangeRecordFragment_MembersInjector(Provider<ThemePresenter> presenterProvider) {
+    public ChangeRecordFragment_MembersInjector(Provider<FriendPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ChangeRecordFragment> create(Provider<ThemePresenter> presenterProvider) {
+    public static MembersInjector<ChangeRecordFragment> create(Provider<FriendPresenter> presenterProvider) {
         return new ChangeRecordFragment_MembersInjector(presenterProvider);
     }
 

@@ -21,6 +21,6 @@ class ClosedSummaryItemChildClickListener implements BaseQuickAdapter.OnItemClic
         // anywhere else throws ClassCastException.
         RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);
         ((ClosedSummarySheetFragment_DB) this.this$0.getParentFragment())
-                .startFragment(NewPurchOrderDetailsFragment.newInstanceByType(item.getProcurementOrderNo(), 1));
+                .addChildFragment(NewPurchOrderDetailsFragment.newInstanceByType(item.getProcurementOrderNo(), 1));
     }
 }

@@ -13,7 +13,7 @@ import com.melletix.platform.base.contract.CgOrderContract;
 import com.melletix.platform.event.entity.OrderRefreshEvent;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
-import com.melletix.platform.presenter.OperatePresenter;
+import com.melletix.platform.presenter.ClosedSummarySheetPresenter;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class ClosedSummarySheetChildFragment_DB extends BaseFragment<OperatePresenter> implements CgOrderContract.View2 {
+public class ClosedSummarySheetChildFragment_DB extends BaseFragment<ClosedSummarySheetPresenter> implements CgOrderContract.View {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)
@@ -69,8 +69,8 @@ public class ClosedSummarySheetChildFragment_DB extends BaseFragment<OperatePres
         request.setParams(paramsBean);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ClosedSummarySheetAdapter(this,R.layout.item_closedsummarysheet_list);
-        adapter.setOnItemChildClickListener(new ClosedSummaryRestoreClickListener(this));
-        adapter.setOnItemClickListener(new ClosedSummaryDetailsItemClickListener(this));
+        adapter.setOnItemChildClickListener(new ClosedSummaryRestoreListener(this));
+        adapter.setOnItemClickListener(new ClosedSummaryItemChildClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));

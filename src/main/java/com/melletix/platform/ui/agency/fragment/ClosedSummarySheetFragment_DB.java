@@ -52,7 +52,7 @@ public class ClosedSummarySheetFragment_DB extends SimpleFragment {
         mViewPager.setAdapter(pagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new ClosedSummaryTabAdapter(this));
+        commonNavigator.setAdapter(new SummaryTabAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, mViewPager);
     }

@@ -18,7 +18,7 @@ class SummaryTabAdapter extends CommonNavigatorAdapter {
     @Override
     public int getCount() {
         // The tab count comes from titles, so getTitleView is only asked for i in 0..length-1.
-        return holder.titles.length;
+        return holder.tabTitles.length;
     }
 
     @Override
@@ -27,7 +27,7 @@ class SummaryTabAdapter extends CommonNavigatorAdapter {
         // Grey when unselected and green when selected, blending between the two as pages scroll.
         titleView.setNormalColor(Color.parseColor("#7e7e7e"));
         titleView.setSelectedColor(Color.parseColor("#00A178"));
-        titleView.setText(holder.titles[i]);
+        titleView.setText(holder.tabTitles[i]);
         // Each title keeps its own index so that tapping it selects that tab.
         titleView.setOnClickListener(new SummaryTabClickListener(this, i));
         return titleView;

@@ -18,9 +18,9 @@ class TitleWebChromeClient extends WebChromeClient {
     // An empty title keeps the previous stored one. The stored value is what is shown and passed
     // on.
     if (!TextUtils.isEmpty(title)) {
-      fragment.unusedTag = title;
+      fragment.title = title;
     }
-    fragment.tvTitle.setText(fragment.unusedTag);
-    super.onReceivedTitle(view,fragment.unusedTag);
+    fragment.tvTitle.setText(fragment.title);
+    super.onReceivedTitle(view,fragment.title);
   }
 }
