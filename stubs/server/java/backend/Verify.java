@@ -1,4 +1,5 @@
-// Stand-in of the app's HTTP backend (stubs/server): personal (real-name) and business verification.
+// Stand-in of the app's HTTP backend (stubs/server): personal (real-name), business and field (place of
+// origin) verification.
 // A verification names pictures that must have been uploaded to the object storage first; a business
 // verification waits for review once the verified person has sent the authorisation.
 package backend;
@@ -56,6 +57,23 @@ final class Verify {
             c.user.addProperty("is_enterprise_certification", "1");
             c.user.addProperty("enterprise_name", Store.s(cert, "enterpriseName"));
             c.user.addProperty("enterpriseCertId", Store.s(cert, "userEnterpriseCertificationId"));
+            return null;
+        });
+        s.on("field/submit", c -> {
+            JsonObject f = c.has("id") ? c.db.get("fields", c.s("id")) : new JsonObject();
+            if (f == null || f.has("userNo") && !c.owner.equals(Store.s(f, "userNo"))) throw Call.fail("地块不存在");
+            if (!c.has("id")) f.addProperty("id", c.db.next());
+            f.addProperty("userNo", c.owner);
+            for (String k : new String[]{"massif_type", "common_crop", "massif_shed_length", "massif_shed_width", "massif_shed_area", "address"}) {
+                f.addProperty(k, c.need(k));
+            }
+            double lat = c.d("latitude"), lng = c.d("longitude");
+            if (lat < -90 || lat > 90 || lng < -180 || lng > 180 || lat == 0 && lng == 0) throw Call.fail("位置无效");
+            f.addProperty("latitude", lat);
+            f.addProperty("longitude", lng);
+            f.addProperty("image_url", uploaded(c, "image_url"));
+            f.addProperty("status", "1");
+            c.db.put("fields", Store.s(f, "id"), f);
             return null;
         });
         s.on("user/enterpriseVerifyInfo", c -> {

@@ -32,7 +32,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * TestApp.idleUntil(() -> ...); // runs the main looper until a request's answer has arrived
  * </pre>
  * startServer gives a fresh store from seed.json on 127.0.0.1:18080, the port of base_url in
- * config.xml; server.store holds what the app sent. login goes through the app's login screen and
+ * config.xml (waiting up to a minute while another run holds the port); server.store holds what
+ * the app sent. login goes through the app's login screen and
  * then fetches the token and the user's profile as the launcher does, so screens can be started
  * directly. Requests answer on the io thread and come back through the main looper: idleUntil runs
  * it (and its clock, for delayed posts) until the condition holds.
@@ -51,7 +52,7 @@ public final class TestApp {
             try {
                 return server = BackendServer.start(18080);
             } catch (BindException e) {
-                if (tries > 50) throw e;
+                if (tries > 600) throw e;
                 Thread.sleep(100);
             }
         }

@@ -66,6 +66,9 @@ public interface ApiService {
 
     Observable<Package<BusinessCardInfoBean>> getEnterpriseVerify();
 
+    Observable<Package<Object>> submitFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
+                                                  String imageUrl, String longitude, String latitude, String address, String id);
+
     Observable<Package<Object>> checkSmsCode(String mobile, String code);
 
     Observable<Package<Object>> setLoginPassword(String password);

@@ -23,7 +23,7 @@ class FriendListConsumer3 implements Consumer<RespFriendListBean> {
      */
     @Override
     public void accept(RespFriendListBean resp) throws Exception {
-        ((FriendSearchContract.View) presenter.view).showFriendList(resp);
-        ((FriendSearchContract.View) presenter.view).showContent();
+        ((FriendSearchContract.View2) presenter.view).showFriendList(resp);
+        ((FriendSearchContract.View2) presenter.view).showContent();
     }
 }

@@ -24,6 +24,9 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
         // The subscription's disposable is passed to addDisposable and not kept in this class.
         addDisposable(remoteDataManager.getFriendList(contens,idShow)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new FriendListConsumer3(this),new LoginTimeoutConsumer(this)));
+                .subscribe(new FriendListConsumer3(this),e -> {
+                    view.showContent();
+                    view.showMessage(e.getMessage());
+                }));
     }
 }

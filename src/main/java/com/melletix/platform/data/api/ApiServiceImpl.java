@@ -241,6 +241,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
+    public Observable<Package<Object>> submitFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
+                                                         String imageUrl, String longitude, String latitude, String address, String id) {
+        return pageApi.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, id);
+    }
+
+    @Override
     public Observable<Package<Object>> cancelUser() {
         return cooperativeApi.cancelUser();
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.mine.authen.field.FieldVeirfySecondActivity;
-import com.melletix.baseui.ui.mine.presenter.FieldVerifySecondPresenter;
+import com.melletix.baseui.ui.mine.presenter.EnterpriseVerifyPresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.remote.ApiService;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ public interface FieldVeirfySecondActivityInjection extends ActivityInjection {
     }
 
     /**
-     * FieldVeirfySecondActivity receives FieldVerifySecondPresenter, built from ApiService alone.
+     * FieldVeirfySecondActivity receives EnterpriseVerifyPresenter, built from ApiService alone.
      */
     private FieldVeirfySecondActivity injectFieldVeirfySecondActivity2(FieldVeirfySecondActivity instance) {
         ApiService apiService = injectedComponent().getApiService();
@@ -26,7 +26,7 @@ public interface FieldVeirfySecondActivityInjection extends ActivityInjection {
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new FieldVerifySecondPresenter(
+                new EnterpriseVerifyPresenter(
                         apiService));
         return instance;
     }

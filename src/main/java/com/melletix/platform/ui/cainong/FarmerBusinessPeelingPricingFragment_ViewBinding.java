@@ -52,6 +52,11 @@ public class FarmerBusinessPeelingPricingFragment_ViewBinding implements Unbinde
     target.tv_filter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tv_filter'", TextView.class);
     target.iv_filter = Utils.findRequiredViewAsType(source, R.id.iv_filter, "field 'iv_filter'", ImageView.class);
     target.ll_pay_but = Utils.findRequiredViewAsType(source, R.id.ll_pay_but, "field 'll_pay_but'", LinearLayout.class);
+    // "Select all" is tapped on its icon or on its label.
+    view = Utils.findRequiredView(source, R.id.all_select_img_price, "field 'all_select_img_price' and method 'onViewClicked'");
+    target.all_select_img_price = Utils.castView(view, R.id.all_select_img_price, "field 'all_select_img_price'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener1(this, target));
+    Utils.findRequiredView(source, R.id.all_select_text_price, "method 'onViewClicked'").setOnClickListener(new ViewClickListener1(this, target));
     target.tv_search_hint = Utils.findRequiredViewAsType(source, R.id.tv_search_hint, "field 'tv_search_hint'", TextView.class);
     // This view is both stored on the fragment and given a listener. It is looked up once as a
     // plain View and then cast, so the same instance is used for the field and for the listener.
@@ -108,6 +113,7 @@ public class FarmerBusinessPeelingPricingFragment_ViewBinding implements Unbinde
     target.tv_filter = null;
     target.iv_filter = null;
     target.ll_pay_but = null;
+    target.all_select_img_price = null;
     target.tv_search_hint = null;
     target.ll_search_result = null;
     target.tv_serach_name = null;

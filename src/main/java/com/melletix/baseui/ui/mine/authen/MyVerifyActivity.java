@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyFirstActivity;
 import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyInfoActivity;
+import com.melletix.baseui.ui.mine.authen.field.FieldVeirfyFirstActivity;
 import com.melletix.baseui.ui.mine.contract.SellQRContract;
 import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
 import com.melletix.platform.R;
@@ -12,7 +13,8 @@ import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 /**
- * 我的认证: the states of the user's personal and business verification, each leading on to it.
+ * 我的认证: the states of the user's personal and business verification, each leading on to it,
+ * and the field (place of origin) verification.
  */
 public class MyVerifyActivity extends BaseActivity<SellCodePresenter> implements SellQRContract.SellQRView {
     private String personState;
@@ -45,6 +47,7 @@ public class MyVerifyActivity extends BaseActivity<SellCodePresenter> implements
                 startActivity(new Intent(this, BusinessVerifyInfoActivity.class));
             }
         });
+        findViewById(R.id.ll_field_verify).setOnClickListener(v -> startActivity(new Intent(this, FieldVeirfyFirstActivity.class)));
     }
 
     @Override

@@ -169,4 +169,13 @@ public interface PageApi {
     /*企业认证信息*/
     @POST(basePath + "/user/enterpriseVerifyInfo")
     Observable<Package<BusinessCardInfoBean>> getEnterpriseVerify();
+
+    /*地块认证：新增或修改*/
+    @FormUrlEncoded
+    @POST(basePath + "/field/submit")
+    Observable<Package<Object>> submitFieldVerify(@Field("massif_type") String massifType, @Field("common_crop") String cropType,
+                                                  @Field("massif_shed_length") String shedLength, @Field("massif_shed_width") String shedWidth,
+                                                  @Field("massif_shed_area") String shedArea, @Field("image_url") String imageUrl,
+                                                  @Field("longitude") String longitude, @Field("latitude") String latitude,
+                                                  @Field("address") String address, @Field("id") String id);
 }

@@ -43,7 +43,7 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         if (userInfoBean.isSelected()) {
             // Records the selected row's position in the activity; with several selected rows, the
             // last one bound wins.
-            this.activity.selectedPosition = baseViewHolder.getPosition();
+            this.activity.selectedIndex = baseViewHolder.getPosition();
             baseViewHolder.setImageDrawable(R.id.icon_select_tag, this.activity.getResources().getDrawable(R.drawable.icon_user_selected));
             relativeLayout.setBackgroundResource(R.color.color_3300A178);
         } else {
@@ -75,7 +75,7 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
             baseViewHolder.setBackgroundColor(R.id.tv_is_real, Color.parseColor("#EFFAF2"));
         }
         if (!TextUtils.isEmpty(userInfoBean.getLogo())) {
-            ImageLoader.getInstance().loadImage(this.H, userInfoBean.getLogo(), (RoundedImageView) baseViewHolder.getView(R.id.round_header));
+            ImageLoader.getInstance().loadImage(this.mContext, userInfoBean.getLogo(), (RoundedImageView) baseViewHolder.getView(R.id.round_header));
         } else {
             ((RoundedImageView) baseViewHolder.getView(R.id.round_header)).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.icon_default_header));
         }

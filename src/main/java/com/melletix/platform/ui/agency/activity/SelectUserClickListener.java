@@ -17,6 +17,6 @@ class SelectUserClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SelectUserPresenter selectUserPresenter = (SelectUserPresenter) this.activity.presenter;
         String str = "";
-        selectUserPresenter.loadUsers(str, this.activity.userType);
+        selectUserPresenter.loadFriendList(str, this.activity.type);
     }
 }

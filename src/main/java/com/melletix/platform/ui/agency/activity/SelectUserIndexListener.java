@@ -18,7 +18,7 @@ class SelectUserIndexListener implements IndexWord.IndexPressWord {
     @Override
     public void updateIndex(String word) {
         // The selected letter is shown on tvMain.
-        activity.selectIndexWord(word);
+        activity.scrollToLetter(word);
         activity.tvMain.setVisibility(View.VISIBLE);
         activity.tvMain.setText(word);
         // The runnable runs 1000 ms later. Earlier posts are not cancelled, so each selection

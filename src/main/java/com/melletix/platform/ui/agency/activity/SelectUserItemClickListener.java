@@ -33,10 +33,10 @@ class SelectUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
         // user_role_type is sent only when an identity type exists. Only this branch sets
         // isUserRegist to true.
         if (!TextUtils.isEmpty(bean.getIdentity_type())) {
-            activity.isUserRegist = true;
+            activity.isUserRegistered = true;
             intent.putExtra("user_role_type", bean.getIdentity_type());
         }
-        intent.putExtra("is_user_regist", activity.isUserRegist);
+        intent.putExtra("is_user_regist", activity.isUserRegistered);
         activity.setResult(101, intent);
         activity.finish();
     }

@@ -17,6 +17,6 @@ class SelectUserQueryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((SelectUserPresenter) (activity.presenter)).queryUsers("", activity.queryType);
+        ((SelectUserPresenter) (activity.presenter)).loadFriendList("", activity.type);
     }
 }

@@ -18,7 +18,7 @@ import com.melletix.platform.ui.user.IndexWord;
 import com.noober.background.view.BLLinearLayout;
 
 /**
- * Binds WeighingUserActivity's views and routes three clicks to onViewClicked. A missing id or
+ * Binds WeighingUserActivity's views and routes its clicks to onViewClicked. A missing id or
  * wrong type throws at construction.
  */
 public class WeighingUserActivity_ViewBinding implements Unbinder {
@@ -61,6 +61,21 @@ public class WeighingUserActivity_ViewBinding implements Unbinder {
     target.weighing_title_content = Utils.findRequiredViewAsType(source, R.id.weighing_title_content, "field 'weighing_title_content'", RelativeLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", RelativeLayout.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.llWeightContent = Utils.findRequiredViewAsType(source, R.id.ll_weighing_content, "field 'llWeightContent'", LinearLayout.class);
+    target.tvWeightBle = Utils.findRequiredViewAsType(source, R.id.tv_weight_ble, "field 'tvWeightBle'", TextView.class);
+    target.weighing_state = Utils.findRequiredViewAsType(source, R.id.weighing_state, "field 'weighing_state'", TextView.class);
+    // The add-customer, device-binding and scale-setting taps go to onViewClicked as well.
+    DebouncingOnClickListener clicks = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    };
+    view = Utils.findRequiredView(source, R.id.tv_add_user, "field 'tvAddUser' and method 'onViewClicked'");
+    target.tvAddUser = Utils.castView(view, R.id.tv_add_user, "field 'tvAddUser'", TextView.class);
+    view.setOnClickListener(clicks);
+    Utils.findRequiredView(source, R.id.tv_scan_tare, "method 'onViewClicked'").setOnClickListener(clicks);
+    Utils.findRequiredView(source, R.id.weighing_set, "method 'onViewClicked'").setOnClickListener(clicks);
     // brl_search and iv_backs get no field; their references are kept only so unbind can detach
     // their listeners.
     view = Utils.findRequiredView(source, R.id.brl_search, "method 'onViewClicked'");
@@ -103,6 +118,10 @@ public class WeighingUserActivity_ViewBinding implements Unbinder {
     target.weighing_title_content = null;
     target.title = null;
     target.tv_title = null;
+    target.llWeightContent = null;
+    target.tvWeightBle = null;
+    target.weighing_state = null;
+    target.tvAddUser = null;
 
     // Removing the listeners drops the views' references to the activity.
     viewLlSearchContent.setOnClickListener(null);

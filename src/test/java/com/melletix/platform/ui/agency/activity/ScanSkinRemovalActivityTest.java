@@ -16,9 +16,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.remote.RemoteDataManager;
-import com.melletix.platform.util.ClickDebouncer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -44,10 +42,6 @@ public class ScanSkinRemovalActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestApp.startServer();
-        // The app drops a tap that comes soon after the last one, also one of an earlier test.
-        Field lastTap = ClickDebouncer.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(ClickDebouncer.getInstance(), -1L);
         TestApp.login();
         RemoteDataManager api = App.getInstance().getAppComponent().getRemoteDataManager();
         ReqCreateOrder order = new ReqCreateOrder();
@@ -84,11 +78,11 @@ public class ScanSkinRemovalActivityTest {
         ScanSkinRemovalActivity screen = Robolectric.buildActivity(ScanSkinRemovalActivity.class, intent).setup().get();
         TestApp.idleUntil(() -> screen.scan_weight.getText().length() > 0);
         assertEquals("净重:100-10-0=90斤", screen.scan_weight.getText().toString());
-        screen.findViewById(R.id.scan_input_lin).performClick();
+        TestApp.tap(screen.findViewById(R.id.scan_input_lin));
         key(screen, '8');
         key(screen, 57421);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.no));
         TestApp.idleUntil(screen::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = server.store.get("summaries", deliveryNo);

@@ -1,8 +1,8 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
 import com.melletix.platform.app.AccountManager;
-import com.melletix.platform.common.event.EventTags;
-import com.melletix.platform.common.event.MessageEvent;
+import com.melletix.platform.event.bean.EventCode;
+import com.melletix.platform.event.bean.MessageEvent;
 import com.melletix.platform.ui.dialog.CertSuccessDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +20,7 @@ class AuthenFinishListener implements CertSuccessDialog.OnDialogClickListener {
     @Override
     public void onClick() {
         MessageEvent event = new MessageEvent();
-        event.setTag(EventTags.TAG_UPLOAD_CERT_SUCCESS);
+        event.setType(EventCode.TAG_UPLOAD_CERT_SUCCESS);
         // Other screens listening for TAG_UPLOAD_CERT_SUCCESS are notified before both
         // certification pages close.
         EventBus.getDefault().post(event);

@@ -1,11 +1,11 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.maps2d.model.LatLng;
+import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.ToastUtil;
 
-class FieldLocationCallback implements LocationHelper.LocationListener {
+class FieldLocationCallback implements LocationHelper.LocationCallback {
     final FieldVeirfySecondActivity activity;
 
     FieldLocationCallback(FieldVeirfySecondActivity fieldVeirfySecondActivity) {
@@ -13,7 +13,7 @@ class FieldLocationCallback implements LocationHelper.LocationListener {
     }
 
     @Override
-    public void onLocationReceived(AMapLocation location) {
+    public void onLocationReceived(TencentLocation location) {
         activity.hideLoading();
         // The fix is taken once: location stops after the first result.
         activity.locationHelper.stopLocation();
@@ -29,7 +29,7 @@ class FieldLocationCallback implements LocationHelper.LocationListener {
     }
 
     @Override
-    public void onLocationError(int errCode, String locationDetail) {
+    public void onLocationFailed(int errCode, String locationDetail) {
         activity.hideLoading();
         // Location stays empty here, so the next-step check keeps blocking until a retry succeeds.
         activity.tvStartLocation.setText("定位失败，请重试");

@@ -18,7 +18,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.amap.api.maps2d.model.LatLng;
 import com.melletix.baseui.ui.mine.authen.ShowMapFragment;
 import com.melletix.baseui.ui.mine.contract.EnterpriseVerifyContract;
 import com.melletix.baseui.ui.mine.presenter.EnterpriseVerifyPresenter;
@@ -33,6 +32,7 @@ import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.OssUploader;
 import com.melletix.platform.util.ToastUtil;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.flyco.dialog.widget.NormalDialog;
 import com.hjq.permissions.XXPermissions;
@@ -88,10 +88,10 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                 // A FIELD_INFO extra means an existing record is being edited, so its id goes to
                 // the update call; without it a new record is submitted.
                 if (fieldInfo != null) {
-                    presenter.updateFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
+                    presenter.submitEnterpriseVerifyWithExtra(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
                     );
                 } else {
-                    presenter.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
+                    presenter.submitEnterpriseVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
                     );
                 }
 
@@ -219,7 +219,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                     // The local file is shown right away, before the upload finishes.
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, imgPath, ivPic);
-                    presenter.uploadImage(file.getPath(), fileName, "field");
+                    presenter.queryEnterpriseVerify(file.getPath(), fileName, "field");
 
                     break;
 
@@ -302,7 +302,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
         // releases them.
         if (locationHelper == null) {
             locationHelper = new LocationHelper();
-            locationHelper.setLocationListener(new FieldLocationCallback(this));
+            locationHelper.setCallback(new FieldLocationCallback(this));
         }
         locationHelper.startLocation();
         showLoading();
@@ -320,7 +320,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
     protected void onDestroy() {
         super.onDestroy();
         if (locationHelper != null) {
-            locationHelper.destroyLocation();
+            locationHelper.stopLocation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.mine.authen.field;
 
-import com.melletix.platform.util.PermissionPageHelper;
+import com.hjq.permissions.XXPermissions;
 import com.flyco.dialog.listener.OnBtnClickL;
 
 class QuitDialogListener implements OnBtnClickL {
@@ -14,6 +14,6 @@ class QuitDialogListener implements OnBtnClickL {
     public void onBtnClick() {
         // Dismisses the permission dialog and opens the system permission settings for this app.
         activity.permissionDialog.dismiss();
-        PermissionPageHelper.with(activity).open();
+        XXPermissions.gotoPermissionSettings(activity);
     }
 }
