@@ -88,7 +88,6 @@ final class Accounts {
                 JsonObject v = r.deepCopy();
                 v.remove("models");
                 v.remove("actions");
-                v.addProperty("select", Store.s(r, "role_id").equals(Store.s(c.user, "role_id")));
                 a.add(v);
             }
             return a;

@@ -538,7 +538,9 @@ final class Purchases {
     private static boolean filter(Call c, JsonObject r) {
         String order = c.has("targetProcurementOrderNo") ? c.s("targetProcurementOrderNo") : c.s("procurementOrderNo");
         if (order != null && !order.isEmpty() && !order.equals(Store.s(r, "procurementOrderNo"))) return false;
-        if (!c.eq(r, "supplierNo", "supplierNo") || !c.eq(r, "summaryNo", "summaryNo") || !c.eq(r, "parentSummaryNo", "parentSummaryNo")) return false;
+        // A supplier "-1" is the app's "no farmer chosen": every farmer.
+        if (!"-1".equals(c.s("supplierNo")) && !c.eq(r, "supplierNo", "supplierNo")) return false;
+        if (!c.eq(r, "summaryNo", "summaryNo") || !c.eq(r, "parentSummaryNo", "parentSummaryNo")) return false;
         if (!c.match(r, "goodsNo", "goodsNoSet") || !c.match(r, "purchaserNo", "loginUserPurchaserNoSet")
                 && !c.match(r, "markerPurchaserNo", "loginUserPurchaserNoSet") && !c.match(r, "creatorNo", "loginUserPurchaserNoSet")) return false;
         if (!status(c, r, "orderStatusSet") || !status(c, r, "billingStatusSet")) return false;
@@ -627,7 +629,8 @@ final class Purchases {
         if ("PAID".equals(Store.s(r, "billingStatus")) && keys.length > 3) throw Call.fail("已付款，不能修改");
         JsonObject kept = r.deepCopy();
         copy(c, r, keys);
-        if (c.p.has("removeTareCompleted")) r.addProperty("removeTareCompleted", c.b("removeTareCompleted"));
+        // The app's update beans always carry the flag, false unless set: only true ends tare removal.
+        if (c.b("removeTareCompleted")) r.addProperty("removeTareCompleted", true);
         if (c.p.has("packageInfoList")) r.add("packageInfoList", c.p.get("packageInfoList"));
         if (c.p.has("secondTareRecord") && c.p.get("secondTareRecord").isJsonArray()) {
             double sum = 0;

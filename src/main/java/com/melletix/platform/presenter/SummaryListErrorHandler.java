@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Typed to ApiException so that the numeric code field can be read directly.
  */
-class SummaryListErrorHandler implements Consumer<ApiException> {
+class SummaryListErrorHandler implements Consumer<Throwable> {
    final SummaryOrderPresenter presenter;
 
    SummaryListErrorHandler(SummaryOrderPresenter presenter) {
@@ -16,10 +16,10 @@ class SummaryListErrorHandler implements Consumer<ApiException> {
    }
 
    @Override
-   public void accept(ApiException error) throws Exception {
+   public void accept(Throwable error) throws Exception {
       ((WeighingView)this.presenter.view).showEmpty();
       // Every error first shows the empty state. Code 504 additionally calls onRetry.
-      if(error.code == 504) {
+      if (error instanceof ApiException && ((ApiException) error).code == 504) {
          ((WeighingView)this.presenter.view).onRetry();
       }
 

@@ -46,13 +46,13 @@ public class SummaryOrderPresenter extends BasePresenterImpl<WeighingContract.We
     public void loadSupplyDetailsNum(ReqSupplyDetails request) {
         addDisposable(repository.getSupplyDetailsNum(request)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SupplyDetailsNumConsumer(this), new SupplyDetailsNumErrorConsumer(this)));
+                .subscribe(data -> view.showSummaryOrderNum(data), e -> view.showContent()));
     }
 
     @Override
     public void listNoSecondTare(ReqListNoSecondTareBean request) {
         addDisposable(repository.getNoSecondTareList(request)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SummaryOrderListConsumer(this), new ListNoSecondTareErrorConsumer(this)));
+                .subscribe(new SummaryOrderListConsumer(this), e -> view.showContent()));
     }
 }

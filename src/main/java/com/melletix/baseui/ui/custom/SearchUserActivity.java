@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.melletix.baseui.ui.custom.a.CustomerContract;
-import com.melletix.baseui.ui.custom.b.CustomerPresenter;
+import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
+import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.bean.RespBillManagerBill;
@@ -22,6 +22,7 @@ import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.model.bean.RespNewGoodsListBean;
 import com.melletix.platform.model.bean.RespSearchGoodsBean;
 import com.melletix.platform.model.bean.RespSearchUserBean;
+import com.melletix.platform.model.bean.VarietygoodsVo;
 import com.melletix.platform.ui.agency.activity.BusinessActivity;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,11 +34,11 @@ import java.util.List;
  * Description:    添加用户
  */
 
-public class SearchUserActivity extends BaseActivity<CustomerPresenter> implements CustomerContract.CustomerView {
+public class SearchUserActivity extends BaseActivity<BaseSelectPresenter> implements ContactSelectContract.ContactView {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(io.rong.imkit.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
@@ -69,14 +70,14 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
         rvRecycle.setLayoutManager(new LinearLayoutManager(this));
         icon_clear.setOnClickListener(new SearchUserClearListener(this));
 
-        adapter = new SearchUserAdapter(this, R.layout.item_home_cns);
+        adapter = new SearchUserResultAdapter(this, R.layout.item_home_cns);
         adapter.bindToRecyclerView(rvRecycle);
         // Set up before any search, then swapped for search_empty_view when a search in add mode
         // finds no one.
         adapter.setEmptyView(R.layout.search_user_no_view);
         etSearch.addTextChangedListener(new SearchUserTextWatcher(this));
         etSearch.setOnEditorActionListener(new SearchUserEditorActionListener(this));
-        search_user_btn.setOnClickListener(new SearchUserButtonClickListener(this));
+        search_user_btn.setOnClickListener(new SearchUserClickListener(this));
         // Focus goes to the search box at once so the user can start typing.
         etSearch.requestFocus();
 
@@ -88,7 +89,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
     }
 
     @Override
-    public void onAddSuccess() {
+    public void onRefreshFinished() {
         ToastUtil.show("添加成功");
         // Types "1" and "0" return RESULT_OK to the caller and close the screen. Other types stay
         // open and start BusinessActivity.
@@ -104,7 +105,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
     }
 
     @Override
-    public void showUserSearch(RespSearchUserBean respSearchUserBean) {
+    public void showSearchUser(RespSearchUserBean respSearchUserBean) {
         rvRecycle.setVisibility(View.VISIBLE);
         //是否找到目标用户 0:找到,1:找不到
         if (respSearchUserBean.getResult() != null && respSearchUserBean.getResult().size() > 0) {
@@ -146,7 +147,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
      * is shown as is.
      */
     @Override
-    public void showSearchUsers(List<RespSearchUserBean.ResultBean> result) {
+    public void showSearchResults(List<RespSearchUserBean.ResultBean> result) {
         rvRecycle.setVisibility(View.VISIBLE);
         if (result != null && result.size() > 0) {
             adapter.setNewData(result);
@@ -164,7 +165,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
     }
 
     @Override
-    public void showBillList(RespBillManagerBill respBillManagerBill) {
+    public void showBillManager(RespBillManagerBill respBillManagerBill) {
 
     }
 
@@ -174,30 +175,40 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
     }
 
     @Override
-    public void showFriendRefresh(RespFriendListBean respFriendListBean) {
+    public void showFriendListUpdate(RespFriendListBean respFriendListBean) {
 
     }
 
     @Override
-    public void showGoodsSearch(RespSearchGoodsBean respSearchGoodsBean) {
+    public void showSearchGoods(RespSearchGoodsBean respSearchGoodsBean) {
 
     }
 
     @Override
-    public void showNewGoods(List<RespNewGoodsListBean> data) {
+    public void showNewGoodsList(List<RespNewGoodsListBean> data) {
 
     }
 
     @Override
-    public void setVgrowerCount(String count) {
+    public void showVgrowerCount(String count) {
 
     }
 
     @Override
-    public void clearResults() {
+    public void showEmptyState() {
         super.showEmpty();
         // Clears the list after the base class has done its own clearing.
         adapter.setNewData(null);
+    }
+
+    @Override
+    public void showEmptyView() {
+
+    }
+
+    @Override
+    public void showVarietyGoods(List<VarietygoodsVo> list) {
+
     }
 
     /**
@@ -205,7 +216,7 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
      * that also holds that view.
      */
     private void bindAddUserButton(View c) {
-        c.findViewById(R.id.tv_add_user).setOnClickListener(new AddUserClickListener(this, c));
+        c.findViewById(R.id.tv_add_user).setOnClickListener(new AddSearchedUserClickListener(this, c));
     }
 
     /**
@@ -222,9 +233,9 @@ public class SearchUserActivity extends BaseActivity<CustomerPresenter> implemen
         remarkDialog.setCancelable(false);
         remarkDialog.setCanceledOnTouchOutside(false);
         remarkDialog.show();
-        remarkView.findViewById(R.id.cancel).setOnClickListener(new CancelRemarkClickListener(this, remarkDialog));
+        remarkView.findViewById(R.id.cancel).setOnClickListener(new DismissDialogClickListener(this, remarkDialog));
         EditText editText = (EditText) remarkView.findViewById(R.id.remark);
-        remarkView.findViewById(R.id.ok).setOnClickListener(new OkRemarkClickListener(this, editText, resultBean, remarkDialog));
+        remarkView.findViewById(R.id.ok).setOnClickListener(new AddUserWithRemarkClickListener(this, editText, resultBean, remarkDialog));
 
     }
 

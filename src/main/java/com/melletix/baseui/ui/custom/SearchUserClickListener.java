@@ -38,7 +38,7 @@ class SearchUserClickListener implements View.OnClickListener {
         // digits.
         if (phone.startsWith("1") && phone.length() == 11) {
             // Type "1" searches by mobile; any other type uploads the number as a one-item list.
-            if (activity.searchType.equals("1")){
+            if (activity.selectType.equals("1")){
                 ((BaseSelectPresenter) activity.presenter).searchByMobile(phone);
             }else {
                 List<ReqUploadPhone.DataBean> dataBeanList = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
 import com.melletix.baseui.ui.custom.SearchUserActivity;
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;

@@ -3,7 +3,6 @@ package com.melletix.platform.di.component;
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.ui.agency.fragment.SelectUserFragment;
-import com.melletix.platform.ui.user.SelectUserFragment2;
 import dagger.internal.Preconditions;
 
 /**

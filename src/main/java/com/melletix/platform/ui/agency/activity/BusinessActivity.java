@@ -151,7 +151,7 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
      *
      * @param bean 用户数据。
      */
-    private void openConversation(BusinessListBean bean) {
+    void openConversation(BusinessListBean bean) {
         Uri portraitUri;
         String logo = bean.getLogo();
         if (TextUtils.isEmpty(logo)) {

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.ProcessPresenter;
+import com.melletix.platform.presenter.SelectUserPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * BaseActivityMembersInjector for the activity.
  */
 public final class SelectUserActivity_MembersInjector implements MembersInjector<SelectUserActivity> {
-    private final Provider<ProcessPresenter> provider;
+    private final Provider<SelectUserPresenter> provider;
 
-    public SelectUserActivity_MembersInjector(Provider<ProcessPresenter> presenterProvider) {
+    public SelectUserActivity_MembersInjector(Provider<SelectUserPresenter> presenterProvider) {
         provider = presenterProvider;
     }
 
-    public static MembersInjector<SelectUserActivity> create(Provider<ProcessPresenter> presenterProvider) {
+    public static MembersInjector<SelectUserActivity> create(Provider<SelectUserPresenter> presenterProvider) {
         return new SelectUserActivity_MembersInjector(presenterProvider);
     }
 

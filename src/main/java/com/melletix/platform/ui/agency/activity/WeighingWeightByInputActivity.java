@@ -449,9 +449,8 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
      */
     private void submitWeight() {
         String grossWeightStr = edtGrossWeight.getText().toString().trim();
-        if (!TextUtils.isEmpty(grossWeightStr)) {
-            grossWeight = Double.parseDouble(grossWeightStr);
-        }
+        // An empty field has nothing pending: the last weight added is already in the total.
+        grossWeight = TextUtils.isEmpty(grossWeightStr) ? 0D : Double.parseDouble(grossWeightStr);
 
         // A copy is built so that the pending field value is added only to this request.
         // grossWeightRecord itself is left unchanged, so a retry after a failed submit does not

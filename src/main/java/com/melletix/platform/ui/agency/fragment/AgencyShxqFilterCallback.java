@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 
 import com.melletix.platform.R;
-import com.melletix.platform.view.filter.listener.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 
 class AgencyShxqFilterCallback implements ConditionFilterCallback {
@@ -15,7 +15,7 @@ class AgencyShxqFilterCallback implements ConditionFilterCallback {
     }
 
     @Override
-    public void onFilterConfirmed(ConditionFilterBean filterBean) {
+    public void onFilter(ConditionFilterBean filterBean) {
         // 关闭抽屉
         fragment.drawerLayout.closeDrawer(Gravity.RIGHT);
         // 获取筛选条件

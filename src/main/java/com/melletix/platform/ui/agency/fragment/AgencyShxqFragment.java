@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.WeighingContract;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.RespSummaryOrderList;
@@ -46,7 +47,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> implements WeighingContract.WeighingView, DialogKeyboardShDetailsConditionAll2.ConditionSelectListener {
+public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> implements WeighingContract.WeighingView, DialogKeyboardShDetailsConditionAll2.ConfirmCallback {
     private static final String FILTER = "filter";
     @BindView(R.id.tv_title)
     TextView tv_title;
@@ -63,12 +64,12 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
             return;
         }
         ReqSupplyDetails reqSupplyDetails = buildRequest();
-        presenter.getSummaryOrderNum(reqSupplyDetails);
+        presenter.loadSupplyDetailsNum(reqSupplyDetails);
     }
 
     private void requestOrderList() {
         ReqSupplyDetails reqSupplyDetails = buildRequest();
-        presenter.getSummaryOrderList(reqSupplyDetails);
+        presenter.loadSupplyDetails(reqSupplyDetails);
     }
 
     /**
@@ -303,48 +304,10 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
                 selectedPosition = position;
                 SummaryOrderItemVo item = (SummaryOrderItemVo) adapter.getItem(position);
 
-                startForResult(SaleDetailsFragment.newInstance(item), 5555);
+                startForResult(AgencyReceiveDetailsFragment.newInstance(item.getOrderNo()), 5555);
             }
         });
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                selectedPosition = position;
-                switch (view.getId()) {
-                    case R.id.ll_clearMessage:
-                        SummaryOrderItemVo item = (SummaryOrderItemVo) adapter.getItem(position);
-                        if (item.isHasRemarks()) {
-                            // The row position is passed along, so the remark page can hand it
-                            // back as "pos" under code 10001.
-                            startForResult(RemarkContentFragment.newInstance(item.getOrderNo(), item.getVersion(),position), 10001);
-                        } else {
-                            startForResult(RemarkFragment.newInstance(item.getOrderNo(), item.getVersion(),position), 10001);
-                        }
-                        break;
-                    case R.id.tv_peeling_but:
-                        SummaryOrderItemVo item2 = (SummaryOrderItemVo) adapter.getItem(position);
-
-                        showConditionDialog(item2.getGrossWeight(), item2.getFirstTare(), item2.getSecondTare(), item2.getTare(), item2.getBasketsCount(), item2.getAllWeight(), item2.getPackageInfoList(), item2.getUnitPriceByWeight(), item2.getGrowerManagerAmountUnitByWeight(), item2.getQuantityAlgorithm(), item2.getUploadWeightType(),item2.isEnableGrowerManagerAmountUnitByWeight(),item2.getGrowerNoList());
-                        break;
-                    case R.id.ll_liaoche:
-                        SummaryOrderItemVo summaryOrderItemVo = (SummaryOrderItemVo) adapter.getData().get(position);
-                        start(AgencyRecycleHarvestFragment.newInstance(summaryOrderItemVo, "supply_order_summary"));
-                        break;
-                    case R.id.ll_pay:
-                        SummaryOrderItemVo orderItemReceivables = (SummaryOrderItemVo) adapter.getData().get(position);
-                        start(SupplyPayFragmentNew2.newInstance(orderItemReceivables, 1, "代付款"));
-                        break;
-                    case R.id.tv_receipt_details:
-                        SummaryOrderItemVo item3 = (SummaryOrderItemVo) adapter.getData().get(position);
-                        start(AgencyXqkFragment.newInstance(item3.getSupplier_no(), 0L, item3.getSchPurchaseOutInManagementList()));
-                        break;
-                    case R.id.tv_receive_goods:
-                        SummaryOrderItemVo ski = (SummaryOrderItemVo)adapter.getData().get(position);
-                        start(AgencyReceiptFragment.newInstance(ski));
-                        break;
-                }
-            }
-        });
+        adapter.setOnItemChildClickListener(new ShxqItemClickListener(this));
 
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context)); //加载更多
@@ -377,12 +340,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
         srlRefresh.finishLoadMore(false);
         View failView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView retry = failView.findViewById(R.id.tv_reload_data);
-        retry.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                srlRefresh.autoRefresh();
-            }
-        });
+        retry.setOnClickListener(new AgencyShxqRefreshClickListener(this));
         adapter.setNewData(null);
         adapter.setEmptyView(failView);
     }
@@ -421,11 +379,11 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
 
     /**
      * Opens the weighing dialog with this fragment as its listener, so its result arrives in
-     * updateWeighingInfo.
+     * onConfirm.
      */
-    private void showConditionDialog(String grossWeight, String tare, String tare2, String lossWeight, String quantity, String quantityUnitByWeight, List<PackageInfoListBean> packageInfoList, String price, String price2, int calWeightType, int unitType, boolean IsCanModify, String growerNoList) {
-        DialogKeyboardShDetailsConditionAll2 condictionAll2 = DialogKeyboardShDetailsConditionAll2.newInstance(grossWeight, tare, tare2, lossWeight, quantity, quantityUnitByWeight, packageInfoList, price, price2, calWeightType, unitType, IsCanModify, growerNoList);
-        condictionAll2.setConditionSelectListener(this);
+    void showConditionDialog(String farmerName, String grossWeight, String tare, String tare2, String lossWeight, String quantity, List<PackageInfoListBean> packageInfoList, String price, String price2, int calWeightType, int unitType, boolean IsCanModify, String tareType) {
+        DialogKeyboardShDetailsConditionAll2 condictionAll2 = DialogKeyboardShDetailsConditionAll2.newInstance(farmerName, grossWeight, tare, tare2, lossWeight, quantity, packageInfoList, price, price2, calWeightType, unitType, IsCanModify);
+        condictionAll2.setListener(this);
         condictionAll2.show(getFragmentManager(), "dialog-PeelingConditionAll2");
     }
 
@@ -479,9 +437,9 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
                 filterBean.setShowGoods(true);
                 filterBean.setShowUser(true);
                 filterBean.setShowQuality(true);
-                AgencyFilterDrawerFragment agencyFragment = AgencyFilterDrawerFragment.newInstance(filterBean, new AgencyFilterDrawerFragment.FilterCallback() {
+                AgencyFilterDrawerFragment agencyFragment = AgencyFilterDrawerFragment.newInstance(filterBean, new ConditionFilterCallback() {
                     @Override
-                    public void onResult(ConditionFilterBean conditionFilterBean) {
+                    public void onFilter(ConditionFilterBean conditionFilterBean) {
                         // A null result resets the filter to a fresh bean. In that case it neither
                         // closes the drawer nor reloads.
                         if (conditionFilterBean != null) {
@@ -670,7 +628,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
     }
 
     @Override
-    public void updateWeighingInfo(String grossWeight, String tare, String tare2, String lossWeight, String quantity, String quantityUnitByWeight, List<PackageInfoListBean> packageInfoList, String price, String price2,String quantityAlgorithm, int position) {
+    public void onConfirm(String farmerName, String grossWeight, String tare, String tare2, String lossWeight, String quantity, List<PackageInfoListBean> packageInfoList, String price, String price2, String finalPrice, int infoMode) {
         // A price above 100 stops the update before any request is made. For example, "100.5" is
         // refused and "100" is accepted. A non-empty price must parse as a number.
         if (!TextUtils.isEmpty(price)&&Double.valueOf(price)>100){

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 选择采购方
  */
-public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implements ContactSelectContract.View {
+public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implements ContactSelectContract.ContactView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rv_main)
@@ -106,7 +106,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
         adapter.setOnItemClickListener(new UserItemClickListener(this));
         adapter.bindToRecyclerView(rvMain);
         iwMain.setIndexPressWord(new SelectUserIndexListener(SelectUserFragment.this));
-        ProcurementOrderHelper.requestFriendList("", "2");
+        presenter.loadFriendList("", "2");
 
     }
 
@@ -121,7 +121,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void onEmptyViewSetup() {
+    public void showEmptyView() {
         super.onRetry();
         // Inflated with a null parent, so the root's layout params from XML are not applied.
         View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
@@ -165,7 +165,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
      * Keeps one row selected through taps: the previous row is unmarked and redrawn before the new
      * one is marked. position must lie within the adapter data, or get throws.
      */
-    private void selectItem(int position) {
+    void selectItem(int position) {
         if (selectedPosition >= 0) {
             RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) adapter.getData().get(selectedPosition);
             userInfoBean.setSelected(false);
@@ -231,7 +231,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showUserList(RespFriendListBean list) {
+    public void showFriendList(RespFriendListBean list) {
         List< RespFriendListBean.UserInfoBean> creatUserList = list.getUserInfo();
        // Every entry whose c_user_no equals selectId is marked before sorting, so the mark moves
        // with its row.
@@ -268,7 +268,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showSearchUserResults(List<RespSearchUserBean.ResultBean> list) {
+    public void showSearchResults(List<RespSearchUserBean.ResultBean> list) {
 
     }
 
@@ -283,32 +283,31 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void onRequestSuccess() {
+    public void onRefreshFinished() {
 
     }
 
     @Override
-    public void handleUserNo(String cUserNo) {
+    public void showVgrowerCount(String cUserNo) {
 
     }
 
-    @Override
     public void onRequestFailed() {
 
     }
 
     @Override
-    public void showFriendInfo(RespFriendListBean respUserQRcodeBean) {
+    public void showFriendListUpdate(RespFriendListBean respUserQRcodeBean) {
 
     }
 
     @Override
-    public void onNoOp() {
+    public void showEmptyState() {
 
     }
 
     @Override
-    public void showBillManagerBill(RespBillManagerBill respBillManagerBill) {
+    public void showBillManager(RespBillManagerBill respBillManagerBill) {
 
     }
 }

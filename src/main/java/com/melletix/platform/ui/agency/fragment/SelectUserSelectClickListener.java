@@ -11,6 +11,6 @@ class SelectUserSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter.getFriendList("", "2");
+        fragment.presenter.loadFriendList("", "2");
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,12 +20,16 @@ import com.melletix.platform.remote.RemoteDataManager;
 
 import java.time.Duration;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +42,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ScanSkinRemovalActivityTest {
     private BackendServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private String deliveryNo;
 
     @Before
@@ -63,7 +69,15 @@ public class ScanSkinRemovalActivityTest {
 
     @After
     public void tearDown() {
+        // The screens unregister from the event bus, which outlives the test, as they close.
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         TestApp.stopServer();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** A key of the screen's own keyboard. */
@@ -75,7 +89,7 @@ public class ScanSkinRemovalActivityTest {
     public void theScannedFarmersTareIsSavedAndRemovalEnded() {
         // CaptureActivity opens the screen with the user number read from the farmer's code.
         Intent intent = new Intent(App.getInstance(), ScanSkinRemovalActivity.class).putExtra("userNo", "20001");
-        ScanSkinRemovalActivity screen = Robolectric.buildActivity(ScanSkinRemovalActivity.class, intent).setup().get();
+        ScanSkinRemovalActivity screen = start(ScanSkinRemovalActivity.class, intent);
         TestApp.idleUntil(() -> screen.scan_weight.getText().length() > 0);
         assertEquals("净重:100-10-0=90斤", screen.scan_weight.getText().toString());
         TestApp.tap(screen.findViewById(R.id.scan_input_lin));
@@ -93,7 +107,7 @@ public class ScanSkinRemovalActivityTest {
     @Test
     public void aFarmerWithNothingAwaitingTareSeesAnEmptyList() {
         Intent intent = new Intent(App.getInstance(), ScanSkinRemovalActivity.class).putExtra("userNo", "20002");
-        ScanSkinRemovalActivity screen = Robolectric.buildActivity(ScanSkinRemovalActivity.class, intent).setup().get();
+        ScanSkinRemovalActivity screen = start(ScanSkinRemovalActivity.class, intent);
         BaseQuickAdapter list = (BaseQuickAdapter) screen.scan_list.getAdapter();
         TestApp.idleUntil(() -> list.getEmptyView() != null && list.getEmptyView().isShown());
         assertTrue(list.getData().isEmpty());

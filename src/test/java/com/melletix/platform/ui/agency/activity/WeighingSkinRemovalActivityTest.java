@@ -17,6 +17,9 @@ import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.remote.RemoteDataManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class WeighingSkinRemovalActivityTest {
     private BackendServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private JsonObject delivery;
 
     @Before
@@ -62,7 +66,15 @@ public class WeighingSkinRemovalActivityTest {
 
     @After
     public void tearDown() {
+        // The screens unregister from the event bus, which outlives the test, as they close.
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         TestApp.stopServer();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** The extras FarmerBusinessPeelingPricingFragment opens the screen with. */
@@ -71,8 +83,7 @@ public class WeighingSkinRemovalActivityTest {
                 .putExtra("farmerName", "王大叔").putExtra("grossWeight", "100").putExtra("firstTare", firstTare)
                 .putExtra("orderNo", delivery.get("orderNo").getAsString())
                 .putExtra("verstion", delivery.get("version").getAsInt()).putExtra("isSecond", true);
-        ActivityController<WeighingSkinRemovalActivity> controller = Robolectric.buildActivity(WeighingSkinRemovalActivity.class, intent).setup();
-        WeighingSkinRemovalActivity screen = controller.get();
+        WeighingSkinRemovalActivity screen = start(WeighingSkinRemovalActivity.class, intent);
         TestApp.idleUntil(() -> screen.weight_lin_2.isShown());
         return screen;
     }

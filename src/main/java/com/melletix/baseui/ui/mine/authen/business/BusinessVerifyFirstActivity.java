@@ -38,7 +38,7 @@ public class BusinessVerifyFirstActivity extends BaseActivity<BusinessVerifyFirs
     /**
      * The storage key of the uploaded licence, set by UploadFirstCallback.
      */
-    String licensePath;
+    public String licensePath;
 
     @Override
     protected int getLayoutId() {
