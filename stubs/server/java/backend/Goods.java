@@ -98,7 +98,7 @@ final class Goods {
                 g.addProperty("userNo", c.userNo);
                 g.addProperty("createTime", Store.now());
                 g.addProperty("views", 0);
-                g.addProperty("isShield", "0");
+                g.addProperty("isShield", "1");
                 c.db.put("cargo", id, g);
             }
             for (String k : new String[]{"type", "goodsNo", "qualityNo", "content", "address", "lat", "lng", "pictures"}) {
@@ -129,7 +129,7 @@ final class Goods {
             double lat = c.d("lat"), lng = c.d("lng");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : c.db.rows("cargo")) {
-                if ("1".equals(Store.s(g, "isShield"))) continue;
+                if ("0".equals(Store.s(g, "isShield"))) continue;
                 if (type != null && !type.isEmpty() && !"0".equals(type) && !type.equals(Store.s(g, "type")) && !type.equals(Store.s(g, "goodsNo"))) continue;
                 rows.add(g);
             }
@@ -159,6 +159,13 @@ final class Goods {
         s.on("cargo/focusOrUnFocusUser", c -> focus(c, "focusUsers", c.need("focusMemberNo"), "users"));
         s.on("cargo/cargoTagList", c -> {
             JsonArray a = new JsonArray();
+            String[][] fixed = {{"0", "全部"}, {"1", "找货"}, {"2", "出货"}};
+            for (String[] f : fixed) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", f[0]);
+                t.addProperty("varietiesName", f[1]);
+                a.add(t);
+            }
             for (JsonObject f : focusOf(c, "focusGoods")) {
                 JsonObject t = new JsonObject();
                 t.addProperty("id", Store.s(f, "target"));

@@ -361,7 +361,9 @@ final class Purchases {
             Map<String, JsonObject> byGoods = new LinkedHashMap<>();
             for (JsonObject r : movements(c)) {
                 String g = Store.s(r, "goodsNo");
-                if (!goods.isEmpty() && !goods.contains(g) || !c.inTime(Store.s(r, "businessTime"))) continue;
+                // The app's goods picker hands back variety ids: each names its goods.
+                boolean picked = goods.contains(g) || goods.contains(Store.s(c.db.get("goods", g), "variety_id"));
+                if (!goods.isEmpty() && !picked || !c.inTime(Store.s(r, "businessTime"))) continue;
                 JsonObject row = byGoods.computeIfAbsent(g, k -> {
                     JsonObject x = new JsonObject();
                     x.addProperty("goodsNo", k);

@@ -16,7 +16,10 @@ final class Verify {
             String name = c.need("idCardName");
             String number = c.need("idCardNumber");
             if (!number.matches("\\d{17}[0-9Xx]")) throw Call.fail("身份证号格式错误");
-            u.addProperty("idCardUrl", uploaded(c, "idCardUrl"));
+            String url = uploaded(c, "idCardUrl");
+            // The identity service can't be had here: only an entry a test puts in "idChecks" passes.
+            if (!name.equals(Store.s(c.db.get("idChecks", number.toUpperCase()), "name"))) throw Call.fail("身份信息核验未通过");
+            u.addProperty("idCardUrl", url);
             u.addProperty("idCardName", name);
             u.addProperty("idCardNumber", number.toUpperCase());
             u.addProperty("full_name", name);

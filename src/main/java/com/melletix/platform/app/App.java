@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.melletix.baseui.ui.im.activity.ConversationActivity;
 import com.melletix.platform.blutooth.BleScanReceiver;
 import com.melletix.platform.blutooth.BtClient;
 import com.melletix.platform.blutooth.ScaleStateListener;
@@ -19,12 +20,16 @@ import com.melletix.platform.di.component.DaggerAppComponent;
 import com.melletix.platform.di.module.AppModule;
 import com.melletix.platform.model.bean.BluetoothBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
+import com.melletix.platform.model.database.MyOpenHelper;
+import com.melletix.platform.model.database.dao.DaoMaster;
+import com.melletix.platform.model.database.dao.DaoSession;
 import com.melletix.platform.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
 
@@ -46,6 +51,7 @@ public class App extends Application {
     public static final List<SummaryOrderItemVo> summaryOrderItems = new ArrayList<>();
 
     private AppComponent appComponent;
+    private DaoSession daoSession;
 
     public BluetoothBean bluetoothBean = new BluetoothBean();
     public BroadcastReceiver btReceiver;
@@ -71,6 +77,16 @@ public class App extends Application {
         }
     }
 
+    /**
+     * The local database, opened on first use.
+     */
+    public DaoSession getDaoSession() {
+        if (daoSession == null) {
+            daoSession = new DaoMaster(new MyOpenHelper(this, AppConstants.DB_NAME).getWritableDb()).newSession();
+        }
+        return daoSession;
+    }
+
     public AppComponent getAppComponent() {
         return appComponent;
     }
@@ -80,6 +96,7 @@ public class App extends Application {
      */
     public void init() {
         RongIMClient.init(this);
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
     }
 
     /**

@@ -30,8 +30,8 @@ public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBud
 
         addDisposable(buddyApi.addBuddyByQrCode(req)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new AddBuddyConsumer(this),
-                        new AddBuddyErrorHandler(this)));
+                .subscribe(new AddBuddySuccessConsumer(this),
+                        new AddBuddyErrorConsumer(this)));
     }
 
 
@@ -39,7 +39,7 @@ public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBud
     public void requestUploadPhone(ReqUploadPhone req) {
         addDisposable(contactApi.uploadPhone(req)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new UploadPhoneConsumer(this),
-                        new UploadPhoneErrorHandler(this)));
+                .subscribe(new AddBuddySuccessConsumer(this),
+                        new AddBuddyUploadErrorConsumer(this)));
     }
 }

@@ -66,7 +66,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     addDisposable(dataManager
         .bindCode2(bind)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new EmptyActionConsumer(this), new BindCodeErrorConsumer(this)));
+        .subscribe(new EmptyActionConsumer(this), new BindingErrorConsumer(this)));
   }
 
   /**
@@ -77,7 +77,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     addDisposable(dataManager
         .addFacility(request)
         .compose(RxSchedulers.mainThread())
-        .subscribe(new FacilityInfoConsumer(this), new SilentFeErrorHandler(this)));
+        .subscribe(new FacilityInfoConsumer(this), new BindingErrorHandler(this)));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.CargoContract.CargoView2;
+import com.melletix.platform.base.contract.CargoContract.View2;
 import com.melletix.platform.model.bean.CargoBean;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ class CargoConsumer implements Consumer<CargoBean> {
 
     @Override
     public void accept(CargoBean cargoBean) throws Exception {
-        ((CargoView2) presenter.view).showCargo(cargoBean);
-        ((CargoView2) presenter.view).showContent();
+        ((View2) presenter.view).showCargo(cargoBean);
+        ((View2) presenter.view).showContent();
     }
 }

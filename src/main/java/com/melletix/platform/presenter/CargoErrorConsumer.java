@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.CargoContract.CargoView2;
+import com.melletix.platform.base.contract.CargoContract.View2;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,6 +16,6 @@ class CargoErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) throws Exception {
-        ((CargoView2) presenter.view).showContent();
+        ((View2) presenter.view).showContent();
     }
 }

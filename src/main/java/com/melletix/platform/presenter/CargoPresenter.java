@@ -26,7 +26,7 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
    @Override
    public void addCargo(ReqCargoBean bean) {
       // addCargo does not call detachView before subscribing, unlike the other three methods.
-      this.addDisposable(this.repository.getCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new CargoConsumer(this), new CargoAddErrorHandler(this)));
+      this.addDisposable(this.repository.getCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new CargoConsumer(this), new CargoErrorConsumer(this)));
    }
 
    @Override

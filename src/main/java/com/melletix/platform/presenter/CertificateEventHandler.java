@@ -24,7 +24,7 @@ class CertificateEventHandler implements Consumer<CertificateEvent> {
          // nothing happens.
          case Add:
             if (this.presenter.certificateListBean != null) {
-               this.presenter.addCertificate(this.presenter.certificateListBean);
+               this.presenter.requestCertificateList(this.presenter.certificateListBean);
             }
             break;
          // Update and Delete share one branch. Any other type falls out of the switch with no

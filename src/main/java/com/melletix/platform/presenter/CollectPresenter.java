@@ -32,7 +32,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
         // Unlike the two focus calls, this list load does not call detachView on the view first.
         addDisposable(repository.getSuggestCargoList(body)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SuggestCargoConsumer(this), new SuggestCargoErrorHandler(this)));
+                .subscribe(new SuggestCargoConsumer(this), new SuggestCargoErrorConsumer(this)));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
         // The same request body is also passed to the success consumer, along with this presenter.
         addDisposable(repository.focusOrUnFocusUser(body)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new FocusUserConsumer(this, body), new FocusUserErrorHandler(this)));
+                .subscribe(new CollectFocusUserConsumer(this, body), new CollectErrorConsumer(this)));
     }
 
     @Override
@@ -49,6 +49,6 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
         view.detachView();
         addDisposable(repository.focusOrUnFocusGoods(body)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new FocusGoodsConsumer(this, body), new FocusGoodsErrorHandler(this)));
+                .subscribe(new CollectFocusGoodsConsumer(this, body), new CollectErrorConsumer(this)));
     }
 }

@@ -31,6 +31,6 @@ public class CreateCertificateAffirmPresenter extends BasePresenterImpl<Certific
         view.detachView();
         addDisposable(repository.saveCertificate(request)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new CertificateSaveSuccessConsumer(this), new CertificateSaveErrorConsumer(this)));
+                .subscribe(new SaveCertificateConsumer(this), new SaveCertificateErrorConsumer(this)));
     }
 }

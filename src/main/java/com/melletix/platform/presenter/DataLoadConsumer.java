@@ -17,6 +17,6 @@ class DataLoadConsumer implements Consumer<VehicleTypeCatalog> {
 
     @Override
     public void accept(VehicleTypeCatalog result) throws Exception {
-        ((StatusContract.View) presenter.view).showUpdate(result);
+        ((StatusContract.View2) presenter.view).showUpdate(result);
     }
 }

@@ -42,7 +42,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
         }
         addDisposable(repository.submitJson(demoJson)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ReloadSuccessConsumer(this), new ReloadErrorConsumer(this)));
+                .subscribe(new VehicleTypeCatalogConsumer(this), new ReloadErrorConsumer(this)));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class DeletePresenter extends BasePresenterImpl<DeleteContract.DeleteView
         view.detachView();
         addDisposable(repository.deleteItem(reqGoodsInfoBean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new DeleteConsumer(this), new DeleteErrorHandler(this)));
+                .subscribe(new DeleteSuccessConsumer(this), new DeleteErrorHandler(this)));
     }
 
 }

@@ -6,9 +6,9 @@ import com.melletix.platform.model.bean.FocusGoodsListBean;
 import io.reactivex.functions.Consumer;
 
 class FocusGoodsHandler implements Consumer<FocusGoodsListBean> {
-    final FocusGoodsListPresenter view;
+    final FocusGoodsPresenter view;
 
-    FocusGoodsHandler(FocusGoodsListPresenter view) {
+    FocusGoodsHandler(FocusGoodsPresenter view) {
         this.view = view;
     }
 

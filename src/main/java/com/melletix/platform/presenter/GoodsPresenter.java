@@ -34,6 +34,6 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
         // principal sheet handlers.
         addDisposable(goodsRepository.getSelfPrincipalSheet2(bean)
                 .compose(RxSchedulers.ioThread())
-                .subscribe(new SelfPrincipalSheetSuccess(this), new SelfPrincipalSheetErrorCallback(this)));
+                .subscribe(new SelfPrincipalSheetSuccess(this), new FocusGoodsErrorCallback(this)));
     }
 }

@@ -25,7 +25,7 @@ public class GoodsPresenter2 extends BasePresenterImpl<StockDetailsView> impleme
 	public void requestStockByGoods(GoodsNoAndDateBean bean) {
 		addDisposable(dataApi.getStockDetailsByGoodsNo(bean)
 			.compose(RxSchedulers.applySchedulers())
-			.subscribe(new StockDetailsSuccessConsumer(this), new StockErrorConsumer(this)));
+			.subscribe(new StockDetailsConsumer2(this), new StockErrorConsumer(this)));
 	}
 
 	@Override

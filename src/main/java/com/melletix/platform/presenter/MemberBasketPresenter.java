@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Has a single request. Its results go to MemberBasketSuccessConsumer or
  * MemberBasketErrorConsumer.
  */
-public class MemberBasketPresenter extends BasePresenterImpl<MemberBasketContract.MemberBasketView> implements MemberBasketContract.Presenter {
+public class MemberBasketPresenter extends BasePresenterImpl<MemberBasketContract.MemberBasketView> implements MemberBasketContract.MemberBasketPresenter {
     private RemoteDataManager api;
 
     @Inject

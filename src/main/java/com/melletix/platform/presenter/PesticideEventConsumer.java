@@ -3,7 +3,7 @@ package com.melletix.platform.presenter;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.base.contract.PesticideResidueContract;
-import com.melletix.platform.data.event.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 import com.melletix.platform.util.Logger;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +21,7 @@ class PesticideEventConsumer implements Consumer<ErrorInfo> {
         // Update and Delete report the failure to the view. Add reloads using presenter.request
         // and is skipped while that is null. Other types do nothing. A null type throws
         // NullPointerException at the switch.
-        switch (errorInfo.getType()) {
+        switch (errorInfo.getEventType()) {
             case Update:
             case Delete:
                 ((PesticideResidueContract.View2) presenter.view).showFailure(errorInfo);

@@ -4,7 +4,7 @@ import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.PesticideResidueContract;
 import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.remote.RemoteDataManager;
-import com.melletix.platform.data.event.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.util.RxSchedulers;
 
@@ -28,7 +28,7 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 	private void loadTypes() {
 		// This subscription goes through addDisposable, the same way the network calls below do.
 		addDisposable(AppEventBus.getInstance().toObservable(ErrorInfo.class)
-				.compose(RxSchedulers.mainThread())
+				.compose(RxSchedulers.busSchedulers())
 				.subscribe(new PesticideEventConsumer(this)));
 	}
 
@@ -40,7 +40,7 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 		view.detachView();
 		addDisposable(model.getPesticideResiduesList(request)
 				.compose(RxSchedulers.ioThread())
-				.subscribe(new PesticideConsumer(this), new PesticideErrorConsumer(this)));
+				.subscribe(new PesticideResiduesConsumer(this), new PesticideErrorConsumer(this)));
 	}
 
 }

@@ -3,7 +3,7 @@ package com.melletix.platform.presenter;
 import javax.inject.Inject;
 
 import com.melletix.platform.base.BasePresenterImpl;
-import com.melletix.platform.base.contract.SaveSettingsContract.Presenter;
+import com.melletix.platform.base.contract.SaveSettingsContract.SaveSettingsPresenter;
 import com.melletix.platform.base.contract.SaveSettingsContract.SaveSettingsView;
 import com.melletix.platform.model.bean.request.ReqSaveSettingsBean;
 import com.melletix.platform.remote.RemoteDataManager;
@@ -13,7 +13,7 @@ import com.melletix.platform.util.RxSchedulers;
  * Loads producer info and saves settings. Both requests call detachView first and register with
  * addDisposable.
  */
-public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> implements Presenter {
+public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> implements SaveSettingsPresenter {
    private RemoteDataManager repository;
 
    @Inject

@@ -15,5 +15,7 @@ class ShipmentErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
+        presenter.view.showContent();
+        presenter.view.showMessage(throwable.getMessage());
     }
 }

@@ -35,7 +35,7 @@ public class ShipmentPresenter extends BasePresenterImpl<ShipmentContract.Shipme
         // Unlike the load above, a failed add has its own error handler.
         addDisposable(repository.addShipments(paramsBody)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShipmentAddConsumer(this),
-                        new ShipmentAddErrorHandler(this)));
+                .subscribe(new ShipmentAddedConsumer(this),
+                        new ShipmentErrorConsumer(this)));
     }
 }

@@ -19,7 +19,7 @@ class SuggestCargoConsumer implements Consumer<SuggestCargoListBean> {
 
     @Override
     public void accept(SuggestCargoListBean suggestCargoBean) throws Exception {
-        ((SuggestCargoContract.View) presenter.view).showSuggestCargo(suggestCargoBean);
-        ((SuggestCargoContract.View) presenter.view).showContent();
+        ((SuggestCargoContract.View2) presenter.view).showSuggestCargo(suggestCargoBean);
+        ((SuggestCargoContract.View2) presenter.view).showContent();
     }
 }

@@ -20,7 +20,7 @@ class UpdateEventConsumer implements Consumer<ErrorInfo> {
 
     @Override
     public void accept(@NonNull ErrorInfo errorInfo) throws Exception {
-        switch (errorInfo.getType()) {
+        switch (errorInfo.getEventType()) {
             case Update:
                 ((DetectionContract.View2) presenter.view).onDeleteSuccess();
                 break;

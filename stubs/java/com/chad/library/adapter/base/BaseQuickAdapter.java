@@ -186,10 +186,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             emptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+        detach(emptyLayout);
         emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
         emptyLayout.removeAllViews();
-        emptyLayout.addView(emptyView);
+        emptyLayout.addView(emptyView, new FrameLayout.LayoutParams(lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
+                lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
     }
 
     /** Inflated into the bound RecyclerView now, or else once the adapter makes its first row. */

@@ -14,13 +14,13 @@ class AddCustomerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // When needsRefresh is true the type dialog opens; otherwise the search starts directly.
-        if (customerActivity.needsRefresh) {
+        if (customerActivity.needRefresh) {
             DialogAddCustomerTypeFragment fragment = DialogAddCustomerTypeFragment.getInstance();
             fragment.setOnClickListener(new CustomerTypeSelectListener(this));
             fragment.show(customerActivity.getSupportFragmentManager(), "add");
 
         } else {
-            customerActivity.startSearchUser();
+            customerActivity.openSearchUser();
         }
     }
 }

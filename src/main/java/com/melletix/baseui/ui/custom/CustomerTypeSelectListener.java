@@ -18,7 +18,7 @@ class CustomerTypeSelectListener implements DialogAddCustomerTypeFragment.OnType
         switch (type) {
             //绑定已有用户
             case 0:
-                owner.customerActivity.startSearchUser();
+                owner.customerActivity.openSearchUser();
                 break;
             //添加未注册菜农
             case 1:

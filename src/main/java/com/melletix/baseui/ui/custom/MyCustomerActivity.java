@@ -97,14 +97,14 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // The plain empty view set here is replaced by the no-internet layout when showEmptyView
         // runs.
-        adapter = new FriendListAdapter(this, R.layout.item_my_friend);
+        adapter = new MyCustomerAdapter(this, R.layout.item_my_friend);
         adapter.bindToRecyclerView(rvMain);
         adapter.setEmptyView(R.layout.common_empty_view);
-        adapter.setOnItemClickListener(new FriendItemClickListener(this));
-        adapter.setOnItemChildClickListener(new FriendItemChildClickListener(this));
+        adapter.setOnItemClickListener(new MyCustomerItemClickListener(this));
+        adapter.setOnItemChildClickListener(new MyCustomerChildClickListener(this));
 
-        iwMain.setIndexPressWord(new IndexPressListener(this));
-        textAddUser.setOnClickListener(new AddUserClickListener(this));
+        iwMain.setIndexPressWord(new IndexLetterListenerImpl(this));
+        textAddUser.setOnClickListener(new AddCustomerClickListener(this));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
                 arrayList.get(size).setName(" ");
             }
         }
-        Collections.sort(arrayList, new FriendNameComparator(this));
+        Collections.sort(arrayList, new CustomerNameComparator(this));
         adapter.setNewData(arrayList);
     }
 
@@ -305,7 +305,7 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
      * drawable as an android.resource URI built from its package, type and entry names. The title
      * is added only for a non-empty name.
      */
-    private void openConversation(RespFriendListBean.UserInfoBean bean) {
+    final void openConversation(RespFriendListBean.UserInfoBean bean) {
         if (adapter.getData().size() > 0) {
             Uri uri;
             String str = bean.getLogo();

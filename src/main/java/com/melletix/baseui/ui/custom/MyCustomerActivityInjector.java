@@ -1,6 +1,6 @@
 package com.melletix.baseui.ui.custom;
 
-import com.melletix.baseui.ui.custom.presenter.CustomerPresenter;
+import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class MyCustomerActivityInjector implements MembersInjector<MyCustomerActivity> {
 
-    private final Provider<CustomerPresenter> provider;
+    private final Provider<BaseSelectPresenter> provider;
 
-    public MyCustomerActivityInjector(Provider<CustomerPresenter> provider) {
+    public MyCustomerActivityInjector(Provider<BaseSelectPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MyCustomerActivity> create(Provider<CustomerPresenter> provider) {
+    public static MembersInjector<MyCustomerActivity> create(Provider<BaseSelectPresenter> provider) {
         return new MyCustomerActivityInjector(provider);
     }
 

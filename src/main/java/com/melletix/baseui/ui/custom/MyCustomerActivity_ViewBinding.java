@@ -51,12 +51,12 @@ public class MyCustomerActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, com.melletix.platform.R.id.ll_search_content, "field 'llSearchContent' and method 'onViewClicked'");
         target.llSearchContent = Utils.castView(view, com.melletix.platform.R.id.ll_search_content, "field 'llSearchContent'", BLLinearLayout.class);
         searchContentView = view;
-        view.setOnClickListener(new SearchContentClickListener(this, target));
+        view.setOnClickListener(new MyCustomerViewClickListener(this, target));
         target.tvSearchContent = Utils.findRequiredViewAsType(source, com.melletix.platform.R.id.tv_search_content, "field 'tvSearchContent'", TextView.class);
         // brl_search has no field. It is held only so unbind can clear its listener.
         view = Utils.findRequiredView(source, com.melletix.platform.R.id.brl_search, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new SearchClickListener(this, target));
+        view.setOnClickListener(new MyCustomerViewClickListener(this, target));
     }
 
     @Override

@@ -52,7 +52,7 @@ class MyCustomerAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         }
         if (!TextUtils.isEmpty(item.getLogo())) {
             RoundedImageView roundedImageView = helper.getView(R.id.round_header);
-            ImageLoader.getInstance().loadImage(H, item.getLogo(), roundedImageView);
+            ImageLoader.getInstance().loadImage(mContext, item.getLogo(), roundedImageView);
         } else {
             RoundedImageView roundedImageView = helper.getView(R.id.round_header);
             roundedImageView.setImageDrawable(customerActivity.getResources().getDrawable(R.drawable.icon_default_header));

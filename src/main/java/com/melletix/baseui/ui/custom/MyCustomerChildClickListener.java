@@ -53,7 +53,7 @@ class MyCustomerChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
         } else if (view.getId() == R.id.iv_chat) {
             //会话
-            customerActivity.startChatActivity(userInfo);
+            customerActivity.openConversation(userInfo);
         }
     }
 }

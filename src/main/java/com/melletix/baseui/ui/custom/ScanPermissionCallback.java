@@ -3,7 +3,7 @@ package com.melletix.baseui.ui.custom;
 import android.content.Intent;
 
 import com.melletix.platform.R;
-import com.melletix.platform.widget.scan.config.ZxingConfig;
+import com.melletix.platform.widget.scanner.config.ZxingScanConfig;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import com.hjq.permissions.OnPermission;
 
@@ -22,7 +22,7 @@ class ScanPermissionCallback implements OnPermission {
     @Override
     public void hasPermission(List<String> grantedList, boolean all) {
         Intent intent = new Intent(owner.activity.context, CaptureActivity.class);
-        ZxingConfig config = new ZxingConfig();
+        ZxingScanConfig config = new ZxingScanConfig();
         //是否显示操作栏
         config.setShowbottomLayout(true);
         config.setPlayBeep(true);

@@ -2,12 +2,16 @@ package com.melletix.baseui.ui.im;
 
 import android.net.Uri;
 
+import com.melletix.platform.app.App;
+import com.melletix.platform.model.database.bean.ImUser;
+
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.UserInfo;
 
 /**
  * Puts the name and portrait of a user the app opens a chat with into the IM user-info cache,
- * where the conversation screen and the chat search read them.
+ * where the conversation screen reads them, and into the local database, where the chat search
+ * reads them.
  */
 public class IMUserInfoManager {
 
@@ -19,5 +23,6 @@ public class IMUserInfoManager {
 
     public void saveUserInfo(String userId, String name, Uri portraitUri, String logo) {
         RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(userId, name, portraitUri));
+        App.getInstance().getDaoSession().getImUserDao().insertOrReplace(new ImUser(userId, name, logo));
     }
 }

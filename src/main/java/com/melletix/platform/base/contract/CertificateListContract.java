@@ -2,7 +2,7 @@ package com.melletix.platform.base.contract;
 
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.BaseView;
-import com.melletix.platform.common.event.CertificateEvent;
+import com.melletix.platform.remote.event.CertificateEvent;
 import com.melletix.platform.model.bean.CertificateBean;
 import com.melletix.platform.model.bean.new_request.ReqCertificateListBean;
 

@@ -4,7 +4,7 @@ import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.BaseView;
 import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
-import com.melletix.platform.remote.error.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 
 import java.util.List;
 

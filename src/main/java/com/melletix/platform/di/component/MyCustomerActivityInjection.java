@@ -7,7 +7,6 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
-import com.melletix.platform.ui.lookingCar.SelectGoodsActivity_QZC;
 import dagger.internal.Preconditions;
 
 /**

@@ -5,7 +5,6 @@ import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.AccountFundsSetPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.ui.agency.activity.SelectAddress1Activity;
-import com.melletix.platform.ui.agency.activity.SelectAddressActivity;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,6 +1,5 @@
 package com.melletix.platform.di.component;
 
-import com.melletix.platform.presenter.SelectReceiptChildPresenter;
 import com.melletix.platform.ui.agency.fragment.SelectReceiptFragment_DB;
 
 /**

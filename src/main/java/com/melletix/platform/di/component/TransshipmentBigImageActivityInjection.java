@@ -2,11 +2,8 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
 import com.melletix.platform.presenter.AccountFundsSetPresenter;
-import com.melletix.platform.ui.agency.activity.AccountFundsSetActivity;
 import com.melletix.platform.ui.agency.activity.AddPackagingActivity;
 import com.melletix.platform.ui.agency.activity.PayMoneyActivity;
-import com.melletix.platform.ui.agency.activity.PublicWebActivity;
-import com.melletix.platform.ui.agency.activity.SelectAddressActivity;
 import com.melletix.platform.ui.agency.activity.TransshipmentBigImageActivity;
 
 /**

@@ -2,7 +2,6 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.AccountFundsSetPresenter;
-import com.melletix.platform.ui.agency.fragment.AgencyGoodsFragment;
 import com.melletix.platform.ui.agency.fragment.TransshipmentFragment;
 
 /**

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SaPresenter;
+import com.melletix.platform.presenter.FocusGoodsPresenter;
 import com.melletix.platform.ui.agency.fragment.TransshipmentMainFragment;
 import dagger.internal.Preconditions;
 
@@ -16,14 +16,14 @@ public interface TransshipmentMainFragmentInjection extends FragmentInjection {
     }
 
     /**
-     * SaPresenter takes RepositoryB only.
+     * FocusGoodsPresenter takes RepositoryB only.
      */
     private TransshipmentMainFragment injectTransshipmentMainFragmentMembers(
             TransshipmentMainFragment instance) {
 
         BaseFragmentMembersInjector.injectPresenter(
                 instance,
-                new SaPresenter(
+                new FocusGoodsPresenter(
                         Preconditions.checkNotNull(component().getRemoteDataManager(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,12 +1,12 @@
 package com.melletix.platform.model.bean;
 
 public class PoiItem {
-    private String ad_info;
+    private AdInfo ad_info;
     private String title;
-    private String location;
+    private Location location;
     private String address;
 
-    public String getAd_info() {
+    public AdInfo getAd_info() {
         return ad_info;
     }
 
@@ -14,11 +14,42 @@ public class PoiItem {
         return title;
     }
 
-    public String getLocation() {
+    public Location getLocation() {
         return location;
     }
 
     public String getAddress() {
         return address;
+    }
+
+    public static class AdInfo {
+        private String province;
+        private String city;
+        private String district;
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getDistrict() {
+            return district;
+        }
+    }
+
+    public static class Location {
+        private double lat;
+        private double lng;
+
+        public double getLat() {
+            return lat;
+        }
+
+        public double getLng() {
+            return lng;
+        }
     }
 }

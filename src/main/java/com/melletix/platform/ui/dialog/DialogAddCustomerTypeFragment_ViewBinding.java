@@ -31,7 +31,7 @@ public class DialogAddCustomerTypeFragment_ViewBinding implements Unbinder {
     addTemporaryUserView =
         Utils.findRequiredView(
             source, R.id.tv_add_temporary_user, "method 'onViewClicked'");
-    addTemporaryUserView.setOnClickListener(new AddTemporaryUserClickListener(this, target));
+    addTemporaryUserView.setOnClickListener(new AddUserClickListener(this, target));
   }
 
   @Override

@@ -41,6 +41,15 @@ public class DialogServiceFragment extends BaseDialogFragment<DataLoadPresenter>
 
     private List<String> contentList = new ArrayList<>();
     private String description = "";
+    private ConfirmListener confirmListener;
+
+    public interface ConfirmListener {
+        void onConfirm(String description);
+    }
+
+    public void setConfirmListener(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
 
     public static DialogServiceFragment newInstance() {
         return new DialogServiceFragment();

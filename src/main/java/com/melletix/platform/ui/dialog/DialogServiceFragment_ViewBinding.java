@@ -33,7 +33,7 @@ public class DialogServiceFragment_ViewBinding implements Unbinder {
     target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_close, "method 'onViewClicked'");
     viewTvClose = view;
-    view.setOnClickListener(new DialogFragmentClickListener(this, target));
+    view.setOnClickListener(new ServiceFragmentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_save, "method 'onViewClicked'");
     viewBtSave = view;
     view.setOnClickListener(new ServiceFragmentClickListener(this, target));

@@ -1,6 +1,7 @@
 package com.melletix.baseui.ui.custom.presenter;
 
 import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
+import com.melletix.platform.app.App;
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.model.bean.RespNewGoodsListBean;
 import com.melletix.platform.model.bean.VarietygoodsVo;
@@ -24,7 +25,6 @@ import javax.inject.Inject;
 public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract.ContactView> {
     private final ApiService apiService;
     private final RemoteDataManager dataManager;
-    private boolean needRefresh;
 
     @Inject
     public BaseSelectPresenter(ApiService apiService, RemoteDataManager dataManager) {
@@ -38,22 +38,22 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
                 .subscribe(bean -> view.showFriendList(bean), e -> view.showEmptyView()));
     }
 
-    /** True once a customer was added since the last refreshData. */
+    /** Whether the user keeps temporary growers: a cooperative ("3") or its staff. */
     public boolean isNeedRefresh() {
-        return needRefresh;
+        return "3".equals(App.getIdentityType()) || "3".equals(App.getBossIdentityType());
     }
 
+    /** Loads how many temporary growers the user has. */
     public void refreshData() {
-        needRefresh = false;
+        addDisposable(dataManager.validateUserCount(App.getUserNo())
+                .compose(RxSchedulers.requestTransformer())
+                .subscribe(bean -> view.showVgrowerCount(bean.getCount()), e -> view.showMessage(e.getMessage())));
     }
 
     public void addUser(ReqAddUser request) {
         addDisposable(dataManager.addUser(request)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(o -> {
-                    needRefresh = true;
-                    view.onRefreshFinished();
-                }, e -> view.showMessage(e.getMessage())));
+                .subscribe(o -> view.onRefreshFinished(), e -> view.showMessage(e.getMessage())));
     }
 
     public void searchByMobile(String mobile) {

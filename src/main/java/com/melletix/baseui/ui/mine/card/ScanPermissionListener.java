@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.melletix.platform.R;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
-import com.melletix.platform.widget.scanner.bean.ZxingConfig;
+import com.melletix.platform.widget.scanner.config.ZxingScanConfig;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class ScanPermissionListener implements com.hjq.permissions.OnPermission {
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         Intent intent = new Intent(activity.context, CaptureActivity.class);
-        ZxingConfig config = new ZxingConfig();
+        ZxingScanConfig config = new ZxingScanConfig();
         config.setShowbottomLayout(true);
         config.setPlayBeep(true);
         config.setShake(true);

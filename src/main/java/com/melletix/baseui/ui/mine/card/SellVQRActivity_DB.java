@@ -133,7 +133,7 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 			case R.id.ll_updata_qrcode:
 				com.hjq.permissions.XXPermissions.with(this)
 					.permission(cameraPermissions)
-					.request(new CameraPermissionCallback(this));
+					.request(new ScanPermissionListener(this));
 				break;
 			//下载二维码
 
@@ -151,7 +151,7 @@ public class SellVQRActivity_DB extends BaseActivity<SellCodePresenter> implemen
 	private void requestDownloadPermission() {
 		com.hjq.permissions.XXPermissions.with(this)
 			.permission(storagePermissions)
-			.request(new DownloadPermissionCallback(this));
+			.request(new SellVQRDbPermissionListener(this));
 	}
 
 	@Override

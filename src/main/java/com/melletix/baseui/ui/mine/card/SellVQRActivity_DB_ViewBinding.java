@@ -37,7 +37,7 @@ public class SellVQRActivity_DB_ViewBinding implements Unbinder {
         target.tv_qr = Utils.findRequiredViewAsType(source, R.id.tv_qr, "", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_download_qrcode, "method 'onViewClicked'");
         viewDownloadQrcode = view;
-        view.setOnClickListener(new SellVQRDbDownloadClickListener(this, target));
+        view.setOnClickListener(new SellVQRDbClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_updata_qrcode, "method 'onViewClicked'");
         viewUpdataQrcode = view;
         view.setOnClickListener(new SellVQRDbClickListener(this, target));

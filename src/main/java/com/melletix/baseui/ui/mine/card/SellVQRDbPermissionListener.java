@@ -14,20 +14,20 @@ class SellVQRDbPermissionListener implements com.hjq.permissions.OnPermission {
 
     @Override
     public void noPermission(List<String> permissions, boolean never) {
-        if (activity.writeDialog == null) {
+        if (activity.shareDialog == null) {
             activity.showWriteDialog();
         }
-        activity.writeDialog.show();
+        activity.shareDialog.show();
     }
 
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
-            if (TextUtils.isEmpty(activity.buildQrContent(activity.qrCode))) {
-                activity.showErrorMsg("");
+            if (TextUtils.isEmpty(activity.encodeQrContent(activity.qrCode))) {
+                activity.showMessage("保存失败");
                 return;
             }
-            Bitmap bitmap = activity.getViewBitmap(activity.llContent);
+            Bitmap bitmap = activity.captureView(activity.llContent);
             activity.saveBitmap(bitmap);
         }
     }

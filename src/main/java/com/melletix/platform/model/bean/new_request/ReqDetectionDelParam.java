@@ -8,5 +8,10 @@ public class ReqDetectionDelParam {
     }
 
     public static class Param {
+        private String id;
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.melletix.platform.model.bean.request;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * Request body for adding a shipment. Keys follow the sample above, and unset fields are null.
  */
-public class ReqAddShipments {
+public class ReqAddShipments implements Serializable {
 
     /**
      * carNumber :
@@ -52,6 +54,10 @@ public class ReqAddShipments {
         return unloadAddress;
     }
 
+    public List<AddressBean> getUploadAddress() {
+        return uploadAddress;
+    }
+
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
     }
@@ -84,7 +90,7 @@ public class ReqAddShipments {
      * A separate type from ReqAddGoodsSource.AddressBean. The fields are the same, but one cannot
      * be passed where the other is expected.
      */
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
         /**
          * province :
          * city :

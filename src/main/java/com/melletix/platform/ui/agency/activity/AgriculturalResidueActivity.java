@@ -17,7 +17,7 @@ import com.melletix.platform.base.contract.PesticideResidueContract;
 import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.presenter.PesticideResiduesPresenter;
-import com.melletix.platform.remote.error.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 import com.melletix.platform.ui.agency.adapter.AgriculturalResidueAdapter;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -110,7 +110,7 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
 
         // Pages start at 1. showPesticideResidues only clears old rows when the page number is 1.
         request.setPageNum(1);
-        presenter.getPesticideResiduesList(request);
+        presenter.loadPesticideResidues(request);
     }
 
     @Override

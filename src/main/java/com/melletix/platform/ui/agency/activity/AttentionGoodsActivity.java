@@ -67,20 +67,7 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
         });
         title.setText("我关注的货");
         adapter = new AttentionGoodsAdapter(context);
-        adapter.setOnAttentionListener(new AttentionGoodsAdapter.OnAttentionListener() {
-            @Override
-            public void onFocusGoods(String goodsId, int position) {
-                selectedPosition = position;
-                // The reply arrives in onFocusGoodsSuccess, which posts an event with focused set
-                // to false.
-                ActivityApi.focusGoods("0", goodsId);
-            }
-
-            @Override
-            public void onFocusUser(String userId, int position) {
-
-            }
-        });
+        adapter.setOnAttentionListener(new AttentionGoodsItemListener(this));
         View emptyView = createEmptyView();
         adapter.setEmptyView(emptyView);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
@@ -89,23 +76,7 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
-        srlRefresh.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                // The first argument is "0" here on every page, while the person screen passes
-                // "1".
-                ActivityApi.focusSelfGoods("0", "" + pageIndex);
-            }
-
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number advances before the request, so the first load more asks for
-                // page 2.
-                pageIndex++;
-                ActivityApi.focusSelfGoods("0", "" + pageIndex);
-            }
-        }));
+        srlRefresh.setOnRefreshLoadMoreListener(new AttentionGoodsRefreshListener(this));
     }
 
     /**
@@ -158,8 +129,8 @@ public class AttentionGoodsActivity extends BaseActivity<AttentionGoodsPresenter
         adapter.remove(selectedPosition);
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();
-        successEvent.setGoodsId(msg);
-        successEvent.setFocused(false);
+        successEvent.setGoodsNo(msg);
+        successEvent.setFocus(false);
         EventBus.getDefault().post(successEvent);
     }
 

@@ -8,7 +8,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
  * Runs when the user confirms the unfollow dialog and sends a cancel-focus request for one goods
  * id.
  */
-class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final AttentionGoodsItemListener listener;
     final int position;
     final String tvGoodsId;
@@ -20,7 +20,7 @@ class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.Co
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         // Stored before the request goes out. This is the row position captured when the dialog
         // opened.
         listener.activity.selectedPosition = position;

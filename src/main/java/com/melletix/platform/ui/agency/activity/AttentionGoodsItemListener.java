@@ -16,9 +16,9 @@ class AttentionGoodsItemListener implements AttentionGoodsAdapter.AttentionListe
     @Override
     public void onCancelAttention(int position, String tvGoodsId) {
         //弹出弹窗询问是否真正取消关注
-        DialogCommonHintFragment dialog = DialogCommonHintFragment.newInstance().show(activity.getSupportFragmentManager(), "dialog-hint");
+        DialogCommonHintFragment dialog = DialogCommonHintFragment.newInstance().showDialog(activity.getSupportFragmentManager(), "dialog-hint");
         // Text and the listener are set on the instance returned by show.
-        dialog.setMessage("确定不再关注？", null).setButtonText("取消", "确定")
+        dialog.setTitleAndDescription("确定不再关注？", null).setButtonTexts("取消", "确定")
                 .setOnClickListener(new AttentionGoodsCancelConfirmListener(this,position,tvGoodsId));
     }
 }

@@ -68,15 +68,7 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
         });
         title.setText("我关注的人");
         adapter = new AttentionPersonAdapter(context);
-        adapter.setOnAttentionListener(new AttentionPersonAdapter.OnAttentionListener() {
-            @Override
-            public void onFocusUser(String refUserId, int position) {
-                selectedPosition = position;
-                // The reply arrives in onFocusUserSuccess, which posts an event with focused set
-                // to false.
-                ActivityApi.focusUser("0", refUserId);
-            }
-        });
+        adapter.setOnAttentionListener(new AttentionPersonUnfollowListener(this));
         View emptyView = createEmptyView();
         adapter.setEmptyView(emptyView);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
@@ -85,23 +77,7 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         srlRefresh.autoRefresh();
-        srlRefresh.setOnRefreshLoadMoreListener((new OnRefreshLoadMoreListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                // The same call as on the goods screen, but with "1" as the first argument;
-                // results arrive in showFocusUsers.
-                ActivityApi.focusSelfGoods("1", "" + pageIndex);
-            }
-
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number advances before the request, so the first load more asks for
-                // page 2.
-                pageIndex++;
-                ActivityApi.focusSelfGoods("1", "" + pageIndex);
-            }
-        }));
+        srlRefresh.setOnRefreshLoadMoreListener(new AttentionPersonRefreshListener(this));
     }
 
     /**
@@ -154,8 +130,8 @@ public class AttentionPersonActivity extends BaseActivity<AttentionGoodsPresente
 
         CargoEditSuccessEvent successEvent = new CargoEditSuccessEvent();
         // Unlike the goods screen, the event carries a user id and leaves the goods id unset.
-        successEvent.setUserId(msg);
-        successEvent.setFocused(false);
+        successEvent.setMemberNo(msg);
+        successEvent.setFocus(false);
         EventBus.getDefault().post(successEvent);
     }
 

@@ -17,6 +17,6 @@ class AttentionPersonUnfollowListener implements AttentionPersonAdapter.OnAttent
   @Override
   public void onAttentionCancel(int position, String memberNo) {
     DialogCommonHintFragment.newInstance().showDialog(activity.getSupportFragmentManager(),"dialog-hint")
-            .setMessage("确定不再关注？",null).setButtons("取消", "确定").setOnClickListener(new UnfollowConfirmListener(this,position,memberNo));
+            .setTitleAndDescription("确定不再关注？",null).setButtonTexts("取消", "确定").setOnClickListener(new UnfollowConfirmListener(this,position,memberNo));
   }
 }

@@ -96,7 +96,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                 paramsBean.setMember_no(farmerId);
 
                 reqMemberBasketBean.setParams(paramsBean);
-                ActivityApi.queryMemberBaskets(reqMemberBasketBean);
+                presenter.requestMemberBasket(reqMemberBasketBean);
 
             }
 
@@ -112,7 +112,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                 paramsBean.setMember_no(farmerId);
 
                 reqMemberBasketBean.setParams(paramsBean);
-                ActivityApi.queryMemberBaskets(reqMemberBasketBean);
+                presenter.requestMemberBasket(reqMemberBasketBean);
             }
         });
         // Called after the listener is set, so the first load goes through onRefresh.
@@ -140,8 +140,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                                 // The scanner opens only when all three permissions are granted. A
                                 // partial grant just shows a message.
                                 if (isAll) {
-                                    Intent in = new Intent(BasketCodeActivity.this, CustomScannerActivity.class);
-                                    startActivityForResult(in, REQUEST_CODE);
+                                    new BasketCodeScanPermission(BasketCodeActivity.this).hasPermission(granted, isAll);
                                 } else {
                                     ToastUtil.show("获取权限成功，部分权限未正常授予");
                                 }
@@ -183,7 +182,7 @@ public class BasketCodeActivity extends BaseActivity<MemberBasketPresenter> impl
                     paramsBean.setMember_no(farmerId);
 
                     reqMemberBasketBean.setParams(paramsBean);
-                    ActivityApi.queryMemberBaskets(reqMemberBasketBean);
+                    presenter.requestMemberBasket(reqMemberBasketBean);
                     break;
                 default:
                     break;

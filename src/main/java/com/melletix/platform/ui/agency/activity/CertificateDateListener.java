@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 选择进货日期并查询
  */
-class CertificateDateListener implements DialogStockDateFragment.DateSelectListener {
+class CertificateDateListener implements DialogStockDateFragment.OnDateSelectListener {
     final CertificateListActivity activity;
 
     CertificateDateListener(CertificateListActivity activity) {
@@ -25,7 +25,7 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
      * boundary to its end boundary and reloads from page 1.
      */
     @Override
-    public void onDateSelected(String date) {
+    public void onMonthSelected(String date) {
         activity.stockDate = date;
         activity.stockDateStart = "";
         activity.stockDateEnd = "";
@@ -45,7 +45,7 @@ class CertificateDateListener implements DialogStockDateFragment.DateSelectListe
     }
 
     @Override
-    public void onPeriodSelected(String beginDate, String endDate, int position) {
+    public void onCustomRangeSelected(String beginDate, String endDate, int position) {
         activity.ivArrowTime.setImageResource(R.drawable.icon_arrow_down_geen);
         activity.tvSelectTime.setTextColor(Color.parseColor("#00A178"));
         activity.stockDate = "";

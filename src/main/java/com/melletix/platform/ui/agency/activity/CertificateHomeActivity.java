@@ -64,7 +64,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
         // On retry the list is emptied and its empty view is replaced by the no-network layout.
         // That layout's reload text gets its own listener.
         View noInternetView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
-        ((TextView) noInternetView.findViewById(R.id.tv_reload_data)).setOnClickListener(new CertificateHomeReloadClickListener(this));
+        ((TextView) noInternetView.findViewById(R.id.tv_reload_data)).setOnClickListener(new CertificateHomeClickListener(this));
         // Emptying the data is what lets the no-network empty view show.
         adapter.setNewData(null);
         adapter.setEmptyView(noInternetView);
@@ -86,7 +86,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
         refreshLayout.setOnRefreshLoadMoreListener(new CertificateHomeRefreshListener(this));
         // Always requests the first page. showCertificateList trims the result to ten items.
         request.setPageNum(1);
-        presenter.loadCertificateList(request);
+        presenter.requestCertificateList(request);
 
 
     }
@@ -116,7 +116,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
         // Reloads each time the user comes back from the screens opened below, so the preview
         // shows current data.
         if (request != null) {
-            presenter.loadCertificateList(request);
+            presenter.requestCertificateList(request);
         }
     }
 

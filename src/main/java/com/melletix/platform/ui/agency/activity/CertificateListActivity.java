@@ -87,14 +87,14 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(createEmptyView("暂无合格证"));
-        adapter.setOnItemClickListener(new CertificateListItemClickListener(this));
+        adapter.setOnItemClickListener(new CertificateItemClickListener(this));
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         // The footer turns on paging here, unlike the home screen, which disables load-more.
         refreshLayout.setRefreshFooter(new NewClassicsFooter(context));
         refreshLayout.setOnRefreshLoadMoreListener(new CertificateListRefreshListener(this));
         // Page 1 makes showCertificateList replace the current items instead of appending.
         request.setPageNum(1);
-        presenter.loadCertificateList(request);
+        presenter.requestCertificateList(request);
 
     }
 
@@ -126,7 +126,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
         View noInternetView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
-        ((TextView) noInternetView.findViewById(R.id.tv_reload_data)).setOnClickListener(new CertificateListReloadClickListener(this));
+        ((TextView) noInternetView.findViewById(R.id.tv_reload_data)).setOnClickListener(new CertificateListRefreshListener2(this));
         adapter.setNewData(null);
         adapter.setEmptyView(noInternetView);
     }
@@ -215,7 +215,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
                 // The dialog gets the previous selection. The new choice comes back through
                 // CertificateListDateSelectListener.
                 DialogStockDateFragment dialogDateSelected = DialogStockDateFragment.newInstance(stockDate, stockDateStart, stockDateEnd, selectedIndex);
-                dialogDateSelected.setOnClickListener(new CertificateListDateSelectListener(this));
+                dialogDateSelected.setOnClickListener(new CertificateDateListener(this));
                 dialogDateSelected.show(getSupportFragmentManager(), "stockDate");
                 break;
         }

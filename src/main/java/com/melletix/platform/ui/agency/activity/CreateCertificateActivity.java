@@ -131,7 +131,7 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
         create_certificate_weight.addTextChangedListener(new CreateCertificateWeightWatcher(this));
         // The answer arrives in showProducersInfo. Until it is non-null, the create button does
         // nothing.
-        presenter.getProducersInfo();
+        presenter.loadProducersInfo();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CreateCertificateActivity extends BaseActivity<SettingsPresenter> i
                 create_certificate_agricultural_tv.setText("NO:" + pesticideResiduesNo);
             }
         }else if(requestCode == 10004&&resultCode == 10004){
-            presenter.getProducersInfo();
+            presenter.loadProducersInfo();
             if(dialog!=null&&dialog.isShowing())
                 dialog.dismiss();
         }

@@ -165,11 +165,11 @@ public class CreateCertificateAffirmActivity extends BaseActivity<CreateCertific
         // response.
         if (TextUtils.isEmpty(certificateNo)) {//新增
             CertificateEvent event = new CertificateEvent();
-            event.setEventType(CertificateEvent.CertificateEventType.Add);
+            event.setType(CertificateEvent.CertificateEventType.Add);
             AppEventBus.getInstance().post(event);
         } else {//编辑
             CertificateEvent event = new CertificateEvent();
-            event.setEventType(CertificateEvent.CertificateEventType.Update);
+            event.setType(CertificateEvent.CertificateEventType.Update);
             CertificateBean bean = new CertificateBean();
             // An empty or null response still posts Update, with a blank CertificateBean.
             if (bean1 != null && bean1.getResult() != null && bean1.getResult().size() != 0) {
@@ -179,7 +179,7 @@ public class CreateCertificateAffirmActivity extends BaseActivity<CreateCertific
                 bean.setMemberName(bean1.getResult().get(0).getMemberName());
                 bean.setPrintStatus(bean1.getResult().get(0).getPrintStatus());
             }
-            event.setCertificateBean(bean);
+            event.setCertificate(bean);
             AppEventBus.getInstance().post(event);
         }
 

@@ -94,7 +94,7 @@ public class CreateCertificateDetailedActivity extends BaseActivity<PrintPresent
         dataBean.setOrderNo(orderNo);
         reqConfirmPrintReceiptBean.setParams(dataBean);
         // The response arrives later through showConfirmReceiptPrint, which fills the views.
-        presenter.requestConfirmPrintReceipt(reqConfirmPrintReceiptBean);
+        presenter.requestConfirmReceiptPrint(reqConfirmPrintReceiptBean);
     }
 
 

@@ -16,7 +16,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.CertificateDetailsContract;
-import com.melletix.platform.bus.event.CertificateEvent;
+import com.melletix.platform.remote.event.CertificateEvent;
 import com.melletix.platform.model.bean.CertificateDetailsBean;
 import com.melletix.platform.model.bean.PesticideResiduesResultBean;
 import com.melletix.platform.model.bean.request.ReqCertificateDetailsBean;
@@ -95,7 +95,7 @@ public class CreateCertificateDetailsActivity extends BaseActivity<CertificatePr
     ReqCertificateDetailsBean.DataBean paramsBean = new ReqCertificateDetailsBean.DataBean();
     paramsBean.setCertificateNo(certificateNo);
     entity.setParams(paramsBean);
-    presenter.certificateDetails(entity);
+    presenter.requestCertificateDetails(entity);
   }
 
   @Override
@@ -251,7 +251,7 @@ public class CreateCertificateDetailsActivity extends BaseActivity<CertificatePr
   /**
    * Set in initView from the intent and read in onResume.
    */
-  private String certificateNo;
+  String certificateNo;
   private void showDeleteDialog() {
     Dialog dialog = new Dialog(this, R.style.dialog);
     View inflate = View.inflate(this, R.layout.dialog_create_delete, null);

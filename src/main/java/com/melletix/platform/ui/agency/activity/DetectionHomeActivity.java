@@ -19,7 +19,7 @@ import com.melletix.platform.base.contract.PesticideResidueContract;
 import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.presenter.PesticideResiduesPresenter;
-import com.melletix.platform.remote.exception.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 import com.melletix.platform.ui.agency.adapter.DetectionListAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -87,7 +87,7 @@ public class DetectionHomeActivity extends BaseActivity<PesticideResiduesPresent
         refreshLayout.setOnRefreshListener(new DetectionHomeRefreshListener(this));
 
         request.setPageNum(1);
-        presenter.requestPesticideResidues(request);
+        presenter.loadPesticideResidues(request);
     }
     @Override
     public void onError(Throwable t) {
@@ -108,7 +108,7 @@ public class DetectionHomeActivity extends BaseActivity<PesticideResiduesPresent
         //刷新最近检测结果
         if (request != null) {
             // This resends the same page-1 request used at start-up.
-            presenter.requestPesticideResidues(request);
+            presenter.loadPesticideResidues(request);
         }
     }
     @OnClick({R.id.iv_title_back, R.id.iv_pic_detection, R.id.iv_hand_detection, R.id.tv_right_btn, R.id.more_detection_num})

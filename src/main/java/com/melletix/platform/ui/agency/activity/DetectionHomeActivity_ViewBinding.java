@@ -62,10 +62,10 @@ public class DetectionHomeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DetectionHomeThirdBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_pic_detection, "method 'onViewClicked'");
     viewPicDetection = view;
-    view.setOnClickListener(new PicDetectionListener(this, target));
+    view.setOnClickListener(new DetectionHomeBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.more_detection_num, "method 'onViewClicked'");
     viewMoreDetectionNum = view;
-    view.setOnClickListener(new MoreDetectionNumListener(this, target));
+    view.setOnClickListener(new DetectionHomeBindingClickListener(this, target));
   }
 
   @Override

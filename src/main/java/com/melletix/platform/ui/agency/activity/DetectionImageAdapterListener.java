@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 
-class DetectionImageAdapterListener implements SelectedImageAdapter.SelectedImageCallback {
+class DetectionImageAdapterListener implements SelectedImageAdapter.ItemActionListener {
     final DetectionInputOneActivity activity;
 
     DetectionImageAdapterListener(DetectionInputOneActivity detectionInputOneActivity) {

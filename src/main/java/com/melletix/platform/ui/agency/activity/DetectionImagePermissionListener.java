@@ -25,7 +25,7 @@ class DetectionImagePermissionListener implements OnPermission {
         // open the gallery only once every permission has been granted
         if (all) {
             // selectionMode 1 with the shared image engine from ImageLoader.
-            PictureSelector.create(this.activity.context).openGallery(PictureMimeType.ofImage()).selectionMode(1).loadImageEngine(ImageLoader.getEngine()).freeStyleCropEnabled(true).withAspectRatio(1, 1).isEnableCrop(true).forResult(this.requestCode);
+            PictureSelector.create(this.activity.context).openGallery(PictureMimeType.ofImage()).selectionMode(1).loadImageEngine(ImageLoader.getInstance()).freeStyleCropEnabled(true).withAspectRatio(1, 1).isEnableCrop(true).forResult(this.requestCode);
         }
     }
 

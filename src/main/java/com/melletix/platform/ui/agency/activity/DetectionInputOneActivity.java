@@ -135,7 +135,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                 // A size of 1 can only be the lone marker, so there is nothing to upload.
                 // Otherwise the token is fetched first and the upload continues in showAliToken.
                 if (imagePaths.size()>1) {
-                    presenter.getAliToken();
+                    presenter.refresh();
                 }else {
                     submitDetection();
                 }
@@ -147,10 +147,10 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
      * A new formatter per call means no SimpleDateFormat instance is shared. It uses the default
      * locale.
      */
-    private String formatChineseDate(Date date) {
+    String formatChineseDate(Date date) {
         return new SimpleDateFormat("yyyy年MM月dd日").format(date);
     }
-    private String formatIsoDate(Date date) {
+    String formatIsoDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
@@ -158,7 +158,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
      * Asks for storage read and write permission. The pick continues in
      * DetectionImagePermissionListener with the given request code.
      */
-    private void requestPickImage(int requestCode, ArrayList<String> imagePaths) {
+    void requestPickImage(int requestCode, ArrayList<String> imagePaths) {
         String[] permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -234,7 +234,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
         imageAdapter = new SelectedImageAdapter(activity, R.layout.selected_image_item);
         imageAdapter.setOnItemClickListener(new DetectionImageAdapterListener(this));
         rv_selected_image.setAdapter(imageAdapter);
-        imageAdapter.setImagePaths(imagePaths);
+        imageAdapter.setData(imagePaths);
         imageAdapter.notifyDataSetChanged();
         rv_selected_image.setLayoutManager(new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false));
         // The 1 dp gap is truncated to int, e.g. 2.75 px at 2.75x density becomes 2 px.
@@ -277,7 +277,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
             String[] imageUrls = images.split(",");
             List<String> imageList = new ArrayList<>(Arrays.asList(imageUrls));
             imagePaths.addAll(imageList);
-            imageAdapter.setImagePaths(imagePaths);
+            imageAdapter.setData(imagePaths);
             // The marker is appended unless there are exactly 9 images, so a full grid has no
             // trailing marker.
             if (imageList.size() != 9) {
@@ -323,7 +323,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
             if (imagePaths.size() == 10) {
                 imagePaths.remove(imagePaths.size() - 1);
             }
-            imageAdapter.setImagePaths(imagePaths);
+            imageAdapter.setData(imagePaths);
             imageAdapter.notifyDataSetChanged();
         }
         if (requestCode == REQUEST_CODE_REFRESH && data != null) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
-import com.melletix.platform.base.contract.PesticideResiduesContract;
+import com.melletix.platform.base.contract.PesticideResidueContract;
 import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.presenter.PesticideResiduesPresenter;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Paged list of pesticide-residue records with pull-to-refresh, load-more and a date filter.
  */
-public class DetectionListActivity extends BaseActivity<PesticideResiduesPresenter> implements PesticideResiduesContract.View2 {
+public class DetectionListActivity extends BaseActivity<PesticideResiduesPresenter> implements PesticideResidueContract.View2 {
 
   ReqPesticideResiduesListBean request = new ReqPesticideResiduesListBean();
 

@@ -10,7 +10,7 @@ import com.melletix.platform.util.DateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-class DetectionListDateSelectListener implements DialogStockDateFragment.DateSelectListener {
+class DetectionListDateSelectListener implements DialogStockDateFragment.OnDateSelectListener {
     private final DetectionListActivity activity;
 
     DetectionListDateSelectListener(DetectionListActivity activity) {
@@ -18,7 +18,7 @@ class DetectionListDateSelectListener implements DialogStockDateFragment.DateSel
     }
 
     @Override
-    public void onDateSelected(String date) {
+    public void onMonthSelected(String date) {
         // A single picked date clears the month range and the preset index, so only one kind of
         // time filter is active at a time.
         activity.dateText = date;
@@ -43,7 +43,7 @@ class DetectionListDateSelectListener implements DialogStockDateFragment.DateSel
     }
 
     @Override
-    public void onDateRangeSelected(String startMonth, String endMonth, int selectDatePosition) {
+    public void onCustomRangeSelected(String startMonth, String endMonth, int selectDatePosition) {
         activity.ivArrowTime.setImageResource(R.drawable.icon_arrow_down_geen);
         activity.tvSelectTime.setTextColor(Color.parseColor("#00A178"));
 

@@ -17,7 +17,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.DetectionContract;
 import com.melletix.platform.app.AppEventBus;
-import com.melletix.platform.event.bean.ErrorInfo;
+import com.melletix.platform.remote.event.ErrorInfo;
 import com.melletix.platform.imageselector.DimensionUtils;
 import com.melletix.platform.imageselector.SelectedImageAdapter;
 import com.melletix.platform.imageselector.SpaceGridItemDecoration;
@@ -87,7 +87,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
         rvDetectionGoods.setLayoutManager(new LinearLayoutManager(context));
         rvDetectionGoods.setAdapter(goodsAdapter);
 
-        imageAdapter = new SelectedImageAdapter(context, R.layout.selected_image_item, false);
+        imageAdapter = new SelectedImageAdapter(context, R.layout.selected_image_item);
         // Images sit in a three-column vertical grid.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
         rvSelectedImage.setLayoutManager(layoutManager);

@@ -51,7 +51,7 @@ public class DetectionRecordDetailActivity_ViewBinding implements Unbinder {
         // The click views are stored so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new DetectionRecordBackListener(this, target));
+        view.setOnClickListener(new DetectionRecordClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_right_btn, "method 'onViewClicked'");
         rightBtnView = view;

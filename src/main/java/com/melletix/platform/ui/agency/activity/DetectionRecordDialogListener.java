@@ -5,7 +5,7 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 /**
  * Confirming deletes the record; cancelling does nothing here.
  */
-class DetectionRecordDialogListener implements DialogConfirmFragment.ConfirmDialogCallback {
+class DetectionRecordDialogListener implements DialogConfirmFragment.ConfirmListener {
   final DetectionRecordDetailActivity activity;
 
   DetectionRecordDialogListener(DetectionRecordDetailActivity activity) {

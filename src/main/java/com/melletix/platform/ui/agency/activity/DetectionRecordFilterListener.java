@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 
 import com.melletix.platform.R;
-import com.melletix.platform.view.filter.listener.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 
 class DetectionRecordFilterListener implements ConditionFilterCallback {
@@ -16,7 +16,7 @@ class DetectionRecordFilterListener implements ConditionFilterCallback {
 
 
     @Override
-    public void onFilterConditionChanged(ConditionFilterBean bean) {
+    public void onFilter(ConditionFilterBean bean) {
         // The drawer closes on every callback, whether or not any condition changed.
         activity.drawerLayout.closeDrawer(Gravity.RIGHT);
         activity.filterBean = bean;

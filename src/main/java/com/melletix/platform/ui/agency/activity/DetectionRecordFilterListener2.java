@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 
 import com.melletix.platform.R;
-import com.melletix.platform.view.filter.callback.ConditionFilterCallback;
+import com.melletix.platform.callback.agency.filter.ConditionFilterCallback;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 
 class DetectionRecordFilterListener2 implements ConditionFilterCallback {
@@ -15,7 +15,7 @@ class DetectionRecordFilterListener2 implements ConditionFilterCallback {
     }
 
     @Override
-    public void applyConditionFilter(ConditionFilterBean bean) {
+    public void onFilter(ConditionFilterBean bean) {
         // The drawer closes first.
         activity.drawerLayout.closeDrawer(Gravity.RIGHT);
         // filterBean is stored before the check below because the check reads it.

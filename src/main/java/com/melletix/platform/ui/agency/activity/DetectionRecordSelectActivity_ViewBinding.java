@@ -64,10 +64,10 @@ public class DetectionRecordSelectActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DetectionRecordSelectViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onViewClicked'");
     viewFilter = view;
-    view.setOnClickListener(new DetectionRecordSelectFilterClickListener(this, target));
+    view.setOnClickListener(new DetectionRecordSelectClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new DetectionRecordSelectConfirmClickListener(this, target));
+    view.setOnClickListener(new DetectionRecordSelectClickListener2(this, target));
   }
 
   @Override

@@ -179,7 +179,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
                 filterBean.setShowQuality(false);
                 filterBean.setShowBillStatus(false);
                 filterBean.setShowPayStatus(false);
-                AgencyFilterDrawerFragment agencyFilterDrawerFragment = AgencyFilterDrawerFragment.newInstance(filterBean, new DetectionRecordSelectAlreadyFilterListener(this));
+                AgencyFilterDrawerFragment agencyFilterDrawerFragment = AgencyFilterDrawerFragment.newInstance(filterBean, new DetectionRecordFilterListener2(this));
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 // Replacing the fragment builds a new drawer fragment from the current filterBean

@@ -54,7 +54,7 @@ public class DetectionRecordSelectAlreadyActivity_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.ll_search_result, "field 'll_search_result' and method 'onViewClicked'");
     target.ll_search_result = Utils.castView(view, R.id.ll_search_result, "field 'll_search_result'", LinearLayout.class);
     viewSearchResult = view;
-    view.setOnClickListener(new DetectionRecordSelectAlreadySearchResultClickListener(this, target));
+    view.setOnClickListener(new DetectionRecordSelectClickListener4(this, target));
     target.tv_serach_name = Utils.findRequiredViewAsType(source, R.id.tv_serach_name, "field 'tv_serach_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_left_search, "method 'onViewClicked'");
     viewLeftSearch = view;

@@ -7,7 +7,7 @@ import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 /**
  * Sends the user to detection settings on confirm and does nothing on cancel.
  */
-class DetectionSettingsDialogCallback implements DialogConfirmFragment.ConfirmDialogCallback {
+class DetectionSettingsDialogCallback implements DialogConfirmFragment.ConfirmListener {
     final DetectionInputOneActivity activity;
 
     DetectionSettingsDialogCallback(DetectionInputOneActivity activity) {

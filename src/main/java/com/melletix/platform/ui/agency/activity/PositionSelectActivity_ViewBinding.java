@@ -40,7 +40,7 @@ public class PositionSelectActivity_ViewBinding implements Unbinder {
         target.iv_title_back = Utils.castView(view, R.id.iv_title_back, "field 'iv_title_back'", ImageView.class);
         // Kept so unbind can detach the click listener from this view.
         backView = view;
-        view.setOnClickListener(new PositionSelectBindingBackListener(this, target));
+        view.setOnClickListener(new PositionSelectBackClickListener(target));
 		target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", EditText.class);
 		target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
 	}

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.flyco.dialog.listener.OnBtnClickL;
 
-import com.melletix.platform.util.ActivityHelper;
 
 class PositionSelectDismissAndLocateListener implements OnBtnClickL {
   final PositionSelectActivity activity;
@@ -15,6 +14,6 @@ class PositionSelectDismissAndLocateListener implements OnBtnClickL {
   public void onBtnClick() {
     // Dismisses first so the dialog is not left attached to a finishing activity.
     this.activity.dialog.dismiss();
-    ActivityHelper.with(this.activity.context).finish();
+    this.activity.finish();
   }
 }

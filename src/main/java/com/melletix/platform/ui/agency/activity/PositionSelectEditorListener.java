@@ -21,7 +21,7 @@ class PositionSelectEditorListener implements TextView.OnEditorActionListener {
     // handling.
     if (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == 0) {
       String keyWord = activity.input.getText().toString().trim();
-      activity.adapter.setKeyWord(keyWord);
+      activity.adapter.setKeyword(keyWord);
       KeyboardUtils.hideKeyboard(activity.getWindow().getDecorView());
       // Reset to page 1 so the new keyword is listed from its first page.
       activity.pageNum=1;

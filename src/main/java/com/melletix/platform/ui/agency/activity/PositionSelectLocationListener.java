@@ -19,7 +19,7 @@ class PositionSelectLocationListener implements LocationHelper.LocationCallback 
     // Coordinates are stored and the page reset to 1 before the request, so the first page for the
     // new position is fetched with an empty keyword.
     this.activity.pageNum = 1;
-    this.activity.resetPoiList();
+    this.activity.setSelectedPosition(PositionSelectActivity.EMPTY_POS);
     this.activity.requestPoiList("");
   }
 

@@ -91,7 +91,7 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
     protected void initView() {
         tv_title.setText("生产者设置");
         // Until this data arrives, producerData is null and the address row does nothing.
-        presenter.getProducersInfo();
+        presenter.loadProducersInfo();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SelectAddress1Activity_ViewBinding implements Unbinder {
         target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edtAddress'", EditText.class);
         viewCommit = Utils.findRequiredView(source, R.id.tv_commit, "method 'onViewClicked'");
-        viewCommit.setOnClickListener(new CommitClickListener(this, target));
+        viewCommit.setOnClickListener(new SelectAddress1ClickListener(this, target));
         viewAddress = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClicked'");
         viewAddress.setOnClickListener(new SelectAddress1ClickListener(this, target));
     }

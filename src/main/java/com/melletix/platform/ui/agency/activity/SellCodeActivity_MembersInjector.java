@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.BasePresenter;
+import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Dagger injector that sets the activity's presenter.
  */
 public final class SellCodeActivity_MembersInjector implements MembersInjector<SellCodeActivity> {
-  private final Provider<BasePresenter> presenterProvider;
+  private final Provider<SellCodePresenter> presenterProvider;
 
-  public SellCodeActivity_MembersInjector(Provider<BasePresenter> presenterProvider) {
+  public SellCodeActivity_MembersInjector(Provider<SellCodePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SellCodeActivity> create(Provider<BasePresenter>
+  public static MembersInjector<SellCodeActivity> create(Provider<SellCodePresenter>
       presenterProvider) {
     return new SellCodeActivity_MembersInjector(presenterProvider);
   }

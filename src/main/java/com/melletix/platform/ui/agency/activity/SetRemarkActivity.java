@@ -77,7 +77,7 @@ public class SetRemarkActivity extends BaseActivity<RemarkPresenter> implements 
                 // The customer is identified by c_user_no. The name sent is the trimmed input.
                 nameBean.setC_user_no(customerDetails.getC_user_no());
                 nameBean.setName(set_remark_input.getText().toString().trim());
-                presenter.modifyFriendName(nameBean);
+                presenter.requestModifyFriendName(nameBean);
                 break;
             default:
                 break;

@@ -7,7 +7,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 /**
  * Runs when the unfollow dialog is confirmed and sends the request for memberNo.
  */
-class UnfollowConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class UnfollowConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final int position;
     final String memberNo;
     final AttentionPersonUnfollowListener owner;
@@ -20,7 +20,7 @@ class UnfollowConfirmListener implements DialogCommonHintFragment.ConfirmListene
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         // Stored before the request, so the row position is on the activity before any response
         // arrives.
         owner.activity.selectedPosition = position;

@@ -25,7 +25,7 @@ class AttentionPersonClickListener implements View.OnClickListener {
         // Without a listener set the click does nothing.
         if (adapter.attentionListener != null) {
             // The layout position is read at click time, so it reflects any moves since binding.
-            adapter.attentionListener.onAttentionClick(holder.getLayoutPosition(), vo.getMemberNo());
+            adapter.attentionListener.onAttentionCancel(holder.getLayoutPosition(), vo.getMemberNo());
         }
     }
 }

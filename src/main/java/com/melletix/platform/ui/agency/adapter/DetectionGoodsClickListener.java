@@ -19,7 +19,7 @@ class DetectionGoodsClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // Without a listener set, the click does nothing.
       if (this.adapter.clickListener != null) {
-         this.adapter.clickListener.onGoodsClick(this.goodsBean.getTakeDeliveryNo());
+         this.adapter.clickListener.onDetail(this.goodsBean.getTakeDeliveryNo());
       }
 
    }

@@ -19,7 +19,7 @@ class DetectionInfoItemClickListener implements View.OnClickListener {
    public void onClick(View v) {
       if (this.adapter.actionListener != null) {
          // The layout position is read at click time, so it stays right after rows shift.
-         this.adapter.actionListener.onFirstAction(this.holder.getLayoutPosition());
+         this.adapter.actionListener.onDelete(this.holder.getLayoutPosition());
       }
 
    }

@@ -19,7 +19,7 @@ class DetectionInfoSecondClickListener implements View.OnClickListener {
    public void onClick(View v) {
       if (this.adapter.actionListener != null) {
          // The position is read at click time; nothing happens while no action listener is set.
-         this.adapter.actionListener.onSecondAction(this.holder.getLayoutPosition());
+         this.adapter.actionListener.onGoodsClick(this.holder.getLayoutPosition());
       }
 
    }

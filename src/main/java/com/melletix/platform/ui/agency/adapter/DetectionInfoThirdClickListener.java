@@ -19,7 +19,7 @@ class DetectionInfoThirdClickListener implements View.OnClickListener {
    public void onClick(View v) {
       if (this.adapter.actionListener != null) {
          // The position is read at click time; nothing happens while no action listener is set.
-         this.adapter.actionListener.onThirdAction(this.holder.getLayoutPosition());
+         this.adapter.actionListener.onJudgeClick(this.holder.getLayoutPosition());
       }
 
    }

@@ -32,6 +32,6 @@ class DialPhoneClickListener implements View.OnClickListener {
         // ACTION_DIAL only opens the dialer with the number filled in and needs no call
         // permission.
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

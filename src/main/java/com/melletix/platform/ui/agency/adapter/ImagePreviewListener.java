@@ -37,10 +37,10 @@ class ImagePreviewListener implements View.OnClickListener {
         for (int j = 0; j < images.length; j++) {
             mPathList.add(images[j]);
         }
-        Intent intent = new Intent(adapter.mContext, TransshipmentBigImageActivity.class);
+        Intent intent = new Intent(view.getContext(), TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList", (ArrayList<String>) mPathList);
         // The viewer opens at the first image.
         intent.putExtra("index", 0);
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

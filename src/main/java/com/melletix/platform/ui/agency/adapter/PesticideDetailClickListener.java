@@ -21,11 +21,11 @@ class PesticideDetailClickListener implements View.OnClickListener {
 
    public void onClick(View v) {
       if (!ClickDebouncer.getInstance().isWithin500Millis()) {
-         Intent intent = new Intent(this.adapter.H, DetectionRecordSelectAlreadyActivity.class);
+         Intent intent = new Intent(v.getContext(), DetectionRecordSelectAlreadyActivity.class);
          // The take-delivery number goes under the key "selectIds"; the receiving screen reads it
          // by that key.
          intent.putExtra("selectIds", this.details.getTakeDeliveryNo());
-         this.adapter.H.startActivity(intent);
+         v.getContext().startActivity(intent);
       }
    }
 }

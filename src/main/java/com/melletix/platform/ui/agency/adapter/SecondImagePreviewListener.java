@@ -37,10 +37,10 @@ class SecondImagePreviewListener implements View.OnClickListener {
         for (int j = 0; j < images.length; j++) {
             mPathList.add(images[j]);
         }
-        Intent intent = new Intent(adapter.mContext, TransshipmentBigImageActivity.class);
+        Intent intent = new Intent(view.getContext(), TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList", (ArrayList<String>) mPathList);
         // The viewer opens at the second image.
         intent.putExtra("index", 1);
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

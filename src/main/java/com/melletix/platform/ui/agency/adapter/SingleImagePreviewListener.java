@@ -36,9 +36,9 @@ class SingleImagePreviewListener implements View.OnClickListener {
         mPathList.clear();
         mPathList.add(images[0]);
         // The viewer gets a one-element path list and opens at index 0.
-        Intent intent = new Intent(adapter.mContext, TransshipmentBigImageActivity.class);
+        Intent intent = new Intent(view.getContext(), TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList", (ArrayList<String>) mPathList);
         intent.putExtra("index", 0);
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

@@ -23,14 +23,14 @@ class SummaryDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if(bean.getSummaryType()==0){//收货
-            Intent intent=new Intent(adapter.mContext, AgencyReceiveDetailActivity.class);
+            Intent intent=new Intent(view.getContext(), AgencyReceiveDetailActivity.class);
             // Both targets take the summary number under the same "orderNum" extra key.
             intent.putExtra("orderNum",bean.getSummaryNo());
-            adapter.mContext.startActivity(intent);
+            view.getContext().startActivity(intent);
         }else if(bean.getSummaryType()==1){//销售
-            Intent intent=new Intent(adapter.mContext, AgencySaleDetailActivity.class);
+            Intent intent=new Intent(view.getContext(), AgencySaleDetailActivity.class);
             intent.putExtra("orderNum",bean.getSummaryNo());
-            adapter.mContext.startActivity(intent);
+            view.getContext().startActivity(intent);
         }
     }
 }

@@ -31,10 +31,10 @@ class TransshipmentImageClickListener implements View.OnClickListener {
                mPathList.add(this.imagePaths[i]);
             }
 
-            Intent intent = new Intent(this.adapter.H, TransshipmentBigImageActivity.class);
+            Intent intent = new Intent(v.getContext(), TransshipmentBigImageActivity.class);
             intent.putStringArrayListExtra("mPathList", mPathList);
             intent.putExtra("index", 2);
-            this.adapter.H.startActivity(intent);
+            v.getContext().startActivity(intent);
          }
 
       }

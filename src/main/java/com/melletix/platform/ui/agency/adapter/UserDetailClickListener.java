@@ -34,7 +34,7 @@ class UserDetailClickListener implements View.OnClickListener {
             // TransshipmentFragment. Any other nesting throws ClassCastException.
             if (adapter.mainChildFragment != null) {
                 ((TransshipmentFragment) ((TransshipmentMainFragment) adapter.mainChildFragment.getParentFragment()).getParentFragment())
-                        .startFragment(TransshipmentUserFragment.newInstance(bean.getMemberNo()));
+                        .start(TransshipmentUserFragment.newInstance(bean.getMemberNo()));
             }
         }
     }

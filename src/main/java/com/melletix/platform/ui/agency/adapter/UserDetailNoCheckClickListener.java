@@ -32,7 +32,7 @@ class UserDetailNoCheckClickListener implements View.OnClickListener {
         // TransshipmentFragment.
         if (!bean.getMemberNo().equals(App.getUserNo()) && !bean.getMemberNo().equals(App.getMemberNo())) {
             ((TransshipmentFragment) ((TransshipmentMainFragment) adapter.mainChildFragment.getParentFragment()).getParentFragment())
-                    .startFragment(TransshipmentUserFragment.newInstance(bean.getMemberNo()));
+                    .start(TransshipmentUserFragment.newInstance(bean.getMemberNo()));
         }
     }
 }

@@ -71,6 +71,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         implements WeighingItemContract.WeighingItemView, DialogKeyboardShDetailsConditionAll.OnConfirmListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.tv_relation_state)
+    EditText tv_relation_state;
+    @BindView(R.id.ll_relation_state)
+    LinearLayout ll_relation_state;
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.scan_tv)

@@ -19,6 +19,6 @@ class ChildItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // TransshipmentMainFragment inside a TransshipmentFragment.
         SuggestCargoListBean.DataBean dataBean = (SuggestCargoListBean.DataBean) fragment.adapter.getData().get(i);
         ((TransshipmentFragment) ((TransshipmentMainFragment) fragment.getParentFragment()).getParentFragment())
-                .openFragment(TransshipmentDetailsFragment.newInstance(dataBean.getId()));
+                .start(TransshipmentDetailsFragment.newInstance(dataBean.getId()));
     }
 }

@@ -3,8 +3,8 @@ package com.melletix.platform.ui.agency.fragment;
 import android.app.Dialog;
 import android.view.View;
 
-import com.melletix.platform.common.event.CargoEditSuccessEvent;
-import com.melletix.platform.common.event.CargoListRefreshEvent;
+import com.melletix.platform.remote.event.CargoEditSuccessEvent;
+import com.melletix.platform.remote.event.CargoListRefreshEvent;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.ToastUtil;
 
@@ -33,11 +33,11 @@ class DispatchGoodsAddConfirmClickListener implements View.OnClickListener {
     if (fragment.goodsBean != null) {
       ToastUtil.show("编辑成功");
       EventBus.getDefault().post(new CargoEditSuccessEvent());
-      fragment.onEditComplete();
+      fragment.pop();
     } else {
       ToastUtil.show("发布成功");
       // A null resultId becomes the text "null" through String.valueOf.
-      fragment.openFragment(TransshipmentDetailsFragment.newInstance(String.valueOf(resultId)));
+      fragment.start(TransshipmentDetailsFragment.newInstance(String.valueOf(resultId)));
     }
   }
 }

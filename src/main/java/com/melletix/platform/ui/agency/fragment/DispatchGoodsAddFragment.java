@@ -169,7 +169,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // The list always holds at least the add marker, so size 1 means no pictures; then
                 // the token fetch and upload are skipped and submit runs directly.
                 if (images.size() > 1) {
-                    presenter.getAliToken();
+                    presenter.refresh();
                 }
                 else {
                     submit();
@@ -230,7 +230,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     final void showPhotoChooser() {
         if (locationHelper == null) {
             locationHelper = new LocationHelper();
-            locationHelper.setCallback(new LocationResultCallback(this));
+            locationHelper.setCallback(new DispatchGoodsAddLocationCallback(this));
         }
 
         locationHelper.startLocation();
@@ -245,16 +245,16 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
 
         com.hjq.permissions.XXPermissions.with(getActivity())
                 .permission(locationPermissionList)
-                .request(new LocationPermissionCallback(this));
+                .request(new DispatchGoodsAddPermissionCallback(this));
     }
 
     private void requestLocationPermissionGroup() {
 
         PermissionUtils
                 .permission("android.permission-group.LOCATION")
-                .rationale(new LocationGroupRationaleListener(this))
-                .callback(new LocationGroupSimpleCallback(this))
-                .callback(new LocationGroupFullCallback(this))
+                .rationale(new DispatchGoodsAddPermissionListener2(this))
+                .theme(new DispatchGoodsAddPermissionDeniedCallback(this))
+                .callback(new DispatchGoodsAddPermissionListener(this))
                 .request();
 
     }
@@ -568,12 +568,12 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
      * @param requestCode
      * @param images
      */
-    private void requestStoragePermission(final int requestCode, final ArrayList<String> images) {
+    void requestStoragePermission(final int requestCode, final ArrayList<String> images) {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         com.hjq.permissions.XXPermissions.with(getActivity())
                 .permission(permissions)
-                .request(new StoragePermissionCallback(this, requestCode));
+                .request(new DispatchGoodsPermissionCallback(this, requestCode));
     }
 
 
@@ -691,7 +691,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 File f = new File(images.get(i));
 
                 String name= System.currentTimeMillis()+"_"+App.getUserNo()+".png";
-                OssUploader.getInstance().upload(f.getPath(), name, bean, new PictureUploadCallback(this));
+                OssUploader.getInstance().upload(f.getPath(), name, bean, new DispatchGoodsAddFragmentCallback(this));
             }
         }
     }
@@ -700,7 +700,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         Dialog dlg = new Dialog(context, R.style.dialog);
         View view = View.inflate(context, R.layout.dialog_dispatch, null);
 
-        view.findViewById(R.id.ok).setOnClickListener(new DispatchDialogOkListener(this, dlg, str));
+        view.findViewById(R.id.ok).setOnClickListener(new DispatchGoodsAddConfirmClickListener(this, dlg, str));
 
 
 

@@ -30,7 +30,7 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
 
         if (fragment.uploadedCount >= fragment.uploadTotal) {
             // 全部完成（可能有失败的）
-            fragment.finishUpload();
+            fragment.hideLoading();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.util.LocationUtil;
+import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.ToastUtil;
 import com.tencent.map.geolocation.TencentLocation;
 
@@ -8,7 +8,7 @@ import com.tencent.map.geolocation.TencentLocation;
  * Receives a location result for the dispatch form. Updates are stopped after either outcome, so
  * one request gives one result.
  */
-class DispatchGoodsAddLocationCallback implements LocationUtil.LocationCallback {
+class DispatchGoodsAddLocationCallback implements LocationHelper.LocationCallback {
     final DispatchGoodsAddFragment fragment;
 
     DispatchGoodsAddLocationCallback(DispatchGoodsAddFragment dispatchGoodsAddFragment) {

@@ -18,7 +18,7 @@ class DispatchGoodsClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     DialogDispathGoodsFragment dialogDispathGoodsFragment = new DialogDispathGoodsFragment();
-    dialogDispathGoodsFragment.setOnMyOperateListener(new DispatchGoodsOperateListener(this));
-    dialogDispathGoodsFragment.showDialog(fragment.getParentFragmentManager(), "DispathGoods");
+    dialogDispathGoodsFragment.setOnMyOperateListener(new TransshipmentDispatchDialogCallback((TransshipmentFragment) fragment.getParentFragment()));
+    dialogDispathGoodsFragment.showDialog(fragment.getFragmentManager(), "DispathGoods");
   }
 }

@@ -1,8 +1,8 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.imageselector.SelectedImageAdapter.SelectedImageCallback;
+import com.melletix.platform.imageselector.SelectedImageAdapter.ItemActionListener;
 
-class DispatchGoodsImageListener implements SelectedImageCallback {
+class DispatchGoodsImageListener implements ItemActionListener {
     final DispatchGoodsAddFragment fragment;
 
     DispatchGoodsImageListener(DispatchGoodsAddFragment fragment) {
@@ -10,7 +10,7 @@ class DispatchGoodsImageListener implements SelectedImageCallback {
     }
 
     @Override
-    public void onImageRemoved(int position) {
+    public void onDelete(int position) {
         fragment.rv_selected_image.setAdapter(fragment.imageAdapter);
         // put the "add photo" placeholder back at the end if it is missing
         if (!"zhaopian".equals(fragment.images.get(fragment.images.size() - 1))) {
@@ -23,6 +23,6 @@ class DispatchGoodsImageListener implements SelectedImageCallback {
 
     @Override
     public void onClick(int position) {
-        fragment.selectImages(17, fragment.images);
+        fragment.requestStoragePermission(17, fragment.images);
     }
 }

@@ -17,7 +17,7 @@ class DispatchGoodsPermissionCallback implements OnPermission {
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
-            fragment.openImagePicker(index);
+            fragment.openPictureSelector(index);
         }
     }
 

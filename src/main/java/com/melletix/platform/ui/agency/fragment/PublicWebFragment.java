@@ -37,6 +37,7 @@ import com.melletix.platform.ui.cainong.GoodsDetailsFragment_CN;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogKeyboardFragment6;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
+import com.melletix.platform.ui.user.SelectUserForBillFragment;
 import com.melletix.platform.util.DensityUtil;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.Logger;
@@ -367,7 +368,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                     start(AgencyMhxqFragment_DB.newInstance(4, respTypeJson.getUserNo(), respTypeJson.getName()));
                     break;
                 case "9": //经纪人-全部账单-收款账户
-                    startForResult(SelectUserFragment.newInstance(respTypeJson.getKind(), null), 111);
+                    startForResult(SelectUserForBillFragment.newInstance(respTypeJson.getKind()), 111);
                     break;
                 case "9_1": //付款或收款列表搜索用户
                     Intent intent1 = new Intent(context, SearchUserForOrderActivity.class);

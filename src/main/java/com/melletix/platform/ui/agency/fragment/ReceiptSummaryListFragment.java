@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.SummaryOrderContract2;
+import com.melletix.platform.base.contract.SummaryOrderContract;
 import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.model.bean.RespDbOperateCount;
 import com.melletix.platform.model.bean.RespSummaryOrderDetail;
@@ -31,6 +31,8 @@ import com.melletix.platform.model.bean.RespSummaryOrderList;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.SummaryOrderStatusNumVo;
 import com.melletix.platform.model.bean.SummerOrderDetailVo;
+import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
+import com.melletix.platform.model.bean.UpdateSecondBean;
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrderForList;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
@@ -48,7 +50,7 @@ import java.util.List;
 
 // 收货单
 public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresenter2>
-    implements SummaryOrderContract2.View2 {
+    implements SummaryOrderContract.SummaryOrderView {
   /**
    * Drives both list requests and the local re-check after a detail screen returns; initViews
    * preselects order status "TARE_REMOVED", so the first load is already filtered by it.
@@ -128,7 +130,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
 
   final void requestDetail() {
     // 查询订单详情
-    presenter.queryOrderById(procurementOrderNo);
+    presenter.getSummaryOrderDetail(procurementOrderNo);
   }
 
   private ReqSummaryOrderForList buildListRequest() {
@@ -184,7 +186,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
   private void reloadList() {
     pageNum = 1;
     ReqSummaryOrderForList request = buildListRequest();
-    presenter.requestSummaryOrderList(request);
+    presenter.getSummaryOrderList(request);
   }
 
   /**
@@ -284,7 +286,7 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
 
   void loadList() {
     ReqSummaryOrderForList request = buildListRequest();
-    presenter.requestSummaryOrderList(request);
+    presenter.getSummaryOrderList(request);
   }
 
   @Override
@@ -337,8 +339,8 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
           DialogCommonHintFragment dialog =
               DialogCommonHintFragment.newInstance()
                   .showDialog(getFragmentManager(), "dialog-hint")
-                  .setTitleAndContent("添加收货单", "添加后请在明细页保存或发货即可生效")
-                  .setButtonText("取消", "确定添加");
+                  .setTitleAndDescription("添加收货单", "添加后请在明细页保存或发货即可生效")
+                  .setButtonTexts("取消", "确定添加");
           dialog.setOnClickListener(new ReceiptSummaryConfirmCallback(this, list));
         } else {
           showMessage("请选择收货单");
@@ -440,7 +442,6 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
    */
   int clickedPosition;
 
-  @Override
   public void showAddSuccess() {
     // Result 2001 tells the caller the receipts were added or submitted, before this screen
     // closes.
@@ -448,13 +449,11 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     pop();
   }
 
-  @Override
   public void showSubmitSuccess() {
     setFragmentResult(2001, new Bundle());
     pop();
   }
 
-  @Override
   public void showDbOperateCountUpdate(RespDbOperateCount backResult) {
     if (backResult != null && backResult.getResult() != null) {
       // A null response or result skips the toast, but the list reloads either way.
@@ -463,7 +462,6 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     loadList();
   }
 
-  @Override
   public void onRequestFinished() {
     super.hideLoading();
     // Stops whichever indicator belongs to the page being requested, including after failures.
@@ -474,7 +472,6 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     }
   }
 
-  @Override
   public void showSummaryOrderStatus(SummaryOrderStatusNumVo result) {}
 
   @Override
@@ -576,4 +573,25 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
     }
     loadList();
   }
+
+  @Override
+  public void showUpdateSecond(UpdateSecondBean bean) {}
+
+  @Override
+  public void showSummaryStatusNum(SummaryOrderStatusNumVo statusNumVo) {}
+
+  @Override
+  public void showUpdatePurchaser(RespUpdatePurchaserBean bean) {}
+
+  @Override
+  public void showOtherSummaryOrderList(RespSummaryOrderList data) {}
+
+  @Override
+  public void showDbOperateResult(RespDbOperateCount countBean) {}
+
+  @Override
+  public void onOrderOperated() {}
+
+  @Override
+  public void onOrderChanged() {}
 }

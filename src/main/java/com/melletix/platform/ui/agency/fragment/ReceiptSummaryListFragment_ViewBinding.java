@@ -55,13 +55,13 @@ public class ReceiptSummaryListFragment_ViewBinding implements Unbinder {
     target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onViewClicked'");
     viewCommit = view;
-    view.setOnClickListener(new ReceiptSummaryClickListener(this,target));
+    view.setOnClickListener(new ReceiptSummaryListClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_left_search, "method 'onViewClicked'");
     viewLeftSearch = view;
-    view.setOnClickListener(new ReceiptSummaryClickHandler(this,target));
+    view.setOnClickListener(new ReceiptSummaryListClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onViewClicked'");
     viewFilter = view;
-    view.setOnClickListener(new ReceiptSummaryClickAction(this,target));
+    view.setOnClickListener(new ReceiptSummaryListClickListener(this,target));
   }
 
   @Override

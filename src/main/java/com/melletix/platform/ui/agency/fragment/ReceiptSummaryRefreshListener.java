@@ -17,7 +17,7 @@ class ReceiptSummaryRefreshListener implements OnRefreshListener {
         // Resets to page 1 and clears the existing rows before loading, so the reload starts from
         // an empty list.
         fragment.pageNum = 1;
-        fragment.adapter.getData().clear();
-        fragment.loadSummaryList();
+        fragment.summaryAdapter.getData().clear();
+        fragment.loadList();
     }
 }

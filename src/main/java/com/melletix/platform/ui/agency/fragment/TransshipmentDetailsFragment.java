@@ -125,7 +125,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        presenter.getCargoDetail(reqAgencyBean);
+        presenter.addCargo(reqAgencyBean);
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -166,7 +166,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        presenter.getCargoDetail(reqAgencyBean);
+        presenter.addCargo(reqAgencyBean);
     }
 
 
@@ -178,7 +178,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
     public void onDeleteSuccess() {
         ToastUtil.show("删除成功");
         CargoEditSuccessEvent cargoEditSuccessEvent = new CargoEditSuccessEvent();
-        cargoEditSuccessEvent.setDeletedId(transshipmentId);
+        cargoEditSuccessEvent.setId(transshipmentId);
         EventBus.getDefault().post(cargoEditSuccessEvent);
         pop();
     }
@@ -221,7 +221,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
             transshipment_call.setOnClickListener(new CallListener(this,cargoMessage));
             // Type "1" is 找货 and "2" is 出货; any other value keeps the previous label and
             // background. The weight and price lines below treat every value other than "1" as 出货.
-            transshipment_calls.setOnClickListener(new CallsListener(this,cargoMessage));
+            transshipment_calls.setOnClickListener(new CallListener(this,cargoMessage));
             if ("1".equals(cargoMessage.getType())) {
                 transshipment_type.setText("找货");
                 transshipment_type.setBackgroundResource(R.drawable.bg_rect_orange_corner_2);
@@ -435,8 +435,8 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         transshipment_isadd.setBackgroundResource(R.color.white);
         transshipment_isadd.setEnabled(false);
         CargoEditSuccessEvent cargoEditSuccessEvent = new CargoEditSuccessEvent();
-        cargoEditSuccessEvent.setGoodsId(goodsId);
-        cargoEditSuccessEvent.setFocused(true);
+        cargoEditSuccessEvent.setGoodsNo(goodsId);
+        cargoEditSuccessEvent.setFocus(true);
 
         EventBus.getDefault().post(cargoEditSuccessEvent);
 
@@ -453,8 +453,8 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         transshipment_add_attention_user.setVisibility(View.GONE);
 
         CargoEditSuccessEvent cargoEditSuccessEvent = new CargoEditSuccessEvent();
-        cargoEditSuccessEvent.setUserId(userId);
-        cargoEditSuccessEvent.setFocused(true);
+        cargoEditSuccessEvent.setMemberNo(userId);
+        cargoEditSuccessEvent.setFocus(true);
 
         EventBus.getDefault().post(cargoEditSuccessEvent);
 

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.TransshipmentPresenter;
+import com.melletix.platform.presenter.AccountFundsSetPresenter;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import dagger.MembersInjector;
  * a presenter, so its scope decides whether instances are shared.
  */
 public final class TransshipmentFragmentMembersInjector implements MembersInjector<TransshipmentFragment> {
-    private final Provider<TransshipmentPresenter> provider;
+    private final Provider<AccountFundsSetPresenter> provider;
 
-    public TransshipmentFragmentMembersInjector(Provider<TransshipmentPresenter> provider) {
+    public TransshipmentFragmentMembersInjector(Provider<AccountFundsSetPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<TransshipmentFragment> create(Provider<TransshipmentPresenter> provider) {
+    public static MembersInjector<TransshipmentFragment> create(Provider<AccountFundsSetPresenter> provider) {
         return new TransshipmentFragmentMembersInjector(provider);
     }
 

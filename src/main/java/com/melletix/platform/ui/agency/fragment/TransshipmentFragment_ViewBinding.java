@@ -39,10 +39,10 @@ public class TransshipmentFragment_ViewBinding implements Unbinder {
     // The clickable views are kept in fields so unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.rl_main_shop, "method 'onClickShop'");
     shopLayout = view;
-    view.setOnClickListener(new TransshipmentShopClickListener(this,target));
+    view.setOnClickListener(new ShopClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_main_mine, "method 'onCLickMine'");
     mineLayout = view;
-    view.setOnClickListener(new TransshipmentMineClickListener(this,target));
+    view.setOnClickListener(new MineClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.transshipment_btn_lin, "method 'onViewClicked'");
     transshipmentBtnLin = view;
     view.setOnClickListener(new TransshipmentClickListener(this,target));

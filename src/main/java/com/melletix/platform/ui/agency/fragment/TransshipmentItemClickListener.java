@@ -21,7 +21,7 @@ class TransshipmentItemClickListener implements BaseQuickAdapter.OnItemClickList
     if (!ClickDebouncer.getInstance().isWithin500Millis()) {
       // Reads the fragment's adapter, not the one passed in, so the position must index that list.
       SuggestCargoListBean.DataBean dataBean = (SuggestCargoListBean.DataBean) this.fragment.adapter.getData().get(i);
-      this.fragment.startFragment(TransshipmentDetailsFragment.newInstance(dataBean.getId()));
+      this.fragment.start(TransshipmentDetailsFragment.newInstance(dataBean.getId()));
     }
   }
 }

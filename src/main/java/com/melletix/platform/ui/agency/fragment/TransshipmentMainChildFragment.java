@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One list page for a single category, loaded page by page through pageNum. It also applies focus
  * changes posted as CargoEditSuccessEvent.
  */
-public class TransshipmentMainChildFragment extends BaseFragment<CollectPresenter> implements SuggestCargoContract.View {
+public class TransshipmentMainChildFragment extends BaseFragment<CollectPresenter> implements SuggestCargoContract.View2 {
     @BindView(R.id.rv_recycle)
     RecyclerView rv_recycle;
     TransshipmentListAdapter adapter;
@@ -69,11 +69,11 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         if (position == 1) {
             XXPermissions.with(getActivity())
                     .permission(locationPermissions)
-                    .request(new LocationPermissionListener(this));
+                    .request(new TransshipmentChildLocationCallback(this));
         } else {
             if (XXPermissions.isGranted(context, locationPermissions)) {
                 LocationHelper locationHelper = new LocationHelper();
-                locationHelper.setCallback(new LocationCallbackListener(this, locationHelper));
+                locationHelper.setCallback(new TransshipmentChildLocationCallback(this, locationHelper));
                 locationHelper.startLocation();
             } else {
                 // Without location permission the list still loads, with lat and lng sent as "0".
@@ -177,7 +177,7 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
             // EmptyRetryListener. Later pages append.
             if (pageNum == 1) {
                 adapter.setEmptyView(R.layout.transshipment_empty_view);
-                adapter.getEmptyView().findViewById(R.id.noview_btn).setOnClickListener(new EmptyRetryListener(this));
+                adapter.getEmptyView().findViewById(R.id.noview_btn).setOnClickListener(v -> srlRefresh.autoRefresh());
                 adapter.setNewData(supplyCargoListBean.getResult());
             } else {
                 adapter.addData(supplyCargoListBean.getResult());

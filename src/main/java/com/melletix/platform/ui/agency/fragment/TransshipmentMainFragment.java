@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Title page with one child list per category tab. The tabs are built from the focus-goods result.
  */
-public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter> implements FocusGoodsContract.View {
+public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter> implements FocusGoodsContract.View2 {
 
     @BindView(R.id.transshipment_viewpager)
     ViewPager transshipment_viewpager;

@@ -50,7 +50,7 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
     SmartRefreshLayout srlRefresh;
     TransshipmentListAdapter adapter;
     /**
-     * Page 1 replaces the adapter data and later pages append to it. showError steps this back by
+     * Page 1 replaces the adapter data and later pages append to it. showNetworkError steps this back by
      * one after a failed later page.
      */
     int pageNum=1;
@@ -101,7 +101,7 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
         ReqSelfPrincipalSheetBean.DataBen dataBen=new ReqSelfPrincipalSheetBean.DataBen();
         dataBen.setMemberNo(App.getUserNo());
         reqSelfPrincipalSheetBean.setParams(dataBen);
-        OrderRequester.getSelfPrincipalSheet(reqSelfPrincipalSheetBean);
+        presenter.loadSelfPrincipalSheet(reqSelfPrincipalSheetBean);
     }
 
     /**
@@ -118,9 +118,9 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
             }
             adapter.notifyDataSetChanged();
         }
-        if(!TextUtils.isEmpty(msg.getCargoId())){
+        if(!TextUtils.isEmpty(msg.getId())){
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if(adapter.getData().get(i).getId().equals(msg.getCargoId())){
+                if(adapter.getData().get(i).getId().equals(msg.getId())){
                     adapter.remove(i);
                     adapter.notifyItemChanged(i);
                 }
@@ -139,7 +139,7 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
      * unchanged.
      */
     @Override
-    public void onFocusGoodsSuccess(String goodsNo) {
+    public void showFocusGoodsMessage(String goodsNo) {
         ToastUtil.show("关注成功");
         for (int i = 0; i < adapter.getData().size(); i++) {
             if(adapter.getData().get(i).getGoodsNo().equals(goodsNo)){
@@ -182,7 +182,7 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
         dataBean.setFocusGoodsNo(s);
         dataBean.setType("1");
         reqFocusOrUnFocusGoodsBean.setParams(dataBean);
-        OrderRequester.focusOrUnFocusGoods(reqFocusOrUnFocusGoodsBean);
+        presenter.focusGoods(reqFocusOrUnFocusGoodsBean);
     }
     @Override
     public void showSuggestCargo(SuggestCargoListBean data) {
@@ -215,8 +215,8 @@ public class TransshipmentMeFragment extends BaseFragment<GoodsPresenter> implem
     }
 
     @Override
-    public void showError() {
-        super.showError();
+    public void showNetworkError() {
+        super.showNetworkError();
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         // A failed first page clears the list so the empty view shows. A failed later page steps

@@ -38,7 +38,7 @@ public class TransshipmentMeFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new AttentionGoodsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_attention_user, "method 'onViewClicked'");
         attentionUserView = view;
-        view.setOnClickListener(new AttentionUserClickListener(this, target));
+        view.setOnClickListener(new AttentionGoodsClickListener(this, target));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.View;
 
 /**
- * Not debounced, so every tap reaches the fragment's handleViewClick.
+ * Not debounced, so every tap closes the page.
  */
 class TransshipmentUserClickListener implements View.OnClickListener {
   final TransshipmentUserFragment fragment;
@@ -14,6 +14,6 @@ class TransshipmentUserClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.fragment.handleViewClick();
+    this.fragment.pop();
   }
 }

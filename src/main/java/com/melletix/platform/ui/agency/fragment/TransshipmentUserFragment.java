@@ -130,7 +130,7 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         }
     }
     @Override
-    public void onFocusGoodsSuccess(String goodsNo) {
+    public void showFocusGoodsMessage(String goodsNo) {
         ToastUtil.show("关注成功");
         for (int i = 0; i < adapter.getData().size(); i++) {
             if(adapter.getData().get(i).getGoodsNo().equals(goodsNo)){
@@ -149,7 +149,7 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
      * state. It then broadcasts, and this fragment receives the broadcast as well.
      */
     @Override
-    public void onFocusUserSuccess(String memberNo) {
+    public void showFocusUserMessage(String memberNo) {
         ToastUtil.show("关注成功");
         for (int i = 0; i < adapter.getData().size(); i++) {
             if(adapter.getData().get(i).getMemberNo().equals(memberNo)){
@@ -183,7 +183,7 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         ReqSelfPrincipalSheetBean.DataBen dataBen=new ReqSelfPrincipalSheetBean.DataBen();
         dataBen.setMemberNo(memberNo+"");
         reqSelfPrincipalSheetBean.setParams(dataBen);
-        OrderRequester.getOthersPrincipalSheet(reqSelfPrincipalSheetBean);
+        presenter.loadSelfPrincipalSheet(reqSelfPrincipalSheetBean);
     }
     //关注商品
     public void focusGoods(String s) {
@@ -192,7 +192,7 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         dataBean.setFocusGoodsNo(s);
         dataBean.setType("1");
         reqFocusOrUnFocusGoodsBean.setParams(dataBean);
-        OrderRequester.focusOrUnFocusGoods(reqFocusOrUnFocusGoodsBean);
+        presenter.focusGoods(reqFocusOrUnFocusGoodsBean);
     }
 
     /**
@@ -204,7 +204,7 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
         dataBean.setFocusMemberNo(memberNo);
         dataBean.setType("1");
         reqFocusOrUnFocusUserBean.setParams(dataBean);
-        OrderRequester.focusOrUnFocusUser(reqFocusOrUnFocusUserBean);
+        presenter.focusUser(reqFocusOrUnFocusUserBean);
     }
 
     @Override

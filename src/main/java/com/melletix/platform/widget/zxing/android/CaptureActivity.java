@@ -237,7 +237,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             }
             App.getInstance().initBtReceiver();
             //启动任务查询设备Id
-            presenter.addFacility(new ReqFacilityAddBean());
+            presenter.requestAddFacility(new ReqFacilityAddBean());
         }
         TextView setBluetooth = findViewById(R.id.weighing_set);
         setBluetooth.setOnClickListener(new SetBluetoothClickListener(this));
@@ -376,7 +376,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         // The camera and the handler are released first. Scale cleanup runs only for the types
         // that registered for events in initView.
         if (captureHandler != null) {
-            captureHandler.quit();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
         inactivityTimer.shutdown();
@@ -405,7 +405,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     protected void onPause() {
         Log.i(TAG, "onPause");
         if (captureHandler != null) {
-            captureHandler.quit();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
         inactivityTimer.cancel();
@@ -431,7 +431,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         // Kept so showFacilityAdded can return the scanned text as "code".
         resultCode = "" + result.getText().trim();
         if ("1".equals(fromType) || "3".equals(fromType)) {
-            presenter.bindFacility("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.requestFacilityUpdateA("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
         } else if ("10".equals(fromType) || "11".equals(fromType)) {
             ReqMembersByQrCodeBean requestParams = new ReqMembersByQrCodeBean();
             // Only the member and basket requests pass the text through CodeConverter. The
@@ -445,9 +445,9 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             ReqBindBasketNoBean.ParamsData params = new ReqBindBasketNoBean.ParamsData();
             params.setMember_no(userId);
             requestParams.setParams(params);
-            presenter.bindBasketNo(requestParams);
+            presenter.requestBindBasketNo(requestParams);
         } else {// 2 换绑设备
-            presenter.rebindFacility("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.requestFacilityUpdateB("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
 
         }
 
@@ -555,7 +555,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         builder.setTitle("扫一扫");
         builder.setMessage(getString(R.string.msg_camera_framework_bug));
         builder.setPositiveButton(R.string.button_ok, new FinishOnDismissListener(this));
-        builder.setOnCancelListener(new CancelDialogListener(this));
+        builder.setOnCancelListener(new FinishOnDismissListener(this));
         builder.show();
 
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.widget.zxing.android;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.FacilityPresenter2;
+import com.melletix.platform.presenter.BindingPresenter;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import dagger.MembersInjector;
  * injectMembers call.
  */
 public final class CaptureActivityMembersInjector implements MembersInjector<CaptureActivity> {
-  private final Provider<FacilityPresenter2> presenterProvider;
+  private final Provider<BindingPresenter> presenterProvider;
 
-  public CaptureActivityMembersInjector(Provider<FacilityPresenter2> presenterProvider) {
+  public CaptureActivityMembersInjector(Provider<BindingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CaptureActivity> create(Provider<FacilityPresenter2> presenterProvider) {
+  public static MembersInjector<CaptureActivity> create(Provider<BindingPresenter> presenterProvider) {
     return new CaptureActivityMembersInjector(presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.google.zxing.Result;
 
-import com.melletix.platform.widget.scan.camera.CameraManager;
+import com.melletix.platform.widget.scanner.camera.CameraManager2;
 import com.melletix.platform.widget.decode.DecodeThread;
 import com.melletix.platform.widget.zxing.view.ViewfinderResultPointCallback;
 
@@ -24,9 +24,9 @@ public final class CaptureHandler extends Handler {
    * PREVIEW while a frame is out for decoding, SUCCESS after a hit, DONE after quitSynchronously.
    */
   private DecoderState state;
-  private final CameraManager cameraManager;
+  private final CameraManager2 cameraManager;
 
-  public CaptureHandler(CaptureActivity activity, CameraManager cameraManager) {
+  public CaptureHandler(CaptureActivity activity, CameraManager2 cameraManager) {
     this.activity = activity;
     decodeThread = new DecodeThread(activity, new ViewfinderResultPointCallback(activity.getViewfinderView()));//通过ViewfinderView给二维码定位点设置回调
     decodeThread.start();
@@ -51,7 +51,7 @@ public final class CaptureHandler extends Handler {
         // Staying in SUCCESS means no new frame is requested until restartPreview runs or a new
         // handler is made.
         state = DecoderState.SUCCESS;
-        activity.handleDecodeResult((Result) message.obj);
+        activity.onScanResult((Result) message.obj);
         break;
       case 2:     //未解析到二维码
         state = DecoderState.PREVIEW;
@@ -96,7 +96,7 @@ public final class CaptureHandler extends Handler {
       state = DecoderState.PREVIEW;
       cameraManager.requestPreviewFrame(decodeThread.getHandler(), 1);//二维码解析
       //状态改变需要重新绘画扫码界面
-      activity.drawViewfinder();
+      activity.getViewfinderView().invalidate();
     }
   }
 

@@ -1,0 +1,168 @@
+package com.melletix.platform.ui.user;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
+import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
+import com.melletix.platform.R;
+import com.melletix.platform.base.BaseFragment;
+import com.melletix.platform.model.bean.RespBillManagerBill;
+import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.model.bean.RespNewGoodsListBean;
+import com.melletix.platform.model.bean.RespSearchGoodsBean;
+import com.melletix.platform.model.bean.RespSearchUserBean;
+import com.melletix.platform.model.bean.VarietygoodsVo;
+import com.melletix.platform.util.ToastUtil;
+
+import java.util.List;
+
+/**
+ * 全部账单-收款账户: picks one customer of the kind the bill page asks for; the pick goes back to
+ * the page as user_no, user_name, user_mobile and is_sub_account.
+ */
+public class SelectUserForBillFragment extends BaseFragment<BaseSelectPresenter> implements ContactSelectContract.ContactView {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    @BindView(R.id.tv_main)
+    TextView tvMain;
+    @BindView(R.id.iw_main)
+    IndexWord iwMain;
+    @BindView(R.id.rv_main)
+    RecyclerView rvMain;
+
+    UserAdapter adapter = new UserAdapter();
+    RespFriendListBean.UserInfoBean selected;
+
+    public static SelectUserForBillFragment newInstance(String kind) {
+        SelectUserForBillFragment fragment = new SelectUserForBillFragment();
+        Bundle args = new Bundle();
+        args.putString("kind", kind);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.select_user_fragment2;
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().injectSelectUserForBillFragment(this);
+    }
+
+    @Override
+    protected void initData() {
+        tvTitle.setText("选择用户");
+        tvMain.setVisibility(View.GONE);
+        iwMain.setVisibility(View.GONE);
+        rvMain.setLayoutManager(new LinearLayoutManager(context));
+        adapter.bindToRecyclerView(rvMain);
+        adapter.setOnItemClickListener(new ItemClickListener());
+        presenter.loadFriendList("", getArguments().getString("kind"));
+    }
+
+    @OnClick(R.id.tv_right)
+    public void onViewClicked() {
+        if (selected == null) {
+            ToastUtil.show("请选择用户");
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("user_no", selected.getC_user_no());
+        bundle.putString("user_name", TextUtils.isEmpty(selected.getName()) ? selected.getUsername() : selected.getName());
+        bundle.putString("user_mobile", selected.getMobile());
+        bundle.putString("is_sub_account", selected.getIs_sub_account());
+        setFragmentResult(333, bundle);
+        pop();
+    }
+
+    @Override
+    public void showFriendList(RespFriendListBean bean) {
+        adapter.setNewData(bean.getUserInfo());
+    }
+
+    @Override
+    public void showEmptyView() {
+        ToastUtil.show("加载失败");
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showVgrowerCount(String count) {
+    }
+
+    @Override
+    public void showBillManager(RespBillManagerBill bill) {
+    }
+
+    @Override
+    public void onRefreshFinished() {
+    }
+
+    @Override
+    public void showSearchGoods(RespSearchGoodsBean bean) {
+    }
+
+    @Override
+    public void showVarietyGoods(List<VarietygoodsVo> list) {
+    }
+
+    @Override
+    public void showNewGoodsList(List<RespNewGoodsListBean> list) {
+    }
+
+    @Override
+    public void showSearchUser(RespSearchUserBean bean) {
+    }
+
+    @Override
+    public void showSearchResults(List<RespSearchUserBean.ResultBean> list) {
+    }
+
+    @Override
+    public void showFriendListUpdate(RespFriendListBean bean) {
+    }
+
+    class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        @Override
+        public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            if (selected != null) {
+                selected.setSelected(false);
+            }
+            selected = adapter.getData().get(position);
+            selected.setSelected(true);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    static class UserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean, BaseViewHolder> {
+        UserAdapter() {
+            super(R.layout.linkview);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, RespFriendListBean.UserInfoBean item) {
+            holder.setText(R.id.tv_name, TextUtils.isEmpty(item.getName()) ? item.getUsername() : item.getName());
+            holder.setText(R.id.tv_phone, item.getMobile());
+            holder.setImageResource(R.id.icon_select_tag, item.isSelected() ? R.drawable.icon_user_selected : R.drawable.icon_user_unselect);
+            holder.setBackgroundRes(R.id.realtive_bg, item.isSelected() ? R.color.color_3300A178 : R.color.white);
+        }
+    }
+}

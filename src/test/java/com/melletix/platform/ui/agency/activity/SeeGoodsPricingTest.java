@@ -1,0 +1,89 @@
+package com.melletix.platform.ui.agency.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melletix.platform.R;
+import com.melletix.platform.TestApp;
+import com.melletix.platform.app.App;
+import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Look-goods pricing: a farmer, the procurement order his goods go to, and the agreed price. */
+@RunWith(RobolectricTestRunner.class)
+public class SeeGoodsPricingTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+        ReqCreateOrder order = new ReqCreateOrder();
+        ReqCreateOrder.ParamsBean params = new ReqCreateOrder.ParamsBean();
+        params.setGoodsNo("101");
+        order.setParams(params);
+        App.getInstance().getAppComponent().getRemoteDataManager().createPurchaseOrder(order).blockingFirst();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aNewFarmersGoodsArePriced() {
+        SeeGoodsPricingActivity farmers = Robolectric.buildActivity(SeeGoodsPricingActivity.class).setup().get();
+        TestApp.tap(farmers.findViewById(R.id.tv_confirm));
+        SeeGoodsPricingAddActivity add = next(farmers, SeeGoodsPricingAddActivity.class);
+        add.et_name.setText("李四");
+        add.et_phone.setText("1390000000");
+        TestApp.tap(add.findViewById(R.id.tv_submit));
+        assertEquals("手机号限制输入11位", ShadowToast.getTextOfLatestToast());
+        add.et_phone.setText("13900000009");
+
+        TestApp.tap(add.findViewById(R.id.ll_select_goods));
+        Intent pick = shadowOf(add).peekNextStartedActivity();
+        ReceiveGoodsSelectActivity orders = next(add, ReceiveGoodsSelectActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> orders.adapter.getData().size() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        TestApp.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(orders.isFinishing());
+        shadowOf(add).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+
+        add.editPrice.setText("100");
+        TestApp.tap(add.findViewById(R.id.tv_submit));
+        assertEquals("价格不高于99.99元", ShadowToast.getTextOfLatestToast());
+        add.editPrice.setText("2.5");
+        TestApp.tap(add.findViewById(R.id.tv_submit));
+        TestApp.idleUntil(add::isFinishing);
+
+        JsonObject check = server.store.rows("checkOrders").get(0);
+        assertEquals(Store.s(server.store.rows("orders").get(0), "procurementOrderNo"), Store.s(check, "procurementOrderNo"));
+        assertEquals("2.5", Store.s(check, "unitPriceByWeight"));
+        assertEquals("李四", Store.s(server.store.get("users", Store.s(check, "supplierNo")), "name"));
+        next(add, LookGoodsPricingActivity.class);
+    }
+}

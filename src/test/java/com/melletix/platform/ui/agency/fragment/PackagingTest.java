@@ -1,0 +1,236 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.melletix.platform.R;
+import com.melletix.platform.TestApp;
+import com.melletix.platform.model.bean.PackageInfoListBean;
+import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Packages and materials, from the business screen the home grid opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PackagingTest {
+    private BackendServer server;
+    private Host host;
+
+    /** Stands for the app's main screen, which starts the home grid's screens in its container. */
+    public static class Host extends SupportActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(R.id.content);
+            setContentView(content);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    static Host host(SupportFragment root) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.loadRootFragment(R.id.content, root);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T top(SupportActivity host, Class<T> type) {
+        TestApp.idleUntil(() -> {
+            List<Fragment> all = host.getSupportFragmentManager().getFragments();
+            return !all.isEmpty() && type.isInstance(all.get(all.size() - 1));
+        });
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        return (T) all.get(all.size() - 1);
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static void rows(RecyclerView list, int count) {
+        TestApp.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count && list.getChildCount() == count;
+        });
+    }
+
+    private JsonObject only(String table) {
+        assertEquals(1, server.store.table(table).size());
+        return server.store.table(table).values().iterator().next();
+    }
+
+    private AddMaterialFragment_DB addMaterial(MaterialFragment_DB list) {
+        TestApp.tap(list.getView().findViewById(R.id.tv_right));
+        return top(host, AddMaterialFragment_DB.class);
+    }
+
+    @Test
+    public void materialIsAddedAndEdited() {
+        host = host(new BusinessSysFragment_DB());
+        TestApp.tap(host.findViewById(R.id.cons_wl));
+        MaterialFragment_DB list = top(host, MaterialFragment_DB.class);
+        AddMaterialFragment_DB add = addMaterial(list);
+        type(add.getView(), R.id.et_name, "纸箱");
+        type(add.getView(), R.id.et_unit_price, "2.5");
+        type(add.getView(), R.id.et_unit_weight, "1.5");
+        TestApp.tap(add.btn_ok);
+        TestApp.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = only("materiel");
+        assertEquals("纸箱", Store.s(saved, "materielName"));
+        assertEquals(250.0, Store.d(saved, "materielPrice"), 0.001);
+
+        MaterialFragment_DB back = top(host, MaterialFragment_DB.class);
+        rows(back.rvRecycle, 1);
+        TestApp.tap(back.rvRecycle.getChildAt(0).findViewById(R.id.cons_name));
+        AddMaterialFragment_DB edit = top(host, AddMaterialFragment_DB.class);
+        assertEquals("编辑物料", edit.title_txt.getText().toString());
+        assertEquals("2.5", edit.etUnitPrice.getText().toString());
+        type(edit.getView(), R.id.et_name, "泡沫箱");
+        TestApp.tap(edit.btn_ok);
+        TestApp.idleUntil(() -> "泡沫箱".equals(Store.s(only("materiel"), "materielName")));
+    }
+
+    @Test
+    public void materialFieldsAreCheckedBeforeSaving() {
+        host = host(new BusinessSysFragment_DB());
+        TestApp.tap(host.findViewById(R.id.cons_wl));
+        AddMaterialFragment_DB add = addMaterial(top(host, MaterialFragment_DB.class));
+        TestApp.tap(add.btn_ok);
+        assertEquals("请输入物料名称", ShadowToast.getTextOfLatestToast());
+        type(add.getView(), R.id.et_name, "纸箱");
+        type(add.getView(), R.id.et_unit_price, "0");
+        TestApp.tap(add.btn_ok);
+        assertEquals("单价必须大于0且小于等于100", ShadowToast.getTextOfLatestToast());
+        type(add.getView(), R.id.et_unit_price, "2");
+        type(add.getView(), R.id.et_unit_weight, "abc");
+        TestApp.tap(add.btn_ok);
+        assertEquals("请输入正确的重量", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("materiel").isEmpty());
+    }
+
+    private void seedMaterial() {
+        host = host(new BusinessSysFragment_DB());
+        TestApp.tap(host.findViewById(R.id.cons_wl));
+        AddMaterialFragment_DB add = addMaterial(top(host, MaterialFragment_DB.class));
+        type(add.getView(), R.id.et_name, "纸箱");
+        type(add.getView(), R.id.et_unit_price, "2");
+        type(add.getView(), R.id.et_unit_weight, "1");
+        TestApp.tap(add.btn_ok);
+        TestApp.idleUntil(() -> server.store.table("materiel").size() == 1);
+        host.onBackPressed();
+        top(host, BusinessSysFragment_DB.class);
+    }
+
+    @Test
+    public void packageIsMadeOfMaterialsEditedAndDeleted() {
+        seedMaterial();
+        TestApp.tap(host.findViewById(R.id.cons_bz));
+        PackagingFragment_DB list = top(host, PackagingFragment_DB.class);
+        TestApp.tap(list.tv_right);
+        AddPackagingFragment_DB add = top(host, AddPackagingFragment_DB.class);
+        rows(add.rvRecycle, 1);
+        TestApp.tap(add.tvTrue);
+        assertEquals("请输入包装名称", ShadowToast.getTextOfLatestToast());
+        add.etName.setText("一号箱");
+        add.etWeight.setText("30");
+        TestApp.tap(add.tvTrue);
+        assertEquals("请添加物料", ShadowToast.getTextOfLatestToast());
+        TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
+        TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
+        assertEquals("2.00", add.tvBzWeight.getText().toString());
+        TestApp.tap(add.tvTrue);
+        TestApp.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = only("packages");
+        assertEquals("一号箱", Store.s(saved, "packageName"));
+        assertEquals(2, saved.getAsJsonArray("materielData").get(0).getAsJsonObject().get("count").getAsInt());
+
+        PackagingFragment_DB back = top(host, PackagingFragment_DB.class);
+        rows(back.rvRecycle, 1);
+        TestApp.tap(back.rvRecycle.getChildAt(0).findViewById(R.id.cons_name));
+        AddPackagingFragment_DB edit = top(host, AddPackagingFragment_DB.class);
+        TestApp.idleUntil(() -> "一号箱".equals(edit.etName.getText().toString()));
+        edit.etName.setText("二号箱");
+        TestApp.tap(host.findViewById(R.id.tv_save));
+        TestApp.idleUntil(() -> "二号箱".equals(Store.s(only("packages"), "packageName")));
+        rows(top(host, PackagingFragment_DB.class).rvRecycle, 1);
+        TestApp.tap(top(host, PackagingFragment_DB.class).rvRecycle.getChildAt(0).findViewById(R.id.cons_name));
+        AddPackagingFragment_DB again = top(host, AddPackagingFragment_DB.class);
+        TestApp.idleUntil(() -> "二号箱".equals(again.etName.getText().toString()));
+        TestApp.tap(again.getView().findViewById(R.id.tv_detele));
+        TestApp.idleUntil(() -> "0".equals(Store.s(only("packages"), "packageStatus")));
+    }
+
+    @Test
+    public void packagesAreCountedWhileWeighing() {
+        seedMaterial();
+        TestApp.tap(host.findViewById(R.id.cons_bz));
+        TestApp.tap(top(host, PackagingFragment_DB.class).tv_right);
+        AddPackagingFragment_DB add = top(host, AddPackagingFragment_DB.class);
+        rows(add.rvRecycle, 1);
+        add.etName.setText("一号箱");
+        add.etWeight.setText("30");
+        TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
+        TestApp.tap(add.tvTrue);
+        TestApp.idleUntil(() -> server.store.table("packages").size() == 1);
+
+        ActivityController<SelectPackageActivity> controller = Robolectric.buildActivity(SelectPackageActivity.class, new Intent()).setup();
+        SelectPackageActivity screen = controller.get();
+        TestApp.tap(screen.findViewById(R.id.tv_ok));
+        assertEquals("请选择包装", ShadowToast.getTextOfLatestToast());
+        RecyclerView packages = screen.findViewById(R.id.recycler_view);
+        rows(packages, 1);
+        for (int i = 0; i < 2; i++) {
+            TestApp.tap(packages.getChildAt(0).findViewById(R.id.ib_jia));
+            rows(packages, 1);
+        }
+        assertEquals("2", ((EditText) packages.getChildAt(0).findViewById(R.id.input)).getText().toString());
+        TestApp.tap(screen.findViewById(R.id.tv_ok));
+        assertEquals(333, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        List<PackageInfoListBean> chosen = result.getParcelableArrayListExtra("select_package");
+        assertEquals(1, chosen.size());
+        assertEquals(2, chosen.get(0).getPackageNum());
+        assertEquals("2", result.getStringExtra("totalWeight"));
+    }
+}
