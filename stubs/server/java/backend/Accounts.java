@@ -424,10 +424,10 @@ final class Accounts {
         String code = c.need("qrCode");
         String farmer = c.need("vegetableFarmersNo");
         if (c.db.get("users", farmer) == null) throw Call.fail("用户不存在");
-        JsonObject q = c.db.get("qrCodes", code);
-        if (q != null && !update) throw Call.fail("该二维码已绑定");
-        if (q == null && update) throw Call.fail("该二维码未绑定");
-        q = new JsonObject();
+        if (c.db.get("qrCodes", code) != null) throw Call.fail("该二维码已绑定");
+        // A new binding replaces the member's earlier code.
+        if (update) c.db.table("qrCodes").values().removeIf(o -> farmer.equals(Store.s(o, "user_no")));
+        JsonObject q = new JsonObject();
         q.addProperty("qrCode", code);
         q.addProperty("user_no", farmer);
         q.addProperty("operatorNo", c.userNo);

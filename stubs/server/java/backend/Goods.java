@@ -389,7 +389,6 @@ final class Goods {
         JsonObject v = c.db.view(p);
         JsonArray data = new JsonArray();
         double weight = 0, price = 0;
-        int count = 0;
         for (JsonElement e : p.getAsJsonArray("materielData")) {
             JsonObject it = e.getAsJsonObject();
             JsonObject m = c.db.get("materiel", Store.s(it, "materielId")).deepCopy();
@@ -397,13 +396,11 @@ final class Goods {
             m.addProperty("count", n);
             weight += n * Store.d(m, "materielWeight");
             price += n * Store.d(m, "materielPrice");
-            count += n;
             data.add(m);
         }
         v.add("materielData", data);
         v.add("summaryWeight", Store.num(weight));
         v.addProperty("summaryPrice", Store.money(price + Store.d(p, "boxingPrice")));
-        v.addProperty("count", count);
         v.addProperty("isSelect", false);
         return v;
     }

@@ -82,7 +82,7 @@ final class Purchases {
             r.addProperty("supplierNo", supplier);
             r.addProperty("purchaserNo", c.owner);
             r.addProperty("creatorNo", c.userNo);
-            for (String k : new String[]{"goodsNo", "qualityNo", "specificationNoList", "enableDeliveryBasket", "enableLossWeight",
+            for (String k : new String[]{"goodsNo", "qualityNo", "specificationNoList", "tareType", "enableDeliveryBasket", "enableLossWeight",
                     "enableSecondTareRemoval", "enableSettlementDownRound", "enableGrowerManagerAmountUnitByWeight"}) r.add(k, o.get(k));
             r.addProperty("growerManagerAmountUnitByWeight", Store.s(o, "growerManagerAmountUnitByWeight"));
             r.addProperty("createTime", c.has("createTime") && c.s("createTime").contains("-") ? c.s("createTime") : Store.now());
@@ -193,7 +193,9 @@ final class Purchases {
         s.on("growerSell/listForPurchasePesticideResidues", c -> {
             List<String> nos = c.list("orderNoSet");
             JsonArray a = new JsonArray();
-            for (JsonObject r : summaries(c, r -> c.eq(r, "supplierNo", "supplierNo") && !Store.b(r, "disabled") && c.inTime(Store.s(r, "createTime")))) {
+            for (JsonObject r : summaries(c, r -> ("-1".equals(c.s("supplierNo")) || c.eq(r, "supplierNo", "supplierNo")) && !Store.b(r, "disabled") && c.inTime(Store.s(r, "createTime")))) {
+                // the orders a check already names: only those
+                if (!nos.isEmpty() && !nos.contains(Store.s(r, "orderNo"))) continue;
                 JsonObject v = c.db.view(r);
                 v.addProperty("select", nos.contains(Store.s(r, "orderNo")));
                 v.addProperty("enablePesticideResidues", !detected(c.db, Store.s(r, "orderNo")));

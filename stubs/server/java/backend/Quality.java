@@ -31,13 +31,14 @@ final class Quality {
                 d.addProperty("memberNo", c.owner);
                 d.addProperty("userNo", c.userNo);
                 d.addProperty("createTime", Store.now());
+                d.addProperty("type", "手动录入");
                 c.db.put("residues", id, d);
             }
             for (String k : CHECK) if (c.has(k)) d.addProperty(k, c.s(k));
+            if (c.has("pesticideResiduesNo")) d.addProperty("pesticideResiduesNo", c.s("pesticideResiduesNo"));
             d.addProperty("checkTime", c.has("checkTime") ? c.s("checkTime") : Store.now());
             d.addProperty("images", Accounts.nz(c.s("images")));
             JsonArray list = new JsonArray();
-            boolean failed = false;
             for (JsonObject g : goods) {
                 JsonObject x = new JsonObject();
                 x.addProperty("id", c.db.next());
@@ -51,11 +52,9 @@ final class Quality {
                 x.addProperty("createTime", Store.now());
                 x.addProperty("valid", "1");
                 x.addProperty("version", 0);
-                failed |= "0".equals(Store.s(g, "decide")) || "不合格".equals(Store.s(g, "decide"));
                 list.add(x);
             }
             d.add("pesticideResiduesDetailsList", list);
-            d.addProperty("type", failed ? "0" : "1");
             return c.wrap(detection(c, d));
         });
         s.on("pesticideResidue/delPesticideResidues", c -> {
@@ -73,9 +72,10 @@ final class Quality {
         });
         s.on("pesticideResidue/queryCheckSetMessage", c -> {
             JsonObject set = c.db.get("checkSettings", c.owner);
-            JsonObject r = set == null ? new JsonObject() : set.deepCopy();
+            if (set == null) return c.wrap(com.google.gson.JsonNull.INSTANCE);
+            JsonObject r = set.deepCopy();
             r.addProperty("userNo", c.owner);
-            r.addProperty("valid", set != null);
+            r.addProperty("valid", true);
             return c.wrap(r);
         });
         s.on("pesticideResidue/submitCheckSetMessage", c -> {

@@ -42,10 +42,12 @@ public class RongIMClient {
 
     private static RongIMClient instance;
 
+    private final Context context;
     private final SQLiteOpenHelper helper;
     private String currentUserId = "";
 
     private RongIMClient(Context context) {
+        this.context = context.getApplicationContext();
         helper = new SQLiteOpenHelper(context.getApplicationContext(), "im.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -61,7 +63,10 @@ public class RongIMClient {
     }
 
     public static void init(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) {
+                instance.helper.close();
+            }
             instance = new RongIMClient(context);
         }
     }

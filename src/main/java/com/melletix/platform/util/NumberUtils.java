@@ -108,7 +108,7 @@ public class NumberUtils {
     }
 
     private static BigDecimal weightOf(EditText field) {
-        String text = field.getText().toString().trim();
+        String text = EmojiChecker.filterNumber(field.getText().toString());
         return isNumber(text) ? new BigDecimal(text) : BigDecimal.ZERO;
     }
 
@@ -116,7 +116,7 @@ public class NumberUtils {
      * The gross weight less both tares; "" while no gross weight is entered.
      */
     public static String calculateActualWeight(EditText gross, EditText firstTare, EditText secondTare) {
-        if (!isNumber(gross.getText().toString())) {
+        if (!isNumber(EmojiChecker.filterNumber(gross.getText().toString()))) {
             return "";
         }
         return format(weightOf(gross).subtract(weightOf(firstTare)).subtract(weightOf(secondTare)), 0);

@@ -2,7 +2,6 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.SummaryOrderPresenter2;
-import com.melletix.platform.ui.agency.fragment.NewPurchOrderDetailsFragment;
 import com.melletix.platform.ui.agency.fragment.ReceiptSummaryListFragment;
 import dagger.internal.Preconditions;
 

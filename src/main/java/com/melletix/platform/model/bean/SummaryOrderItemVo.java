@@ -14,6 +14,7 @@ public class SummaryOrderItemVo implements Parcelable {
 
     //订单号
     private String orderNo;
+    private String checkOrderNo;
     //汇总单号
     private String summaryNo;
     //采购用户信息
@@ -517,6 +518,10 @@ public class SummaryOrderItemVo implements Parcelable {
 
     public String getOrderNo() {
         return orderNo;
+    }
+
+    public String getCheckOrderNo() {
+        return checkOrderNo;
     }
 
     public String getOrderStatus() {

@@ -73,4 +73,16 @@ public class OrderUpdateEvent {
     public void setMarkerPurchaserName(String markerPurchaserName) {
         this.markerPurchaserName = markerPurchaserName;
     }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public String getMarkerPurchaserNo() {
+        return markerPurchaserNo;
+    }
+
+    public String getMarkerPurchaserName() {
+        return markerPurchaserName;
+    }
 }

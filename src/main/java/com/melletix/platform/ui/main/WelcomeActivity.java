@@ -116,6 +116,7 @@ public class WelcomeActivity extends BaseActivity<UpdatePresenter> implements Ma
     @Override
     public void showUserInfo(UserInfo data) {
         if (data != null) {
+            App.getInstance().connectRongIm(App.getUserNo());
             // The user info is only acted on when it is non-null; the 1700 ms delay keeps the
             // splash visible before LaunchMainRunnable decides where to go.
             new Handler().postDelayed(new LaunchMainRunnable(this), 1700);

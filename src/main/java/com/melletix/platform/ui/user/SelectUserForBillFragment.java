@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
@@ -32,17 +29,6 @@ import java.util.List;
  * the page as user_no, user_name, user_mobile and is_sub_account.
  */
 public class SelectUserForBillFragment extends BaseFragment<BaseSelectPresenter> implements ContactSelectContract.ContactView {
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.tv_right)
-    TextView tvRight;
-    @BindView(R.id.tv_main)
-    TextView tvMain;
-    @BindView(R.id.iw_main)
-    IndexWord iwMain;
-    @BindView(R.id.rv_main)
-    RecyclerView rvMain;
-
     UserAdapter adapter = new UserAdapter();
     RespFriendListBean.UserInfoBean selected;
 
@@ -66,17 +52,18 @@ public class SelectUserForBillFragment extends BaseFragment<BaseSelectPresenter>
 
     @Override
     protected void initData() {
-        tvTitle.setText("选择用户");
-        tvMain.setVisibility(View.GONE);
-        iwMain.setVisibility(View.GONE);
+        ((TextView) mView.findViewById(R.id.tv_title)).setText("选择用户");
+        mView.findViewById(R.id.tv_main).setVisibility(View.GONE);
+        mView.findViewById(R.id.iw_main).setVisibility(View.GONE);
+        mView.findViewById(R.id.tv_right).setOnClickListener(v -> onViewClicked());
+        RecyclerView rvMain = mView.findViewById(R.id.rv_main);
         rvMain.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvMain);
         adapter.setOnItemClickListener(new ItemClickListener());
         presenter.loadFriendList("", getArguments().getString("kind"));
     }
 
-    @OnClick(R.id.tv_right)
-    public void onViewClicked() {
+    void onViewClicked() {
         if (selected == null) {
             ToastUtil.show("请选择用户");
             return;

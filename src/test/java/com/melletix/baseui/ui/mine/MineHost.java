@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
-import com.melletix.platform.model.http.bean.UserInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,9 +87,5 @@ public class MineHost extends SupportActivity {
         Files.write(f.toPath(), new byte[]{1, 2, 3, 4});
         ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-    }
-
-    public static UserInfo.UserInfoBean user() {
-        return App.getInstance().getAppComponent().getApiService().getUserInfo().blockingFirst().getData().getUserInfo();
     }
 }

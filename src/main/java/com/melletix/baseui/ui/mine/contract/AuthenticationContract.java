@@ -9,6 +9,10 @@ import com.melletix.platform.model.http.bean.AuthenticationBean;
  */
 public interface AuthenticationContract {
     interface AuthenticationView extends BaseView {
+        void showProgress(boolean cancelable);
+
+        void showLoading();
+
         /**
          * This is called when a submission begins, before any result comes back.
          */

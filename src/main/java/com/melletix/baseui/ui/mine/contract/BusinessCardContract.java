@@ -15,6 +15,8 @@ public interface BusinessCardContract {
      * card load.
      */
     interface BusinessCardView extends BaseView {
+        void showProgress(boolean cancelable);
+
         void onTokenLoaded(AliTokenBean result);
         void onTokenUploaded(AliTokenBean result, String filePath, String day,String fileType);
         void onBusinessCardLoaded(BusinessCardInfoBean result);

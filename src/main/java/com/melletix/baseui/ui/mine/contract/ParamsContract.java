@@ -7,6 +7,8 @@ import java.util.Map;
 
 public interface ParamsContract {
     interface ParamsView extends BaseView {
+        void showProgress(boolean cancelable);
+
         /**
          * Errors come back with a message and a numeric code.
          */

@@ -23,7 +23,7 @@ class LookGoodsCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Taps that ClickDebouncer reports as within 500 ms are dropped.
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
-            this.adapter.fragment.onCheckOrderClick(this.orderItem.getCheckOrderNo(), this.holder.getLayoutPosition());
+            this.adapter.fragment.confirmDelete(this.orderItem.getCheckOrderNo(), this.holder.getLayoutPosition());
         }
 
     }

@@ -26,9 +26,9 @@ class LookGoodsEditClickListener implements View.OnClickListener {
             // Type "1" opens editing. The version is turned into a string, so 3 becomes "3", and a
             // null or empty unit price is sent as "".
             if ("1".equals(this.adapter.type)) {
-                this.adapter.fragment.onEditClick(this.holder.getLayoutPosition(), this.orderItem.getOrderNo(), this.orderItem.getVersion() + "", !TextUtils.isEmpty(this.orderItem.getUnitPriceByWeight()) ? this.orderItem.getUnitPriceByWeight() : "");
+                this.adapter.fragment.showPriceDialog(this.holder.getLayoutPosition(), this.orderItem.getOrderNo(), this.orderItem.getVersion() + "", !TextUtils.isEmpty(this.orderItem.getUnitPriceByWeight()) ? this.orderItem.getUnitPriceByWeight() : "");
             } else if ("4".equals(this.adapter.type)) {
-                this.adapter.fragment.onOrderClick(this.holder.getLayoutPosition(), this.orderItem.getOrderNo());
+                this.adapter.fragment.openReceiveDetails(this.holder.getLayoutPosition(), this.orderItem.getOrderNo());
             }
 
         }

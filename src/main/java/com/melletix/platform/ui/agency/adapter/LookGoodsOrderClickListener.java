@@ -23,7 +23,7 @@ class LookGoodsOrderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Taps that ClickDebouncer reports as within 500 ms are dropped.
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
-            this.adapter.fragment.onOrderClick(this.holder.getLayoutPosition(), this.orderItem.getOrderNo());
+            this.adapter.fragment.openReceiveDetails(this.holder.getLayoutPosition(), this.orderItem.getOrderNo());
         }
 
     }

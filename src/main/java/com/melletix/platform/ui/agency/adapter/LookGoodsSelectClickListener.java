@@ -21,7 +21,7 @@ class LookGoodsSelectClickListener implements View.OnClickListener {
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
             // Any other type ignores the tap.
             if ("1".equals(this.adapter.type)) {
-                this.adapter.fragment.onSelectClick(this.holder.getLayoutPosition());
+                this.adapter.fragment.openUserSelector(this.holder.getLayoutPosition());
             }
 
         }

@@ -23,7 +23,7 @@ class LookGoodsSupplierClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Taps that ClickDebouncer reports as within 500 ms are dropped.
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
-            this.adapter.fragment.onSupplierClick(this.holder.getLayoutPosition(), this.orderItem.getSupplierNo(), this.orderItem.getSupplier_name(), this.orderItem.getOrderNo());
+            this.adapter.fragment.openWebPage(this.holder.getLayoutPosition(), this.orderItem.getSupplierNo(), this.orderItem.getSupplier_name(), this.orderItem.getOrderNo());
         }
 
     }

@@ -24,25 +24,30 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
 
     @Override
     public void showMessage(String message) {
-        // 失败时计数并提示
-        fragment.uploadedCount++;
-        ToastUtil.show(message);
+        // The storage answers on its own thread; the count and the form are handled on the main one.
+        fragment.activity.runOnUiThread(() -> {
+            // 失败时计数并提示
+            fragment.uploadedCount++;
+            ToastUtil.show(message);
 
-        if (fragment.uploadedCount >= fragment.uploadTotal) {
-            // 全部完成（可能有失败的）
-            fragment.hideLoading();
-        }
+            if (fragment.uploadedCount >= fragment.uploadTotal) {
+                // 全部完成（可能有失败的）
+                fragment.hideLoading();
+            }
+        });
     }
 
     @Override
     public void showDialog(String message, String data) {
-        // 成功时累积返回的结果
-        fragment.uploadedPictures += "," + data;
-        fragment.uploadedCount++;
+        fragment.activity.runOnUiThread(() -> {
+            // 成功时累积返回的结果
+            fragment.uploadedPictures += "," + data;
+            fragment.uploadedCount++;
 
-        if (fragment.uploadedCount >= fragment.uploadTotal) {
-            // 全部完成
-            fragment.submit();
-        }
+            if (fragment.uploadedCount >= fragment.uploadTotal) {
+                // 全部完成
+                fragment.submit();
+            }
+        });
     }
 }

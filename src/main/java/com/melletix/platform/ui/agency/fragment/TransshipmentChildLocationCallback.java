@@ -1,11 +1,10 @@
 package com.melletix.platform.ui.agency.fragment;
 
+import com.hjq.permissions.OnPermission;
 import com.melletix.platform.util.LocationHelper;
 import com.tencent.map.geolocation.TencentLocation;
 
 import java.util.List;
-
-import com.hjq.permissions.OnPermission;
 
 /**
  * Locates the user once, then loads the suggested cargo near that place; without a location or

@@ -101,10 +101,9 @@ public class WeighingFragment extends BaseFragment<WeighingPresenter> {
             }
 
         });
-        // Opened without arguments from the home entries: no farmer chosen yet.
-        Bundle args = getArguments() == null ? new Bundle() : getArguments();
-        userName = args.getString("userName");
-        userNo = args.getString("userNo");
+        // getArguments() is non-null only when the fragment was created through newInstance.
+        userName = getArguments().getString("userName");
+        userNo = getArguments().getString("userNo");
         // An empty or null userNo shows the weighing_title_content bar and hides the regular title
         // bar.
         if (TextUtils.isEmpty(userNo)) {

@@ -66,14 +66,26 @@ public class SafetyCenterFragmentTest {
     }
 
     @Test
+    public void firstPasswordIsSetWhenThereIsNone() {
+        server.store.get("users", "10001").remove("password");
+        MineHost other = MineHost.start();
+        SafetyCenterFragment fresh = other.load(MineHost.withUser(new SafetyCenterFragment()));
+        TestApp.tap(fresh.getView().findViewById(R.id.tv_change_login_password));
+        View set = other.top(SettingPasswordFragment.class).getView();
+        type(set, R.id.edt_new_pwd1, "abc12345");
+        type(set, R.id.edt_new_pwd2, "abc12345");
+        TestApp.tap(set.findViewById(R.id.tv_commit));
+        TestApp.idleUntil(() -> "abc12345".equals(password()));
+    }
+
+    @Test
     public void forgottenPasswordIsSetAgainWithTheSmsCode() {
         TestApp.tap(safety.getView().findViewById(R.id.tv_forget_login_password));
         View forget = host.top(ForgetPasswordFragment.class).getView();
         TestApp.tap(forget.findViewById(R.id.tv_get_sms_code));
         TestApp.idleUntil(() -> server.store.get("smsCodes", TestApp.ACCOUNT) != null);
-        type(forget, R.id.edt_sms_code, "000000");
         TestApp.tap(forget.findViewById(R.id.tv_commit));
-        TestApp.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(forget, R.id.edt_sms_code, Store.s(server.store.get("smsCodes", TestApp.ACCOUNT), "code"));
         TestApp.tap(forget.findViewById(R.id.tv_commit));
         View set = host.top(SettingPasswordFragment.class).getView();

@@ -1,7 +1,6 @@
 package com.melletix.baseui.ui.mine.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +10,7 @@ import com.melletix.baseui.ui.login.AboutActivity;
 import com.melletix.baseui.ui.mine.MineHost;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.app.App;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +39,7 @@ public class SettingFragmentTest {
 
     @After
     public void tearDown() {
+        App.setAppActive(false);
         TestApp.stopServer();
     }
 
@@ -51,7 +52,7 @@ public class SettingFragmentTest {
         TestApp.tap(f.getView().findViewById(R.id.linear_setting_user3));
         host.confirm("dialog-hint");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertTrue(download.toUri(0), download.toUri(0).contains("download/cdf.apk"));
+        assertEquals("http://127.0.0.1:18080/download/cdf.apk", download.getStringExtra("downloadUrl"));
         TestApp.tap(f.getView().findViewById(R.id.linear_setting_user3));
         assertEquals("正在下载中,请稍候..", ShadowToast.getTextOfLatestToast());
     }

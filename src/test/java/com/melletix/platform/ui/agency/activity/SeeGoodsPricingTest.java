@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
+import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
-import com.melletix.platform.app.App;
-import com.melletix.platform.model.bean.new_request.ReqCreateOrder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,11 +34,7 @@ public class SeeGoodsPricingTest {
     public void setUp() throws Exception {
         server = TestApp.startServer();
         TestApp.login();
-        ReqCreateOrder order = new ReqCreateOrder();
-        ReqCreateOrder.ParamsBean params = new ReqCreateOrder.ParamsBean();
-        params.setGoodsNo("101");
-        order.setParams(params);
-        App.getInstance().getAppComponent().getRemoteDataManager().createPurchaseOrder(order).blockingFirst();
+        ReceivingSeed.order();
     }
 
     @After

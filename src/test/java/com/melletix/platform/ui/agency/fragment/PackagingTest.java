@@ -158,6 +158,7 @@ public class PackagingTest {
         type(add.getView(), R.id.et_unit_weight, "1");
         TestApp.tap(add.btn_ok);
         TestApp.idleUntil(() -> server.store.table("materiel").size() == 1);
+        top(host, MaterialFragment_DB.class);
         host.onBackPressed();
         top(host, BusinessSysFragment_DB.class);
     }

@@ -103,21 +103,31 @@ public class CaptureActivityTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
+    /** Taps the VQR screen's bind button and holds the card before the scanner that opens. */
+    private static CaptureActivity scanCard(SellVQRActivity_DB vqr, String card) {
+        TestApp.tap(vqr.findViewById(R.id.ll_updata_qrcode));
+        ShadowActivity.IntentForResult scan = shadowOf(vqr).getNextStartedActivityForResult();
+        CaptureActivity screen = scanner(scan.intent);
+        show(screen, card);
+        TestApp.idleUntil(screen::isFinishing);
+        shadowOf(vqr).receiveResult(scan.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
     @Test
-    public void vqrScreenBindsAScannedCardToTheFarmerAndShowsIt() throws Exception {
+    public void vqrScreenBindsAScannedCardToTheFarmerThenANewCardInItsPlace() throws Exception {
         Intent open = fromFarmerPage(R.id.customer_details_sellcode_lin);
         SellVQRActivity_DB vqr = Robolectric.buildActivity(SellVQRActivity_DB.class, open).setup().get();
         assertEquals(View.VISIBLE, vqr.findViewById(R.id.tv_qr).getVisibility());
 
-        TestApp.tap(vqr.findViewById(R.id.ll_updata_qrcode));
-        ShadowActivity.IntentForResult scan = shadowOf(vqr).getNextStartedActivityForResult();
-        CaptureActivity screen = scanner(scan.intent);
-        show(screen, "CARD-0001");
-        TestApp.idleUntil(screen::isFinishing);
-
+        assertEquals("3", scanCard(vqr, "CARD-0001").getIntent().getStringExtra("fromType"));
         assertEquals("20001", server.store.get("qrCodes", "CARD-0001").get("user_no").getAsString());
-        shadowOf(vqr).receiveResult(scan.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals(QrEncoder.encode("CARD-0001"), decode(vqr.findViewById(R.id.iv_qr)));
+
+        assertEquals("2", scanCard(vqr, "CARD-0004").getIntent().getStringExtra("fromType"));
+        assertNull(server.store.get("qrCodes", "CARD-0001"));
+        assertEquals("20001", server.store.get("qrCodes", "CARD-0004").get("user_no").getAsString());
+        assertEquals(QrEncoder.encode("CARD-0004"), decode(vqr.findViewById(R.id.iv_qr)));
     }
 
     @Test
@@ -141,6 +151,22 @@ public class CaptureActivityTest {
     }
 
     @Test
+    public void weighingScanHandsTheMemberBackToTheWeighingScreen() {
+        JsonObject bound = new JsonObject();
+        bound.addProperty("qrCode", "CARD-0005");
+        bound.addProperty("user_no", "20001");
+        server.store.put("qrCodes", "CARD-0005", bound);
+        CaptureActivity screen = scanner(new Intent().putExtra("fromType", "11").putExtra("isDiscernUser", true)
+                .putExtra("closeType", 1));
+
+        show(screen, "CARD-0005");
+        TestApp.idleUntil(screen::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("20001", shadowOf(screen).getResultIntent().getStringExtra("userNo"));
+        assertEquals("王大叔", shadowOf(screen).getResultIntent().getStringExtra("userName"));
+    }
+
+    @Test
     public void homeScanLooksUpTheScaleAndConnectsToItWhenFound() {
         JsonObject scale = new JsonObject();
         scale.addProperty("facilityId", "9001");
@@ -157,7 +183,7 @@ public class CaptureActivityTest {
 
         TestApp.idleUntil(() -> BluetoothAdapter.getDefaultAdapter().isDiscovering());
         EventBus.getDefault().post(new BleDeviceEvent(other));
-        assertFalse("00:11:22:33:44:66".equals(App.getInstance().bluetoothBean.getMac()));
+        assertNull(App.getInstance().bluetoothBean.getMac());
         EventBus.getDefault().post(new BleDeviceEvent(device));
         assertEquals("00:11:22:33:44:55", App.getInstance().bluetoothBean.getMac());
         screen.finish();
@@ -168,6 +194,7 @@ public class CaptureActivityTest {
         Intent open = fromFarmerPage(R.id.customer_details_basketcode_lin);
         BasketCodeActivity baskets = Robolectric.buildActivity(BasketCodeActivity.class, open).setup().get();
         RecyclerView list = baskets.findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> ReflectionHelpers.<Integer>getField(baskets, "pageIndex") == 2);
 
         TestApp.tap(baskets.findViewById(R.id.tv_right));
         ShadowActivity.IntentForResult scan = shadowOf(baskets).getNextStartedActivityForResult();
@@ -180,6 +207,21 @@ public class CaptureActivityTest {
         shadowOf(baskets).receiveResult(scan.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         TestApp.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.name) != null);
         assertEquals("BASKET-01", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aBasketCodeOfAnotherMemberIsRefusedAndScanningGoesOn() {
+        JsonObject taken = new JsonObject();
+        taken.addProperty("basketNo", "BASKET-02");
+        taken.addProperty("memberNo", "20002");
+        server.store.put("baskets", "BASKET-02", taken);
+        CaptureActivity screen = scanner(new Intent().putExtra("fromType", "4").putExtra("userId", "20001"));
+        Object camera = screen.getCameraManager();
+
+        show(screen, "BASKET-02");
+        TestApp.idleUntil(() -> screen.getCameraManager() != camera);
+        assertFalse(screen.isFinishing());
+        assertEquals("20002", server.store.get("baskets", "BASKET-02").get("memberNo").getAsString());
     }
 
     @Test

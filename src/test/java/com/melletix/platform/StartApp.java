@@ -23,6 +23,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.rong.imlib.RongIMClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,7 @@ public class StartApp {
         }
         MainFragment tabs = (MainFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
         assertEquals(5, tabs.getChildFragmentManager().getFragments().size());
+        assertEquals("10001", RongIMClient.getInstance().getCurrentUserId());
         System.out.println("texts: " + texts(main));
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             View root = main.getWindow().getDecorView();

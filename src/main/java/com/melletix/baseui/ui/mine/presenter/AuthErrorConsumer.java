@@ -1,0 +1,19 @@
+package com.melletix.baseui.ui.mine.presenter;
+
+import com.melletix.baseui.ui.mine.contract.AuthenticationContract;
+
+import io.reactivex.functions.Consumer;
+
+class AuthErrorConsumer implements Consumer<Throwable> {
+    final TradePresenter presenter;
+
+    AuthErrorConsumer(TradePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((AuthenticationContract.AuthenticationView) presenter.view).hideLoading();
+        ((AuthenticationContract.AuthenticationView) presenter.view).showMessage(throwable.getMessage());
+    }
+}

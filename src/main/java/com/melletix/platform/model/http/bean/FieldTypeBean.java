@@ -1,0 +1,4 @@
+package com.melletix.platform.model.http.bean;
+
+public class FieldTypeBean {
+}

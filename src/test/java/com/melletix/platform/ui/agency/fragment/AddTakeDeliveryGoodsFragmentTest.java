@@ -1,0 +1,95 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.melletix.platform.R;
+import com.melletix.platform.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Creating a purchase order, as the receiving tab's create button opens it (request 333). */
+@RunWith(RobolectricTestRunner.class)
+public class AddTakeDeliveryGoodsFragmentTest {
+    private BackendServer server;
+    private SearchUserFragmentDbTest.Host host;
+    private SearchUserFragmentDbTest.Caller caller;
+    private AddTakeDeliveryGoodsFragment screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+        host = Robolectric.buildActivity(SearchUserFragmentDbTest.Host.class).setup().get();
+        caller = new SearchUserFragmentDbTest.Caller();
+        host.loadRootFragment(R.id.content, caller);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = AddTakeDeliveryGoodsFragment.newInstance((String) null);
+        caller.startForResult(screen, 333);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void anOrderByGoodsIsCreatedAndTheTabIsTold() {
+        TestApp.tap(screen.getView().findViewById(R.id.type1_goods_lin));
+        ShadowActivity shadow = shadowOf(host);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("goods_id", "101").putExtra("goods_name", "番茄"));
+        TestApp.tap(screen.getView().findViewById(R.id.tv_ok));
+        TestApp.idleUntil(() -> caller.resultCode == 10001);
+
+        JsonObject order = server.store.rows("orders").stream()
+                .filter(o -> "101".equals(o.get("goodsNo").getAsString())).findFirst().get();
+        assertEquals("0", order.get("procurementOrderType").getAsString());
+        assertEquals("6", order.get("qualityNo").getAsString());
+        assertEquals("0", order.get("tareType").getAsString());
+    }
+
+    @Test
+    public void theSettingsOfAnOrderAreChanged() {
+        String no = com.melletix.platform.ReceivingSeed.order();
+        AddTakeDeliveryGoodsFragment settings = AddTakeDeliveryGoodsFragment.newInstance(no);
+        caller.startForResult(settings, 444);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText sort = settings.getView().findViewById(R.id.et_sort_num);
+        TestApp.idleUntil(() -> settings.getView().findViewById(R.id.ll_close_order).getVisibility() == android.view.View.VISIBLE);
+        sort.setText("7");
+        TestApp.tap(settings.getView().findViewById(R.id.rl_tow_remove));
+        TestApp.tap(settings.getView().findViewById(R.id.tv_ok));
+        TestApp.idleUntil(() -> caller.resultCode == 2001);
+
+        JsonObject order = server.store.get("orders", no);
+        assertEquals("1", order.get("tareType").getAsString());
+        assertEquals("7", order.get("procurementOrderSort").getAsString());
+    }
+
+    @Test
+    public void anOrderWithoutGoodsIsRefused() {
+        int before = server.store.rows("orders").size();
+        TestApp.tap(screen.getView().findViewById(R.id.tv_ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择采购货品", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store.rows("orders").size());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}

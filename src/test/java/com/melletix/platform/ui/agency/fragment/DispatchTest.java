@@ -1,0 +1,131 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.melletix.platform.R;
+import com.melletix.platform.TestApp;
+import com.melletix.platform.ui.agency.activity.PositionSelectActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Publishing a dispatch from the cargo page's publish button. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTest {
+    private BackendServer server;
+    private PackagingTest.Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** The cargo page, its publish button and the dialog's "goods out" choice. */
+    private DispatchGoodsAddFragment openForm() {
+        host = PackagingTest.host(new TransshipmentFragment());
+        TestApp.tap(host.findViewById(R.id.transshipment_btn));
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("DispathGoods") != null);
+        TestApp.tap(((androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag("DispathGoods"))
+                .getView().findViewById(R.id.tv_sell_goods));
+        DispatchGoodsAddFragment form = PackagingTest.top(host, DispatchGoodsAddFragment.class);
+        assertEquals("出货重量", form.tvFindSellGoodsTitle.getText().toString());
+        return form;
+    }
+
+    private void pickGoods(DispatchGoodsAddFragment form) {
+        TestApp.tap(form.etGoodsName);
+        ShadowActivity shadow = shadowOf(host);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
+    }
+
+    @Test
+    public void dispatchIsPublishedWithPictureAndPosition() {
+        DispatchGoodsAddFragment form = openForm();
+        pickGoods(form);
+        form.et_weight_min.setText("100");
+        form.et_weight_max.setText("500");
+        form.et_price_min.setText("1.5");
+
+        TestApp.tap(form.getView().findViewById(R.id.ll_select_address));
+        ShadowActivity shadow = shadowOf(host);
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        PositionSelectActivity places = Robolectric.buildActivity(PositionSelectActivity.class, asked.intent).setup().get();
+        EditText input = places.findViewById(R.id.input);
+        input.setText("青州");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        androidx.recyclerview.widget.RecyclerView list = places.findViewById(R.id.rv_location);
+        PackagingTest.rows(list, 1);
+        TestApp.tap(list.getChildAt(0));
+        assertTrue(places.isFinishing());
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        assertEquals("山东省潍坊市青州市绿源果蔬合作社", form.tvLocationAddress.getText().toString());
+
+        TestApp.tap(form.rv_selected_image.findViewHolderForAdapterPosition(0).itemView);
+        ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
+        Bundle extras = new Bundle();
+        extras.putParcelable("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtras(extras));
+        assertEquals(2, form.images.size());
+
+        TestApp.tap(form.getView().findViewById(R.id.tv_publish));
+        TransshipmentDetailsFragment details = PackagingTest.top(host, TransshipmentDetailsFragment.class);
+        TestApp.idleUntil(() -> details.transshipment_name.length() > 0);
+        JsonObject cargo = server.store.rows("cargo").get(0);
+        assertEquals("2", Store.s(cargo, "type"));
+        assertEquals("101", Store.s(cargo, "goodsNo"));
+        assertEquals(500, Store.d(cargo, "maxWeight"), 0);
+        assertTrue(server.store.files.keySet().stream().anyMatch(key -> Store.s(cargo, "pictures").endsWith(key)));
+        assertEquals("山东省潍坊市青州市绿源果蔬合作社", Store.s(cargo, "address"));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("粉果番茄", details.transshipment_name.getText().toString());
+        assertEquals("出货重量:100斤至500斤", details.transshipment_weight.getText().toString());
+    }
+
+    @Test
+    public void incompleteDispatchIsRefused() {
+        DispatchGoodsAddFragment form = openForm();
+        TestApp.tap(form.getView().findViewById(R.id.tv_publish));
+        assertEquals("请选择货品", ShadowToast.getTextOfLatestToast());
+
+        pickGoods(form);
+        TestApp.tap(form.getView().findViewById(R.id.tv_publish));
+        assertEquals("请至少上传一张图片或输入货品备注内容", ShadowToast.getTextOfLatestToast());
+
+        form.et_remark.setText("新鲜番茄");
+        form.et_weight_min.setText("500");
+        form.et_weight_max.setText("100");
+        TestApp.tap(form.getView().findViewById(R.id.tv_publish));
+        assertEquals("请输入正确的出货重量", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.rows("cargo").isEmpty());
+    }
+}

@@ -1,0 +1,231 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
+import com.melletix.platform.R;
+import com.melletix.platform.TestApp;
+import com.melletix.platform.app.App;
+import com.melletix.platform.model.bean.SelectSummaryOrderBean;
+import com.melletix.platform.model.bean.SummaryOrderItemVo;
+import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
+import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.Store;
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
+
+/** The goods-out jobs: statements, supply orders with their need-goods, and finding an order's customer. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsOutSalesTest {
+    private BackendServer server;
+
+    /** Stands for the main screen, in whose container the goods-out screens are started. */
+    public static class Host extends SupportActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(R.id.content);
+            setContentView(content);
+        }
+    }
+
+    private static Host host(SupportFragment root) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.loadRootFragment(R.id.content, root);
+        idle();
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T top(SupportActivity host, Class<T> type) {
+        TestApp.idleUntil(() -> {
+            List<Fragment> all = host.getSupportFragmentManager().getFragments();
+            return type.isInstance(all.get(all.size() - 1));
+        });
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        return (T) all.get(all.size() - 1);
+    }
+
+    private static void rows(RecyclerView list, int count) {
+        TestApp.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count;
+        });
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** A draft sale of 100 jin of goods 101 at 2 yuan to purchaser 30001, made by the app's data layer. */
+    private String sale() {
+        ReqStatement_DB req = new ReqStatement_DB();
+        ReqStatement_DB.ParamsBean params = new ReqStatement_DB.ParamsBean();
+        params.setPurchaserNo("30001");
+        ReqStatement_DB.SummaryInfo item = new ReqStatement_DB.SummaryInfo();
+        item.setGoodsNo("101");
+        item.setWeight("100");
+        item.setUnitPriceByWeight("2");
+        params.setSummaryInfo(Collections.singletonList(item));
+        req.setParams(params);
+        App.getInstance().getAppComponent().getRemoteDataManager().updateStatementDb(req).blockingFirst();
+        return Store.s(server.store.rows("sells").get(0), "orderNo");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int index) {
+        rows(list, list.getAdapter().getItemCount());
+        return list.getChildAt(index);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void confirm(Fragment owner, String tag, int button) {
+        idle();
+        TestApp.tap(owner.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(button));
+    }
+
+    @Test
+    public void statementWithExtraChargesShipsOnlyWithALinkedReceipt() {
+        AddStatementFragment statement = AddStatementFragment.newInstance("30001", "刘老板", false);
+        Host host = host(statement);
+        RecyclerView rows = host.findViewById(R.id.rv_recycle);
+        Intent goods = new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄");
+        statement.onActivityResult(222, -1, goods);
+        View item = row(rows, 1);
+        EditText weight = item.findViewById(R.id.et_deliver_weight);
+        weight.requestFocus();
+        weight.setText("100");
+        EditText price = item.findViewById(R.id.et_unit_price);
+        price.requestFocus();
+        price.setText("2.5");
+
+        TestApp.tap(item.findViewById(R.id.ll_add_extra_charge));
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog-charge") != null);
+        idle();
+        View dialog = host.getSupportFragmentManager().findFragmentByTag("dialog-charge").getView();
+        RecyclerView charges = dialog.findViewById(R.id.rv_charge);
+        rows(charges, 3);
+        TestApp.tap(charges.getChildAt(1).findViewById(R.id.tv_del));
+        TestApp.idleUntil(() -> !Store.b(server.store.get("charges", "2"), "enabled"));
+        ((CheckBox) charges.getChildAt(0).findViewById(R.id.cb_item)).performClick();
+        TestApp.tap(dialog.findViewById(R.id.tv_commit));
+        RecyclerView extras = row(rows, 1).findViewById(R.id.rv_extra_charge);
+        ((EditText) row(extras, 0).findViewById(R.id.tv_extra_charge_value)).setText("10");
+        assertEquals("10.0元", text(host.findViewById(R.id.rl_group), R.id.tv_surcharge_total));
+        assertEquals("260.0元", text(host.findViewById(R.id.rl_group), R.id.tv_order_total_money));
+
+        TestApp.tap(host.findViewById(R.id.bt_price_confirm));
+        confirm(statement, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> "请关联收货单".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.rows("sells").isEmpty());
+
+        SelectSummaryOrderBean receipt = new SelectSummaryOrderBean();
+        SummaryOrderItemVo delivery = new SummaryOrderItemVo();
+        delivery.setOrderNo("S1");
+        delivery.setNetWeight("100");
+        receipt.setOrderList(Collections.singletonList(delivery));
+        receipt.setSelectReceiptBean(new SelectReceiptBean());
+        Bundle picked = new Bundle();
+        picked.putParcelable("orderInfo", receipt);
+        statement.onFragmentResult(1001, -1, picked);
+        TestApp.tap(host.findViewById(R.id.bt_price_confirm));
+        confirm(statement, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> !server.store.rows("sells").isEmpty());
+        JsonObject sold = server.store.rows("sells").get(0);
+        assertEquals("260.00", Store.s(sold, "payableOrReceivableAmount"));
+        assertTrue(Store.b(sold, "shipped"));
+    }
+
+    @Test
+    public void purchaseOrderForASaleAndItsNeedGoods() {
+        String orderNo = sale();
+        AgencyCreateOrderFragment create = AgencyCreateOrderFragment.newInstance();
+        Host host = host(create);
+        TestApp.tap(host.findViewById(R.id.relative_order));
+        TestApp.idleUntil(() -> "请选择货品".equals(ShadowToast.getTextOfLatestToast()));
+        create.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
+        TestApp.tap(host.findViewById(R.id.relative_type));
+        idle();
+        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.relative_third));
+        idle();
+        TestApp.tap(host.findViewById(R.id.relative_order));
+        Fragment pick = top(host, com.melletix.platform.ui.fragment.CommonSelectOrderFragment.class);
+        RecyclerView orders = pick.getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
+        TestApp.tap(row(orders, 0));
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        assertEquals(orderNo, text(create.getView(), R.id.tv_order_name));
+        TestApp.tap(host.findViewById(R.id.tv_ok));
+        TestApp.idleUntil(() -> !server.store.rows("orders").isEmpty());
+        assertEquals(orderNo, Store.s(server.store.rows("orders").get(0), "cooperativeSellSummaryNo"));
+
+        Host details = host(SalesDetailFragment.newInstance(orderNo, SalesDetailFragment.TYPE_FROM_DB_SALE));
+        TestApp.idleUntil(() -> details.findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
+        TestApp.tap(details.findViewById(R.id.ll_info_receive));
+        RecyclerView need = details.findViewById(R.id.order_listview);
+        TestApp.idleUntil(() -> need.getAdapter() != null);
+        assertEquals("粉果番茄", text(row(need, 1), R.id.tv_goods_name));
+    }
+
+    @Test
+    public void customerIsFoundByNameForTheOrderList() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchUserForOrderActivity.class).putExtra("type", "2");
+        SearchUserForOrderActivity search = Robolectric.buildActivity(SearchUserForOrderActivity.class, open).setup().get();
+        TestApp.tap(search.findViewById(R.id.tv_search));
+        assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.et_search)).setText("刘");
+        TestApp.tap(search.findViewById(R.id.tv_search));
+        RecyclerView found = search.findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> found.getAdapter().getItemCount() == 1);
+        TestApp.tap(row(found, 0));
+        assertTrue(search.isFinishing());
+        assertEquals("30001", shadowOf(search).getResultIntent().getStringExtra("userNo"));
+        assertFalse(App.getInstance().getSharedPreferences("sp_search_user_infor", 0).getAll().isEmpty());
+    }
+}

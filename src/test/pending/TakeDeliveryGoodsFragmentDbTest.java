@@ -1,0 +1,217 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melletix.platform.R;
+import com.melletix.platform.ReceivingSeed;
+import com.melletix.platform.TestApp;
+import com.melletix.platform.model.bean.SummaryOrderItemVo;
+import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.ui.dialog.DialogKeyboardBatchPricing;
+import com.melletix.platform.ui.dialog.DialogKeyboardShDetailsConditionAll;
+import com.melletix.platform.ui.dialog.DialogPurchaserOrderSettingFragment;
+import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
+import com.melletix.platform.ui.main.MainActivity;
+import com.melletix.platform.ui.main.MainFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.BackendServer;
+
+/**
+ * The receiving tab of the main screen: open orders, an order's records with batch and unified pricing,
+ * moving a record to another order, closing and restoring an order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TakeDeliveryGoodsFragmentDbTest {
+    private BackendServer server;
+    private MainActivity main;
+    private String order;
+    private String record;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer();
+        TestApp.login();
+        order = ReceivingSeed.order();
+        record = ReceivingSeed.record(order, "100", "5");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> find(MainFragment.class) != null && find(MainFragment.class).getView() != null);
+        TestApp.tap(main.findViewById(R.id.rl_main_classify));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    private <T> T find(Class<T> type) {
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static RecyclerView shown(Fragment page) {
+        TestApp.idleUntil(() -> page.getView() != null);
+        RecyclerView list = page.getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        return list;
+    }
+
+    @Test
+    public void anOpenOrderIsListedAndItsRecordIsPricedInBatch() {
+        RecyclerView all = shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0));
+        assertTrue(((TextView) all.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString().startsWith("粉果番茄"));
+        TestApp.tap(all.getChildAt(0));
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
+        RecyclerView records = shown(details);
+        assertEquals(record, ((SummaryOrderItemVo) details.adapter.getData().get(0)).getOrderNo());
+
+        TestApp.tap(details.getView().findViewById(R.id.tv_batch_pricing));
+        TestApp.tap(records.getChildAt(0));
+        TestApp.tap(details.getView().findViewById(R.id.tv_pricing));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogKeyboardBatchPricing keyboard = (DialogKeyboardBatchPricing) details.getChildFragmentManager().findFragmentByTag("dialog_BatchPricing");
+        KeyboardView keys = keyboard.getDialog().findViewById(R.id.keyboard_view);
+        KeyboardView.OnKeyboardActionListener typing = ReflectionHelpers.callInstanceMethod(keys, "getOnKeyboardActionListener");
+        for (char key : "1.5".toCharArray()) typing.onKey(key, null);
+        typing.onKey(Keyboard.KEYCODE_CANCEL, null);
+        TestApp.idleUntil(() -> "1.5".equals(((SummaryOrderItemVo) details.adapter.getData().get(0)).getUnitPriceByWeight()));
+        assertEquals(1.5, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
+    }
+
+    @Test
+    public void unifiedPricingPricesTheOrdersRecords() {
+        TestApp.tap(shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0)).getChildAt(0));
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
+        shown(details);
+        TestApp.idleUntil(() -> details.orderDetail != null);
+        TestApp.tap(details.getView().findViewById(R.id.tv_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        TestApp.tap(operations.getDialog().findViewById(R.id.ll_uniform_price));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUnifiedPricingFragment pricing = (DialogUnifiedPricingFragment) details.getChildFragmentManager().findFragmentByTag("");
+        ((EditText) pricing.getDialog().findViewById(R.id.edit_price)).setText("2");
+        TestApp.tap(pricing.getDialog().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> "2".equals(((SummaryOrderItemVo) details.adapter.getData().get(0)).getUnitPriceByWeight()));
+        assertEquals(2, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aRecordIsPricedInItsDetailsAndItsTotalRecomputed() {
+        TestApp.tap(shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0)).getChildAt(0));
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        TestApp.tap(shown(find(NewPurchOrderDetailsFragment.class)).getChildAt(0));
+        TestApp.idleUntil(() -> find(AgencyReceiveDetailsFragment.class) != null && find(AgencyReceiveDetailsFragment.class).getView() != null);
+        AgencyReceiveDetailsFragment record = find(AgencyReceiveDetailsFragment.class);
+        TestApp.idleUntil(() -> ((TextView) record.getView().findViewById(R.id.edit_groess_weight)).length() > 0);
+        TestApp.tap(record.getView().findViewById(R.id.cons_group_unitprice));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogKeyboardShDetailsConditionAll keyboard = (DialogKeyboardShDetailsConditionAll) record.getFragmentManager().findFragmentByTag("dialog-PeelingConditionAll");
+        KeyboardView keys = keyboard.getDialog().findViewById(R.id.keyboard_view);
+        KeyboardView.OnKeyboardActionListener typing = ReflectionHelpers.callInstanceMethod(keys, "getOnKeyboardActionListener");
+        typing.onKey(-5, null);
+        typing.onKey('3', null);
+        typing.onKey(Keyboard.KEYCODE_CANCEL, null);
+        TestApp.idleUntil(() -> server.store.get("summaries", this.record).has("unitPriceByWeight")
+                && server.store.get("summaries", this.record).get("unitPriceByWeight").getAsDouble() == 3);
+        assertEquals("95斤", ((TextView) record.getView().findViewById(R.id.edit_final_weight)).getText().toString());
+        assertEquals("285.0", ((TextView) record.getView().findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
+    @Test
+    public void aRecordIsMovedToAnotherOrder() {
+        String target = ReceivingSeed.order();
+        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
+        RecyclerView all = shown(page);
+        ((SmartRefreshLayout) page.getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < 2; i++) {
+            if (order.equals(((com.melletix.platform.model.bean.RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+                TestApp.tap(all.getChildAt(i));
+            }
+        }
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
+        shown(details);
+        TestApp.idleUntil(() -> details.orderDetail != null);
+        TestApp.tap(details.getView().findViewById(R.id.tv_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        TestApp.tap(operations.getDialog().findViewById(R.id.ll_move_record));
+        TestApp.idleUntil(() -> find(AgecyMoveRecordManyFragment.class) != null);
+        AgecyMoveRecordManyFragment move = find(AgecyMoveRecordManyFragment.class);
+        shown(move);
+        TestApp.tap(move.getView().findViewById(R.id.tv_select_cgd));
+        TestApp.idleUntil(() -> find(SelectReceiptChildFragment_DB.class) != null);
+        RecyclerView targets = shown(find(SelectReceiptChildFragment_DB.class));
+        for (int i = 0; i < targets.getChildCount(); i++) {
+            if (target.equals(((SelectReceiptBean) ((BaseQuickAdapter<?, ?>) targets.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+                TestApp.tap(targets.getChildAt(i));
+            }
+        }
+        TestApp.idleUntil(() -> move.getView().findViewById(R.id.cons_target_order_group).getVisibility() == View.VISIBLE);
+        RecyclerView records = shown(move);
+        TestApp.tap(records.getChildAt(0));
+        TestApp.tap(move.getView().findViewById(R.id.tv_more));
+        TestApp.idleUntil(() -> target.equals(server.store.get("summaries", record).get("procurementOrderNo").getAsString()));
+    }
+
+    @Test
+    public void aClosedOrderIsRestored() {
+        MainFragment tabs = find(MainFragment.class);
+        AddTakeDeliveryGoodsFragment settings = AddTakeDeliveryGoodsFragment.newInstance(order);
+        tabs.startChildFragmentForResult(settings, 444);
+        TestApp.idleUntil(() -> settings.getView() != null && settings.getView().findViewById(R.id.ll_close_order).getVisibility() == View.VISIBLE);
+        TestApp.tap(settings.getView().findViewById(R.id.off_good_set_lin));
+        TestApp.tap(settings.getView().findViewById(R.id.tv_ok));
+        TestApp.idleUntil(() -> !settings.isAdded());
+        assertTrue(server.store.get("orders", order).get("closed").getAsBoolean());
+
+        ClosedSummarySheetFragment_DB closed = new ClosedSummarySheetFragment_DB();
+        tabs.startChildFragment(closed);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView all = shown(closed.childFragments.get(0));
+        TestApp.tap(all.getChildAt(0).findViewById(R.id.tv_recover));
+        TestApp.idleUntil(() -> !server.store.get("orders", order).get("closed").getAsBoolean());
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().isEmpty());
+        assertFalse(server.store.get("orders", order).get("closed").getAsBoolean());
+    }
+}
