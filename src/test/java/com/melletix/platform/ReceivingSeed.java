@@ -24,11 +24,16 @@ public final class ReceivingSeed {
 
     /** A procurement order by goods with one tare removal; returns its number. */
     public static String order() {
+        return order("0");
+    }
+
+    /** A procurement order by goods with the given tare type ("0" one removal, "1" two); returns its number. */
+    public static String order(String tareType) {
         ReqCreateOrder req = new ReqCreateOrder();
         ReqCreateOrder.ParamsBean params = new ReqCreateOrder.ParamsBean();
         params.setGoodsNo("101");
         params.setQualityNo("6");
-        params.setTareType("0");
+        params.setTareType(tareType);
         req.setParams(params);
         return (String) ((Map<?, ?>) data().createOrder("createOrdinary", req).blockingFirst().getData()).get("procurementOrderNo");
     }

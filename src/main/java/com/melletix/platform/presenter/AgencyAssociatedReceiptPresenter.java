@@ -25,9 +25,9 @@ public class AgencyAssociatedReceiptPresenter extends BasePresenterImpl<SummaryO
         // detachView runs before the summary order request is issued, so it happens even when the
         // load fails.
         view.detachView();
-        addDisposable(repository.getSummaryOrderList(request)
+        addDisposable(repository.getSummaryOrders(request)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new AgencyAssociatedReceiptSuccessConsumer(this), new AgencyAssociatedReceiptErrorConsumer(this)));
+                .subscribe(new AgencyAssociatedReceiptConsumer(this), new AgencyAssociatedReceiptErrorConsumer(this)));
 
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Presenter for goods management. cacheService is injected alongside dataService.
  */
-public class ExchangeRecordPresenter extends BasePresenterImpl<GoodsManagementContract.View> implements GoodsManagementContract.Presenter {
+public class ExchangeRecordPresenter extends BasePresenterImpl<GoodsManagementContract.View2> implements GoodsManagementContract.Presenter {
     private RemoteDataManager dataService;
     private final FriendApi cacheService;
 

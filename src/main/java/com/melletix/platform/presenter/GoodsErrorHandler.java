@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.GoodsManagementContract.GoodsManagementView;
+import com.melletix.platform.base.contract.GoodsManagementContract;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,6 +16,6 @@ class GoodsErrorHandler implements Consumer<Throwable> {
 
    @Override
    public void accept(Throwable error) throws Exception {
-      ((GoodsManagementView)this.presenter.view).showEmpty();
+      ((GoodsManagementContract.View2)this.presenter.view).showEmpty();
    }
 }

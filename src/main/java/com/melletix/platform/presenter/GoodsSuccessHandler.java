@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.GoodsManagementContract.GoodsManagementView;
+import com.melletix.platform.base.contract.GoodsManagementContract;
 import com.melletix.platform.model.http.bean.GoodsManagementEntity;
 
 import io.reactivex.functions.Consumer;
@@ -18,6 +18,6 @@ class GoodsSuccessHandler implements Consumer<GoodsManagementEntity> {
 
    @Override
    public void accept(GoodsManagementEntity entity) throws Exception {
-      ((GoodsManagementView)this.presenter.view).showGoodsManagement(entity);
+      ((GoodsManagementContract.View2)this.presenter.view).showGoodsManagement(entity);
    }
 }

@@ -30,7 +30,7 @@ public class ReceiptPresenter extends BasePresenterImpl<ReceiptContract.ReceiptV
         // A new pair of consumers is created on every call, each holding this presenter.
         addDisposable(repository.getSelectReceipt(body)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ReceiptSuccessConsumer(this), new ReceiptErrorConsumer(this)));
+                .subscribe(new ReceiptListConsumer(this), new ReceiptErrorConsumer(this)));
     }
 
 }

@@ -34,7 +34,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
         view.detachView();
         addDisposable(dataService.submitWeightInfo(submitWeightInfo)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new SubmitWeightConsumer(this), new SubmitWeightErrorConsumer(this)));
+                .subscribe(new ReceiptSubmitSuccessConsumer(this), new ReceiptSubmitErrorConsumer(this)));
     }
 
 
@@ -72,7 +72,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     public void queryWeightRecords(String pageNo, String queryName) {
         addDisposable(dataService.getFriendList2(pageNo, queryName)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new SummaryDetailListHandler(this), new QueryRecordsErrorIgnorer(this)));
+                .subscribe(new SummaryDetailListHandler(this), new ReceiptSubmitErrorIgnorer(this)));
     }
 
     /**

@@ -1,34 +1,26 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
-
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for ReceiptSubmitPresenter. Provider order: ApiService, then RemoteDataManager,
- * matching the constructor.
+ * Builds a new presenter on every get(); nothing is cached between calls.
  */
-public final class SummaryOrderPresenterFactory implements Factory<ReceiptSubmitPresenter> {
-    private final Provider<ApiService> apiServiceProvider;
-    private final Provider<RemoteDataManager> dataManagerProvider;
+public final class SummaryOrderPresenterFactory implements Factory<SummaryOrderPresenter> {
+    private final Provider<RemoteDataManager> repositoryProvider;
 
-    public SummaryOrderPresenterFactory(Provider<ApiService> provider, Provider<RemoteDataManager> provider2) {
-        this.apiServiceProvider = provider;
-        this.dataManagerProvider = provider2;
+    public SummaryOrderPresenterFactory(Provider<RemoteDataManager> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<ReceiptSubmitPresenter> create(Provider<ApiService> provider, Provider<RemoteDataManager> provider2) {
-        return new SummaryOrderPresenterFactory(provider, provider2);
-    }
-
-    /**
-     * Queries both providers and builds a new presenter on every call.
-     */
     @Override
-    public ReceiptSubmitPresenter get() {
-        return new ReceiptSubmitPresenter(this.apiServiceProvider.get(), this.dataManagerProvider.get());
+    public SummaryOrderPresenter get() {
+        return new SummaryOrderPresenter(repositoryProvider.get());
+    }
+
+    public static Factory<SummaryOrderPresenter> create(Provider<RemoteDataManager> repositoryProvider) {
+        return new SummaryOrderPresenterFactory(repositoryProvider);
     }
 }

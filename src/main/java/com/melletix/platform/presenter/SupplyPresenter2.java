@@ -35,7 +35,7 @@ public class SupplyPresenter2 extends BasePresenterImpl<ProcurementContract.Proc
         req.setParams(params);
         addDisposable(repository.getGoodsSupply(req)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SupplyConsumer(this),
+                .subscribe(new PurchaserConsumer(this),
                         new SupplyErrorHandler(this)));
 
     }

@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
-import com.melletix.platform.presenter.FiltratePresenter;
+import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.ui.dialog.DialogFiltrateGeneralFragment;
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public interface DialogFiltrateGeneralFragmentInjection extends FragmentInjectio
 
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
-                new FiltratePresenter(
+                new DialogFilterModule(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -33,7 +33,7 @@ import java.util.Calendar;
 /**
  * 通用筛选dialog
  */
-public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilterModule> implements DefaultContract.View2 {
+public class DialogFiltrateGeneralFragment extends BaseDialogFragment<DialogFilterModule> implements DefaultContract.View {
 
     @BindView(R.id.rg_time_scope)
     RadioGroup rgTimeScope;

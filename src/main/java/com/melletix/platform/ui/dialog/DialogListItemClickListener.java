@@ -15,7 +15,7 @@ class DialogListItemClickListener implements BaseQuickAdapter.OnItemClickListene
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The item listener is optional; the dialog closes after any item tap either way.
     if (fragment.itemListener != null) {
-      fragment.itemListener.onItemClick(adapter.getItem(position));
+      fragment.itemListener.onItemSelected(adapter.getItem(position));
     }
     fragment.dismiss();
   }

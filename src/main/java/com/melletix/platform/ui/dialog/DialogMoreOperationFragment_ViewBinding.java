@@ -42,11 +42,11 @@ public class DialogMoreOperationFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_recover, "field 'tvRecover' and method 'onViewClicked'");
         target.tvRecover = Utils.castView(view, R.id.tv_recover, "field 'tvRecover'", TextView.class);
         recoverView = view;
-        view.setOnClickListener(new RecoverTextClickListener5(this, target));
+        view.setOnClickListener(new MoreOperationFragmentClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.tv_detele, "field 'tvDetele' and method 'onViewClicked'");
         target.tvDetele = Utils.castView(view, R.id.tv_detele, "field 'tvDetele'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new DeleteTextClickListener(this, target));
+        view.setOnClickListener(new MoreOperationFragmentClickListener2(this, target));
     }
 
     @Override

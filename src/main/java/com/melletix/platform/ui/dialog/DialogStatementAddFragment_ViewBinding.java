@@ -30,13 +30,13 @@ public class DialogStatementAddFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     viewTvCancel = view;
-    view.setOnClickListener(new DialogStatementAddFirstClick(this, target));
+    view.setOnClickListener(new StatementAddClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.ll_statement_receive, "method 'onViewClicked'");
     viewLlStatementReceive = view;
-    view.setOnClickListener(new DialogStatementAddSecondClick(this, target));
+    view.setOnClickListener(new StatementAddClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.ll_statement_sale, "method 'onViewClicked'");
     viewLlStatementSale = view;
-    view.setOnClickListener(new DialogStatementAddThirdClick(this, target));
+    view.setOnClickListener(new StatementAddClickListener3(this, target));
   }
 
   @Override

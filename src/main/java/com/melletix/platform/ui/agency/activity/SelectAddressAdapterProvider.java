@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.ui.dialog.LinkageDialog;
 import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
-import com.melletix.platform.ui.user.adapter.MyLinkageItemAdapter;
+import com.melletix.platform.ui.user.adapter.LinkageItemAdapter;
 
 /**
  * Gives the linkage dialog a new MyLinkageItemAdapter, built on the activity's context, on every
@@ -17,6 +17,6 @@ class SelectAddressAdapterProvider implements LinkageDialog.AdapterProvider {
 
   @Override
   public BaseLinkageItemAdapter createAdapter() {
-    return new MyLinkageItemAdapter(activity.context);
+    return new LinkageItemAdapter(activity.context);
   }
 }

@@ -1,6 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.melletix.platform.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the views of AgencyShxqFragment from the inflated source view and routes five clickable
+ * Binds the views of AgencyShxqFragment from the inflated source view and routes eight clickable
  * views to onViewClicked; unbind clears every binding so the fragment does not keep a detached
  * view tree.
  */
@@ -84,6 +85,33 @@ public class AgencyShxqFragment_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
+        view = Utils.findRequiredView(source, R.id.tv_un_price, "field 'tvUnPrice' and method 'onViewClicked'");
+        target.tvUnPrice = Utils.castView(view, R.id.tv_un_price, "field 'tvUnPrice'", CheckBox.class);
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View v) {
+                        target.onViewClicked(v);
+                    }
+                });
+        view = Utils.findRequiredView(source, R.id.tv_un_peeling, "field 'tvUnPeeling' and method 'onViewClicked'");
+        target.tvUnPeeling = Utils.castView(view, R.id.tv_un_peeling, "field 'tvUnPeeling'", CheckBox.class);
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View v) {
+                        target.onViewClicked(v);
+                    }
+                });
+        view = Utils.findRequiredView(source, R.id.tv_un_pay, "field 'tvUnPay' and method 'onViewClicked'");
+        target.tvUnPay = Utils.castView(view, R.id.tv_un_pay, "field 'tvUnPay'", CheckBox.class);
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View v) {
+                        target.onViewClicked(v);
+                    }
+                });
         view = Utils.findRequiredView(source, R.id.tv_money_pey, "method 'onViewClicked'");
         tvMoneyPayView = view;
         view.setOnClickListener(
@@ -117,6 +145,12 @@ public class AgencyShxqFragment_ViewBinding implements Unbinder {
         target.tv_search_hint = null;
         target.ll_search_result = null;
         target.tv_serach_name = null;
+        target.tvUnPrice.setOnClickListener(null);
+        target.tvUnPrice = null;
+        target.tvUnPeeling.setOnClickListener(null);
+        target.tvUnPeeling = null;
+        target.tvUnPay.setOnClickListener(null);
+        target.tvUnPay = null;
         // The listeners are detached because each one holds the fragment; otherwise a view that
         // outlives it would keep it reachable.
         llSearchResultView.setOnClickListener(null);

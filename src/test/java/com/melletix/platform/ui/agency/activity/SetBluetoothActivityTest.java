@@ -106,6 +106,9 @@ public class SetBluetoothActivityTest {
 
     @Test
     public void subAccountWithoutScaleIsSentToItsAdministrator() throws Exception {
+        // As in the app, the main account logs out first: its profile would otherwise stand for
+        // the sub-account's until that arrives.
+        App.getInstance().logout();
         TestApp.login("13800000002", TestApp.PASSWORD);
         controller = Robolectric.buildActivity(SetBluetoothActivity.class).setup();
         activity = controller.get();

@@ -2,10 +2,17 @@ package com.melletix.platform.ui.agency.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.ui.dialog.DialogFiltrate4Fragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +44,9 @@ public class BoxOrderTest {
 
     @Test
     public void boxOrderIsAddedForAWorkerAndAPackage() {
-        PackagingTest.Host host = PackagingTest.host(new AddXgPackingFragment());
+        PackagingTest.Host host = PackagingTest.host(new AgencyXgPackingFragment());
+        AgencyXgPackingFragment list = PackagingTest.top(host, AgencyXgPackingFragment.class);
+        TestApp.tap(host.findViewById(R.id.tv_add_right));
         AddXgPackingFragment add = PackagingTest.top(host, AddXgPackingFragment.class);
         TestApp.tap(add.getView().findViewById(R.id.tv_confirm));
         assertEquals("请选择小工", ShadowToast.getTextOfLatestToast());
@@ -69,6 +78,16 @@ public class BoxOrderTest {
         assertEquals("10002", Store.s(order, "subAccountNo"));
         assertEquals(3.0, Store.d(order, "boxsNum"), 0.001);
         assertEquals(4.5, Store.d(order, "boxsOrderAmount"), 0.001);
-        TestApp.idleUntil(host::isFinishing);
+        PackagingTest.rows(PackagingTest.top(host, AgencyXgPackingFragment.class).rvRecycle, 1);
+        assertEquals("一号箱", ((TextView) list.rvRecycle.getChildAt(0).findViewById(R.id.tv_bz_name)).getText().toString());
+
+        // Yesterday morning's orders: none.
+        TestApp.idleUntil(() -> list.srlRefresh.getState() == RefreshState.None);
+        TestApp.tap(host.findViewById(R.id.ll_filter_time));
+        TestApp.idleUntil(() -> list.getChildFragmentManager().findFragmentByTag("") instanceof DialogFiltrate4Fragment);
+        View filter = list.getChildFragmentManager().findFragmentByTag("").getView();
+        TestApp.tap(filter.findViewById(R.id.cb_ztsw));
+        TestApp.tap(filter.findViewById(R.id.bt_save));
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.rvRecycle.getAdapter()).getData().isEmpty());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
+import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +47,7 @@ import backend.Store;
 import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SupportFragment;
 
-/** The goods-out jobs: statements, supply orders with their need-goods, and finding an order's customer. */
+/** The goods-out jobs: the sales list, its filter and sharing, a sale's details, statements, supply orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOutSalesTest {
     private BackendServer server;
@@ -90,6 +92,7 @@ public class GoodsOutSalesTest {
     public void setUp() throws Exception {
         server = TestApp.startServer();
         TestApp.login();
+        ShareAction.SHARED.clear();
     }
 
     @After
@@ -128,6 +131,61 @@ public class GoodsOutSalesTest {
     private static void confirm(Fragment owner, String tag, int button) {
         idle();
         TestApp.tap(owner.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(button));
+    }
+
+    @Test
+    public void salesListFiltersAndSharesToWeChat() {
+        String orderNo = sale();
+        Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
+        RecyclerView list = host.findViewById(R.id.rv_recycle);
+        rows(list, 1);
+        assertEquals("刘老板", text(list.getChildAt(0), R.id.tv_user_name));
+        assertEquals("未发货", text(list.getChildAt(0), R.id.tv_state2));
+
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.cons_share));
+        TestApp.idleUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.cons_share));
+        TestApp.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShareAction.SHARED.get(0).getMedia().getUrl().endsWith("orderNo=" + orderNo));
+
+        TestApp.tap(host.findViewById(R.id.ll_filter));
+        idle();
+        RecyclerView shipping = host.findViewById(R.id.rv_skin_status);
+        rows(shipping, 3);
+        ((CheckBox) shipping.getChildAt(1).findViewById(R.id.cb_item)).setChecked(true);
+        TestApp.tap(host.findViewById(R.id.bt_save));
+        TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0);
+    }
+
+    @Test
+    public void saleDetailsShipTheOrderAndDeleteIt() {
+        String orderNo = sale();
+        Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
+        RecyclerView list = host.findViewById(R.id.rv_recycle);
+        rows(list, 1);
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
+        SalesDetailFragment details = top(host, SalesDetailFragment.class);
+        TestApp.idleUntil(() -> host.findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
+        assertEquals("200.0元", text(details.getView(), R.id.tv_order_total_money));
+        TestApp.tap(host.findViewById(R.id.bt_operate_right));
+        confirm(details, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        assertTrue(Store.b(server.store.get("sells", orderNo), "shipped"));
+        assertEquals("已发货", text(row(list, 0), R.id.tv_state2));
+
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
+        View shipped = top(host, SalesDetailFragment.class).getView();
+        TestApp.idleUntil(() -> "200.0元".equals(text(shipped, R.id.tv_order_total_money)));
+        assertEquals(View.GONE, shipped.findViewById(R.id.bt_operate_right).getVisibility());
+        TestApp.tap(host.findViewById(R.id.tv_operate_more));
+        idle();
+        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("more3.").getView().findViewById(R.id.ll_cancel));
+        idle();
+        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("dialog-hint2").getView().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> Store.b(server.store.get("sells", orderNo), "cancelled"));
     }
 
     @Test

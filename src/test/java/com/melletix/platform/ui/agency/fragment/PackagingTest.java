@@ -66,7 +66,7 @@ public class PackagingTest {
         TestApp.stopServer();
     }
 
-    static Host host(SupportFragment root) {
+    public static Host host(SupportFragment root) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.loadRootFragment(R.id.content, root);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -74,7 +74,7 @@ public class PackagingTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T top(SupportActivity host, Class<T> type) {
+    public static <T extends Fragment> T top(SupportActivity host, Class<T> type) {
         TestApp.idleUntil(() -> {
             List<Fragment> all = host.getSupportFragmentManager().getFragments();
             return !all.isEmpty() && type.isInstance(all.get(all.size() - 1));
@@ -87,7 +87,7 @@ public class PackagingTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    static void rows(RecyclerView list, int count) {
+    public static void rows(RecyclerView list, int count) {
         TestApp.idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 4000);

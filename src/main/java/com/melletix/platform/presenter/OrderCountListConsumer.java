@@ -4,10 +4,10 @@ import com.melletix.platform.model.bean.RespSummaryOrderList;
 
 import io.reactivex.functions.Consumer;
 
-class SummaryOrderListConsumer implements Consumer<RespSummaryOrderList> {
+class OrderCountListConsumer implements Consumer<RespSummaryOrderList> {
     final OrderCountView presenter;
 
-    SummaryOrderListConsumer(OrderCountView presenter) {
+    OrderCountListConsumer(OrderCountView presenter) {
         this.presenter = presenter;
     }
 

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Success handler for PurchaserPresenter. It hands the loaded PurchaserBean to the view unchanged.
  */
-class PurchaserConsumer implements Consumer<PurchaserBean> {
+class PurchaserPresenterConsumer implements Consumer<PurchaserBean> {
     final PurchaserPresenter presenter;
 
-    PurchaserConsumer(PurchaserPresenter presenter) {
+    PurchaserPresenterConsumer(PurchaserPresenter presenter) {
         this.presenter = presenter;
     }
 

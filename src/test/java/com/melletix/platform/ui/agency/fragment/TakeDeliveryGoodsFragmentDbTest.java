@@ -19,16 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.ui.dialog.DialogKeyboardBatchPricing;
 import com.melletix.platform.ui.dialog.DialogKeyboardShDetailsConditionAll;
 import com.melletix.platform.ui.dialog.DialogPurchaserOrderSettingFragment;
+import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
 import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.MainFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +45,8 @@ import backend.BackendServer;
 
 /**
  * The receiving tab of the main screen: open orders, an order's records with batch and unified pricing,
- * moving a record to another order, closing and restoring an order.
+ * unified tare, one record priced in its details, moving a record to another order, closing and
+ * restoring an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeDeliveryGoodsFragmentDbTest {
@@ -155,16 +159,50 @@ public class TakeDeliveryGoodsFragmentDbTest {
     }
 
     @Test
-    public void aRecordIsMovedToAnotherOrder() {
-        String target = ReceivingSeed.order();
+    public void unifiedTareEndsTheSecondTareOfTheOrdersRecords() {
+        String twoTares = ReceivingSeed.order("1");
+        String untared = ReceivingSeed.record(twoTares, "60", "3");
         Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
         RecyclerView all = shown(page);
-        ((SmartRefreshLayout) page.getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        pull.autoRefresh();
         TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
         all.measure(0, 0);
         all.layout(0, 0, 1080, 2000);
         for (int i = 0; i < 2; i++) {
-            if (order.equals(((com.melletix.platform.model.bean.RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+            if (twoTares.equals(((RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+                TestApp.tap(all.getChildAt(i));
+            }
+        }
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
+        shown(details);
+        TestApp.idleUntil(() -> details.orderDetail != null);
+        assertFalse(server.store.get("summaries", untared).get("removeTareCompleted").getAsBoolean());
+        TestApp.tap(details.getView().findViewById(R.id.tv_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        TestApp.tap(operations.getDialog().findViewById(R.id.ll_uniform_skin));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUnifiedEndPeelingFragment tare = (DialogUnifiedEndPeelingFragment) details.getFragmentManager().findFragmentByTag("peeling");
+        TestApp.tap(tare.getDialog().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> server.store.get("summaries", untared).get("removeTareCompleted").getAsBoolean());
+    }
+
+    @Test
+    public void aRecordIsMovedToAnotherOrder() {
+        String target = ReceivingSeed.order();
+        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
+        RecyclerView all = shown(page);
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        pull.autoRefresh();
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < 2; i++) {
+            if (order.equals(((RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
                 TestApp.tap(all.getChildAt(i));
             }
         }
@@ -209,6 +247,8 @@ public class TakeDeliveryGoodsFragmentDbTest {
         tabs.startChildFragment(closed);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView all = shown(closed.childFragments.get(0));
+        SmartRefreshLayout pull = closed.childFragments.get(0).getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
         TestApp.tap(all.getChildAt(0).findViewById(R.id.tv_recover));
         TestApp.idleUntil(() -> !server.store.get("orders", order).get("closed").getAsBoolean());
         TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().isEmpty());

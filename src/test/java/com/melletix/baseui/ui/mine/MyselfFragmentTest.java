@@ -1,16 +1,23 @@
 package com.melletix.baseui.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
+import com.melletix.baseui.ui.mine.card.MyCardFragment;
+import com.melletix.baseui.ui.mine.custom.ServiceFragment;
+import com.melletix.baseui.ui.mine.invite.InviteFriendFragment;
+import com.melletix.baseui.ui.mine.pwd.SafetyCenterFragment;
 import com.melletix.baseui.ui.mine.setting.SettingFragment;
 import com.melletix.baseui.ui.mine.userinfo.UserInfoFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.ui.agency.fragment.AgencyAccountManagerFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.MainFragment;
 
@@ -39,6 +46,7 @@ public class MyselfFragmentTest {
     private MyselfFragment openMine(String account) {
         TestApp.login(account, TestApp.PASSWORD);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> main.findViewById(R.id.rl_main_mine) != null);
         TestApp.tap(main.findViewById(R.id.rl_main_mine));
         MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
         MyselfFragment mine = null;
@@ -54,7 +62,7 @@ public class MyselfFragmentTest {
     }
 
     @Test
-    public void bossSeesTheFullMenuAndOpensSettingsAndProfile() {
+    public void bossSeesTheFullMenuAndEachEntryOpensItsPage() {
         MyselfFragment mine = openMine(TestApp.ACCOUNT);
         assertEquals("张社长", ((TextView) mine.getView().findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("代办", ((TextView) mine.getView().findViewById(R.id.tv_user_type)).getText().toString());
@@ -63,9 +71,22 @@ public class MyselfFragmentTest {
         assertEquals(6, menu.getAdapter().getItemCount());
         menu.measure(0, 0);
         menu.layout(0, 0, 480, 2000);
-        TestApp.tap(menu.findViewHolderForAdapterPosition(5).itemView);
-        top(SettingFragment.class);
+        Class<?>[] pages = {MyCardFragment.class, SafetyCenterFragment.class, MyVerifyActivity.class,
+                InviteFriendFragment.class, ServiceFragment.class, SettingFragment.class};
+        for (int i = 0; i < pages.length; i++) {
+            TestApp.tap(menu.findViewHolderForAdapterPosition(i).itemView);
+            if (Fragment.class.isAssignableFrom(pages[i])) {
+                top(pages[i].asSubclass(Fragment.class));
+                main.onBackPressed();
+                TestApp.idleUntil(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+            } else {
+                assertEquals(pages[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+        TestApp.tap(mine.getView().findViewById(R.id.my_self_personnel_lin));
+        top(AgencyAccountManagerFragment.class);
         main.onBackPressed();
+        TestApp.idleUntil(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
         TestApp.tap(mine.getView().findViewById(R.id.relative_header));
         assertEquals("张社长", ((TextView) top(UserInfoFragment.class).getView().findViewById(R.id.edt_name)).getText().toString());
     }

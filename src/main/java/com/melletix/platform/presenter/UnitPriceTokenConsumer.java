@@ -6,11 +6,11 @@ import com.melletix.platform.model.http.bean.TokenBean;
 import com.melletix.platform.util.Logger;
 import io.reactivex.functions.Consumer;
 
-class TokenConsumer implements Consumer<TokenBean> {
+class UnitPriceTokenConsumer implements Consumer<TokenBean> {
 
     final UnitPriceConsumer consumer;
 
-    TokenConsumer(UnitPriceConsumer consumer) {
+    UnitPriceTokenConsumer(UnitPriceConsumer consumer) {
         this.consumer = consumer;
     }
 

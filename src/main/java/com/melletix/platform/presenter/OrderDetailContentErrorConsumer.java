@@ -4,10 +4,10 @@ import com.melletix.platform.base.contract.PriceSettingContract;
 
 import io.reactivex.functions.Consumer;
 
-final class OrderDetailErrorConsumer implements Consumer<Throwable> {
+final class OrderDetailContentErrorConsumer implements Consumer<Throwable> {
   final OrderDetailPresenter presenter;
 
-  OrderDetailErrorConsumer(OrderDetailPresenter orderDetailPresenter) {
+  OrderDetailContentErrorConsumer(OrderDetailPresenter orderDetailPresenter) {
     this.presenter = orderDetailPresenter;
   }
 

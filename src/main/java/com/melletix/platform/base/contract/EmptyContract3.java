@@ -6,7 +6,7 @@ import com.melletix.platform.base.BaseView;
 /**
  * Adds no methods. Screens using it get only BaseView and BasePresenter members.
  */
-public interface EmptyContract2 {
+public interface EmptyContract3 {
     interface EmptyView extends BaseView {
     }
 

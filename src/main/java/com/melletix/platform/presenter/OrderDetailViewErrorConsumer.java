@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * On any failure only showContent is called. The view gets no error details.
  */
-class OrderDetailErrorConsumer implements Consumer<Throwable> {
+class OrderDetailViewErrorConsumer implements Consumer<Throwable> {
     final OrderDetailPresenter presenter;
 
-    OrderDetailErrorConsumer(OrderDetailPresenter presenter) { this.presenter = presenter; }
+    OrderDetailViewErrorConsumer(OrderDetailPresenter presenter) { this.presenter = presenter; }
 
     @Override
     public void accept(Throwable throwable) throws Exception {

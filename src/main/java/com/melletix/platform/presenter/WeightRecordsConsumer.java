@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Shows the first weight record of a response on the weight submit view.
  */
-class WeightRecordConsumer implements Consumer<RespWeightRecordBean> {
+class WeightRecordsConsumer implements Consumer<RespWeightRecordBean> {
 
     final WeightPresenter presenter;
 
-    WeightRecordConsumer(WeightPresenter presenter) {
+    WeightRecordsConsumer(WeightPresenter presenter) {
         this.presenter = presenter;
     }
 

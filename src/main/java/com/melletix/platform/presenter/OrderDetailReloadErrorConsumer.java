@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Error handler for OrderDetailPresenter. It restores content first and then calls showExtraError.
  */
-class ReloadErrorConsumer implements Consumer<Throwable> {
+class OrderDetailReloadErrorConsumer implements Consumer<Throwable> {
     final OrderDetailPresenter presenter;
 
-    ReloadErrorConsumer(OrderDetailPresenter presenter) {
+    OrderDetailReloadErrorConsumer(OrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

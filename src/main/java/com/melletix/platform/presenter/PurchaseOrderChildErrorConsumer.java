@@ -2,11 +2,11 @@ package com.melletix.platform.presenter;
 
 import io.reactivex.functions.Consumer;
 
-class OrderListErrorConsumer implements Consumer<Throwable> {
+class PurchaseOrderChildErrorConsumer implements Consumer<Throwable> {
 
   final PurchaseOrderChildPresenter presenter;
 
-  OrderListErrorConsumer(PurchaseOrderChildPresenter presenter) { this.presenter = presenter; }
+  PurchaseOrderChildErrorConsumer(PurchaseOrderChildPresenter presenter) { this.presenter = presenter; }
 
   @Override
   public void accept(Throwable error) throws Exception {

@@ -2,10 +2,10 @@ package com.melletix.platform.presenter;
 
 import io.reactivex.functions.Consumer;
 
-class OrderDetailErrorConsumer implements Consumer<Throwable> {
+class OrderDetailMessageErrorConsumer implements Consumer<Throwable> {
     final OrderDetailPresenter2 presenter;
 
-    OrderDetailErrorConsumer(OrderDetailPresenter2 presenter) {
+    OrderDetailMessageErrorConsumer(OrderDetailPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
 /**
  * On failure the summary order view only returns to its content state.
  */
-class SummaryOrderErrorConsumer implements Consumer<Throwable> {
+class SummaryOrderContentErrorConsumer implements Consumer<Throwable> {
 
     final SummaryOrderPresenter2 presenter;
 
-    SummaryOrderErrorConsumer(SummaryOrderPresenter2 presenter) {
+    SummaryOrderContentErrorConsumer(SummaryOrderPresenter2 presenter) {
         this.presenter = presenter;
     }
 
