@@ -10,6 +10,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.presenter.MainPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -79,12 +80,13 @@ public final class TestApp {
     }
 
     /**
-     * A deliberate tap: the app's click guards (ClickDebouncer, ButterKnife's debouncing) are
+     * A deliberate tap: the app's click guards (ClickDebouncer, DuplicateCallFilter, ButterKnife's debouncing) are
      * cleared first, as their state outlives the test that left it.
      */
     public static void tap(android.view.View view) {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setField(ClickDebouncer.getInstance(), "lastClickTime", -1L);
+        ReflectionHelpers.setStaticField(DuplicateCallFilter.class, "lastCallTime", -1L);
         view.performClick();
     }
 

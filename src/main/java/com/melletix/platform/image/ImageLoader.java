@@ -26,6 +26,10 @@ public class ImageLoader implements ImageEngine {
         Glide.with(context).load(url).into(view);
     }
 
+    public void loadImage(Context context, int resId, ImageView view) {
+        Glide.with(context).load(resId).into(view);
+    }
+
     /**
      * With corners rounded by the radius in dp, and a placeholder while loading and on failure;
      * 0 means none.

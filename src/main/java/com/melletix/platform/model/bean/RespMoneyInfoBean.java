@@ -1,12 +1,32 @@
 package com.melletix.platform.model.bean;
 
-import com.melletix.platform.model.http.bean.ResultBean;
-import java.util.List;
-
 public class RespMoneyInfoBean {
-    private List<ResultBean> result;
+    private ResultBean result;
 
-    public List<ResultBean> getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private String sumPayable;
+        private String totalSumPayable;
+        private String amountReceivable;
+        private String totalAmountReceivable;
+
+        public String getSumPayable() {
+            return sumPayable;
+        }
+
+        public String getTotalSumPayable() {
+            return totalSumPayable;
+        }
+
+        public String getAmountReceivable() {
+            return amountReceivable;
+        }
+
+        public String getTotalAmountReceivable() {
+            return totalAmountReceivable;
+        }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.presenter.HomePresenter;
 import com.melletix.platform.ui.agency.adapter.AddRoleAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddRoleFragment extends BaseFragment<SimplePresenter> {
+public class AddRoleFragment extends BaseFragment<HomePresenter> {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.add_role_list)

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.fragment;
 
-import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.presenter.HomePresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Hands AddRoleFragment a presenter taken from the provider through the shared base injector.
  */
 public final class AddRoleMembersInjector implements MembersInjector<AddRoleFragment> {
-  private final Provider<SimplePresenter> provider;
+  private final Provider<HomePresenter> provider;
 
-  public AddRoleMembersInjector(Provider<SimplePresenter> provider) {
+  public AddRoleMembersInjector(Provider<HomePresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<AddRoleFragment> create(Provider<SimplePresenter> provider) {
+  public static MembersInjector<AddRoleFragment> create(Provider<HomePresenter> provider) {
     return new AddRoleMembersInjector(provider);
   }
 

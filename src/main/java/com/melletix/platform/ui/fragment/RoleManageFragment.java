@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.presenter.HomePresenter;
 import com.melletix.platform.ui.agency.adapter.RoleManageAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RoleManageFragment extends BaseFragment<SimplePresenter> {
+public class RoleManageFragment extends BaseFragment<HomePresenter> {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.fragment;
 
-import com.melletix.platform.presenter.SimplePresenter;
+import com.melletix.platform.presenter.HomePresenter;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * injector.
  */
 public final class RoleManageFragment_MembersInjector implements MembersInjector<RoleManageFragment> {
-  private final Provider<SimplePresenter> provider;
+  private final Provider<HomePresenter> provider;
 
-  public RoleManageFragment_MembersInjector(Provider<SimplePresenter> provider) {
+  public RoleManageFragment_MembersInjector(Provider<HomePresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<RoleManageFragment> create(Provider<SimplePresenter> provider) {
+  public static MembersInjector<RoleManageFragment> create(Provider<HomePresenter> provider) {
     return new RoleManageFragment_MembersInjector(provider);
   }
 

@@ -100,7 +100,7 @@ public class SellVQRActivity extends BaseActivity<SellCodePresenter> implements 
 	private void requestStoragePermission() {
 		com.hjq.permissions.XXPermissions.with(this)
 			.permission(storagePermissions)
-			.request(new PermissionCallback(this));
+			.request(new SellVQRPermissionListener(this));
 	}
 
 	@Override

@@ -1,19 +1,19 @@
 package com.melletix.baseui.ui.mine.card;
 
-import com.melletix.baseui.ui.mine.presenter.MyselfModule;
+import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 public final class SellVQRDbMembersInjector implements MembersInjector<SellVQRActivity_DB> {
-  private final Provider<MyselfModule> provider;
+  private final Provider<SellCodePresenter> provider;
 
-  public SellVQRDbMembersInjector(Provider<MyselfModule> provider) {
+  public SellVQRDbMembersInjector(Provider<SellCodePresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<SellVQRActivity_DB> create(Provider<MyselfModule> provider) {
+  public static MembersInjector<SellVQRActivity_DB> create(Provider<SellCodePresenter> provider) {
     return new SellVQRDbMembersInjector(provider);
   }
 

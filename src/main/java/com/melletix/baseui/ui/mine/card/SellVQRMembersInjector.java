@@ -1,19 +1,19 @@
 package com.melletix.baseui.ui.mine.card;
 
-import com.melletix.baseui.ui.mine.presenter.MyselfModule;
+import com.melletix.baseui.ui.mine.presenter.SellCodePresenter;
 import com.melletix.platform.base.BaseActivityMembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 public final class SellVQRMembersInjector implements MembersInjector<SellVQRActivity> {
-    private final Provider<MyselfModule> provider;
+    private final Provider<SellCodePresenter> provider;
 
-    public SellVQRMembersInjector(Provider<MyselfModule> provider) {
+    public SellVQRMembersInjector(Provider<SellCodePresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<SellVQRActivity> create(Provider<MyselfModule> provider) {
+    public static MembersInjector<SellVQRActivity> create(Provider<SellCodePresenter> provider) {
         return new SellVQRMembersInjector(provider);
     }
 

@@ -14,17 +14,17 @@ class SellVQRPermissionListener implements com.hjq.permissions.OnPermission {
 
     @Override
     public void noPermission(List<String> permissions, boolean never) {
-        if (activity.dialog == null) {
-            activity.showPermissionDialog();
+        if (activity.shareDialog == null) {
+            activity.showWriteDialog();
         }
-        activity.dialog.show();
+        activity.shareDialog.show();
     }
 
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
             if (TextUtils.isEmpty(activity.getQrContent())) {
-                activity.showErrorMsg("");
+                activity.showMessage("");
                 return;
             }
             Bitmap bitmap = activity.captureView(activity.llContent);

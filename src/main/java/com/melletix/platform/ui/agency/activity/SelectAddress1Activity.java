@@ -20,7 +20,7 @@ import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.ui.dialog.LinkageDialog;
 import com.melletix.platform.ui.user.AddressLinkageItem;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.ToastUtil;
 
 import java.io.BufferedReader;
@@ -177,7 +177,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
             case R.id.rl_address:
                 // A repeat tap within the filter's window is ignored, so two dialogs are not
                 // opened at once.
-                boolean isFastClick = ClickDebouncer.getInstance().isWithin500Millis();//防止短时间内多次点击
+                boolean isFastClick = DuplicateCallFilter.isDuplicateCall();//防止短时间内多次点击
                 Log.d("isFastClick", "" + isFastClick);
                 if (isFastClick) return;
                 // A dialog that is still showing is dismissed before its reference is replaced.

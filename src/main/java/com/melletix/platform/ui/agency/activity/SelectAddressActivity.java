@@ -19,7 +19,7 @@ import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.presenter.AccountFundsSetPresenter;
 import com.melletix.platform.ui.dialog.LinkageDialog;
 import com.melletix.platform.ui.user.AddressLinkageItem;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.ToastUtil;
 
 import java.io.BufferedReader;
@@ -120,7 +120,7 @@ public class SelectAddressActivity extends BaseActivity<AccountFundsSetPresenter
                 finish();
                 break;
             case R.id.rl_address:
-                boolean isFastClick = ClickDebouncer.getInstance().isWithin500Millis();//防止短时间内多次点击
+                boolean isFastClick = DuplicateCallFilter.isDuplicateCall();//防止短时间内多次点击
                 Log.d("isFastClick", "" + isFastClick);
                 if (isFastClick) return;
                 // A dialog that is still showing is dismissed before its reference is replaced.

@@ -3,14 +3,14 @@ package com.melletix.platform.ui.agency.adapter;
 import android.content.Context;
 
 import com.melletix.platform.R;
-import com.melletix.platform.model.bean.RolePermissionVo;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 代办角色权限
  */
-public class AgencyPermissionAdapter extends BaseQuickAdapter<RolePermissionVo, BaseViewHolder> {
+public class AgencyPermissionAdapter extends BaseQuickAdapter<RolePermissionBean, BaseViewHolder> {
 
     /**
      * Clears every item except selectPosition but never sets that one, so its flag keeps its
@@ -31,7 +31,7 @@ public class AgencyPermissionAdapter extends BaseQuickAdapter<RolePermissionVo, 
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, RolePermissionVo item) {
+    protected void convert(BaseViewHolder helper, RolePermissionBean item) {
         helper.getView(R.id.iv_check).setSelected(item.isSelect());
         // The tick state is reapplied on every bind, and a listener holding this holder and item
         // is attached.

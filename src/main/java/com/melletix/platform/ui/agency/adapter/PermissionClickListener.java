@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.adapter;
 import android.view.View;
 
 import com.melletix.platform.R;
-import com.melletix.platform.model.bean.RolePermissionVo;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
@@ -13,9 +13,9 @@ class PermissionClickListener implements View.OnClickListener {
 
     final AgencyPermissionAdapter adapter;
     final BaseViewHolder holder;
-    final RolePermissionVo vo;
+    final RolePermissionBean vo;
 
-    PermissionClickListener(AgencyPermissionAdapter adapter, BaseViewHolder holder, RolePermissionVo vo) {
+    PermissionClickListener(AgencyPermissionAdapter adapter, BaseViewHolder holder, RolePermissionBean vo) {
         this.adapter = adapter;
         this.holder = holder;
         this.vo = vo;

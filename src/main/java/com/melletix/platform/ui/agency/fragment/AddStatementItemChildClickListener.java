@@ -8,7 +8,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -59,7 +59,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
                 }
             case R.id.ll_add_extra_charge:
                 // A repeated tap is dropped, so one tap adds only one extra charge.
-                if (!ClickDebouncer.getInstance().isWithin500Millis()) {
+                if (!DuplicateCallFilter.isDuplicateCall()) {
                     ((StatementPresenter) this.fragment.presenter).loadExtras();
                     break;
                 } else {

@@ -21,7 +21,7 @@ import com.melletix.platform.model.bean.RespSummaryOrderList;
 import com.melletix.platform.model.bean.SelectSummaryOrderBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
-import com.melletix.platform.presenter.AgencyAssociatedReceiptModule;
+import com.melletix.platform.presenter.AgencyAssociatedReceiptPresenter;
 import com.melletix.platform.ui.agency.adapter.AgencyAssociatedReceiptAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.EmojiChecker;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 关联收货单
  */
-public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociatedReceiptModule> implements SummaryOrderListContract.View2 {
+public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociatedReceiptPresenter> implements SummaryOrderListContract.SummaryOrderListView {
 
     @BindView(R.id.title_txt)
     TextView titleTxt;
@@ -87,7 +87,7 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
         titleTxt.setText("关联收货单");
         initRecycler();
         autoWeighing = selectBean.getSelectReceiptBean().isEnableAutoWeighing();
-        adapter.setDeleteMode(autoWeighing);
+        adapter.setDetailMode(autoWeighing);
         // The list is fetched only when no orders were passed in; otherwise the passed orders are
         // shown as they are and paging stays off.
         if (selectBean.isEmptyData()) {
@@ -204,7 +204,7 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
     void loadOrderList() {
         if (selectBean.isEmptyData()) {
             ReqSummaryOrder order = buildOrderRequest();
-            presenter.loadSummaryOrders(order);
+            presenter.loadSummaryOrder(order);
         }
     }
 
@@ -228,20 +228,20 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
     private void initRecycler() {
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
-        srlRefresh.setOnRefreshListener(new AgencyAssociatedReceiptRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new AgencyAssociatedRefreshListener(this));
         srlRefresh.setOnLoadMoreListener(new AgencyAssociatedReceiptLoadMoreListener(this));
         rvRecycle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new AgencyAssociatedReceiptAdapter(null);
         adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new AgencyAssociatedReceiptItemClickListener(this));
-        adapter.setOnItemChildClickListener(new AgencyAssociatedReceiptItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new AgencyAssociatedReceiptItemClickListener2(this));
 
     }
 
 
     @Override
-    public void onSummaryOrdersLoaded(RespSummaryOrderList respSummaryOrderList) {
+    public void showSummaryOrderList(RespSummaryOrderList respSummaryOrderList) {
         // The no-more-data footer state is set before the page is applied, so a last page that is
         // also the first still shows it.
         if (!respSummaryOrderList.isHasMore()) {
@@ -289,7 +289,7 @@ public class AgencyAssociatedReceiptFragment extends BaseFragment<AgencyAssociat
      * Count and weight are rebuilt from every row; a net weight that does not parse as a number
      * throws NumberFormatException.
      */
-    private void updateSummary() {
+    void updateSummary() {
         double totalWeight = 0.0;
         List<SummaryOrderItemVo> mData = adapter.getData();
         int totalNum = mData.size();

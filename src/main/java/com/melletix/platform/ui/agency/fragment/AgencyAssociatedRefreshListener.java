@@ -18,12 +18,12 @@ class AgencyAssociatedRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    if (this.fragment.dataState.isEmptyData()) {
-      this.fragment.pageNum = 1;
+    if (this.fragment.selectBean.isEmptyData()) {
+      this.fragment.page = 1;
       // The list is cleared before reloading from page 1, so the first page does not append to
       // stale rows.
       this.fragment.adapter.getData().clear();
-      this.fragment.loadData();
+      this.fragment.loadOrderList();
     } else {
       // The animation ends after 1000 ms and no request is sent.
       this.fragment.srlRefresh.finishRefresh(1000);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.ui.main.WebActivity;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.Logger;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -24,7 +24,7 @@ class AgencyHomeBannerClickListener implements OnBannerListener {
     public void OnBannerClick(int position) {
         // Opens the banner's location in WebActivity under its title. Position must index the
         // list, whose items must be RespHomeBannerBean.
-        if (!ClickDebouncer.getInstance().isWithin500Millis()) {
+        if (!DuplicateCallFilter.isDuplicateCall()) {
             Intent intent = new Intent(fragment.context, WebActivity.class);
             intent.putExtra("title", ((RespHomeBannerBean) list.get(position)).getTitle());
             intent.putExtra("url", ((RespHomeBannerBean) list.get(position)).getLocation());

@@ -44,7 +44,7 @@ import com.melletix.platform.ui.agency.adapter.ApplicationCenterAdapter;
 import com.melletix.platform.ui.agency.adapter.FastTabTopAdapter;
 import com.melletix.platform.ui.agency.adapter.StatisticsTItleAdapter;
 import com.melletix.platform.ui.main.MainFragment;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.view.ViewShapeHelper;
@@ -305,7 +305,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
                 // pendingType is written before the duplicate filter runs. A filtered second tap
                 // still decides which activity a presenter reply still in flight will open.
                 pendingType = 0;
-                if (ClickDebouncer.getInstance().isWithin500Millis()) return;
+                if (DuplicateCallFilter.isDuplicateCall()) return;
                 if (ncPermissions != null && ncPermissions.contains("ncInput")) {
                     // The page opens later, from showProducersInfo, once the presenter answers.
                     presenter.loadProducersInfo();
@@ -315,7 +315,7 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
                 break;
             case R.id.cons_certificate:
                 pendingType = 1;
-                if (ClickDebouncer.getInstance().isWithin500Millis()) return;
+                if (DuplicateCallFilter.isDuplicateCall()) return;
                 if (ncPermissions != null && ncPermissions.contains("ncCert")) {
                     presenter.loadProducersInfo();
                 } else {

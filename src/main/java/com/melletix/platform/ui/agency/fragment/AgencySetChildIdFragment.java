@@ -1,6 +1,8 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import android.widget.EditText;
+import java.util.List;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ import com.melletix.platform.presenter.ChildAccountPresenter;
  * 设置子账号
  */
 
-public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     /**
      * Binds the account setup views; no handlers are attached in the code shown, so the inputs and
      * buttons have no behaviour here.
@@ -57,22 +59,12 @@ public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean xxx) {
+    public void showAddXgResult(RespAddXgBean xxx) {
 
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean respChildAccountBean) {
-
-    }
-
-    @Override
-    public void onChildAdded() {
-
-    }
-
-    @Override
-    public void onXgModified(RespModifyXgBean resp) {
+    public void showChildAccount(RespChildAccountBean respChildAccountBean) {
 
     }
 
@@ -82,7 +74,21 @@ public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void showModifyXgResult(RespModifyXgBean resp) {
 
+    }
+
+    @Override
+    public void onPermissionEmpty() {
+
+    }
+
+    @Override
+    public void onChildLoadFailed() {
+
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 }

@@ -14,6 +14,6 @@ class AgencyStaffAddClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.fragment.startFragment(new AgencyStaffAddFragment());
+    this.fragment.start(new AgencyStaffAddFragment());
   }
 }

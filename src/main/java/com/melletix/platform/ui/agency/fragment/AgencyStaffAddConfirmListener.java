@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
-class AgencyStaffAddConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class AgencyStaffAddConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final AgencyStaffAddFragment fragment;
     final String userNo;
 
@@ -15,13 +15,13 @@ class AgencyStaffAddConfirmListener implements DialogCommonHintFragment.ConfirmL
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         // Opens verification for the new sub-account under request code 1003. This fragment is
         // popped right after the activity is started.
         Intent intent =
             new Intent(this.fragment.context, SelectVerifyStyleActivity.class);
         intent.putExtra("subAccountUserNo", this.userNo);
         this.fragment.startActivityForResult(intent, 1003);
-        this.fragment.popBack();
+        this.fragment.pop();
     }
 }

@@ -20,7 +20,7 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
-import com.melletix.platform.model.bean.RolePermissionVo;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.agency.adapter.AgencyPermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
@@ -34,7 +34,7 @@ import java.util.List;
  * 添加员工
  */
 
-public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
 
     @BindView(R.id.rv_permission)
     RecyclerView rvPermission;
@@ -84,13 +84,13 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
         permissionAdapter.bindToRecyclerView(rvPermission);
         permissionAdapter.addHeaderView(headerView);
         permissionAdapter.addFooterView(footerView);
-        // Four empty RolePermissionVo items fill the list, so four rows are shown before any role
+        // Four empty RolePermissionBean items fill the list, so four rows are shown before any role
         // data exists.
-        List<RolePermissionVo> list = new ArrayList<>() ;
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
+        List<RolePermissionBean> list = new ArrayList<>() ;
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
 
         permissionAdapter.setNewData(list);
 
@@ -156,24 +156,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     private void showRealNameDialog(final String userNo){
         DialogCommonHintFragment llDialog = DialogCommonHintFragment.newInstance();
         llDialog.showDialog(getFragmentManager(), "dialog-hint").setTitleAndDescription("实名认证", "当前小工是否实名认证，实名认证后可以使用智能大屏的相关功能")
-                .setButtonTexts("取消", "确认").setListeners(new DialogCommonHintFragment.OnClickListener() {
-            @Override
-            public void onCancel(DialogFragment dialogFragment) {
-                dialogFragment.dismiss();
-            }
-
-            @Override
-            public void onConfirm(DialogFragment dialogFragment) {
-            }
-        }, new DialogCommonHintFragment.OnClickListener() {
-            @Override
-            public void onCancel(DialogFragment dialogFragment) {
-            }
-
-            @Override
-            public void onConfirm(DialogFragment dialogFragment) {
-            }
-        });
+                .setButtonTexts("取消", "确认");
     }
 
     @Override
@@ -182,17 +165,17 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean respChildAccountBean) {
+    public void showChildAccount(RespChildAccountBean respChildAccountBean) {
 
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildDeleted() {
         pop();
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
 
         // The dialog only shows when the flag is exactly "0"; an empty or null flag shows nothing.
         if (!TextUtils.isEmpty(respAddXgBean.getIs_personal_certification())) {
@@ -204,12 +187,12 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
 
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onPermissionEmpty() {
         startCountDown();
     }
 
@@ -218,7 +201,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
      * state is left as it is.
      */
     @Override
-    public void onChildListEmpty() {
+    public void onChildLoadFailed() {
         if (countDownTimer!=null){
             countDownTimer.cancel();
             countDownTimer = null;
@@ -238,5 +221,9 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
             countDownTimer.cancel();
             countDownTimer = null;
         }
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 }

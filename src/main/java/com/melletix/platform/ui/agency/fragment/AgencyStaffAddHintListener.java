@@ -5,7 +5,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 /**
  * Confirming the hint only leaves the page.
  */
-class AgencyStaffAddHintListener implements DialogCommonHintFragment.HintListener {
+class AgencyStaffAddHintListener implements DialogCommonHintFragment.SubmitListener {
     final AgencyStaffAddFragment fragment;
 
     AgencyStaffAddHintListener(AgencyStaffAddFragment agencyStaffAddFragment) {
@@ -13,7 +13,7 @@ class AgencyStaffAddHintListener implements DialogCommonHintFragment.HintListene
     }
 
     @Override
-    public void onConfirm() {
-        this.fragment.popBack();
+    public void onSubmit() {
+        this.fragment.pop();
     }
 }

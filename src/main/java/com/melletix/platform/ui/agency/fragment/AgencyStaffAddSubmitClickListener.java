@@ -48,6 +48,6 @@ class AgencyStaffAddSubmitClickListener implements View.OnClickListener {
 		// user.
 		params.put("type", "2");
 		params.put("mobile", phone);
-		((ChildAccountPresenter) fragment.presenter).updateChildPermissions(params);
+		((ChildAccountPresenter) fragment.presenter).queryChildFilter(params);
 	}
 }

@@ -24,7 +24,7 @@ import com.melletix.platform.base.contract.ChildAccountContract;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
-import com.melletix.platform.model.bean.RolePermissionVo;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.agency.adapter.AgencyPermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
@@ -39,7 +39,7 @@ import java.util.List;
  * 员工编辑
  * 实名认证
  */
-public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
 
     @BindView(R.id.rv_permission)
     RecyclerView rvPermission;
@@ -109,11 +109,11 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
         permissionAdapter.bindToRecyclerView(rvPermission);
         permissionAdapter.addHeaderView(headerView);
         permissionAdapter.addFooterView(footerView);
-        List<RolePermissionVo> list = new ArrayList<>();
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
-        list.add(new RolePermissionVo());
+        List<RolePermissionBean> list = new ArrayList<>();
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
+        list.add(new RolePermissionBean());
 
         permissionAdapter.setNewData(list);
 
@@ -163,32 +163,13 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
         DialogCommonHintFragment llDialog = DialogCommonHintFragment.newInstance();
         // Both dialogs use the tag "1"; only Cancel dismisses, Confirm does nothing.
         llDialog.showDialog(getFragmentManager(), "1")
-                .setTitleAndDescription("解绑小工", "账号禁用后无权进行过磅除皮业务的操作").setButtonTexts("取消", "确认").setOnClickListener(new DialogCommonHintFragment.OnClickListener() {
-            @Override
-            public void onCancel(DialogFragment dialogFragment) {
-                dialogFragment.dismiss();
-            }
-
-            @Override
-            public void onConfirm(DialogFragment dialogFragment) {
-            }
-        });
+                .setTitleAndDescription("解绑小工", "账号禁用后无权进行过磅除皮业务的操作").setButtonTexts("取消", "确认");
     }
 
     final void showDeleteDialog() {
         DialogCommonHintFragment llDialog = DialogCommonHintFragment.newInstance();
         llDialog.showDialog(getFragmentManager(), "1")
-                .setTitleAndDescription("删除小工", "账号删除将不再显示且小工将无权进行过磅除皮业务的操作").setButtonTexts("取消", "确认")
-                .setOnClickListener(new DialogCommonHintFragment.OnClickListener() {
-                    @Override
-                    public void onCancel(DialogFragment dialogFragment) {
-                        dialogFragment.dismiss();
-                    }
-
-                    @Override
-                    public void onConfirm(DialogFragment dialogFragment) {
-                    }
-                });
+                .setTitleAndDescription("删除小工", "账号删除将不再显示且小工将无权进行过磅除皮业务的操作").setButtonTexts("取消", "确认");
     }
 
     /**
@@ -256,22 +237,22 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean respChildAccountBean) {
+    public void showChildAccount(RespChildAccountBean respChildAccountBean) {
 
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildDeleted() {
         pop();
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
 
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
         // The screen is popped only when the response is null; a non-null response leaves it open.
         if (respModifyXgBean == null) {
             pop();
@@ -279,13 +260,17 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onPermissionEmpty() {
 
 
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onChildLoadFailed() {
 
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 }

@@ -18,12 +18,12 @@ class AgencyStaffEditSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty name shows a prompt and sends nothing. Whitespace-only text is not empty, so it
         // is sent untrimmed along with staffId.
-        if (!TextUtils.isEmpty(this.fragment.nameInput.getText().toString())) {
-            String username = this.fragment.nameInput.getText().toString();
+        if (!TextUtils.isEmpty(this.fragment.etUserName.getText().toString())) {
+            String username = this.fragment.etUserName.getText().toString();
             ReqChildModify reqChildModify = new ReqChildModify();
             reqChildModify.setFull_name(username);
-            reqChildModify.setId(this.fragment.staffId);
-            ((ChildAccountPresenter) this.fragment.presenter).modifyChild(reqChildModify);
+            reqChildModify.setId(this.fragment.workId);
+            ((ChildAccountPresenter) this.fragment.presenter).modifyChildAccount(reqChildModify);
             return;
         }
         ToastUtil.show("请输入姓名");

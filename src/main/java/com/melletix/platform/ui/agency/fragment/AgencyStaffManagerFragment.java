@@ -1,6 +1,8 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
+import java.util.List;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  *  员工管理，
  *  员工列表
  */
-public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.tv_add_right)
     TextView tvAddRight;
 
@@ -49,7 +51,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     public void onSupportVisible() {
         super.onSupportVisible();
         if (srlRefresh != null) {
-            presenter.toggleChildAccount("");
+            presenter.queryChildAccount("");
         }
     }
 
@@ -78,7 +80,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.toggleChildAccount("");
+                        presenter.queryChildAccount("");
                     }
                 }, 500);
             }
@@ -103,7 +105,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
         pop();
     }
 
@@ -114,7 +116,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
 
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean respChildAccountBean) {
+    public void showChildAccount(RespChildAccountBean respChildAccountBean) {
         srlRefresh.finishRefresh();
         // getData is read without a null check, so a non-null bean with null data throws; an empty
         // list shows the empty view.
@@ -132,12 +134,12 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildDeleted() {
 
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
     }
 
     /**
@@ -145,7 +147,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
      * cleared to the empty view.
      */
     @Override
-    public void onRequestFailed(String message) {
+    public void showMessage(String message) {
         super.showMessage(message);
         srlRefresh.finishRefresh();
         adapter.setEmptyView(R.layout.common_empty_view);
@@ -153,12 +155,16 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onPermissionEmpty() {
 
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onChildLoadFailed() {
 
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
     }
 }

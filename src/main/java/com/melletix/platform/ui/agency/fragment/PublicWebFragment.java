@@ -39,7 +39,7 @@ import com.melletix.platform.ui.dialog.DialogKeyboardFragment6;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.melletix.platform.ui.user.SelectUserForBillFragment;
 import com.melletix.platform.util.DensityUtil;
-import com.melletix.platform.util.ClickDebouncer;
+import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.google.gson.Gson;
@@ -335,7 +335,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
         @JavascriptInterface
         public void cdfButtonClick(String json) {
 
-            if (ClickDebouncer.getInstance().isWithin500Millis()) {
+            if (DuplicateCallFilter.isDuplicateCall()) {
                 return;
             }
 

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -27,7 +29,7 @@ import com.melletix.platform.model.bean.RespMoneyInfoBean;
 import com.melletix.platform.model.bean.RespWorkSpaceBean;
 import com.melletix.platform.presenter.WorkSpacePresenter2;
 import com.melletix.platform.ui.cainong.FarmerBusinessPeelingPricingFragment;
-import com.melletix.platform.ui.dialog.DialogWorkHelpFragment;
+import com.melletix.platform.ui.dialog.HelpDialogFragment;
 import com.melletix.platform.ui.main.MainFragment;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.widget.TextViewExpand;
@@ -68,6 +70,8 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
     TextViewExpand tvContent3;
     @BindView(R.id.tv_content_4)
     TextViewExpand tvContent4;
+    @BindView(R.id.rv_recycle)
+    RecyclerView rvRecycle;
 
     private BaseQuickAdapter adapter;
 
@@ -224,7 +228,7 @@ public class WorkSpaceFragment extends BaseFragment<WorkSpacePresenter2> impleme
                 checkBluetoothAndPermissions();
                 break;
             case R.id.iv_help:
-                DialogWorkHelpFragment.newInstance().show(getFragmentManager(), "dialog-help");
+                HelpDialogFragment.newInstance().show(getFragmentManager(), "dialog-help");
                 break;
         }
     }

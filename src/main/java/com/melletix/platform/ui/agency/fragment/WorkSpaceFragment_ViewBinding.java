@@ -87,13 +87,13 @@ public class WorkSpaceFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_help, "field 'ivHelp' and method 'onViewClicked'");
     target.ivHelp = Utils.castView(view, R.id.iv_help, "field 'ivHelp'", ImageView.class);
     viewIvHelp = view;
-    view.setOnClickListener(new WorkSpaceHelpClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
     target.work_bench_db = Utils.findRequiredViewAsType(source, R.id.work_bench_db, "field 'work_bench_db'", LinearLayout.class);
 
     view = Utils.findRequiredView(source, R.id.work_db_yggl, "field 'work_db_yggl' and method 'onViewClicked'");
     target.work_db_yggl = Utils.castView(view, R.id.work_db_yggl, "field 'work_db_yggl'", LinearLayout.class);
     viewWorkDbYggl = view;
-    view.setOnClickListener(new WorkSpaceYgglClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener2(this, target));
 
     target.work_db_yggls = Utils.findRequiredViewAsType(source, R.id.work_db_yggls, "field 'work_db_yggls'", LinearLayout.class);
 
@@ -104,71 +104,71 @@ public class WorkSpaceFragment_ViewBinding implements Unbinder {
 
     view = Utils.findRequiredView(source, R.id.work_db_gbcp, "method 'onViewClicked'");
     viewWorkDbGbcp = view;
-    view.setOnClickListener(new WorkSpaceGbcpClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener3(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_nhdj, "method 'onViewClicked'");
     viewWorkDbNhdj = view;
-    view.setOnClickListener(new WorkSpaceNhdjClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener4(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_shxq, "method 'onViewClicked'");
     viewWorkDbShxq = view;
-    view.setOnClickListener(new WorkSpaceShxqClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener8(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_nhfk, "method 'onViewClicked'");
     viewWorkDbNhfk = view;
-    view.setOnClickListener(new WorkSpaceNhfkClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceFragmentAltClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_tjcn, "method 'onViewClicked'");
     viewWorkDbTjcn = view;
-    view.setOnClickListener(new WorkSpaceTjcnClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceFragmentClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_tjfh, "method 'onViewClicked'");
     viewWorkDbTjfh = view;
-    view.setOnClickListener(new WorkSpaceTjfhClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceFragmentClickListener2(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_mhjl, "method 'onViewClicked'");
     viewWorkDbMhjl = view;
-    view.setOnClickListener(new WorkSpaceMhjlClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceFragmentSecondClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_smcp, "method 'onViewClicked'");
     viewWorkDbSmcp = view;
-    view.setOnClickListener(new WorkSpaceSmcpClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceOnClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_hzsk, "method 'onViewClicked'");
     viewWorkDbHzsk = view;
-    view.setOnClickListener(new WorkSpaceHzskClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceSecondClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_fksk, "method 'onViewClicked'");
     viewWorkDbFksk = view;
-    view.setOnClickListener(new WorkSpaceFkskClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceTapListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_szmx, "method 'onViewClicked'");
     viewWorkDbSzmx = view;
-    view.setOnClickListener(new WorkSpaceSzmxClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceViewClickListener2(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_tjfx, "method 'onViewClicked'");
     viewWorkDbTjfx = view;
-    view.setOnClickListener(new WorkSpaceTjfxClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_zxqd, "method 'onViewClicked'");
     viewWorkDbZxqd = view;
-    view.setOnClickListener(new WorkSpaceZxqdClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_kcgl, "method 'onViewClicked'");
     viewWorkDbKcgl = view;
-    view.setOnClickListener(new WorkSpaceKcglClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_khlb, "method 'onViewClicked'");
     viewWorkDbKhlb = view;
-    view.setOnClickListener(new WorkSpaceKhlbClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_bzwl, "method 'onViewClicked'");
     viewWorkDbBzwl = view;
-    view.setOnClickListener(new WorkSpaceBzwlClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.work_db_gbsh, "method 'onViewClicked'");
     viewWorkDbGbsh = view;
-    view.setOnClickListener(new WorkSpaceGbshClickListener(this, target));
+    view.setOnClickListener(new WorkSpaceClickListener(this, target));
   }
 
   @Override

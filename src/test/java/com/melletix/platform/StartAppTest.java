@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  * macOS) draws that screen to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

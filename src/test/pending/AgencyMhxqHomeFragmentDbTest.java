@@ -36,6 +36,7 @@ public class AgencyMhxqHomeFragmentDbTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.login();
+        App.getInstance().init(); // as the launcher does once the privacy policy is agreed
         ReqStatement_DB req = new ReqStatement_DB();
         ReqStatement_DB.ParamsBean params = new ReqStatement_DB.ParamsBean();
         params.setPurchaserNo("30001");
