@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 public interface ISupportFragment {
 
+    int RESULT_OK = -1;
+
     void setFragmentResult(int resultCode, Bundle bundle);
 
     void onFragmentResult(int requestCode, int resultCode, Bundle data);

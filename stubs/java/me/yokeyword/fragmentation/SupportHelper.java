@@ -28,8 +28,9 @@ public class SupportHelper {
         }
     }
 
+    /** Views go into the container in the given order, so none is moved (detached) after it is made. */
     static void loadRoot(FragmentManager fm, int containerId, int showPosition, ISupportFragment... fragments) {
-        FragmentTransaction ft = fm.beginTransaction();
+        FragmentTransaction ft = fm.beginTransaction().setReorderingAllowed(true);
         for (int i = 0; i < fragments.length; i++) {
             Fragment f = (Fragment) fragments[i];
             bindArguments(f);

@@ -17,6 +17,7 @@ import java.net.BindException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,6 +50,10 @@ public final class TestApp {
 
     public static BackendServer startServer() throws IOException, InterruptedException {
         stopServer();
+        clearClickGuards();
+        // A fresh default bus: one whose main-thread delivery was queued when the last test's looper
+        // was reset would never deliver again.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         for (int tries = 0; ; tries++) {
             try {
                 return server = BackendServer.start(18080);
@@ -84,10 +89,15 @@ public final class TestApp {
      * cleared first, as their state outlives the test that left it.
      */
     public static void tap(android.view.View view) {
+        clearClickGuards();
+        view.performClick();
+    }
+
+    /** Also run at each test's start: a guard left closed by the test before would drop its first clicks. */
+    private static void clearClickGuards() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setField(ClickDebouncer.getInstance(), "lastClickTime", -1L);
         ReflectionHelpers.setStaticField(DuplicateCallFilter.class, "lastCallTime", -1L);
-        view.performClick();
     }
 
     public static void login() {

@@ -5,9 +5,9 @@ import com.melletix.platform.base.contract.SummaryEditContract;
 import io.reactivex.functions.Consumer;
 
 class CloseErrorHandler implements Consumer<Throwable> {
-    final GoodsRecordView view;
+    final AgencyReceivingGoodsPresenter view;
 
-    CloseErrorHandler(GoodsRecordView view) {
+    CloseErrorHandler(AgencyReceivingGoodsPresenter view) {
         this.view = view;
     }
 

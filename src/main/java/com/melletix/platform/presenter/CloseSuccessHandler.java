@@ -5,9 +5,9 @@ import com.melletix.platform.base.contract.SummaryEditContract;
 import io.reactivex.functions.Consumer;
 
 class CloseSuccessHandler implements Consumer<Object> {
-    final GoodsRecordView view;
+    final AgencyReceivingGoodsPresenter view;
 
-    CloseSuccessHandler(GoodsRecordView view) {
+    CloseSuccessHandler(AgencyReceivingGoodsPresenter view) {
         this.view = view;
     }
 

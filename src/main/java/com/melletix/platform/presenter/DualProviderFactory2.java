@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.data.ApiService;
+import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;

@@ -20,9 +20,9 @@ class LoginTimeoutConsumer implements Consumer<ApiException> {
 
     @Override
     public void accept(ApiException e) throws Exception {
-        ((FriendSearchContract.View) presenter.view).showContent();
+        ((FriendSearchContract.View2) presenter.view).showContent();
         // Only code 504 offers a retry; every other code just shows the content.
         if (e.code == 504)
-            ((FriendSearchContract.View) presenter.view).onRetry();
+            ((FriendSearchContract.View2) presenter.view).onRetry();
     }
 }

@@ -26,7 +26,7 @@ public class SearchPresenter extends BasePresenterImpl<SupplyGoodsDetailContract
     public void searchByCode(String code) {
         addDisposable(repository.getSupplyGoodsDetails(code)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new SupplyGoodsDetailsConsumer(this), new IgnoringErrorConsumer(this)));
+                .subscribe(new SupplyGoodsDetailsConsumer(this), new SearchErrorConsumer(this)));
     }
 
     /**
@@ -37,5 +37,9 @@ public class SearchPresenter extends BasePresenterImpl<SupplyGoodsDetailContract
         addDisposable(repository.updateTwoFields2(productId, supplierId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new FilterQueryConsumer(this), new SilentErrorConsumer(this)));
+    }
+
+    void hideLoading() {
+        view.hideLoading();
     }
 }

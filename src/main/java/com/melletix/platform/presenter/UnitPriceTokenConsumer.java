@@ -21,6 +21,6 @@ class UnitPriceTokenConsumer implements Consumer<TokenBean> {
         Logger.logWarning("token=>***");
         // The token is stored before the view's onLogout runs.
         App.setToken(token);
-        ((AppUpdateContract.View2) consumer.view).onLogout();
+        ((AppUpdateContract.View2) consumer.owner.view).onLogout();
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.WeightSubmitContract;
-import com.melletix.platform.model.bean.request.ReqOrderDetails;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
@@ -25,9 +24,9 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
 
     @Override
     public void loadWeightRecords(String orderNo) {
-        ReqOrderDetails req = new ReqOrderDetails();
-        ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
-        paramsBean.setOrderNo(orderNo);
+        ReqSubmitWeightInfo req = new ReqSubmitWeightInfo();
+        ReqSubmitWeightInfo.ParamsBean paramsBean = new ReqSubmitWeightInfo.ParamsBean();
+        paramsBean.setProcurementOrderNo(orderNo);
         req.setParams(paramsBean);
         // Uses getOrderDetails2 and, unlike submit and save, does not call detachView first.
         addDisposable(contactApi.getOrderDetails2(req)
@@ -42,7 +41,7 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         // handlers. Swapping them changes which service receives the data.
         addDisposable(orderApi.submitWeightInfo(req)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new WeightSubmitConsumer(this), new WeightSubmitErrorHandler(this)));
+                .subscribe(new WeightSubmitSuccessConsumer(this), new WeightErrorConsumer(this)));
     }
 
     @Override
@@ -50,7 +49,7 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         view.detachView();
         addDisposable(contactApi.submitWeightInfo(req)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new WeightSaveConsumer(this),
-                        new WeightSaveErrorHandler(this)));
+                .subscribe(new WeightSavedConsumer(this),
+                        new WeightErrorConsumer(this)));
     }
 }

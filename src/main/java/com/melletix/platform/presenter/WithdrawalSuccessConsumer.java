@@ -15,7 +15,7 @@ class WithdrawalSuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object object) throws Exception {
-        ((WithdrawContract.View) this.presenter.view).showContent();
-        ((WithdrawContract.View) this.presenter.view).onLoadComplete();
+        ((WithdrawContract.View2) this.presenter.view).showContent();
+        ((WithdrawContract.View2) this.presenter.view).onLoadComplete();
     }
 }

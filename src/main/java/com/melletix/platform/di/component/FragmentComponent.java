@@ -38,6 +38,7 @@ public interface FragmentComponent extends FragmentInjection,
         AgencyStockManageFragment_DBInjection,
         AgencyXgPackingFragmentInjection,
         ApplicationCenterFragmentInjection,
+        AssetBreakdownFragmentInjection,
         ChangeRecordFragmentInjection,
         ChatListFragmentInjection,
         ClosedSummarySheetChildFragment_DBInjection,
@@ -95,6 +96,7 @@ public interface FragmentComponent extends FragmentInjection,
         UserInfoFragmentInjection,
         WeighingFragmentInjection,
         WeighingFragment_DBInjection,
+        WeighingUserFragmentInjection,
         WorkSpaceFragmentInjection {
     Activity getActivity();
 }

@@ -15,6 +15,6 @@ class SellCodeDismissListener implements OnBtnClickL {
     @Override
     public void onBtnClick() {
         // Assumes the dialog is not null when this fires.
-        activity.dialog.dismiss();
+        activity.permissionDialog.dismiss();
     }
 }

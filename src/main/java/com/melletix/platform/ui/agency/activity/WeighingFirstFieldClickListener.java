@@ -12,7 +12,7 @@ class WeighingFirstFieldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p0) {
         // Index 0 records which weighing field is active before focus moves to it.
-        activity.weighingFocusIndex = 0;
+        activity.weightFocusIndex = 0;
         activity.weight_edit_1.requestFocus();
     }
 }

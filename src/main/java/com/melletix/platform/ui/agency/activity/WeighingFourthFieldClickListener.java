@@ -14,7 +14,7 @@ class WeighingFourthFieldClickListener implements View.OnClickListener {
         // In weight mode 6 the fourth field takes no focus, so both the index and the focus stay
         // where they were.
         if (activity.weightMode != 6) {
-            activity.weighingFocusIndex = 3;
+            activity.weightFocusIndex = 3;
             activity.weight_edit_4.requestFocus();
         }
     }

@@ -12,7 +12,7 @@ class WeighingSecondFieldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p0) {
         // Index 1 records which weighing field is active before focus moves to it.
-        activity.weighingFocusIndex = 1;
+        activity.weightFocusIndex = 1;
         activity.weight_edit_2.requestFocus();
     }
 }

@@ -12,7 +12,7 @@ class WeighingThirdFieldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p0) {
         // Index 2 records which weighing field is active before focus moves to it.
-        activity.weighingFocusIndex = 2;
+        activity.weightFocusIndex = 2;
         activity.weight_edit_3.requestFocus();
     }
 }

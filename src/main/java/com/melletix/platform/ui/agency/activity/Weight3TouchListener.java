@@ -16,7 +16,7 @@ class Weight3TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.activity.weighingFocusIndex = 2;
+        this.activity.weightFocusIndex = 2;
         return false;
     }
 }

@@ -16,7 +16,7 @@ class Weight4TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.activity.weighingFocusIndex = 3;
+        this.activity.weightFocusIndex = 3;
         return false;
     }
 }

@@ -13,7 +13,7 @@ class WeightFocusListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Index 4 is zero-based and matches weight_edit_5; keep the two in step.
-        activity.weighingFocusIndex=4;
+        activity.weightFocusIndex=4;
         activity.weight_edit_5.requestFocus();
     }
 }

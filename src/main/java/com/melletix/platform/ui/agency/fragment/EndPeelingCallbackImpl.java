@@ -8,7 +8,7 @@ import com.melletix.platform.util.ToastUtil;
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            NewPurchOrderDetailsFragment
 
-class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.EndPeelingCallback {
+class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.Callback {
     final NewPurchOrderDetailsFragment fragment;
 
     @Override

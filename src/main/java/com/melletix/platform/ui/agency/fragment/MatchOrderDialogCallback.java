@@ -4,7 +4,7 @@ import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
 import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
-class MatchOrderDialogCallback implements DialogCommonHintFragment.ConfirmListener {
+class MatchOrderDialogCallback implements DialogCommonHintFragment.SubmitListener {
   final MatchOrderOwner owner;
 
   MatchOrderDialogCallback(MatchOrderOwner t) {
@@ -12,7 +12,7 @@ class MatchOrderDialogCallback implements DialogCommonHintFragment.ConfirmListen
   }
 
   @Override
-  public void onConfirm() {
+  public void onSubmit() {
     // On confirm, builds a match request from the owning fragment's fields. It is sent through
     // that fragment's presenter, which must be an AgencyFinishReceivingPresenter or the cast
     // throws.

@@ -5,7 +5,7 @@ import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
 
-class NewPurchPriceInputListener implements DialogUnifiedPricingFragment.PriceInputCallback {
+class NewPurchPriceInputListener implements DialogUnifiedPricingFragment.Callback {
     final NewPurchOrderDetailsFragment fragment;
 
     NewPurchPriceInputListener(NewPurchOrderDetailsFragment fragment) {
@@ -13,7 +13,7 @@ class NewPurchPriceInputListener implements DialogUnifiedPricingFragment.PriceIn
     }
 
     @Override
-    public void onPriceInput(String inputP) {
+    public void onConfirm(String inputP) {
         Logger.logInfo("===inputP==" + inputP);
         if (Double.valueOf(inputP) == 0) {
             ToastUtil.show("");

@@ -5,12 +5,12 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 /**
  * Confirming the dialog triggers no action here.
  */
-class NoopConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class NoopConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final PurchaseOrderChildFragment fragment;
 
     NoopConfirmListener(PurchaseOrderChildFragment f) { this.fragment = f; }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
     }
 }

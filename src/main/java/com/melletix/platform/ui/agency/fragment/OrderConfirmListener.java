@@ -8,7 +8,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
  * On confirm, sends the order's version and the inverse of its current auto-weighing flag, plus
  * its list position. The fragment's presenter must be an ErrorPresenter.
  */
-class OrderConfirmListener implements DialogCommonHintFragment.OnConfirmListener {
+class OrderConfirmListener implements DialogCommonHintFragment.SubmitListener {
 
     final TakeDeliveryGoodsItemClickListener adapter;
 
@@ -23,7 +23,7 @@ class OrderConfirmListener implements DialogCommonHintFragment.OnConfirmListener
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         ((ErrorPresenter)adapter.fragment.presenter).updateAutoWeighing(order.getProcurementOrderNo(), order.getVersion(), !order.isEnableAutoWeighing(), position);
     }
 }

@@ -6,7 +6,7 @@ import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            AgencyOrderDetailsFragment
 
-class OrderRemarkListener implements DialogOrderRemarkFragment.OrderRemarkCallback {
+class OrderRemarkListener implements DialogOrderRemarkFragment.OnRemarkListener {
     final AgencyOrderDetailsFragment fragment;
 
     /**
@@ -14,7 +14,7 @@ class OrderRemarkListener implements DialogOrderRemarkFragment.OrderRemarkCallba
      * unchanged.
      */
     @Override
-    public void onRemarkConfirmed(String remark) {
+    public void onRemarkSaved(String remark) {
         ((AgencyReceivingGoodsPresenter)fragment.presenter).saveOrderRemark(fragment.orderNo, remark);
     }
 

@@ -17,6 +17,6 @@ class PageSwitchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    adapter.db.mViewPager.setCurrentItem(position);
+    adapter.fragment.mViewPager.setCurrentItem(position);
   }
 }

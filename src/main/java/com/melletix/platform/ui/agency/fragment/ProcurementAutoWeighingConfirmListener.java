@@ -8,7 +8,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
  * Runs after the confirm dialog. It asks the presenter to flip auto-weighing for the order,
  * sending the settings version and the inverted flag.
  */
-class ProcurementAutoWeighingConfirmListener implements DialogCommonHintFragment.OnConfirmListener {
+class ProcurementAutoWeighingConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final AutoWeighingItemClickListener listener;
     final RespOrderList.ResultBean resultBean;
 
@@ -19,7 +19,7 @@ class ProcurementAutoWeighingConfirmListener implements DialogCommonHintFragment
 
     // Toggle the order's automatic weighing setting.
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         ((PurchaseOrderChildPresenter) this.listener.fragment.presenter).updateAutoWeighing(this.resultBean.getProcurementOrderNo(), this.resultBean.getAutoSettings().getVersion(), !this.resultBean.getAutoSettings().isEnableAutoWeighing());
     }
 }

@@ -12,6 +12,6 @@ class SelectXgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.openFragment(new AgencyAddChildIdFragment());
+        this.fragment.start(new AgencyAddChildIdFragment());
     }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.ChildAccountContract;
+import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
@@ -22,11 +23,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 /**
  * 类描述：小工列表Fragment
  */
 
-public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.View2 {
+public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implements ChildAccountContract.ChildAccountView {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)
@@ -61,7 +64,7 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is attached before the refresh layout is set up, so the first auto refresh
         // always has a list to fill.
-        adapter = new ChildAccountAdapter2(this, R.layout.item_xiaogong);
+        adapter = new SelectXgAccountAdapter(this, R.layout.item_xiaogong);
         adapter.bindToRecyclerView(rvRecycle);
         //设置禁止上拉加载
         srlRefresh.setEnableLoadMore(false);
@@ -71,9 +74,9 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
         // Two listeners are registered on the refresh layout; load more stays disabled above, so
         // only the refresh callback is expected to fire.
         srlRefresh.setOnRefreshListener(new SelectXgRefreshListener(this));
-        srlRefresh.setOnLoadMoreListener(new SelectXgRefreshListener2(this));
+        srlRefresh.setOnLoadMoreListener(new SelectXgLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new SelectXgItemClickListener(this));
-        adapter.setOnItemClickListener(new SelectXgItemSelectListener(this));
+        adapter.setOnItemClickListener(new SelectXgItemClickListener2(this));
         tv_add_right.setOnClickListener(new SelectXgClickListener(this));
         // Starts the first load through the refresh header, which also shows the pull indicator
         // while waiting.
@@ -86,7 +89,7 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    public void onChildAdded() {
+    public void onChildLoadFailed() {
 
     }
 
@@ -95,12 +98,12 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
 
     }
     @Override
-    public void onXgAdded(RespAddXgBean respAddXgBean) {
+    public void showAddXgResult(RespAddXgBean respAddXgBean) {
         pop();
     }
 
     @Override
-    public void onError(String error) {
+    public void showEmptyMessage(String error) {
         super.showMessage(error);
         // The refresh is ended before the empty view is set, so a failed load never leaves the
         // header spinning.
@@ -110,12 +113,12 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    public void onXgModified(RespModifyXgBean respModifyXgBean) {
+    public void showModifyXgResult(RespModifyXgBean respModifyXgBean) {
 
     }
 
     @Override
-    public void onChildAccountLoaded(RespChildAccountBean data) {
+    public void showChildAccount(RespChildAccountBean data) {
         srlRefresh.finishRefresh();
         // A null response and an empty list are handled alike: the empty view is shown and the old
         // rows are cleared.
@@ -128,7 +131,12 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    public void onChildListEmpty() {
+    public void onPermissionEmpty() {
+
+    }
+
+    @Override
+    public void showRolePermissions(List<RolePermissionBean> roles) {
 
     }
 

@@ -9,13 +9,13 @@ import com.melletix.platform.util.ToastUtil;
  * Maps the settings menu position to an action; positions 0 to 5 must match the dialog's item
  * order, and any other position does nothing.
  */
-class SettingDialogListener implements DialogPurchaserOrderSettingFragment.OnSettingListener {
+class SettingDialogListener implements DialogPurchaserOrderSettingFragment.OnOperationListener {
     final NewPurchOrderDetailsFragment fragment;
 
     SettingDialogListener(NewPurchOrderDetailsFragment f) { this.fragment = f; }
 
     @Override
-    public void onSettingSelected(int position) {
+    public void onSelected(int position) {
         switch (position) {
             case 0:
                 // Request code 1003 keeps this result apart from the 1002 used by position 3.

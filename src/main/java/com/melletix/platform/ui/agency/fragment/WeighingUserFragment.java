@@ -13,9 +13,9 @@ import butterknife.BindView;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.FriendRequestContract;
+import com.melletix.platform.base.contract.FriendSearchContract;
 import com.melletix.platform.model.bean.RespFriendListBean;
-import com.melletix.platform.presenter.ProcessPresenter;
+import com.melletix.platform.presenter.SelectUserPresenter;
 import com.melletix.platform.ui.agency.adapter.WeighingUserAdapter;
 import com.melletix.platform.ui.user.IndexWord;
 import com.melletix.platform.ui.user.PinyinUtil;
@@ -24,13 +24,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /***
  * 选择待收货人
  */
-public class WeighingUserFragment extends BaseFragment<ProcessPresenter> implements FriendRequestContract.View2 {
+public class WeighingUserFragment extends BaseFragment<SelectUserPresenter> implements FriendSearchContract.View2 {
     /**
      * Lists the receiving parties sorted by pinyin, with a letter index bar that jumps through the
      * list.
@@ -56,8 +55,8 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
     @Override
     protected void initView() {
         // The friend list is requested with two empty arguments; the reply arrives in
-        // showFriendRequest.
-        presenter.addFriend("", "");
+        // showFriendList.
+        presenter.loadFriendList("", "");
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new WeighingUserAdapter(getActivity());
         adapter.bindToRecyclerView(rvMain);
@@ -113,7 +112,7 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
             else
                 pinyin = PinyinUtil.getPinyin(user.getUsername().substring(0, 1));
 
-            // Throws if the pinyin is empty; showFriendRequest sets a blank name of " " only when
+            // Throws if the pinyin is empty; showFriendList sets a blank name of " " only when
             // both name and username are empty.
             if (pinyin.substring(0, 1).equals(letter)) {
                 // i is always below the size here, so this check always passes.
@@ -151,7 +150,7 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
     }
 
     @Override
-    public void showFriendRequest(RespFriendListBean data) {
+    public void showFriendList(RespFriendListBean data) {
         List<RespFriendListBean.UserInfoBean> userinfo = data.getUserInfo();
         String bossIdentityType = App.getBossIdentityType();
         // The walk-in entry is added when the user or the boss has identity type "3".
@@ -166,15 +165,7 @@ public class WeighingUserFragment extends BaseFragment<ProcessPresenter> impleme
                 userinfo.get(i).setName(" ");
             }
         }
-        Collections.sort(userinfo, new Comparator<RespFriendListBean.UserInfoBean>() {
-            @Override
-            public int compare(RespFriendListBean.UserInfoBean o1, RespFriendListBean.UserInfoBean o2) {
-                // Sorting by pinyin moves the walk-in entry away from the end, so the last-row
-                // check in the click handler may not match it.
-                return o1.getPinyinName().compareTo(o2.getPinyinName());
-            }
-
-        });
+        Collections.sort(userinfo, new UserNameComparator(this));
         adapter.setNewData(userinfo);
     }
 }

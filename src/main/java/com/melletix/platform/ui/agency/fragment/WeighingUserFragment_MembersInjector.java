@@ -1,25 +1,25 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.ProcessPresenter;
+import com.melletix.platform.presenter.SelectUserPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives WeighingUserFragment its ProcessPresenter through the shared
+ * Dagger members injector that gives WeighingUserFragment its SelectUserPresenter through the shared
  * base-fragment injector.
  */
 public final class WeighingUserFragment_MembersInjector implements MembersInjector<WeighingUserFragment> {
-  private final Provider<ProcessPresenter> presenterProvider;
+  private final Provider<SelectUserPresenter> presenterProvider;
 
-  public WeighingUserFragment_MembersInjector(Provider<ProcessPresenter> presenterProvider) {
+  public WeighingUserFragment_MembersInjector(Provider<SelectUserPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<WeighingUserFragment> create(
-      Provider<ProcessPresenter> presenterProvider) {
+      Provider<SelectUserPresenter> presenterProvider) {
     return new WeighingUserFragment_MembersInjector(presenterProvider);
   }
 

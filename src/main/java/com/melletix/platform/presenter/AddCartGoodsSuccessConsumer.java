@@ -1,0 +1,17 @@
+package com.melletix.platform.presenter;
+
+import io.reactivex.functions.Consumer;
+
+class AddCartGoodsSuccessConsumer implements Consumer<Object> {
+    final CartPresenter presenter;
+
+    AddCartGoodsSuccessConsumer(CartPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        presenter.view.showContent();
+        presenter.view.showCartUpdated();
+    }
+}
