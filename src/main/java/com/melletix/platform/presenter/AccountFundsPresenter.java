@@ -2,7 +2,9 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenterImpl;
 import com.melletix.platform.base.contract.PingAnRecordContract;
+import com.melletix.platform.model.bean.new_request.ReqAutoWithdrawBean;
 import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
+import com.melletix.platform.model.bean.new_request.RmerchantQueryBean;
 import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.RxSchedulers;
 
@@ -32,5 +34,13 @@ public class AccountFundsPresenter extends BasePresenterImpl<PingAnRecordContrac
                     view.showEmpty();
                     view.showMessage(e.getMessage());
                 }));
+    }
+
+    public void updateAutoWithdraw(boolean autoWithdraw, RmerchantQueryBean merchant) {
+        ReqAutoWithdrawBean bean = new ReqAutoWithdrawBean();
+        bean.setAutoWithdraw(autoWithdraw ? "1" : "0");
+        addDisposable(repository.autoWithdraw(bean)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(o -> queryMerchant(), e -> view.showMessage(e.getMessage())));
     }
 }

@@ -4,7 +4,6 @@ import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.melletix.platform.ui.agency.fragment.PackagingFragment_DB;
 import com.melletix.platform.ui.agency.fragment.SelectPackageFragment;
-import com.melletix.platform.ui.agency.fragment.SelectPackageWithNumFragment;
 import dagger.internal.Preconditions;
 
 /**

@@ -43,7 +43,7 @@ public class BankSetActivity extends BaseActivity<AccountFundsPresenter> impleme
         super.onResume();
         // Queried on every resume so the switch reflects the current server setting after the user
         // comes back to this screen.
-        ActivityApi.queryMerchantInfo();
+        presenter.queryMerchant();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class BankSetActivity extends BaseActivity<AccountFundsPresenter> impleme
                 } else {
                     bank_set_btn.setChecked(false);
                 }
-                ActivityApi.updateAutoWithdraw(bank_set_btn.isChecked(), bean);
+                presenter.updateAutoWithdraw(bank_set_btn.isChecked(), bean);
             });
 
         }

@@ -12,11 +12,11 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PackagingContract;
+import com.melletix.platform.base.contract.MaterialPackagingContract;
 import com.melletix.platform.model.bean.MaterialBean;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.PackagingBean;
-import com.melletix.platform.presenter.SelectPackagePresenter;
+import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.melletix.platform.ui.agency.adapter.SelectPackagingAdapter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.NumberUtils;
@@ -31,8 +31,8 @@ import java.util.List;
 /**
  * Description: 选择包装
  */
-public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> implements
-        PackagingContract.View2 {
+public class SelectPackageFragment extends BaseFragment<PurchaseOrderPresenter> implements
+        MaterialPackagingContract.MaterialPackagingView {
 
     @BindView(R.id.recycler_view)
     RecyclerView rvRecycle;
@@ -47,7 +47,7 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
      * Page number used by showPackaging: 1 replaces the list and anything else appends. Nothing in
      * this class changes it, so the refresh listener is expected to keep it current.
      */
-    int pageIndex = 1;
+    int pageNum = 1;
     private String allWeight;
     private List<PackageInfoListBean> selectedPackages;
 
@@ -100,7 +100,7 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
     @OnClick({R.id.tv_ok})
     public void onViewClicked() {
         //获取选中的包装列表
-        List<PackageInfoListBean> list = adapter.getSelectedPackages();
+        List<PackageInfoListBean> list = adapter.getPackageInfoList();
         if (list.size() == 0) {
             ToastUtil.show("请选择包装");
             return;
@@ -133,6 +133,11 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
 
     }
 
+    @Override
+    public void onRemoveSuccess() {
+
+    }
+
     /**
      * Copies the previously chosen counts onto matching packageIds from the server page, so
      * earlier choices show as selected. A row with a null packageId throws inside the loop.
@@ -158,7 +163,7 @@ public class SelectPackageFragment extends BaseFragment<SelectPackagePresenter> 
             srlRefresh.finishLoadMoreWithNoMoreData();
         }
         //刷新
-        if (pageIndex == 1) {
+        if (pageNum == 1) {
             // On an empty first page the empty view is set. The following setNewData then receives
             // the same null or empty list.
             if (bean.getList() == null || bean.getList().size() == 0) {

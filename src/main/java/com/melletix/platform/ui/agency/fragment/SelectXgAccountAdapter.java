@@ -43,7 +43,7 @@ class SelectXgAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataB
         // set, so a recycled row never keeps a previous avatar.
         if (!TextUtils.isEmpty(bean.getLogo())) {
             RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.round_header);
-            ImageLoader.getInstance().loadImage(H, bean.getLogo(), imageView);
+            ImageLoader.getInstance().loadImage(mContext, bean.getLogo(), imageView);
             return;
         }
         ((RoundedImageView) holder.getView(R.id.round_header)).setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.icon_default_header));
