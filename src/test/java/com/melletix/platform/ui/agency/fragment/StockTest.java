@@ -66,8 +66,11 @@ public class StockTest {
         TestApp.idleUntil(() -> stock.getChildFragmentManager().findFragmentByTag("stockDate") != null);
         DialogStockDateFragment dates = (DialogStockDateFragment) stock.getChildFragmentManager().findFragmentByTag("stockDate");
         TestApp.tap(dates.getView().findViewById(R.id.ll_month_select));
+        Object shown = ((BaseQuickAdapter<?, ?>) stock.rvRecycle.getAdapter()).getData();
         TestApp.tap(dates.getView().findViewById(R.id.tv_ture));
         assertEquals(new SimpleDateFormat("yyyy-M").format(new Date()), stock.tvSelectTime.getText().toString());
+        // The month's answer must be in before the next filter is sent: the last answer wins.
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) stock.rvRecycle.getAdapter()).getData() != shown);
         PackagingTest.rows(stock.rvRecycle, 1);
 
         // The goods picker hands back the ids of the varieties chosen.
