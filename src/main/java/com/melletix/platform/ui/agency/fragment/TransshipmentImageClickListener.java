@@ -14,10 +14,16 @@ import java.util.ArrayList;
 class TransshipmentImageClickListener implements View.OnClickListener {
     final String[] imageUrls;
     final TransshipmentDetailsFragment fragment;
+    final int index;
 
     TransshipmentImageClickListener(TransshipmentDetailsFragment transshipmentDetailsFragment, String[] strArr) {
+        this(transshipmentDetailsFragment, strArr, 1);
+    }
+
+    TransshipmentImageClickListener(TransshipmentDetailsFragment transshipmentDetailsFragment, String[] strArr, int index) {
         fragment = transshipmentDetailsFragment;
         imageUrls = strArr;
+        this.index = index;
     }
 
     @Override
@@ -29,9 +35,9 @@ class TransshipmentImageClickListener implements View.OnClickListener {
         }
 
 
-        // With no array or fewer than two URLs nothing opens, because the viewer always starts at
-        // index 1, the second image.
-        if (imageUrls == null || imageUrls.length < 2) {
+        // With no array or no URL at the viewer's start index (1, the second image, unless given)
+        // nothing opens.
+        if (imageUrls == null || imageUrls.length <= index) {
             return;
         }
 
@@ -42,7 +48,7 @@ class TransshipmentImageClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent(fragment.context, TransshipmentBigImageActivity.class);
         intent.putStringArrayListExtra("mPathList", arrayList);
-        intent.putExtra("index", 1);
+        intent.putExtra("index", index);
         fragment.context.startActivity(intent);
     }
 }
