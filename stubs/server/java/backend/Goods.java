@@ -1,5 +1,6 @@
-// Stand-in of the app's HTTP backend (stubs/server): goods varieties; packaging materials and the
-// packages made of them; turnover-box orders; goods sources (cargo) with focus on goods and people;
+// Stand-in of the app's HTTP backend (stubs/server): goods varieties with their qualities and
+// specifications; packaging materials and the packages made of them; turnover-box orders; goods
+// sources (cargo) with focus on goods and people;
 // place search over the addresses the store knows; third-party shipping of an order.
 package backend;
 
@@ -21,6 +22,23 @@ final class Goods {
             JsonArray a = new JsonArray();
             for (JsonObject g : c.db.rows("goods")) a.add(g.deepCopy());
             return a;
+        });
+
+        s.on("goods/qualitySpecificationList", c -> {
+            JsonArray specifications = new JsonArray();
+            for (JsonObject sp : c.db.rows("specifications")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("specificationNo", Store.s(sp, "id"));
+                o.addProperty("specificationName", Store.s(sp, "name"));
+                specifications.add(o);
+            }
+            JsonArray qualities = new JsonArray();
+            for (JsonObject q : c.db.rows("qualities")) {
+                JsonObject o = q.deepCopy();
+                o.add("specificationList", specifications.deepCopy());
+                qualities.add(o);
+            }
+            return c.pageOf(qualities, "result");
         });
 
         s.on("materiel/add", c -> saveMateriel(c, new JsonObject()));

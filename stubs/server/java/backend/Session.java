@@ -143,12 +143,25 @@ final class Session {
             return o;
         });
         s.on("user/uploadPhone", c -> {
+            JsonArray known = new JsonArray();
             for (JsonObject p : c.objects("data")) {
                 JsonObject x = p.deepCopy();
                 x.addProperty("ownerNo", c.owner);
                 c.db.put("contacts", c.owner + "-" + Store.s(p, "mobile"), x);
+                for (JsonObject u : c.db.rows("users")) {
+                    if (!java.util.Objects.equals(Store.s(p, "mobile"), Store.s(u, "mobile"))) continue;
+                    JsonObject m = new JsonObject();
+                    m.addProperty("member_no", Store.s(u, "userNo"));
+                    m.addProperty("name", Store.s(p, "name"));
+                    m.addProperty("mobile", Store.s(u, "mobile"));
+                    m.addProperty("identity_type", Store.s(u, "identity_type"));
+                    m.addProperty("is_personal_certification", Store.s(u, "is_personal_certification"));
+                    m.addProperty("logo", Store.s(u, "logo"));
+                    m.addProperty("is_add", c.db.get("business", c.owner + "-" + Store.s(u, "userNo")) == null ? "0" : "1");
+                    known.add(m);
+                }
             }
-            return null;
+            return known;
         });
         s.on("oss/getUploadToken", c -> {
             JsonObject o = new JsonObject();

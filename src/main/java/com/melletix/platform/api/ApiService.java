@@ -38,6 +38,7 @@ import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.RespBillManagerBill;
 import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.model.bean.RespCgdOrderDetailBean;
 import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespDbOperateCount;
@@ -125,6 +126,7 @@ import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
 import com.melletix.platform.model.bean.new_request.ReqNewMatchOrder;
+import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
 import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
@@ -384,6 +386,10 @@ public interface ApiService {
      * untyped payload.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder param);
+
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrderTypeB(@Body ReqMatchOrderTypeB param);
+
+    Observable<com.melletix.platform.model.http.bean.Package<RespMatchOrderFarmerListBean>> getMatchOrderFarmerList(@Body ReqSummaryOrderForList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<PaymentPrintBean>> getPaymentPrint(@Body ReqPaymentPrintBean param);
 

@@ -45,6 +45,7 @@ import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.RespBillManagerBill;
 import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.model.bean.RespCgdOrderDetailBean;
 import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespDbOperateCount;
@@ -132,6 +133,7 @@ import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
 import com.melletix.platform.model.bean.new_request.ReqNewMatchOrder;
+import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
 import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
@@ -418,6 +420,16 @@ public class OrderRepository implements ApiService {
     @Override
     public Observable<Package<Object>> newMatchOrder(ReqNewMatchOrder req){
         return orderService.matchProcurementInventoryOrder(req);
+    }
+
+    @Override
+    public Observable<Package<Object>> matchOrderTypeB(ReqMatchOrderTypeB req){
+        return orderService.matchProcurementInventoryOrderTypeB(req);
+    }
+
+    @Override
+    public Observable<Package<RespMatchOrderFarmerListBean>> getMatchOrderFarmerList(ReqSummaryOrderForList req){
+        return orderService.listTargetProcurementFarmers(req);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.RespBillManagerBill;
 import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.model.bean.RespCgdOrderDetailBean;
 import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespDbOperateCount;
@@ -122,6 +123,7 @@ import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
 import com.melletix.platform.model.bean.new_request.ReqNewMatchOrder;
+import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
 import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
@@ -790,6 +792,9 @@ public interface CooperativeApi {
     @POST(basePath + "/WareHouse/cdfProcurementInventoryMachOrder")
     Observable<Package<Object>> matchProcurementInventoryOrder(@Body ReqNewMatchOrder body);
 
+    @POST(basePath + "/WareHouse/cdfProcurementInventoryMachOrder")
+    Observable<Package<Object>> matchProcurementInventoryOrderTypeB(@Body ReqMatchOrderTypeB body);
+
     @POST(basePath + "/cdfbatchshoppingcart/sellOnCredit")
     Observable<Package<Object>> sellOnCredit(@Body ReqSettlementBean body);
 
@@ -892,6 +897,9 @@ public interface CooperativeApi {
 
     @POST(basePath + "/growerSell/listOfTargetProcurementAssociatedOrder")
     Observable<Package<RespSummaryOrderList>> listTargetProcurementAssociatedOrder(@Body ReqSummaryOrder body);
+
+    @POST(basePath + "/growerSell/listOfTargetProcurementOrder")
+    Observable<Package<RespMatchOrderFarmerListBean>> listTargetProcurementFarmers(@Body ReqSummaryOrderForList body);
 
     @POST(basePath + "/growerSell/updateTareOfOrderNo")
     Observable<Package<RespUpdateWeight>> updateTareOfOrderNo(@Body ReqUpdateWeighingInfo body);

@@ -4,7 +4,10 @@ import com.melletix.platform.model.bean.CheckUpdateBean;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
+import com.melletix.platform.model.bean.RespPhoneListBean;
+import com.melletix.platform.model.bean.RespQualityBean;
 import com.melletix.platform.model.bean.request.ReqChildModify;
+import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
 import com.melletix.platform.model.http.bean.Package;
@@ -12,6 +15,7 @@ import com.melletix.platform.model.http.bean.PersonVeifyBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -30,11 +34,15 @@ public interface ApiService {
 
     Observable<Package<AliTokenBean>> requestRefresh();
 
+    Observable<Package<RespQualityBean>> getQualityList(String goodsNo, String type);
+
     Observable<Package<Object>> sendSmsCode(String mobile, String type);
 
     Observable<Package<Object>> submitInfo(String mobile, String code, String password);
 
     Observable<Package<Object>> searchCustomers(String name);
+
+    Observable<Package<List<RespPhoneListBean>>> uploadPhone(ReqUploadPhone body);
 
     Observable<Package<RespModifyXgBean>> addChildAccount(ReqChildModify body);
 

@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
  * 自动称重请求成功
  */
 class AutoWeightConsumer implements Consumer<RespAutoWeightBean> {
-    final ErrorPresenter owner;
+    final TakeDeliveryGoodsChildPresenter owner;
     /**
      * Captured when the request starts and returned with the reply, so the view can match the
      * weight to an item.
      */
     final int position;
 
-    AutoWeightConsumer(ErrorPresenter owner, int position) {
+    AutoWeightConsumer(TakeDeliveryGoodsChildPresenter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

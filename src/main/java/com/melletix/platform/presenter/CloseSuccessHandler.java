@@ -12,11 +12,11 @@ class CloseSuccessHandler implements Consumer<Object> {
     }
 
     /**
-     * onLoadEmpty is called before showContent, and the result object itself is ignored.
+     * onDataCleared is called before showContent, and the result object itself is ignored.
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((SummaryEditContract.SummaryEditView) view.view).onLoadEmpty();
+        ((SummaryEditContract.SummaryEditView) view.view).onDataCleared();
         ((SummaryEditContract.SummaryEditView) view.view).showContent();
     }
 }

@@ -14,7 +14,7 @@ class EditSummaryConsumer implements Consumer<RespEditSummaryBean> {
   @Override
   public void accept(RespEditSummaryBean respEditSummaryBean) throws Exception {
     // The result is handed to the view before the loading state is cleared.
-    presenter.view.showEditSummaryResult(respEditSummaryBean);
+    presenter.view.onEditSummarySaved(respEditSummaryBean);
     presenter.view.showContent();
   }
 }

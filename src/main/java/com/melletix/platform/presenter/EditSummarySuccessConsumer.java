@@ -18,7 +18,7 @@ class EditSummarySuccessConsumer implements Consumer<RespEditSummaryBean> {
 
     @Override
     public void accept(RespEditSummaryBean respEditSummaryBean) throws Exception {
-        ((SummaryEditContract.SummaryEditView) presenter.view).showEditSummary(respEditSummaryBean);
+        ((SummaryEditContract.SummaryEditView) presenter.view).onEditSummaryLoaded(respEditSummaryBean);
         ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
     }
 }

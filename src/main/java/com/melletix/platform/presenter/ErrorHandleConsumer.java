@@ -4,9 +4,9 @@ import io.reactivex.functions.Consumer;
 
 class ErrorHandleConsumer implements Consumer<Throwable> {
 
-  final PurchaserPresenter presenter;
+  final GoodsSupplyBatchPresenter presenter;
 
-  ErrorHandleConsumer(PurchaserPresenter presenter) { this.presenter = presenter; }
+  ErrorHandleConsumer(GoodsSupplyBatchPresenter presenter) { this.presenter = presenter; }
 
   @Override
   public void accept(Throwable throwable) throws Exception {

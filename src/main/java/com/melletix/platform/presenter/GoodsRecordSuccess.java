@@ -1,11 +1,11 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.contract.SummaryEditContract;
-import com.melletix.platform.model.bean.RespGoodsRecordBean;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
 
 import io.reactivex.functions.Consumer;
 
-class GoodsRecordSuccess implements Consumer<RespGoodsRecordBean> {
+class GoodsRecordSuccess implements Consumer<RespWeightRecordBean> {
     final AgencyReceivingGoodsPresenter presenter;
 
     GoodsRecordSuccess(AgencyReceivingGoodsPresenter presenter) {
@@ -13,12 +13,12 @@ class GoodsRecordSuccess implements Consumer<RespGoodsRecordBean> {
     }
 
 	/**
-	 * Shows content first. Then it hands the whole RespGoodsRecordBean to the view without
+	 * Shows content first. Then it hands the whole RespWeightRecordBean to the view without
 	 * unwrapping any result field.
 	 */
 	@Override
-    public void accept(RespGoodsRecordBean result) throws Exception {
+    public void accept(RespWeightRecordBean result) throws Exception {
         ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
-        ((SummaryEditContract.SummaryEditView) presenter.view).showGoodsRecord(result);
+        ((SummaryEditContract.SummaryEditView) presenter.view).onGoodsRecordLoaded(result);
     }
 }

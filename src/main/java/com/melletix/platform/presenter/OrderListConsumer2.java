@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * 订单列表数据请求成功
  */
 class OrderListConsumer2 implements Consumer<RespOrderList> {
-    final ErrorPresenter owner;
+    final TakeDeliveryGoodsChildPresenter owner;
 
-    OrderListConsumer2(ErrorPresenter owner) {
+    OrderListConsumer2(TakeDeliveryGoodsChildPresenter owner) {
         this.owner = owner;
     }
 
@@ -18,6 +18,6 @@ class OrderListConsumer2 implements Consumer<RespOrderList> {
     public void accept(RespOrderList resp) throws Exception {
         // The reply goes straight to the view. Unlike most success consumers here, no showContent
         // call is made.
-        owner.view.showOrderList(resp);
+        owner.view.showProcurementList(resp);
     }
 }

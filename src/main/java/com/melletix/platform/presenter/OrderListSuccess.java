@@ -15,9 +15,9 @@ class OrderListSuccess implements Consumer<RespOrderList> {
 	@Override
     public void accept(RespOrderList result) throws Exception {
         // A null or zero-length result list counts as no data. It gets the empty state plus a
-        // fixed message instead of showOrderList.
+        // fixed message instead of onOrderListLoaded.
         if (result.getResult() != null && result.getResult().size() > 0) {
-            ((PurchaseContract.PurchaseView) presenter.view).showOrderList(result);
+            ((PurchaseContract.PurchaseView) presenter.view).onOrderListLoaded(result);
         } else {
             ((PurchaseContract.PurchaseView) presenter.view).showEmpty();
             ((PurchaseContract.PurchaseView) presenter.view).showMessage("暂无数据");

@@ -1,5 +1,6 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.base.contract.OrderDetailContract;
 import com.melletix.platform.model.bean.RespOrderOperateBean;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +23,7 @@ class OrderOperateConsumer implements Consumer<RespOrderOperateBean> {
     presenter.view.showContent();
     // Loading clears first; a missing bean or result then skips the update without any message.
     if (respOrderOperateBean != null && respOrderOperateBean.getResult() != null) {
-      presenter.view.showOrderItem(respOrderOperateBean.getResult(), refresh);
+      ((OrderDetailContract.OrderDetailView) presenter.view).showOrderItem(respOrderOperateBean.getResult(), refresh);
     }
   }
 }

@@ -1,13 +1,12 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.AutoWeightContract.AutoWeightView2;
 
 import io.reactivex.functions.Consumer;
 
 class PaErrorConsumer implements Consumer<Throwable> {
-  final ErrorPresenter presenter;
+  final TakeDeliveryGoodsChildPresenter presenter;
 
-  PaErrorConsumer(ErrorPresenter presenter) {
+  PaErrorConsumer(TakeDeliveryGoodsChildPresenter presenter) {
     this.presenter = presenter;
   }
 
@@ -15,6 +14,6 @@ class PaErrorConsumer implements Consumer<Throwable> {
    * Only ends loading. The error is neither shown nor logged.
    */
   @Override public void accept(Throwable throwable) throws Exception {
-    ((AutoWeightView2) presenter.view).showContent();
+    presenter.view.showContent();
   }
 }

@@ -12,12 +12,12 @@ class PurchaseOrderSuccessConsumer implements Consumer<Object> {
     }
 
     /**
-     * Uses showEmpty3, not showEmpty, before showContent. The response object is ignored, so no
+     * Uses onEmptyList, not showEmpty, before showContent. The response object is ignored, so no
      * data reaches the view.
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((PurchaseContract.PurchaseView) presenter.view).showEmpty3();
+        ((PurchaseContract.PurchaseView) presenter.view).onEmptyList();
         ((PurchaseContract.PurchaseView) presenter.view).showContent();
     }
 }

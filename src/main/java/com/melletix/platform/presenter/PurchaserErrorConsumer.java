@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.PurchaserContract2;
+import com.melletix.platform.base.contract.PurchaserContract;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
  * Error handler for PurchaserPresenter. Any failure shows the empty view.
  */
 class PurchaserErrorConsumer implements Consumer<Throwable> {
-    final PurchaserPresenter presenter;
+    final GoodsSupplyBatchPresenter presenter;
 
-    PurchaserErrorConsumer(PurchaserPresenter presenter) {
+    PurchaserErrorConsumer(GoodsSupplyBatchPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((PurchaserContract2.PurchaserView) presenter.view).showEmpty();
+        ((PurchaserContract.PurchaserView) presenter.view).showEmpty();
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.base.contract.PurchaserContract2;
+import com.melletix.platform.base.contract.PurchaserContract;
 import com.melletix.platform.model.bean.PurchaserBean;
 
 import io.reactivex.functions.Consumer;
@@ -9,14 +9,14 @@ import io.reactivex.functions.Consumer;
  * Success handler for PurchaserPresenter. It hands the loaded PurchaserBean to the view unchanged.
  */
 class PurchaserPresenterConsumer implements Consumer<PurchaserBean> {
-    final PurchaserPresenter presenter;
+    final GoodsSupplyBatchPresenter presenter;
 
-    PurchaserPresenterConsumer(PurchaserPresenter presenter) {
+    PurchaserPresenterConsumer(GoodsSupplyBatchPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(PurchaserBean purchaserBean) throws Exception {
-        ((PurchaserContract2.PurchaserView) presenter.view).showPurchaser(purchaserBean);
+        ((PurchaserContract.PurchaserView) presenter.view).showPurchaser(purchaserBean);
     }
 }

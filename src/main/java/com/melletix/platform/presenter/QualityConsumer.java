@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * Hands the quality response to the view as received, with no checks on it.
  */
 class QualityConsumer implements Consumer<RespQualityBean> {
-    final QualityPresenter presenter;
+    final SpecificationPresenter presenter;
 
-    QualityConsumer(QualityPresenter presenter) { this.presenter = presenter; }
+    QualityConsumer(SpecificationPresenter presenter) { this.presenter = presenter; }
 
     @Override
     public void accept(RespQualityBean respQualityBean) throws Exception {

@@ -53,7 +53,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      * The id is sent as the procurement order number inside a wrapped params bean.
      */
     @Override
-    public void deleteWeightRecord(String id) {
+    public void getSummaryOrderDetail(String id) {
         view.detachView();
         ReqSummaryOrderDetail params = new ReqSummaryOrderDetail();
         ReqSummaryOrderDetail.ParamsBean paramsBean = new ReqSummaryOrderDetail.ParamsBean();
@@ -77,7 +77,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
 
     /**
      * Wraps orderNo in ReqOrderDetails.ParamsBean, following the same pattern as
-     * deleteWeightRecord.
+     * getSummaryOrderDetail.
      */
     @Override
     public void loadWeightRecord(String orderNo) {

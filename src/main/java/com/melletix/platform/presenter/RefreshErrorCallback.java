@@ -12,11 +12,11 @@ class RefreshErrorCallback implements Consumer<Object> {
     }
 
 	/**
-	 * Consumes a result object, not a throwable. It restores content and then ends the refresh.
+	 * Consumes a result object, not a throwable. It restores content and then reports the order confirmed.
 	 */
 	@Override
     public void accept(Object result) throws Exception {
         ((PurchaseContract.PurchaseView) presenter.view).showContent();
-        ((PurchaseContract.PurchaseView) presenter.view).finishRefresh();
+        ((PurchaseContract.PurchaseView) presenter.view).onOrderConfirmed();
     }
 }

@@ -1,5 +1,6 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.base.contract.OrderDetailContract;
 import io.reactivex.functions.Consumer;
 
 //刷新失败的错误consumer
@@ -15,6 +16,6 @@ class RefreshErrorConsumer implements Consumer<Throwable> {
   public void accept(Throwable error) throws Exception {
     // A failed refresh ends loading, then shows the empty-order state instead of an error.
     presenter.view.showContent();
-    presenter.view.showOrderEmpty();
+    ((OrderDetailContract.OrderDetailView) presenter.view).showOrderEmpty();
   }
 }

@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.PurchaseContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success handler for PurchaseOrderChildPresenter. The result is ignored; only onLoadFinished and
+ * Success handler for PurchaseOrderChildPresenter. The result is ignored; only onOrderCancelled and
  * then showContent run.
  */
 class RefreshSuccessConsumer2 implements Consumer<Object> {
@@ -17,7 +17,7 @@ class RefreshSuccessConsumer2 implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        ((PurchaseContract.PurchaseView) presenter.view).onLoadFinished();
+        ((PurchaseContract.PurchaseView) presenter.view).onOrderCancelled();
         ((PurchaseContract.PurchaseView) presenter.view).showContent();
     }
 }

@@ -17,7 +17,7 @@ class RefreshSuccessHandler implements Consumer<Object> {
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((MatchOrderContract.MatchOrderView2) view.view).showContent();
-        ((MatchOrderContract.MatchOrderView2) view.view).onMatchSuccess();
+        ((MatchOrderContract.MatchOrderView) view.view).showContent();
+        ((MatchOrderContract.MatchOrderView) view.view).onMatchSuccess();
     }
 }

@@ -5,9 +5,9 @@ import com.melletix.platform.http.exception.ApiException;
 import io.reactivex.functions.Consumer;
 
 class ResultCodeConsumer implements Consumer<ApiException> {
-    final ErrorPresenter owner;
+    final TakeDeliveryGoodsChildPresenter owner;
 
-    ResultCodeConsumer(ErrorPresenter owner) {
+    ResultCodeConsumer(TakeDeliveryGoodsChildPresenter owner) {
         this.owner = owner;
     }
 

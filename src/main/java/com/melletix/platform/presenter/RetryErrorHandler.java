@@ -16,7 +16,7 @@ class RetryErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((MatchOrderContract.MatchOrderView2) view.view).showContent();
-        ((MatchOrderContract.MatchOrderView2) view.view).showEmpty();
+        ((MatchOrderContract.MatchOrderView) view.view).showContent();
+        ((MatchOrderContract.MatchOrderView) view.view).showEmpty();
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.presenter;
 
-import com.melletix.platform.data.ApiService;
+import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 
 import javax.inject.Provider;
@@ -8,9 +8,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new SubmitMovePresenter2 on every get(), with nothing cached between calls.
+ * Builds a new SummaryMovePresenter (SubmitMovePresenter2) on every get(), with nothing cached
+ * between calls.
  */
-public final class SubmitMovePresenter2Factory implements Factory<SubmitMovePresenter2> {
+public final class SubmitMovePresenter2Factory implements Factory<SummaryMovePresenter> {
     private final Provider<ApiService> repositoryProvider;
     private final Provider<RemoteDataManager> apiProvider;
 
@@ -21,14 +22,14 @@ public final class SubmitMovePresenter2Factory implements Factory<SubmitMovePres
 
     }
 
-    public static Factory<SubmitMovePresenter2> create(Provider<ApiService> repositoryProvider, Provider<RemoteDataManager> apiProvider) {
+    public static Factory<SummaryMovePresenter> create(Provider<ApiService> repositoryProvider, Provider<RemoteDataManager> apiProvider) {
         return new SubmitMovePresenter2Factory(repositoryProvider, apiProvider);
     }
 
     @Override
-    public SubmitMovePresenter2 get() {
+    public SummaryMovePresenter get() {
         // repositoryProvider supplies the ApiService and apiProvider the RemoteDataManager. The
         // argument order must match the constructor.
-        return new SubmitMovePresenter2(repositoryProvider.get(), apiProvider.get());
+        return new SummaryMovePresenter(repositoryProvider.get(), apiProvider.get());
     }
 }

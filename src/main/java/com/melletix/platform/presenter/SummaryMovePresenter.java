@@ -24,7 +24,7 @@ public class SummaryMovePresenter extends BasePresenterImpl<SummaryMoveContract.
     public void querySummaryForList(ReqSummaryOrderForList req) {
         addDisposable(dataManager.getSummaryOrderListByType(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> view.onMoveListLoaded(data), e -> {
+                .subscribe(new SummaryOrderListConsumer2(this), e -> {
                     view.onRefreshDone();
                     view.showMessage(e.getMessage());
                 }));

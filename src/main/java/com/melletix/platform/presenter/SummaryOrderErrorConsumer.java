@@ -3,9 +3,9 @@ package com.melletix.platform.presenter;
 import io.reactivex.functions.Consumer;
 
 class SummaryOrderErrorConsumer implements Consumer<Throwable> {
-    final OrderCountView presenter;
+    final SummaryOrderPresenter2 presenter;
 
-    SummaryOrderErrorConsumer(OrderCountView presenter) {
+    SummaryOrderErrorConsumer(SummaryOrderPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -1,13 +1,14 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.base.contract.SummaryOrderContract;
 import com.melletix.platform.model.bean.RespSummaryOrderList;
 
 import io.reactivex.functions.Consumer;
 
 class SummaryOrderListMoreConsumer implements Consumer<RespSummaryOrderList> {
-    final OrderCountView presenter;
+    final SummaryOrderPresenter2 presenter;
 
-    SummaryOrderListMoreConsumer(OrderCountView presenter) {
+    SummaryOrderListMoreConsumer(SummaryOrderPresenter2 presenter) {
         this.presenter = presenter;
     }
 
@@ -15,7 +16,7 @@ class SummaryOrderListMoreConsumer implements Consumer<RespSummaryOrderList> {
     public void accept(RespSummaryOrderList s) throws Exception {
         // The extra page goes to the view before showContent. SummaryOrderListConsumer does not
         // call showContent at all.
-        presenter.view.showSummaryOrderListMore(s);
+        ((SummaryOrderContract.SummaryOrderView) presenter.view).showSummaryOrderListMore(s);
         presenter.view.showContent();
     }
 }

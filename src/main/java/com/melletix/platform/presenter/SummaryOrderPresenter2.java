@@ -54,7 +54,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     public void getSummaryOrderList(ReqSummaryOrderForList req) {
         addDisposable(dataManager.getSummaryOrderListByType(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> summaryView().showSummaryOrderList(data), new SummaryOrderErrorHideConsumer(this)));
+                .subscribe(new OrderCountListConsumer(this), new SummaryOrderErrorHideConsumer(this)));
     }
 
     /**
@@ -63,7 +63,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     public void getAllSummaryOrderList(ReqSummaryOrderForList req) {
         addDisposable(dataManager.getSummaryOrderList(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> summaryView().showSummaryOrderListMore(data), new RefreshErrorHandler(this)));
+                .subscribe(new SummaryOrderListMoreConsumer(this), new RefreshErrorHandler(this)));
     }
 
     public void updatePurchaser(ReqUpdatePurchaserBean req) {
@@ -117,7 +117,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     public void deleteOrder(String procurementOrderNo, String version) {
         addDisposable(dataManager.deletePurchaseOrder(orderRequest(procurementOrderNo, version))
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> summaryView().onOrderOperated(), e -> view.showMessage(e.getMessage())));
+                .subscribe(new ReceiptRefreshConsumer(this), e -> view.showMessage(e.getMessage())));
     }
 
     /**
@@ -126,7 +126,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     public void updateOrderStatus(String procurementOrderNo, String version) {
         addDisposable(dataManager.cancelPurchaseOrder(orderRequest(procurementOrderNo, version))
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> summaryView().onOrderChanged(), e -> view.showMessage(e.getMessage())));
+                .subscribe(new SubAccountRefreshConsumer(this), e -> view.showMessage(e.getMessage())));
     }
 
     private static ReqGetCgList orderRequest(String procurementOrderNo, String version) {

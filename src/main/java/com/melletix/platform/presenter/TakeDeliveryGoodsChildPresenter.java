@@ -26,7 +26,7 @@ public class TakeDeliveryGoodsChildPresenter extends BasePresenterImpl<Procureme
     public void requestProcurementList(ReqGetCgList req) {
         addDisposable(dataManager.getCgList4(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> view.showProcurementList(data), e -> view.onError(e.getMessage())));
+                .subscribe(new OrderListConsumer2(this), e -> view.onError(e.getMessage())));
     }
 
     @Override
@@ -39,6 +39,6 @@ public class TakeDeliveryGoodsChildPresenter extends BasePresenterImpl<Procureme
         req.setParams(params);
         addDisposable(dataManager.getAutoWeight(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(data -> view.showAutoWeight(data, position), e -> view.showMessage(e.getMessage())));
+                .subscribe(new AutoWeightConsumer(this, position), new PaErrorConsumer(this)));
     }
 }

@@ -6,7 +6,6 @@ import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
 import com.melletix.platform.model.bean.request.ReqOrderDetails;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
-import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.LoginBean;
 import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
@@ -56,5 +55,4 @@ public interface ApiService extends com.melletix.platform.data.ApiService {
 
     Observable<Package<RespWeightRecordBean>> submitWeightCorrection(ReqSubmitWeightInfo body);
 
-    Observable<Package<Object>> uploadPhone(ReqUploadPhone body);
 }

@@ -38,6 +38,7 @@ import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.RespBillManagerBill;
 import com.melletix.platform.model.bean.RespBoxsOrder;
 import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
 import com.melletix.platform.model.bean.RespCgdOrderDetailBean;
 import com.melletix.platform.model.bean.RespCurrentGoodsStock;
 import com.melletix.platform.model.bean.RespDbOperateCount;
@@ -125,6 +126,7 @@ import com.melletix.platform.model.bean.new_request.ReqGoodsSupply;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
 import com.melletix.platform.model.bean.new_request.ReqNewMatchOrder;
+import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
 import com.melletix.platform.model.bean.new_request.ReqPaymentPrintBean;
 import com.melletix.platform.model.bean.new_request.ReqPesticideResiduesListBean;
 import com.melletix.platform.model.bean.new_request.ReqPingAnRecordListBean;
@@ -352,6 +354,16 @@ public class RemoteDataManager implements ApiService {
     @Override
     public Observable<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder order) {
         return service.confirmNewMatchOrder(order);
+    }
+
+    @Override
+    public Observable<Package<Object>> matchOrderTypeB(ReqMatchOrderTypeB order) {
+        return service.matchOrderTypeB(order);
+    }
+
+    @Override
+    public Observable<Package<RespMatchOrderFarmerListBean>> getMatchOrderFarmerList(ReqSummaryOrderForList order) {
+        return service.getMatchOrderFarmerList(order);
     }
 
     @Override

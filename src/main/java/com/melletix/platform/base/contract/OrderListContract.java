@@ -1,15 +1,15 @@
 package com.melletix.platform.base.contract;
 
 import com.melletix.platform.base.BasePresenter;
-import com.melletix.platform.base.BaseView;
-import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
 
 public interface OrderListContract {
 
-    interface View2 extends BaseView {
+    interface View2 extends PurchaseContract.PurchaseView {
 
-        void showOrderList(RespOrderList respOrderList);
+        default void showError(String msg) {
+            showMessage(msg);
+        }
 
     }
 

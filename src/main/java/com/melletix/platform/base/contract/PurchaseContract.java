@@ -20,29 +20,29 @@ public interface PurchaseContract {
      * whole response bean.
      */
     interface PurchaseView extends BaseView {
-        void onRefreshComplete();
+        void onDataRefreshed();
 
-        void finishRefresh();
+        void onOrderConfirmed();
 
-        void onLoadFinished();
+        void onOrderCancelled();
 
-        void showEmptyList();
+        void onEmptyList();
 
-        void showReceiveGoodsList(RespOrderList orders);
+        void onOrderListLoaded(RespOrderList orders);
 
-        void showCgdSummaryList(RespOrderList orders);
+        void onOrderListRefreshed(RespOrderList orders);
 
-        void showAutoWeight(RespAutoWeightBean weight);
+        void onAutoWeight(RespAutoWeightBean weight);
 
-        void showCgdDetails(RespCgdDetails details);
+        void onCgdDetailsLoaded(RespCgdDetails details);
 
-        void showWeightRecord(RespWeightRecordBean record);
+        void onWeightRecordLoaded(RespWeightRecordBean record);
 
-        void showHintMessage(String msg);
+        void onOrderFailed(String msg);
 
         void onPriceSaved();
 
-        void showProgress();
+        void onSaveSuccess();
     }
 
     /**

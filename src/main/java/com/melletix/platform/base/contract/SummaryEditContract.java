@@ -4,7 +4,7 @@ import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.BaseView;
 import com.melletix.platform.model.bean.RespCommonBean;
 import com.melletix.platform.model.bean.RespEditSummaryBean;
-import com.melletix.platform.model.bean.RespGoodsRecordBean;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.RespSurchargeListBean;
 import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.bean.request.ReqEditSummaryOrder;
@@ -19,34 +19,34 @@ public interface SummaryEditContract {
          * Loading and the edit result both deliver RespEditSummaryBean, but through different
          * callbacks.
          */
-        void showEditSummary(RespEditSummaryBean data);
+        void onEditSummaryLoaded(RespEditSummaryBean data);
 
-        void showEditSummaryResult(RespEditSummaryBean data);
+        void onEditSummarySaved(RespEditSummaryBean data);
 
 
-        void showGoodsRecord(RespGoodsRecordBean data);
+        void onGoodsRecordLoaded(RespWeightRecordBean data);
 
-        void showWlInfo(RespWlInfoBean data);
+        void onWlInfoLoaded(RespWlInfoBean data);
 
-        void showSurchargeList(RespSurchargeListBean data);
+        void onSurchargeListLoaded(RespSurchargeListBean data);
 
 
         /**
          * Edit, save and delete each have their own success callback with no payload.
          */
-        void onEditSuccess();
+        void onCancelSuccess();
 
-        void onSaveSuccess();
+        void onRefreshed();
 
-        void onDeleteSuccess();
+        void onSaveFailed();
 
-        void onLoadEmpty();
+        void onDataCleared();
 
-        void showBuyGoodsDetails(RespBuyGoodsDetailsBean data);
+        void onBuyGoodsDetailsLoaded(RespBuyGoodsDetailsBean data);
 
-        void showCommon(RespCommonBean data);
+        void onCommonResult(RespCommonBean data);
 
-        void showShareLink(ShareLinkBean data);
+        void onShareLinkLoaded(ShareLinkBean data);
     }
 
     interface SummaryEditPresenter extends BasePresenter<SummaryEditView> {

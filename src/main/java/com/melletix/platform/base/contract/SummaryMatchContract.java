@@ -29,12 +29,9 @@ public interface SummaryMatchContract {
     }
 
     interface SummaryMatchPresenter extends BasePresenter<SummaryMatchView> {
-        /**
-         * The id is a string, but type is an int.
-         */
-        void loadSummaryDetail(String id, int type);
+        void loadSummaryDetail(String id);
 
-        void loadSummaryList(String purchaserOrderId);
+        void loadSummaryList(String purchaserOrderId, int pageNum);
 
         void matchByRecord(ReqMatchOrderByRecord bean);
         void matchByWeight(ReqMatchOrderByWeight bean);

@@ -32,7 +32,7 @@ public interface WeightRecordContract {
 
     void queryWeightRecords(String summaryOrderId, String orderItemNo);
 
-    void deleteWeightRecord(String weightRecordId);
+    void getSummaryOrderDetail(String procurementOrderNo);
 
     void submitWeightCorrection(ReqSubmitWeightInfo info);
 

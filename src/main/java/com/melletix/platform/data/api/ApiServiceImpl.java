@@ -8,6 +8,7 @@ import com.melletix.platform.data.api.service.PageApi;
 import com.melletix.platform.model.bean.CheckUpdateBean;
 import com.melletix.platform.model.bean.RespAddXgBean;
 import com.melletix.platform.model.bean.RespChildAccountBean;
+import com.melletix.platform.model.bean.RespQualityBean;
 import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.model.bean.RespMoneyInfoBean;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
@@ -15,6 +16,7 @@ import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
 import com.melletix.platform.model.bean.request.ReqOrderDetails;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
+import com.melletix.platform.model.bean.RespPhoneListBean;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.LoginBean;
@@ -115,6 +117,11 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
+    public Observable<Package<RespQualityBean>> getQualityList(String goodsNo, String type) {
+        return orderApi.getQualityList(goodsNo, type);
+    }
+
+    @Override
     public Observable<Package<List<RespHomeBannerBean>>> getBannerList() {
         return pageApi.getBannerList();
     }
@@ -135,7 +142,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> uploadPhone(ReqUploadPhone body) {
+    public Observable<Package<List<RespPhoneListBean>>> uploadPhone(ReqUploadPhone body) {
         return pageApi.uploadPhone(body);
     }
 

@@ -3,7 +3,6 @@ package com.melletix.platform.di.component;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
 import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.melletix.platform.ui.agency.fragment.AgencyFinishReceivingFragment;
-import com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment;
 import dagger.internal.Preconditions;
 
 /**

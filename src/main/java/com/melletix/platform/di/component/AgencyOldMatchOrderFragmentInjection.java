@@ -1,10 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.melletix.platform.presenter.MatchOrderPresenter;
-import com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment;
-import com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragmentTypeB;
 import com.melletix.platform.ui.agency.fragment.AgencyOldMatchOrderFragment;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseDialogFragmentMembersInjector;
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.FiltratePresenter;
+import com.melletix.platform.presenter.DialogFilterModule;
 import com.melletix.platform.ui.dialog.DialogFiltrateFragment;
 import dagger.internal.Preconditions;
 
@@ -18,13 +18,13 @@ public interface DialogFiltrateFragmentInjection extends FragmentInjection {
 
     /**
      * Dialog fragments go through BaseDialogFragmentMembersInjector rather than
-     * BaseFragmentMembersInjector. FiltratePresenter here takes only RepositoryA.
+     * BaseFragmentMembersInjector. DialogFilterModule here takes only RepositoryA.
      */
     private DialogFiltrateFragment injectDialogFiltrateFragmentMembers(DialogFiltrateFragment instance) {
 
         BaseDialogFragmentMembersInjector.injectPresenter(
                 instance,
-                new FiltratePresenter(
+                new DialogFilterModule(
                         Preconditions.checkNotNull(component().getApiService(), "Cannot return null from a non-@Nullable component method")));
         return instance;
     }

@@ -1,7 +1,6 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SubmitMovePresenter2;
 import com.melletix.platform.presenter.SubmitMovePresenter;
 import com.melletix.platform.ui.agency.fragment.MoveReceiptRecordChildFragment_DB;
 import dagger.internal.Preconditions;

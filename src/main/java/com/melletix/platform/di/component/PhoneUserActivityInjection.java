@@ -2,7 +2,7 @@ package com.melletix.platform.di.component;
 
 import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.PhoneUserPresenter;
+import com.melletix.platform.presenter.SuccessPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.RemoteDataManager;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public interface PhoneUserActivityInjection extends ActivityInjection {
     }
 
     /**
-     * Gives PhoneUserActivity a new PhoneUserPresenter built from ApiService and
+     * Gives PhoneUserActivity a new SuccessPresenter built from ApiService and
      * RemoteDataManager. Each service is fetched and null-checked before the presenter is
      * constructed. If the AppComponent returns null, NullPointerException is thrown with the
      * quoted message, and the activity is left without a presenter rather than holding one with a
@@ -43,7 +43,7 @@ public interface PhoneUserActivityInjection extends ActivityInjection {
         // receives a partly supplied presenter.
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new PhoneUserPresenter(
+                new SuccessPresenter(
                         apiService,
                         remoteDataManager));
         // The instance is returned only to allow chaining. The public inject method ignores it.

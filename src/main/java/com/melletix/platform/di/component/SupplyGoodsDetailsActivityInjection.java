@@ -1,7 +1,7 @@
 package com.melletix.platform.di.component;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.SupplyGoodsDetailsPresenter;
+import com.melletix.platform.presenter.SearchPresenter;
 import com.melletix.platform.remote.ApiService;
 import com.melletix.platform.remote.FriendApi;
 import com.melletix.platform.remote.RemoteDataManager;
@@ -33,7 +33,7 @@ public interface SupplyGoodsDetailsActivityInjection extends ActivityInjection {
                 "Cannot return null from a non-@Nullable component method");
         BaseActivityMembersInjector.injectPresenter(
                 instance,
-                new SupplyGoodsDetailsPresenter(
+                new SearchPresenter(
                         remoteDataManager,
                         friendApi));
         return instance;

@@ -1,20 +1,20 @@
 package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.WeighingPresenter;
+import com.melletix.platform.presenter.PeelingPricingPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives the fragment a new WeighingPresenter from the provider on
- * each injection.
+ * Dagger members injector that gives the fragment a new PeelingPricingPresenter from the provider
+ * on each injection.
  */
 public final class FragmentMembersInjector implements MembersInjector<FarmerBusinessPeelingPricingFragment> {
-    private final Provider<WeighingPresenter> presenterProvider;
+    private final Provider<PeelingPricingPresenter> presenterProvider;
     
-    public FragmentMembersInjector(Provider<WeighingPresenter> presenterProvider) {
+    public FragmentMembersInjector(Provider<PeelingPricingPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
     
@@ -24,7 +24,7 @@ public final class FragmentMembersInjector implements MembersInjector<FarmerBusi
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
     
-    public static MembersInjector<FarmerBusinessPeelingPricingFragment> create(Provider<WeighingPresenter> presenterProvider) {
+    public static MembersInjector<FarmerBusinessPeelingPricingFragment> create(Provider<PeelingPricingPresenter> presenterProvider) {
         return new FragmentMembersInjector(presenterProvider);
     }
 }

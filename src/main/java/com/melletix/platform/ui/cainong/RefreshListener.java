@@ -17,13 +17,13 @@ class RefreshListener implements OnRefreshLoadMoreListener {
         // A refresh resets the count and restarts from page 1; load-more just moves to the next
         // page.
         fragment.tv_pricing_records.setText("0条记录");
-        fragment.pageNum = 1;
+        fragment.page = 1;
         fragment.loadData();
     }
     
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        fragment.pageNum++;
+        fragment.page++;
         fragment.loadData();
     }
 }

@@ -1,23 +1,20 @@
 package com.melletix.platform.ui.dialog;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseDialogFragment;
 import com.melletix.platform.base.contract.FriendListContract;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.presenter.FriendListPresenter;
+import com.melletix.platform.ui.agency.adapter.SelectPurchaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +26,7 @@ import java.util.List;
  */
 public class DialogPurchaserSelectFragment extends BaseDialogFragment<FriendListPresenter> implements FriendListContract.FriendListView {
     private OnSelectedListener selectListener;
-    private BaseQuickAdapter<RespFriendListBean.UserInfoBean, BaseViewHolder> adapter;
+    private SelectPurchaseAdapter adapter;
 
     public static DialogPurchaserSelectFragment newInstance(String type, List<String> selectedIds) {
         DialogPurchaserSelectFragment fragment = new DialogPurchaserSelectFragment();
@@ -54,29 +51,12 @@ public class DialogPurchaserSelectFragment extends BaseDialogFragment<FriendList
     protected void initView() {
         RecyclerView rvMain = mView.findViewById(R.id.rv_main);
         rvMain.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new BaseQuickAdapter<RespFriendListBean.UserInfoBean, BaseViewHolder>(R.layout.item_purchaser_select) {
-            @Override
-            protected void convert(BaseViewHolder helper, RespFriendListBean.UserInfoBean item) {
-                CheckBox cbItem = helper.getView(R.id.cb_item);
-                cbItem.setText(item.getName());
-                cbItem.setOnCheckedChangeListener(null);
-                cbItem.setChecked(item.isSelected());
-                cbItem.setOnCheckedChangeListener((v, checked) -> item.setSelected(checked));
-            }
-        };
+        adapter = new SelectPurchaseAdapter(context);
         adapter.bindToRecyclerView(rvMain);
         mView.findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
         mView.findViewById(R.id.tv_ture).setOnClickListener(v -> {
-            List<String> ids = new ArrayList<>();
-            List<String> names = new ArrayList<>();
-            for (RespFriendListBean.UserInfoBean bean : adapter.getData()) {
-                if (bean.isSelected()) {
-                    ids.add(bean.getC_user_no());
-                    names.add(bean.getName());
-                }
-            }
             if (selectListener != null) {
-                selectListener.onSelected(ids, TextUtils.join(",", names));
+                selectListener.onSelected(adapter.getSelectedUserNos(), adapter.getSelectedNames());
             }
             dismiss();
         });

@@ -6,18 +6,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melletix.platform.R;
+import com.melletix.platform.base.SimpleFragment;
 import com.melletix.platform.model.bean.PurchaserBean;
 import com.melletix.platform.util.BillingStatusUtils;
 import com.melletix.platform.widget.ExpandViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Fills one order row for the select-order screen from a PurchaserBean.ResultBean.
+ * Fills one order row for the select-order and supply-list screens from a PurchaserBean.ResultBean.
  */
-class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean, ExpandViewHolder> {
-  final CommonSelectOrderFragment fragment;
+public class CommonSelectOrderAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean, ExpandViewHolder> {
+  final SimpleFragment fragment;
 
-  CommonSelectOrderAdapter(CommonSelectOrderFragment fragment, int layoutResId) {
+  public CommonSelectOrderAdapter(SimpleFragment fragment, int layoutResId) {
     super(layoutResId);
     this.fragment = fragment;
   }

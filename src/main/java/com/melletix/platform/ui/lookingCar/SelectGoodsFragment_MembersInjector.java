@@ -1,19 +1,19 @@
 package com.melletix.platform.ui.lookingCar;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SelectGoodsModule;
+import com.melletix.platform.presenter.SettledOrderPresenter;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 public final class SelectGoodsFragment_MembersInjector implements MembersInjector<SelectGoodsFragment_QZC> {
-  private final Provider<SelectGoodsModule> presenterProvider;
+  private final Provider<SettledOrderPresenter> presenterProvider;
 
-  public SelectGoodsFragment_MembersInjector(Provider<SelectGoodsModule> presenterProvider) {
+  public SelectGoodsFragment_MembersInjector(Provider<SettledOrderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SelectGoodsFragment_QZC> create(Provider<SelectGoodsModule> presenterProvider) {
+  public static MembersInjector<SelectGoodsFragment_QZC> create(Provider<SettledOrderPresenter> presenterProvider) {
     return new SelectGoodsFragment_MembersInjector(presenterProvider);
   }
 

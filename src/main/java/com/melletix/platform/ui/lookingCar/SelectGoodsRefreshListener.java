@@ -2,7 +2,6 @@ package com.melletix.platform.ui.lookingCar;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.SelectGoodsModule;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -21,7 +20,7 @@ class SelectGoodsRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
-        ((SelectGoodsModule) fragment.presenter).loadGoods(fragment.pageNum);
+        fragment.presenter.loadSettledOrders(fragment.pageNum);
     }
 
     // 加载更多：加载下一页
@@ -30,6 +29,6 @@ class SelectGoodsRefreshListener implements OnRefreshLoadMoreListener {
         // The counter goes up before the request and is never rolled back here, so after a refresh
         // the first load-more asks for page 2.
         fragment.pageNum++;
-        ((SelectGoodsModule) fragment.presenter).loadGoods(fragment.pageNum);
+        fragment.presenter.loadSettledOrders(fragment.pageNum);
     }
 }

@@ -1,19 +1,19 @@
 package com.melletix.platform.ui.lookingCar;
 
 import com.melletix.platform.base.BaseActivityMembersInjector;
-import com.melletix.platform.presenter.GoodsOrderPresenter;
+import com.melletix.platform.presenter.SearchPresenter;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 public final class SupplyGoodsDetailsActivity_MembersInjector implements MembersInjector<SupplyGoodsDetailsActivity> {
-  private final Provider<GoodsOrderPresenter> presenterProvider;
+  private final Provider<SearchPresenter> presenterProvider;
 
-  public SupplyGoodsDetailsActivity_MembersInjector(Provider<GoodsOrderPresenter> presenterProvider) {
+  public SupplyGoodsDetailsActivity_MembersInjector(Provider<SearchPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SupplyGoodsDetailsActivity> create(Provider<GoodsOrderPresenter> presenterProvider) {
+  public static MembersInjector<SupplyGoodsDetailsActivity> create(Provider<SearchPresenter> presenterProvider) {
     return new SupplyGoodsDetailsActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
- * Confirm callback of the confirm-receipt hint dialog; it calls the presenter with summaryItemNo.
+ * Confirm callback of the cancel-order hint dialog; it cancels the summary summaryItemNo.
  */
 class ConfirmReceiptListener implements DialogCommonHintFragment.SubmitListener {
 
@@ -17,6 +17,6 @@ class ConfirmReceiptListener implements DialogCommonHintFragment.SubmitListener 
 
     @Override
     public void onSubmit() {
-        ((PurchaseOrderPresenter) fragment.presenter).queryGoodsRecord(fragment.summaryItemNo);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).cancelOrder(fragment.summaryItemNo);
     }
 }

@@ -1,6 +1,6 @@
 package com.melletix.platform.ui.main;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -17,6 +17,6 @@ class DeleteOrderListener implements DialogCommonHintFragment.SubmitListener {
 
     @Override
     public void onSubmit() {
-        ((PurchaseOrderPresenter) fragment.presenter).loadOrderOperations(fragment.summaryItemNo);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).loadOrderOperations(fragment.summaryItemNo);
     }
 }

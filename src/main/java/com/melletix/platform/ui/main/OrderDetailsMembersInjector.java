@@ -1,25 +1,25 @@
 package com.melletix.platform.ui.main;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger injector that gives OrderDetailsTypeBuyFragment a PurchaseOrderPresenter; the listeners
+ * Dagger injector that gives OrderDetailsTypeBuyFragment an AgencyReceivingGoodsPresenter; the listeners
  * cast the presenter to this type.
  */
 public final class OrderDetailsMembersInjector implements MembersInjector<OrderDetailsTypeBuyFragment> {
-private final Provider<PurchaseOrderPresenter> presenter;
+private final Provider<AgencyReceivingGoodsPresenter> presenter;
 
-  public OrderDetailsMembersInjector(Provider<PurchaseOrderPresenter> presenter) {
+  public OrderDetailsMembersInjector(Provider<AgencyReceivingGoodsPresenter> presenter) {
     this.presenter = presenter;
   }
 
   public static MembersInjector<OrderDetailsTypeBuyFragment> create(
-          Provider<PurchaseOrderPresenter> presenter) {
+          Provider<AgencyReceivingGoodsPresenter> presenter) {
     return new OrderDetailsMembersInjector(presenter);
   }
 

@@ -12,15 +12,15 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.EditSummaryOrderContract;
+import com.melletix.platform.base.contract.SummaryEditContract;
 import com.melletix.platform.model.bean.RespCommonBean;
 import com.melletix.platform.model.bean.RespEditSummaryBean;
-import com.melletix.platform.model.bean.RespGoodsRecordBean;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.RespSurchargeListBean;
 import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.agency.fragment.ChangeRecordFragment;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment;
@@ -28,7 +28,7 @@ import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
 
-public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPresenter> implements EditSummaryOrderContract.View2, DialogMoreOperationFragment.OnOperationSelectListener {
+public class OrderDetailsTypeBuyFragment extends BaseFragment<AgencyReceivingGoodsPresenter> implements SummaryEditContract.SummaryEditView, DialogMoreOperationFragment.OnOperationSelectListener {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -214,7 +214,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
             tvOrderTotalMoney.setText(resultBean.getPayableOrReceivableAmount());
         }
 
-        presenter.updatePrice(orderNo, "");
+        presenter.updateRemark(orderNo, "");
     }
 
     @Override
@@ -225,7 +225,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<PurchaseOrderPrese
     }
 
     @Override
-    public void onGoodsRecordLoaded(RespGoodsRecordBean goodsRecordBean) {
+    public void onGoodsRecordLoaded(RespWeightRecordBean goodsRecordBean) {
 
     }
 

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.main;
 
 import android.text.TextUtils;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
 
 /**
@@ -21,6 +21,6 @@ class OrderRemarkListener implements DialogOrderRemarkFragment.OnRemarkListener 
     public void onRemarkSaved(String remark) {
         // Without an order number nothing is sent, so an empty or null orderNo drops the remark.
         if (TextUtils.isEmpty(fragment.orderNo)) return;
-        ((PurchaseOrderPresenter) fragment.presenter).updatePrice(fragment.orderNo, remark);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).updateRemark(fragment.orderNo, remark);
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.melletix.baseui.ui.custom.contract.ContactSelectContract;
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.R;
+import com.melletix.platform.app.AppEventBus;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.bean.RespBillManagerBill;
 import com.melletix.platform.model.bean.RespFriendListBean;
@@ -20,6 +21,7 @@ import com.melletix.platform.model.bean.RespNewGoodsListBean;
 import com.melletix.platform.model.bean.RespSearchGoodsBean;
 import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.bean.VarietygoodsVo;
+import com.melletix.platform.remote.event.UserMatchEvent;
 import com.melletix.platform.util.ToastUtil;
 
 import java.util.List;
@@ -74,6 +76,7 @@ public class SelectUserForBillFragment extends BaseFragment<BaseSelectPresenter>
         bundle.putString("user_mobile", selected.getMobile());
         bundle.putString("is_sub_account", selected.getIs_sub_account());
         setFragmentResult(333, bundle);
+        AppEventBus.getInstance().post(new UserMatchEvent(bundle.getString("user_name"), bundle.getString("user_no")));
         pop();
     }
 

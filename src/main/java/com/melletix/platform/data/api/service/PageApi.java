@@ -8,6 +8,7 @@ import com.melletix.platform.model.bean.RespModifyXgBean;
 import com.melletix.platform.model.bean.RespMoneyInfoBean;
 import com.melletix.platform.model.bean.request.ReqChildModify;
 import com.melletix.platform.model.bean.request.ReqMoneyDeatils;
+import com.melletix.platform.model.bean.RespPhoneListBean;
 import com.melletix.platform.model.bean.request.ReqUploadPhone;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
@@ -64,7 +65,7 @@ public interface PageApi {
 
     /*上传通讯录*/
     @POST(basePath + "/user/uploadPhone")
-    Observable<Package<Object>> uploadPhone(@Body ReqUploadPhone body);
+    Observable<Package<List<RespPhoneListBean>>> uploadPhone(@Body ReqUploadPhone body);
 
     /*版本更新*/
     @POST(basePath + "/app/checkUpdate")

@@ -1,5 +1,6 @@
 package com.melletix.platform.data.api.service;
 
+import com.melletix.platform.model.bean.RespQualityBean;
 import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.bean.request.ReqAddGoodsSource;
 import com.melletix.platform.model.http.bean.GoodsManagementEntity;
@@ -31,6 +32,11 @@ public interface SupplyApi {
     @FormUrlEncoded
     @POST(basePath + "/supply/getSupplyGoodsDetails")
     Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(@Field("goodsId") String goodsId);
+
+    /*货品品质规格*/
+    @FormUrlEncoded
+    @POST(basePath + "/goods/qualitySpecificationList")
+    Observable<Package<RespQualityBean>> getQualityList(@Field("goodsNo") String goodsNo, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(basePath + "/supply/getSupplyGoodsInfo")

@@ -45,6 +45,7 @@ public class ReqSubmitWeightInfo {
          */
         private boolean removeTareCompleted;
         private String secondTare;
+        private String summaryNo;
         private String supplierNo;
         private String unitPriceByWeight;
         /**
@@ -163,6 +164,10 @@ public class ReqSubmitWeightInfo {
 
         public void setSecondTare(String secondTare) {
             this.secondTare = secondTare;
+        }
+
+        public void setSummaryNo(String summaryNo) {
+            this.summaryNo = summaryNo;
         }
 
         public void setSupplierNo(String supplierNo) {

@@ -94,7 +94,7 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
         helper.setText(R.id.et_package_num, !TextUtils.isEmpty(item.getCount()) && !item.getCount().equals("0") ? item
                 .getCount() : "");
         LinearLayout ll_more_infor = helper.getView(R.id.ll_more_infor);
-        helper.setOnClickListener(R.id.tv_more, new PackWithNumMoreClickListener(this, helper, ll_more_infor));
+        helper.setOnClickListener(R.id.tv_more, new SelectPackWithNumClickListener(this, helper, ll_more_infor));
         EditText et_package_num = helper.getView(R.id.et_package_num);
         // The text is set above, before this watcher is attached, so this watcher does not see the
         // bound value.

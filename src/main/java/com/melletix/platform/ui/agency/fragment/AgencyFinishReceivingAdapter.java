@@ -4,7 +4,9 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.melletix.platform.R;
+import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
+import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -13,9 +15,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * selected flag.
  */
 class AgencyFinishReceivingAdapter extends BaseQuickAdapter<RespMatchOrderFarmerListBean.ResultBean,BaseViewHolder> {
-  final AgencyFinishReceivingFragment fragment;
+  final BaseFragment<AgencyFinishReceivingPresenter> fragment;
 
-  AgencyFinishReceivingAdapter(AgencyFinishReceivingFragment fragment, int layoutResId) {
+  AgencyFinishReceivingAdapter(BaseFragment<AgencyFinishReceivingPresenter> fragment, int layoutResId) {
     super(layoutResId);
     this.fragment = fragment;
   }

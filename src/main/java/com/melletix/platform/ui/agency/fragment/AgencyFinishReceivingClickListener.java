@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
 
-import com.melletix.platform.ui.user.SelectUserFragment2;
+import com.melletix.platform.ui.user.SelectUserForBillFragment;
 
 class AgencyFinishReceivingClickListener implements View.OnClickListener {
   final AgencyFinishReceivingFragment fragment;
@@ -15,7 +15,7 @@ class AgencyFinishReceivingClickListener implements View.OnClickListener {
   public void onClick(View view) {
         // "2" is passed as given. start() is used rather than startForResult, so no result comes
         // back here.
-        SelectUserFragment2 fragment2 = SelectUserFragment2.newInstance("2");
+        SelectUserForBillFragment fragment2 = SelectUserForBillFragment.newInstance("2");
         fragment.start(fragment2);
   }
 }

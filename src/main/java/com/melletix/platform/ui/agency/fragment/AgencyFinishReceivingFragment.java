@@ -18,7 +18,7 @@ import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.MatchOrderContract;
 import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
-import com.melletix.platform.presenter.ProcurementPresenter;
+import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
@@ -32,7 +32,7 @@ import java.util.List;
  * Screen for picking farmer rows and a quality/spec and dispatcher for one order; the order number
  * comes only from the "p_number" argument set in newInstance.
  */
-public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPresenter> implements MatchOrderContract.View2 {
+public class AgencyFinishReceivingFragment extends BaseFragment<AgencyFinishReceivingPresenter> implements MatchOrderContract.MatchOrderView {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -105,7 +105,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
         //选择品质，规格
         linearLayout.setOnClickListener(new AgencyFinishReceivingSpecClickListener(this));
         //选择派发商
-        linearSelectPfs.setOnClickListener(new AgencyFinishReceivingPfsClickListener(this));
+        linearSelectPfs.setOnClickListener(new AgencyFinishReceivingClickListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is created before the click listeners can use it and before either query
         // returns, so onFarmerListLoaded always has an adapter to fill.
@@ -116,8 +116,8 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
 
         // Both requests take the same orderNo; their results may arrive in any order because each
         // callback touches different fields.
-        presenter.queryMatchFarmers(orderNo);
-        presenter.queryMatchDetail(orderNo);
+        presenter.loadFarmerList(orderNo);
+        presenter.loadCgdDetails(orderNo);
 
     }
 
@@ -149,20 +149,20 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
     }
 
     @Override
-    public void onMatchEmpty() {
+    public void onMatchSuccess() {
         ToastUtil.show("匹配成功");
         pop();
     }
 
     @Override
-    public void onMatchSuccess(String name, String id) {
+    public void showMatchResult(String name, String id) {
         tvPfsName.setText(name);
         tvPfsName.setTextColor(Color.parseColor("#212121"));
         pfsId = id;
     }
 
     @Override
-    public void onMatchCgdDetailsLoaded(RespCgdDetails cgdDetails) {
+    public void showCgdDetails(RespCgdDetails cgdDetails) {
         // Only the first result entry is read; an empty result list throws, and a weight with a
         // decimal part makes Integer.valueOf throw.
         goodsWeight = Integer.valueOf(cgdDetails.getResult().get(0).getGoodsWeight());
@@ -171,7 +171,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
     }
 
     @Override
-    public void onMatchResult(String name, String qId, String pzggName, String pzggId) {
+    public void showMatchDetail(String name, String qId, String pzggName, String pzggId) {
         Logger.logInfo("==name" + name + "===qId====" + "pzggName===" + pzggName + "===pzggId==" + pzggId);
         categoryName = name;
         specName = pzggName;
@@ -188,7 +188,7 @@ public class AgencyFinishReceivingFragment extends BaseFragment<ProcurementPrese
     }
 
     @Override
-    public void onFarmerListLoaded(RespMatchOrderFarmerListBean farmerListBean) {
+    public void showFarmerList(RespMatchOrderFarmerListBean farmerListBean) {
         farmerAdapter.setNewData(farmerListBean.getResult());
 
     }

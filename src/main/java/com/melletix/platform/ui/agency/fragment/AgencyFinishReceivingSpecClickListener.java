@@ -17,6 +17,6 @@ class AgencyFinishReceivingSpecClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment.openFragment(SpecificationFragment_XG.newInstance("",fragment.goodsNo,fragment.qualityId,fragment.specId));
+    fragment.start(SpecificationFragment_XG.newInstance("",fragment.goodsNo,fragment.qualityId,fragment.specId));
   }
 }

@@ -23,6 +23,6 @@ class AgencyMatchOrderClickListener implements View.OnClickListener {
         }
         // Result code 123 must match what the fragment checks when the supply list returns; goods
         // number is passed empty here.
-        this.fragment.openFragmentForResult(SupplyingListFragment_DB.newInstance("match", this.fragment.pfsNo, "", this.fragment.pfsName, this.fragment.pfsMobile), 123);
+        this.fragment.startForResult(SupplyingListFragment_DB.newInstance("match", this.fragment.pfsNo, "", this.fragment.pfsName, this.fragment.pfsMobile), 123);
     }
 }

@@ -20,9 +20,9 @@ import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.MatchOrderContract;
 import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespMatchOrderFarmerListBean;
-import com.melletix.platform.presenter.ProcurementPresenter;
+import com.melletix.platform.presenter.AgencyFinishReceivingPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 
 
-public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter> implements MatchOrderContract.View2 {
+public class AgencyMatchOrderFragment extends BaseFragment<AgencyFinishReceivingPresenter> implements MatchOrderContract.MatchOrderView {
     /**
      * Selection state for the match request. pfsNo stays null until a purchaser is chosen, which
      * blocks confirm.
@@ -106,20 +106,20 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
         pNumber = getArguments().getString("p_number");
         // Detail and farmer-list queries are started independently. Their callbacks can arrive in
         // either order, so neither may rely on the other having run.
-        presenter.queryMatchDetail(pNumber);
+        presenter.loadCgdDetails(pNumber);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        farmerAdapter = new AgencyMatchOrderAdapter(this, R.layout.item_select_farmer);
+        farmerAdapter = new AgencyFinishReceivingAdapter(this, R.layout.item_select_farmer);
         farmerAdapter.bindToRecyclerView(recyclerView);
         farmerAdapter.setEmptyView(R.layout.common_empty_view);
         farmerAdapter.setOnItemClickListener(new AgencyMatchOrderItemClickListener(this));
-        presenter.queryMatchFarmers(pNumber);
+        presenter.loadFarmerList(pNumber);
         // Limits typed weight to two decimal places. The text is sent as given, so this filter is
         // the only format guard.
-        editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
+        editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
 
-        linearLayout.setOnClickListener(new AgencyMatchOrderSpecificationClickListener(this));
+        linearLayout.setOnClickListener(new AgencyMatchOrderSpecClickListener(this));
 
-        linearSelectPfs.setOnClickListener(new AgencyMatchOrderSelectUserListener(this));
+        linearSelectPfs.setOnClickListener(new MatchOrderSelectUserListener(this));
         linearSelectOrder.setOnClickListener(new AgencyMatchOrderClickListener(this));
 
     }
@@ -152,7 +152,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
      * 匹配成功
      */
     @Override
-    public void onMatchEmpty() {
+    public void onMatchSuccess() {
         ToastUtil.show("匹配成功");
         pop();
     }
@@ -190,7 +190,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
      * 品质规格
      */
     @Override
-    public void onMatchResult(String name, String qId, String pzggName2, String pzggId2) {
+    public void showMatchDetail(String name, String qId, String pzggName2, String pzggId2) {
         // qId is left out of the log text; only its label is printed.
         Logger.logInfo("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
         specName = name;
@@ -208,7 +208,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
     }
 
     @Override
-    public void onMatchCgdDetailsLoaded(RespCgdDetails respCgdDetails) {
+    public void showCgdDetails(RespCgdDetails respCgdDetails) {
         // Reads only the first result. An empty result list throws IndexOutOfBoundsException.
         tvGoodsName.setText(respCgdDetails.getResult().get(0).getGoods_name());
         // Concatenating with "" turns a null goods number into the text "null" rather than null.
@@ -221,7 +221,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
      * @param farmerList
      */
     @Override
-    public void onFarmerListLoaded(RespMatchOrderFarmerListBean farmerList) {
+    public void showFarmerList(RespMatchOrderFarmerListBean farmerList) {
         farmerAdapter.setNewData(farmerList.getResult());
     }
 
@@ -253,7 +253,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<ProcurementPresenter>
 
 
     @Override
-    public void onMatchSuccess(String result, String rep_time) {
+    public void showMatchResult(String result, String rep_time) {
     }
 
 }

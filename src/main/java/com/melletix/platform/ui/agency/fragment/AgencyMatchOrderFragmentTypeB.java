@@ -24,9 +24,9 @@ import com.melletix.platform.model.bean.RespSummaryOrderList;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.SummerOrderDetailVo;
 import com.melletix.platform.model.bean.new_request.ReqMatchOrderByRecord;
-import com.melletix.platform.presenter.AgencyMatchOrderPresenter;
+import com.melletix.platform.presenter.MatchOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
@@ -42,8 +42,8 @@ import java.util.List;
 /**
  * 匹配订单
  */
-public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrderPresenter>
-        implements SummaryMatchContract.View2 {
+public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresenter>
+        implements SummaryMatchContract.SummaryMatchView {
     @BindView(R.id.tv_order_select)
     TextView tv_select_order;
 
@@ -123,7 +123,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     }
 
     @Override
-    public void onSummaryCleared() {
+    public void onMatchSuccess() {
         srlRefresh.autoRefresh();
     }
 
@@ -138,7 +138,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift.
         img_cgf.setVisibility(View.INVISIBLE);
 
-        editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalDigits(2)});
+        editInputGoodsWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         summaryAdapter = new AgencyMatchOrderAdapter2(this, R.layout.item_select_farmer);
         summaryAdapter.bindToRecyclerView(recyclerView);
@@ -146,7 +146,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
         summaryAdapter.setOnItemClickListener(new MatchOrderItemSelectListener(this));
         // The detail load ends with autoRefresh, so the summary list is fetched only after goodsNo
         // and the purchaser are known.
-        presenter.queryMatchSummary(procurementOrderNo);
+        presenter.loadSummaryDetail(procurementOrderNo);
 
 
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
@@ -154,7 +154,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
         srlRefresh.setOnRefreshListener(new AgencyMatchOrderRefreshListener(this));
 
         srlRefresh.setOnLoadMoreListener(new AgencyMatchOrderLoadMoreListener(this));
-        linearSelectPzgg.setOnClickListener(new AgencyMatchOrderTypeBSpecificationClickListener(this));
+        linearSelectPzgg.setOnClickListener(new AgencyMatchOrderClickListener2(this));
     }
 
     /**
@@ -181,7 +181,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     }
 
     @Override
-    public void onMatchRecordSaved(String purchaserName, String purchaserNo) {
+    public void showMatchResult(String purchaserName, String purchaserNo) {
         tvPfsName.setText(purchaserName);
         tvPfsName.setTextColor(Color.parseColor("#212121"));
         // Updates pfsNo only; pfsName and pfsMobile keep their earlier values.
@@ -189,11 +189,11 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     }
 
     @Override
-    public void onMatchListEmpty() {
+    public void onRefreshDone() {
         // The result is posted to the caller first. The delayed task then runs after 500 ms so the
         // view can settle before the success step.
         setFragmentResult(-1, null);
-        tvTitle.postDelayed(new MatchSuccessTask(this), 500);
+        tvTitle.postDelayed(new AgencyMatchOrderTypeBRunnable(this), 500);
     }
 
 
@@ -249,7 +249,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
 
 
     @Override
-    public void onSummaryDetailLoaded(RespSummaryOrderDetail respCgdDetails) {
+    public void showSummaryDetail(RespSummaryOrderDetail respCgdDetails) {
         // getResult is dereferenced directly; a null result throws.
         SummerOrderDetailVo data = respCgdDetails.getResult();
         goodsNo = data.getGoodsNo();
@@ -288,7 +288,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
 
 
     @Override
-    public void onSummaryListLoaded(RespSummaryOrderList respSummaryOrderList) {
+    public void showSummaryList(RespSummaryOrderList respSummaryOrderList) {
         // Every load replaces the whole list with setNewData, so a load-more page replaces rather
         // than appends.
         summaryAdapter.setNewData(respSummaryOrderList.getResult());
@@ -313,8 +313,8 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
      * loading state.
      */
     @Override
-    public void onRequestFailed() {
-        super.onRequestFailed();
+    public void showEmpty() {
+        super.showEmpty();
         if (pageNum == 1) {
             srlRefresh.finishRefresh();
         } else {
@@ -341,7 +341,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<AgencyMatchOrder
     }
 
     @Override
-    public void onMatchWeightSaved(String name, String qId, String pzggName2, String pzggId2) {
+    public void showMatchDetail(String name, String qId, String pzggName2, String pzggId2) {
         Logger.logInfo("==name" + name + "===qId====pzggName===" + pzggName2 + "===pzggId==" + pzggId2);
         specName = name;
         pzggName = pzggName2;

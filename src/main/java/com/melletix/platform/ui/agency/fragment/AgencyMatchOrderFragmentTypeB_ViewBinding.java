@@ -45,7 +45,7 @@ public class AgencyMatchOrderFragmentTypeB_ViewBinding implements Unbinder {
         viewTvConfirm = view;
         // The listener holds this binding and the target, so both stay reachable until unbind
         // clears it.
-        view.setOnClickListener(new agencyMatchOrderOkClickListener(this, target));
+        view.setOnClickListener(new AgencyMatchOrderOkClickListener(this, target));
         target.editInputGoodsWeight = Utils.findRequiredViewAsType(source, R.id.tv_total_weight, "field 'editInputGoodsWeight'", EditText.class);
         target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNum'", TextView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_farmer_list, "field 'recyclerView'", RecyclerView.class);

@@ -45,7 +45,7 @@ public class AgencyMatchOrderFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onOkCLicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewTvConfirm = view;
-    view.setOnClickListener(new MatchOrderOkClickListener(this,target));
+    view.setOnClickListener(new AgencyMatchOrderOkClickListener2(this, target));
     target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNum'", TextView.class);
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linear_pzgg, "field 'linearLayout'", LinearLayout.class);
   }

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.AgencyMatchOrderPresenter;
+import com.melletix.platform.presenter.MatchOrderPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -22,6 +22,6 @@ class AgencyMatchOrderRefreshListener implements OnRefreshListener {
     // The adapter's data is cleared before the request, so the rows from page 1 are not added
     // after the old ones.
     fragment.summaryAdapter.getData().clear();
-    ((AgencyMatchOrderPresenter)fragment.presenter).updateMatchQuantity(fragment.procurementOrderNo,fragment.pageNum);
+    ((MatchOrderPresenter)fragment.presenter).loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
   }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.melletix.platform.ui.xiaogong.SpecificationFragment_XG;
 
 class AgencyMatchOrderSpecClickListener implements View.OnClickListener {
-    final AgencyMatchOrderFragmentTypeB fragment;
+    final AgencyMatchOrderFragment fragment;
 
-    AgencyMatchOrderSpecClickListener(AgencyMatchOrderFragmentTypeB fragment) {
+    AgencyMatchOrderSpecClickListener(AgencyMatchOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.startFragment(SpecificationFragment_XG.newInstance("",
-                fragment.goodsNo, fragment.specNo, fragment.specName));
+        fragment.start(SpecificationFragment_XG.newInstance("",
+                fragment.goodsNo, fragment.qualityId, fragment.pzggId));
     }
 }

@@ -23,6 +23,6 @@ class AgencyMatchOrderTypeBClickListener implements View.OnClickListener {
         }
         // Unlike the other match listener, this passes the fragment's goods number; result code is
         // still 123.
-        this.fragment.openFragmentForResult(SupplyingListFragment_DB.newInstance("match", this.fragment.pfsNo, this.fragment.goodsNo, this.fragment.pfsName, this.fragment.pfsMobile), 123);
+        this.fragment.startForResult(SupplyingListFragment_DB.newInstance("match", this.fragment.pfsNo, this.fragment.goodsNo, this.fragment.pfsName, this.fragment.pfsMobile), 123);
     }
 }

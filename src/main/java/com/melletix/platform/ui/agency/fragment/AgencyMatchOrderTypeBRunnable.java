@@ -10,6 +10,6 @@ class AgencyMatchOrderTypeBRunnable implements Runnable {
     @Override
     public void run() {
         com.melletix.platform.util.ToastUtil.show("");
-        fragment.closePage();
+        fragment.pop();
     }
 }

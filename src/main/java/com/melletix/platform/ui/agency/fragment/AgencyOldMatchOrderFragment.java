@@ -19,7 +19,7 @@ import com.melletix.platform.base.contract.SummaryMatchContract;
 import com.melletix.platform.model.bean.RespSummaryOrderDetail;
 import com.melletix.platform.model.bean.RespSummaryOrderList;
 import com.melletix.platform.model.bean.SummerOrderDetailVo;
-import com.melletix.platform.model.bean.request.ReqMatchAndInStorage;
+import com.melletix.platform.model.bean.new_request.ReqMatchOrderByWeight;
 import com.melletix.platform.presenter.MatchOrderPresenter;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
@@ -28,7 +28,7 @@ import com.melletix.platform.util.ToastUtil;
  * Matches the summary order p_number to a distributor and a quality spec, using an entered weight
  * that is checked against realWeight.
  */
-public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresenter> implements SummaryMatchContract.View {
+public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresenter> implements SummaryMatchContract.SummaryMatchView {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -135,23 +135,22 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
                 return;
             }
             int inStod = Integer.valueOf(editInputGoodsWeight.getText().toString().trim());
-            ReqMatchAndInStorage reqMatchAndInStorage = new ReqMatchAndInStorage();
+            ReqMatchOrderByWeight reqMatchAndInStorage = new ReqMatchOrderByWeight();
+            ReqMatchOrderByWeight.ParamsBean params = new ReqMatchOrderByWeight.ParamsBean();
             // A weight equal to realWeight is allowed. Only a larger weight is rejected.
             if (inStod > realWeight)
             {
                 ToastUtil.show("无效的入库重量");
                 return;
             }
-            reqMatchAndInStorage.setTfNo(userNo);
-            reqMatchAndInStorage.setSubNo(pzggId);
-            reqMatchAndInStorage.setPesNo(pNumber);
-            // With realWeight 100, an entry of 100 sends "2" and an entry of 60 sends "1".
-            reqMatchAndInStorage.setStodTag(realWeight == inStod ? "2" : "1");
-            reqMatchAndInStorage.setQuaNo(qId);
-            reqMatchAndInStorage.setCutWei(inStod);
-            reqMatchAndInStorage.setTotWei(realWeight);
-            reqMatchAndInStorage.setGoodsNo(goodsNo);
-            presenter.matchAndInStorage(reqMatchAndInStorage);
+            params.setPurchaserNo(userNo);
+            params.setSpecificationNoList(pzggId);
+            params.setSourceProcurementOrderNo(pNumber);
+            params.setQualityNo(qId);
+            params.setNetWeight(String.valueOf(inStod));
+            params.setGoodsNo(goodsNo);
+            reqMatchAndInStorage.setParams(params);
+            presenter.matchByWeight(reqMatchAndInStorage);
         });
 
         // Both pickers use request code 111. onUserSelected reads any 111 bundle as a distributor
@@ -168,7 +167,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
                     .withTransition(R.anim.comm_slide_right_in, R.anim.comm_anim_none)
                     .navigation(activity, 111);
         });
-        presenter.getSummaryOrderDetail(pNumber);
+        presenter.loadSummaryDetail(pNumber);
     }
 
     @Override
@@ -224,7 +223,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
     }
 
     @Override
-    public void onUserSelected(int requestCode, int resultCode, Bundle bundle) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         if (requestCode == 111) {
             if (bundle != null) {
                 userNo = bundle.getString("user_no");

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
-class AgencyOrderDetailsCancelCallback implements DialogCommonHintFragment.ConfirmListener {
+class AgencyOrderDetailsCancelCallback implements DialogCommonHintFragment.SubmitListener {
     final AgencyOrderDetailsFragment fragment;
 
     AgencyOrderDetailsCancelCallback(AgencyOrderDetailsFragment fragment) {
@@ -10,7 +10,7 @@ class AgencyOrderDetailsCancelCallback implements DialogCommonHintFragment.Confi
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         fragment.presenter.cancelOrder(fragment.orderNo);
     }
 }

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
-class AgencyOrderDetailsConfirmCallback implements DialogCommonHintFragment.ConfirmListener {
+class AgencyOrderDetailsConfirmCallback implements DialogCommonHintFragment.SubmitListener {
     final AgencyOrderDetailsFragment fragment;
 
     AgencyOrderDetailsConfirmCallback(AgencyOrderDetailsFragment fragment) {
@@ -10,7 +10,7 @@ class AgencyOrderDetailsConfirmCallback implements DialogCommonHintFragment.Conf
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         fragment.presenter.confirmOrder(fragment.orderNo);
     }
 }

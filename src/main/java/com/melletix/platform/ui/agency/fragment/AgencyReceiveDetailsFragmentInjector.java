@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.OrderOperatePresenter2;
+import com.melletix.platform.presenter.BasePresenter;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Dagger members injector that hands the provided presenter to the shared base-fragment injection.
  */
 public final class AgencyReceiveDetailsFragmentInjector implements MembersInjector<AgencyReceiveDetailsFragment> {
-    private final Provider<OrderOperatePresenter2> provider;
+    private final Provider<BasePresenter> provider;
 
-    public AgencyReceiveDetailsFragmentInjector(Provider<OrderOperatePresenter2> provider) {
+    public AgencyReceiveDetailsFragmentInjector(Provider<BasePresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<AgencyReceiveDetailsFragment> create(Provider<OrderOperatePresenter2> provider) {
+    public static MembersInjector<AgencyReceiveDetailsFragment> create(Provider<BasePresenter> provider) {
         return new AgencyReceiveDetailsFragmentInjector(provider);
     }
 

@@ -12,15 +12,15 @@ import butterknife.BindView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.EditSummaryOrderContract;
+import com.melletix.platform.base.contract.SummaryEditContract;
 import com.melletix.platform.model.bean.RespCommonBean;
 import com.melletix.platform.model.bean.RespEditSummaryBean;
-import com.melletix.platform.model.bean.RespGoodsRecordBean;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.RespSurchargeListBean;
 import com.melletix.platform.model.bean.RespWlInfoBean;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.widget.NewClassicsFooter;
@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Shows the goods records under one summary item, keyed by the "summaryItemNo" argument, with the
  * summed net weight below the list.
  */
-public class AgencyReceivingGoodsFragment extends BaseFragment<PurchaseOrderPresenter> implements EditSummaryOrderContract.View2 {
+public class AgencyReceivingGoodsFragment extends BaseFragment<AgencyReceivingGoodsPresenter> implements SummaryEditContract.SummaryEditView {
     @BindView(R.id.linear_bottom)
     LinearLayout linearBottom;
     @BindView(R.id.linear_top)
@@ -90,7 +90,7 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<PurchaseOrderPres
     }
 
     @Override
-    public void onGoodsRecordLoaded(RespGoodsRecordBean respGoodsRecordBean) {
+    public void onGoodsRecordLoaded(RespWeightRecordBean respGoodsRecordBean) {
         Logger.logInfo("==size==" + respGoodsRecordBean.getResult().size() + "===cc");
         srlRefresh.finishRefresh();
         // Set before the totals loop so the list still updates if a net weight later fails to

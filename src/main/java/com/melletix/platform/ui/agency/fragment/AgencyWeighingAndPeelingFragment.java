@@ -19,26 +19,26 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.WeightRecordContract2;
+import com.melletix.platform.base.contract.WeightRecordContract;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.model.bean.RespSummaryOrderDetail;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.SummerOrderDetailVo;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
-import com.melletix.platform.presenter.AgencyWeighingAndPeelingModule;
+import com.melletix.platform.presenter.ReceiptSubmitPresenter;
 import com.melletix.platform.ui.dialog.DialogDefectiveWeightFragment;
-import com.melletix.platform.ui.dialog.DialogKeyboardCommonInputFragment;
 import com.melletix.platform.ui.dialog.DialogKeyboardFragment5_New;
+import com.melletix.platform.ui.dialog.DialogKeyboardSpeelingPricing;
 import com.melletix.platform.ui.dialog.DialogTimeWeightFragment;
-import com.melletix.platform.ui.user.SelectUserFragment2;
-import com.melletix.platform.util.DecimalInputFilter;
+import com.melletix.platform.ui.user.SelectUserForBillFragment;
+import com.melletix.platform.util.DecimalKeyListener;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
 import java.util.List;
 
-public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighingAndPeelingModule> implements WeightRecordContract2.View2, DialogKeyboardFragment5_New.KeyboardInputListener {
+public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmitPresenter> implements WeightRecordContract.WeightRecordView, DialogKeyboardFragment5_New.KeyboardInputListener {
     @BindView(R.id.cons_baskets_num)
     ConstraintLayout consBasketsNum;//筐数布局
     @BindView(R.id.linear_second)
@@ -304,7 +304,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
         }
 
         reqSubmitWeightInfo.setParams(paramsBean);
-        presenter.submitWeightRecord(reqSubmitWeightInfo);
+        presenter.submitWeight(reqSubmitWeightInfo);
     }
 
 
@@ -313,7 +313,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
      */
     private void loadWeightRecord() {
 
-        presenter.queryWeightRecord(userNo, "1");
+        presenter.queryWeightRecords(userNo, "1");
     }
 
     public static AgencyWeighingAndPeelingFragment newInstance(String procurementOrderNo) {
@@ -326,12 +326,11 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
 
 
     /**
-     * After a successful submit, the weight record is queried only when a userNo was passed in.
-     * That query's result pops this page in showWeightRecord. Without a userNo the page stays
-     * open.
+     * After a successful submit, the customer given by userNo is loaded again, and showFriendList
+     * binds the page to it. Without a userNo nothing more is asked.
      */
     @Override
-    public void showSubmitSuccess() {
+    public void onWeightSubmitted() {
         //这个时候开始查询称重记录
         if (!TextUtils.isEmpty(userNo)) {
             loadWeightRecord();
@@ -347,16 +346,16 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
         userNo = getArguments().getString("userNo");
         // Price and each weight field accept at most two decimals, and every change triggers its
         // own watcher.
-        editInputPrice.setFilters(new InputFilter[]{new DecimalInputFilter().create(2)});
+        editInputPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         editInputPrice.addTextChangedListener(new PriceTextWatcher(this));
 
-        editFirstRemove.setFilters(new InputFilter[]{new DecimalInputFilter().create(2)});
+        editFirstRemove.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         editFirstRemove.addTextChangedListener(new FirstRemoveTextWatcher(this));
 
-        editSecondRemove.setFilters(new InputFilter[]{new DecimalInputFilter().create(2)});
+        editSecondRemove.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         editSecondRemove.addTextChangedListener(new SecoudRemoveTextWatcher(this));
 
-        editGroessWeight.setFilters(new InputFilter[]{new DecimalInputFilter().create(2)});
+        editGroessWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
         editGroessWeight.addTextChangedListener(new GrossWeightTextWatcher(this));
 
 
@@ -373,16 +372,16 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
 
 
     @Override
-    public void showDeleteSuccess() {
+    public void hideWeightDialog() {
         setFragmentResult(Activity.RESULT_OK, null);
 
-        // The result is set first, and the refresh runs 200 ms later on the title view's handler.
-        tvTitle.postDelayed(new DelayedRefreshRunnable(this), 200);
+        // The result is set first, and the page closes 200 ms later on the title view's handler.
+        tvTitle.postDelayed(new AgencyWeighingAndPeelingRunnable(this), 200);
 
     }
 
     @Override
-    public void showError() {
+    public void showWeightEmpty() {
         pop();
     }
 
@@ -439,11 +438,11 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
                 break;
             case R.id.linear_select_pay:
                 // Request code 220 must match the farmer branch in onFragmentResult.
-                startForResult(SelectUserFragment2.newInstance( "1"), 220);
+                startForResult(SelectUserForBillFragment.newInstance("1"), 220);
                 break;
             case R.id.ll_gb_time:
                 DialogTimeWeightFragment timeWeightFragment = DialogTimeWeightFragment.newInstance();
-                timeWeightFragment.setOnTimeSelectListener(new TimeWeightSelectListener(this));
+                timeWeightFragment.setOnTimeSelectListener(new TimeWeightListener(this));
                 timeWeightFragment.show(getChildFragmentManager(), "select_time");
                 break;
             case R.id.tv_defective_weight:
@@ -474,8 +473,9 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
 
                 break;
             case R.id.edit_cainong_management_expense:
-                DialogKeyboardCommonInputFragment instance = DialogKeyboardCommonInputFragment.newInstance(cainong_manage_expense.getText().toString());
-                instance.showDialog(getFragmentManager(), "management_expense").setOnClickListener(new AgencyInputExpenseCallback(this));
+                DialogKeyboardSpeelingPricing instance = DialogKeyboardSpeelingPricing.newInstance(cainong_manage_expense.getText().toString());
+                instance.setCallback(new KeyboardInputListener(this));
+                instance.show(getFragmentManager(), "management_expense");
                 break;
         }
     }
@@ -509,7 +509,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
                 editSecondRemove.setText(totalWeight);
                 selectedPackages = data.getParcelableArrayList("select_package");
 
-                editSecondRemove.setFilters(new InputFilter[]{new DecimalInputFilter().create(2)});
+                editSecondRemove.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
             }
         }
 
@@ -528,7 +528,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<AgencyWeighin
     }
 
     @Override
-    public void showWeightRecord(RespWeightRecordBean.ResultBean bean) {
+    public void showWeightResult(RespWeightRecordBean.ResultBean bean) {
         // Any returned weight record closes the page. The record contents are not shown here.
         pop();
 

@@ -24,16 +24,16 @@ class AutoWeighingItemClickListener implements BaseQuickAdapter.OnItemChildClick
         //切换后的自动称重状态
         if (bean.getAutoSettings() == null) {
             // Missing settings count as off, so they always lead to the confirm dialog.
-            fragment.enableAutoWeighing = false;
+            fragment.autoWeighing = false;
         } else {
-            fragment.enableAutoWeighing = !bean.getAutoSettings().isEnableAutoWeighing();
+            fragment.autoWeighing = !bean.getAutoSettings().isEnableAutoWeighing();
         }
         // The else branch runs only when the settings are non-null, because null settings force
         // false above.
-        if (!fragment.enableAutoWeighing) {
+        if (!fragment.autoWeighing) {
             DialogCommonHintFragment.newInstance().showDialog(fragment.getFragmentManager(), "dialog-hint")
-                    .setTitleAndContent("自动称重", "关闭自动称重设置")
-                    .setButtonText("取消", "确认")
+                    .setTitleAndDescription("自动称重", "关闭自动称重设置")
+                    .setButtonTexts("取消", "确认")
                     .setOnClickListener(new ProcurementAutoWeighingConfirmListener(this,bean));
         } else {
             ((PurchaseOrderChildPresenter) fragment.presenter).updateAutoWeighing(
@@ -42,6 +42,6 @@ class AutoWeighingItemClickListener implements BaseQuickAdapter.OnItemChildClick
                     !bean.getAutoSettings().isEnableAutoWeighing());
         }
         // Recorded on every tap, in both branches.
-        fragment.clickPosition = position;
+        fragment.selectedPosition = position;
     }
 }

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.CgOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -25,7 +24,7 @@ class AutoWeighingToggleListener implements DialogCommonHintFragment.SubmitListe
      */
     @Override
     public void onSubmit() {
-        ((CgOrderPresenter) outer.fragment.presenter).confirmOrder(resultBean.getProcurementOrderNo(), resultBean.getAutoSettings().getVersion(), !resultBean.getAutoSettings().isEnableAutoWeighing());
+        outer.fragment.presenter.updateAutoWeighing(resultBean.getProcurementOrderNo(), resultBean.getAutoSettings().getVersion(), !resultBean.getAutoSettings().isEnableAutoWeighing());
     }
 
 }

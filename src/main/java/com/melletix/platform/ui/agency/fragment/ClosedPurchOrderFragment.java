@@ -18,7 +18,7 @@ import com.melletix.platform.model.bean.RespAutoWeightBean;
 import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class ClosedPurchOrderFragment extends BaseFragment<CgOrderPresenter>implements OrderListContract.View2{
+public class ClosedPurchOrderFragment extends BaseFragment<PurchaseOrderChildPresenter>implements OrderListContract.View2{
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -20,7 +20,7 @@ class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.Callback
             return;
         }
         // The summary is built only after the check passes.
-        ReqSummaryOrder order = fragment.buildSummaryOrder();
+        ReqSummaryOrder order = fragment.buildOrderRequest();
         ((SummaryOrderPresenter2)fragment.presenter).submitSummaryOrder(order);
     }
 

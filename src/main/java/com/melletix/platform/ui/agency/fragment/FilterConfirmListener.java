@@ -19,12 +19,12 @@ class FilterConfirmListener implements DialogFiltrateFragment.OnFilterConfirmLis
    * reference, not copied.
    */
   @Override
-  public void onFilterConfirmed(String filterType, String filterName, ArrayList<String> selectedIds,
-      ArrayList<String> selectedNames) {
-    fragment.filterType=filterType;
-    fragment.filterName=filterName;
-    fragment.selectedIds = selectedIds;
-    fragment.selectedNames = selectedNames;
+  public void onFilterConfirmed(String startTime, String endTime, ArrayList<String> billingStatuses,
+      ArrayList<String> orderStatuses) {
+    fragment.startTime = startTime;
+    fragment.endTime = endTime;
+    fragment.splitStates = billingStatuses;
+    fragment.billStatuses = orderStatuses;
     fragment.srlRefresh.autoRefresh();
   }
 }

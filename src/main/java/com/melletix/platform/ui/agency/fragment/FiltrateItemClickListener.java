@@ -21,7 +21,7 @@ class FiltrateItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     // an open dialog instead of reopening it.
     fragment.filtrateAdapter.selectItem(position);// 选择哪一项
 
-    if (!fragment.filtrateAdapter.isItemSelected(position) && fragment.filtrateDialog.isShowing) {
+    if (!fragment.filtrateAdapter.isItemRejected(position) && fragment.filtrateDialog.showing) {
       fragment.filtrateDialog.dismiss();
       return;
     }

@@ -19,10 +19,10 @@ class FinishReceivingItemClickListener implements BaseQuickAdapter.OnItemChildCl
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the fragment's adapter, not the adapter argument, so position must
         // index that adapter's data.
-        RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.this$0.adapter.getData().get(position);
+        RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.this$0.farmerAdapter.getData().get(position);
         item.setSelected(!item.isSelected());
-        this.this$0.adapter.notifyItemChanged(position);
+        this.this$0.farmerAdapter.notifyItemChanged(position);
         // Runs after the toggle, so the summary sees the new selection state.
-        this.this$0.refreshSummary();
+        this.this$0.sumSelectedWeight();
     }
 }

@@ -2,28 +2,28 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.text.TextUtils;
 
-import com.melletix.platform.ui.dialog.DialogKeyboardCommonInputFragment;
+import com.melletix.platform.ui.dialog.DialogKeyboardSpeelingPricing;
 
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
 //            AgencyWeighingAndPeelingFragment
 
-class KeyboardInputListener implements DialogKeyboardCommonInputFragment.KeyboardInputCallback {
+class KeyboardInputListener implements DialogKeyboardSpeelingPricing.PriceSelectListener {
     final AgencyWeighingAndPeelingFragment fragment;
 
     @Override
-    public void onInput(String s) {
+    public void onPriceSelected(String s) {
         // Empty input means zero expense. Non-numeric text throws NumberFormatException from
         // Double.valueOf.
         if (TextUtils.isEmpty(s))
         {
-            fragment.manageExpense = 0.0D;
+            fragment.managerAmountUnit = 0.0D;
         } else
         {
-            fragment.manageExpense = Double.valueOf(s).doubleValue();
+            fragment.managerAmountUnit = Double.valueOf(s).doubleValue();
         }
         fragment.cainong_manage_expense.setText(s);
         // Totals are recomputed only after both the number and the shown text are updated.
-        fragment.refreshAmount();
+        fragment.updateFinalPrice();
     }
 
     KeyboardInputListener(AgencyWeighingAndPeelingFragment fragment) {

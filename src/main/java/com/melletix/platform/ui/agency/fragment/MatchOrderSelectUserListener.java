@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
 
-import com.melletix.platform.ui.user.SelectUserFragment2;
+import com.melletix.platform.ui.user.SelectUserForBillFragment;
 
 class MatchOrderSelectUserListener implements View.OnClickListener {
     final AgencyMatchOrderFragment this$0;
@@ -14,6 +14,6 @@ class MatchOrderSelectUserListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 111 must match the fragment's result handling.
-        this.this$0.startForResult(SelectUserFragment2.newInstance("2"), 111);
+        this.this$0.startForResult(SelectUserForBillFragment.newInstance("2"), 111);
     }
 }

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.request.ReqMatchOrderTypeB;
-import com.melletix.platform.presenter.ProcurementPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -16,14 +15,12 @@ class MatchOrderSubmitListener implements DialogCommonHintFragment.SubmitListene
     public void onSubmit() {
         ReqMatchOrderTypeB reqMatchOrderTypeB=new ReqMatchOrderTypeB();
         ReqMatchOrderTypeB.ParamsBean paramsBean=new ReqMatchOrderTypeB.ParamsBean();
-        // The fields are passed under different parameter names, so renaming either side means
-        // checking this mapping pair by pair.
-        paramsBean.setProcurementOrderNo(outerClass.fragment.pfsMobile);
-        paramsBean.setQualityNo(outerClass.fragment.procurementOrderNo);
-        paramsBean.setPurchaserNo(outerClass.fragment.orderNum);
-        paramsBean.setSpecificationNoList(outerClass.fragment.pfsNo);
-        paramsBean.setSummaryNoList(outerClass.fragment.pzggId);
+        paramsBean.setProcurementOrderNo(outerClass.fragment.orderNo);
+        paramsBean.setQualityNo(outerClass.fragment.qualityId);
+        paramsBean.setPurchaserNo(outerClass.fragment.pfsId);
+        paramsBean.setSpecificationNoList(outerClass.fragment.specId);
+        paramsBean.setSummaryNoList(outerClass.fragment.selectedSummaryNos);
         reqMatchOrderTypeB.setParams(paramsBean);
-        ((ProcurementPresenter)outerClass.fragment.presenter).matchOrderTypeB(reqMatchOrderTypeB);
+        outerClass.fragment.presenter.matchOrderTypeB(reqMatchOrderTypeB);
     }
 }

@@ -9,10 +9,10 @@ import butterknife.BindView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.ReceiptSelectContract;
+import com.melletix.platform.base.contract.ReceiptContract2;
 import com.melletix.platform.model.http.bean.ResultBean;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
-import com.melletix.platform.presenter.MovePresenter;
+import com.melletix.platform.presenter.SubmitMovePresenter;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,14 +27,14 @@ import me.yokeyword.fragmentation.SupportFragment;
  * One page of the move-receipt picker; the parent creates one per tab and passes the filter
  * through the "order_type" argument.
  */
-public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresenter> implements ReceiptSelectContract.View2 {
+public class MoveReceiptRecordChildFragment_DB extends BaseFragment<SubmitMovePresenter> implements ReceiptContract2.ReceiptView {
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)
     SmartRefreshLayout srlRefresh;
     int pageIndex = 1;
     BaseQuickAdapter adapter;
-    int lastPosition = -1;
+    int selectedPosition = -1;
 
     @Override
     protected int getLayoutId() {
@@ -47,7 +47,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
         int orderType = getArguments().getInt("order_type", 0);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MoveReceiptRecordAdapter(this, R.layout.item_selcet_receipt_list);
-        adapter.setOnItemClickListener(new MoveReceiptRecordItemClickListener(this));
+        adapter.setOnItemClickListener(new MoveReceiptItemClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
@@ -75,7 +75,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
      * leave the screen.
      */
     @Override
-    public void hideLoading() {
+    public void onSubmitSuccess() {
         ToastUtil.show("移动成功");
         SupportFragment parentFragment = (SupportFragment) getParentFragment();
         ((MoveReceiptRecordFragment_DB) parentFragment).setFragmentResult(-1, null);
@@ -93,7 +93,6 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
     /**
      * Both refresh and load-more are finished because either one may be the request that failed.
      */
-    @Override
     public void onLoadFailed(String message) {
         super.showMessage(message);
         srlRefresh.finishRefresh();
@@ -103,7 +102,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<MovePresente
     }
 
     @Override
-    public void showReceipts(ResultBean<List<SelectReceiptBean>> result) {
+    public void showSelectReceipts(ResultBean<List<SelectReceiptBean>> result) {
         // A null result on the first page shows the empty view; on later pages it only stops the
         // footer and keeps loaded rows.
         if (result == null && pageIndex == 1) {

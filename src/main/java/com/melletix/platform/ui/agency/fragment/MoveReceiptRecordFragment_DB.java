@@ -13,7 +13,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleFragment;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.ui.agency.adapter.MyPagerAdapter;
-import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.util.BillingStatusUtils;
 import com.melletix.platform.widget.TextViewExpand;
 
 import java.util.ArrayList;
@@ -85,8 +85,8 @@ public class MoveReceiptRecordFragment_DB extends SimpleFragment {
                 tvState1.setBackgroundResource(R.drawable.bg_agency_xhxq_status_cancle);
                 tvState2.setVisibility(View.GONE);
             } else {
-                OrderStatusBinder.bindBillingStatus(tvState1, orderItem.getBillingStatus());
-                OrderStatusBinder.bindOrderStatus(tvState2, orderItem.getOrderStatus());
+                BillingStatusUtils.setBillingStatus(tvState1, orderItem.getBillingStatus());
+                BillingStatusUtils.setOrderStatus(tvState2, orderItem.getOrderStatus());
                 tvState2.setVisibility(View.VISIBLE);
             }
             tvNetWeight.setTextLine(orderItem.getNetWeight());

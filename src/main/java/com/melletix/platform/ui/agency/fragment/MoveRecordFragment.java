@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.WeightRecordContract;
+import com.melletix.platform.base.contract.ReceiveGoodsContract2;
 import com.melletix.platform.model.bean.ReqSubmitMove;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.request.ReqGetReciveGoodsList;
-import com.melletix.platform.presenter.GoodsMovePresenter;
+import com.melletix.platform.presenter.MoveRecordPresenter;
 import com.melletix.platform.ui.agency.adapter.FiltrateAdapter;
 import com.melletix.platform.ui.dialog.DialogFiltrateGeneralFragment;
 import com.melletix.platform.util.DensityUtil;
@@ -40,7 +40,7 @@ import jsc.kit.adapter.decoration.SpaceItemDecoration;
  * Lets the user pick receipt records of one procurement order and move the selected ones into
  * another receipt chosen via a picker.
  */
-public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> implements WeightRecordContract.View2 {
+public class MoveRecordFragment extends BaseFragment<MoveRecordPresenter> implements ReceiveGoodsContract2.ReceiveGoodsView {
   @BindView(R.id.rv_recycle) RecyclerView rvRecycle;
   @BindView(R.id.srl_refresh) SmartRefreshLayout srlRefresh;
   @BindView(R.id.tv_cgd_name) TextView tvCgdName;
@@ -61,6 +61,8 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
   String remarkText;
   int lastCount;
   String receiptNo;
+  String beginTime, endTime;
+  int priceFilter;
 
   @Override
   protected int getLayoutId() {
@@ -108,13 +110,13 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
   @Override public void onSupportInvisible() {
     super.onSupportInvisible();
     hideSoftInput();
-    if (filterDialog != null&&filterDialog.isShowing) {
+    if (filterDialog != null&&filterDialog.showing) {
       filterDialog.dismiss();
     }
   }
 
   @Override
-  public void hideLoading() {
+  public void onSubmitSuccess() {
     ToastUtil.show("移动成功");
     pop();
   }
@@ -152,7 +154,7 @@ public class MoveRecordFragment extends BaseFragment<GoodsMovePresenter> impleme
     params.setProcurementOrderNo(receiptNo);
     params.setItemSet(mItemSet);
     request.setParams(params);
-    presenter.submitMoveRecord(request);
+    presenter.submitReceive(request);
   }
 
   @OnClick({ R.id.linear_select_cgd }) public void onViewClicked() {

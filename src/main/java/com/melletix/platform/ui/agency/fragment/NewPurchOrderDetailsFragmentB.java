@@ -20,7 +20,7 @@ import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.request.ReqAllSetPrice;
 import com.melletix.platform.model.bean.request.ReqGetReciveGoodsList;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.melletix.platform.ui.agency.adapter.FiltrateAdapter;
 import com.melletix.platform.ui.dialog.DialogFiltrateGeneralFragment;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment4;
@@ -44,7 +44,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * Purchase order details: loads the order header first, then pages through its receive-goods
  * records.
  */
-public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter>
+public class NewPurchOrderDetailsFragmentB extends BaseFragment<PurchaseOrderChildPresenter>
         implements OrderListContract.View2, DialogMoreOperationFragment4.OnOperationListener {
 
     @BindView(R.id.srl_refresh)
@@ -306,8 +306,8 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
     }
 
     /**
-     * Indexes follow the item order of the more-operations dialog: 0 move record, 1 delete, 2
-     * print.
+     * Indexes follow the item order of the more-operations dialog: 0 move record, 1 restore, 2
+     * delete.
      */
     @Override
     public void onSelected(int index) {
@@ -319,10 +319,10 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<CgOrderPresenter
                         tvCreateTime.getText().toString()));
                 break;
             case 1:
-                presenter.deleteOrder(procurementOrderNo);
+                presenter.restoreOrder(procurementOrderNo);
                 break;
             case 2:
-                presenter.printOrder(procurementOrderNo);
+                presenter.deleteOrder(procurementOrderNo);
                 break;
             default:
                 break;

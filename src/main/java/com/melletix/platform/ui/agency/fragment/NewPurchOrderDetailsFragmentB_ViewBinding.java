@@ -40,7 +40,7 @@ public class NewPurchOrderDetailsFragmentB_ViewBinding implements Unbinder {
         target.tvMore = Utils.castView(view1, R.id.tv_more, "field 'tvMore'", TextView.class);
         moreView = view1;
         // The click goes to the fragment's onViewClicked through a listener.
-        moreView.setOnClickListener(new NewPurchOrderDetailsClickListener(this, target));
+        moreView.setOnClickListener(new NewPurchOrderDetailsFragmentBClickListener(this, target));
         target.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_recycle, "field 'recyclerView'", RecyclerView.class);
         target.tvRealWeight = Utils.findRequiredViewAsType(view, R.id.tv_real_weight, "field 'tvRealWeight'", TextView.class);
 

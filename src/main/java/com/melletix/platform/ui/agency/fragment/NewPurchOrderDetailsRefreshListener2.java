@@ -17,7 +17,7 @@ class NewPurchOrderDetailsRefreshListener2 implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page before loading, so with page 1 the following loadData call runs with
         // page 2.
-        this.fragment.page++;
-        this.fragment.loadData();
+        this.fragment.pageNum++;
+        this.fragment.loadOrderList();
     }
 }

@@ -23,8 +23,8 @@ class NewPurchOrderFiltrateListener implements DialogFiltrateGeneralFragment.Fil
         timeType.equals("前天")?3:-1;
     // The tab indexes are 0 for time, 1 for price, 2 for tare and 3 for allocation. Their order
     // differs from the order of the methods.
-    fragment.filtrateAdapter.setSelectedState(0,fragment.beginTime != null);
-    fragment.filtrateAdapter.setFilterText(0,timeType);
+    fragment.filtrateAdapter.setItemCheckable(0,fragment.beginTime != null);
+    fragment.filtrateAdapter.setItemValue(0,timeType);
     fragment.srlRefresh.autoRefresh();
   }
 
@@ -33,29 +33,29 @@ class NewPurchOrderFiltrateListener implements DialogFiltrateGeneralFragment.Fil
     fragment.unitPriceFilter = index;
     // Index 0 is the unfiltered option, so the tab is shown as selected only for the other
     // indexes.
-    fragment.filtrateAdapter.setSelectedState(1,index != 0);
-    fragment.filtrateAdapter.setFilterText(1,status);
+    fragment.filtrateAdapter.setItemCheckable(1,index != 0);
+    fragment.filtrateAdapter.setItemValue(1,status);
     fragment.srlRefresh.autoRefresh();
   }
 
   @Override
   public void onAllocationStatusSelected(int index, String status) {
     fragment.summaryFilter = index;
-    fragment.filtrateAdapter.setSelectedState(3,index != 0);
-    fragment.filtrateAdapter.setFilterText(3,status);
+    fragment.filtrateAdapter.setItemCheckable(3,index != 0);
+    fragment.filtrateAdapter.setItemValue(3,status);
     fragment.srlRefresh.autoRefresh();
   }
 
   @Override
   public void onWipeoffStatusSelected(int index, String status) {
     fragment.tareFilter = index;
-    fragment.filtrateAdapter.setSelectedState(2,index != 0);
-    fragment.filtrateAdapter.setFilterText(2,status);
+    fragment.filtrateAdapter.setItemCheckable(2,index != 0);
+    fragment.filtrateAdapter.setItemValue(2,status);
     fragment.srlRefresh.autoRefresh();
   }
 
   @Override
   public void onDismissed(int position) {
-    fragment.filtrateAdapter.dismiss(position);
+    fragment.filtrateAdapter.toggleItem(position);
   }
 }

@@ -17,10 +17,10 @@ class NewPurchOrderRefreshListener implements OnRefreshListener {
         // Resets to page 1 and empties the adapter's list before reloading, so results replace the
         // old rows instead of appending.
         this.fragment.pageNum = 1;
-        this.fragment.adapter.getData().clear();
-        // The current keyword, time range, status and type filters are all reused.
-        this.fragment.loadOrders(this.fragment.pageNum, this.fragment.keyword,
-            this.fragment.startTime, this.fragment.endTime, this.fragment.status,
-            this.fragment.type);
+        this.fragment.orderAdapter.getData().clear();
+        // The current time range, price, tare and allocation filters are all reused.
+        this.fragment.requestReceiveGoods(this.fragment.pageNum, this.fragment.beginTime,
+            this.fragment.endTime, this.fragment.unitPriceFilter, this.fragment.tareFilter,
+            this.fragment.summaryFilter);
     }
 }

@@ -24,9 +24,9 @@ class NewPurchPriceInputListener implements DialogUnifiedPricingFragment.Callbac
             return;
         }
         if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
-            ReqUnitPrice unitPrice = fragment.buildUnitPrice(inputP);
+            ReqUnitPrice unitPrice = fragment.buildUnitPriceRequest(inputP);
             // 订单批量定价;
-            fragment.presenter.submitUnitPrice(unitPrice);
+            fragment.presenter.requestUnitPrice(unitPrice);
         } else {
             ToastUtil.show("");
         }

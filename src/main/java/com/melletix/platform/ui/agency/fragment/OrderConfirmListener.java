@@ -1,12 +1,12 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.ErrorPresenter;
+import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
  * On confirm, sends the order's version and the inverse of its current auto-weighing flag, plus
- * its list position. The fragment's presenter must be an ErrorPresenter.
+ * its list position. The fragment's presenter must be a TakeDeliveryGoodsChildPresenter.
  */
 class OrderConfirmListener implements DialogCommonHintFragment.SubmitListener {
 
@@ -24,6 +24,6 @@ class OrderConfirmListener implements DialogCommonHintFragment.SubmitListener {
 
     @Override
     public void onSubmit() {
-        ((ErrorPresenter)adapter.fragment.presenter).updateAutoWeighing(order.getProcurementOrderNo(), order.getVersion(), !order.isEnableAutoWeighing(), position);
+        ((TakeDeliveryGoodsChildPresenter) adapter.fragment.presenter).requestAutoWeight(order.getProcurementOrderNo(), order.getVersion(), !order.isEnableAutoWeighing(), position);
     }
 }

@@ -1,11 +1,10 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
+import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
- * When the hint dialog is submitted, queries the goods record for the fragment's current order
- * number.
+ * When the hint dialog is submitted, cancels the fragment's current order.
  */
 class OrderDetailsHintListener implements DialogCommonHintFragment.SubmitListener {
     final AgencyOrderDetailsFragment fragment;
@@ -16,6 +15,6 @@ class OrderDetailsHintListener implements DialogCommonHintFragment.SubmitListene
 
     @Override
     public void onSubmit() {
-        ((PurchaseOrderPresenter) fragment.presenter).queryGoodsRecord(fragment.orderNo);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).cancelOrder(fragment.orderNo);
     }
 }

@@ -15,7 +15,7 @@ class OrderRemarkListener implements DialogOrderRemarkFragment.OnRemarkListener 
      */
     @Override
     public void onRemarkSaved(String remark) {
-        ((AgencyReceivingGoodsPresenter)fragment.presenter).saveOrderRemark(fragment.orderNo, remark);
+        ((AgencyReceivingGoodsPresenter)fragment.presenter).updateRemark(fragment.orderNo, remark);
     }
 
     OrderRemarkListener(AgencyOrderDetailsFragment fragment) {

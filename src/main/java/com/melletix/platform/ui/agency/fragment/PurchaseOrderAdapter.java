@@ -26,7 +26,7 @@ class PurchaseOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, Ba
 
         // In "move" mode the details and tv_hfcgd views are hidden. A null or empty mode counts as
         // not "move".
-        if (!TextUtils.isEmpty(fragment.mode) && fragment.mode.equals("move")) {
+        if (!TextUtils.isEmpty(fragment.fromType) && fragment.fromType.equals("move")) {
             helper.setVisible(R.id.tv_details, false);
             helper.setVisible(R.id.tv_hfcgd, false);
         } else {

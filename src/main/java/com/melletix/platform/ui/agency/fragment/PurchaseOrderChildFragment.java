@@ -15,7 +15,7 @@ import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.widget.NewClassicsFooter;
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * One tab of the purchase-order list, filtered by the order type passed to newInstance; it pages
  * results into a pull-to-refresh list.
  */
-public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
+public class PurchaseOrderChildFragment extends BaseFragment<PurchaseOrderChildPresenter>
         implements OrderListContract.View2 {
 
     @BindView(R.id.rv_recycle)
@@ -87,7 +87,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
         paramsBean.setProcurementOrderType(orderType);
         params.setParams(paramsBean);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new PurchaseOrderChildAdapter2(this, R.layout.item_cgd_list);
+        adapter = new PurchaseOrderChildAdapter(this, R.layout.item_cgd_list);
         adapter.setOnItemChildClickListener(new PurchaseOrderClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
@@ -98,7 +98,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
         adapter.setEmptyView(R.layout.common_empty_view);
         srlRefresh.setOnRefreshListener(new PurchaseOrderChildRefreshListener(this));
         srlRefresh.setOnLoadMoreListener(new PurchaseOrderChildLoadMoreListener(this));
-        adapter.setOnItemClickListener(new PurchaseOrderItemClickListener(this));
+        adapter.setOnItemClickListener(new PurchaseOrderItemChildClickListener(this));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<CgOrderPresenter>
                 .setTitleAndDescription("自动称重", autoWeightMsg)
                 .setButtonTexts("知道了")
                 .setOnClickListener(
-                        new PurchaseOrderHintCallback(
+                        new NoopConfirmListener(
                                 this));
     }
 

@@ -15,7 +15,7 @@ import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.model.bean.new_request.ReqGetCgList;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * List of purchase orders filtered by order type, goods number and order number, using the
  * closed-order adapter and row layout.
  */
-public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
+public class PurchaseOrderChildFragmentB extends BaseFragment<PurchaseOrderChildPresenter>
         implements OrderListContract.View2 {
 
     @BindView(R.id.rv_recycle)
@@ -87,8 +87,8 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<CgOrderPresenter>
         paramsBean.setProcurementOrderNo(procurementOrderNo);
         params.setParams(paramsBean);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ClosedPurchaseOrderAdapter(this, R.layout.item_closed_cgd_list);
-        adapter.setOnItemChildClickListener(new ClosedPurchaseOrderChildClickListener(this));
+        adapter = new PurchaseOrderAdapter(this, R.layout.item_closed_cgd_list);
+        adapter.setOnItemChildClickListener(new PurchaseOrderItemClickListener(this));
         adapter.bindToRecyclerView(rvRecycle);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));

@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -22,6 +22,6 @@ class PurchaseOrderChildLoadMoreListener implements OnLoadMoreListener {
 		// page.
 		fragment.page++;
 		fragment.params.setPageNum(fragment.page);
-		((CgOrderPresenter) fragment.presenter).loadCgList(fragment.params);
+		fragment.presenter.loadCgList(fragment.params);
 	}
 }

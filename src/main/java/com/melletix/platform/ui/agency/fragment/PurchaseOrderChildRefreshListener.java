@@ -18,8 +18,8 @@ class PurchaseOrderChildRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 and writes it into the shared request before querying, so later pages
         // count from here.
-        fragment.pageNum = 1;
-        fragment.request.setPageNum(fragment.pageNum);
-        ((PurchaseOrderChildPresenter) fragment.presenter).getPurchaseOrderList(fragment.request);
+        fragment.page = 1;
+        fragment.params.setPageNum(fragment.page);
+        ((PurchaseOrderChildPresenter) fragment.presenter).loadCgList(fragment.params);
     }
 }

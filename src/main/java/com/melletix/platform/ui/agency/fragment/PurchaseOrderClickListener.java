@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.View;
 
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.CgOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -32,7 +31,7 @@ class PurchaseOrderClickListener implements BaseQuickAdapter.OnItemChildClickLis
 		if (!fragment.autoWeighing) {
 			DialogCommonHintFragment.newInstance().showDialog(fragment.getFragmentManager(), "dialog-hint").setTitleAndDescription("自动称重", "关闭自动称重设置").setButtonTexts("取消", "确认").setOnClickListener(new AutoWeighingToggleListener(this, item));
 		} else {
-			((CgOrderPresenter) fragment.presenter).confirmOrder(item.getProcurementOrderNo(), item.getAutoSettings().getVersion(), !item.getAutoSettings().isEnableAutoWeighing());
+			fragment.presenter.updateAutoWeighing(item.getProcurementOrderNo(), item.getAutoSettings().getVersion(), !item.getAutoSettings().isEnableAutoWeighing());
 		}
 		// Recorded on both paths, so the tapped row is known when the result comes back.
 		fragment.selectedPosition = position;

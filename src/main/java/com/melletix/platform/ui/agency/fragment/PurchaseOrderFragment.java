@@ -18,7 +18,7 @@ import com.melletix.platform.model.bean.RespAutoWeightBean;
 import com.melletix.platform.model.bean.RespCgdDetails;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.melletix.platform.ui.main.MainFragment;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Container page that holds one PurchaseOrderChildFragment per order-type tab inside a ViewPager
  * with an indicator.
  */
-public class PurchaseOrderFragment extends BaseFragment<CgOrderPresenter>
+public class PurchaseOrderFragment extends BaseFragment<PurchaseOrderChildPresenter>
         implements OrderListContract.View2 {
 
     List<PurchaseOrderChildFragment> childFragments;

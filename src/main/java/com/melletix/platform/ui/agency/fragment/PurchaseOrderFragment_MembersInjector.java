@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.CgOrderPresenter;
+import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injects the order presenter into the fragment through the shared base helper.
  */
 public final class PurchaseOrderFragment_MembersInjector implements MembersInjector<PurchaseOrderFragment> {
-  private final Provider<CgOrderPresenter> cgOrderPresenterProvider;
+  private final Provider<PurchaseOrderChildPresenter> cgOrderPresenterProvider;
 
-  public PurchaseOrderFragment_MembersInjector(Provider<CgOrderPresenter> cgOrderPresenterProvider) {
+  public PurchaseOrderFragment_MembersInjector(Provider<PurchaseOrderChildPresenter> cgOrderPresenterProvider) {
     this.cgOrderPresenterProvider = cgOrderPresenterProvider;
   }
 
   public static MembersInjector<PurchaseOrderFragment> create(
-      Provider<CgOrderPresenter> cgOrderPresenterProvider) {
+      Provider<PurchaseOrderChildPresenter> cgOrderPresenterProvider) {
     return new PurchaseOrderFragment_MembersInjector(cgOrderPresenterProvider);
   }
 

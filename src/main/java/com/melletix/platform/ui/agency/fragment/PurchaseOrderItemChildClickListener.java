@@ -19,9 +19,9 @@ class PurchaseOrderItemChildClickListener implements BaseQuickAdapter.OnItemClic
         // Any parent other than PurchaseOrderFragment is cast to ClosedPurchOrderFragment, so this
         // list must live under one of those two.
         if (fragment.getParentFragment() instanceof PurchaseOrderFragment) {
-            ((PurchaseOrderFragment) fragment.getParentFragment()).startFragment(NewPurchOrderDetailsFragment.newInstanceByOrderNo(orderNo));
+            ((PurchaseOrderFragment) fragment.getParentFragment()).openFragmentInMain(NewPurchOrderDetailsFragment.newInstanceByOrderNo(orderNo));
         } else {
-            ((ClosedPurchOrderFragment) fragment.getParentFragment()).startFragment(NewPurchOrderDetailsFragment.newInstanceByOrderNo(orderNo));
+            ((ClosedPurchOrderFragment) fragment.getParentFragment()).addChildFragment(NewPurchOrderDetailsFragment.newInstanceByOrderNo(orderNo));
         }
     }
 }

@@ -16,10 +16,10 @@ class PurchaseOrderItemClickListener implements BaseQuickAdapter.OnItemChildClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Outside "move" mode a child click fetches the order detail by procurement order number.
+        // Outside "move" mode the child button restores the closed order by its procurement number.
         // A null or empty mode counts as not "move".
-        if (TextUtils.isEmpty(this.fragment.mode) || !this.fragment.mode.equals("move")) {
-            ((PurchaseOrderChildPresenter) this.fragment.presenter).requestOrderDetail(
+        if (TextUtils.isEmpty(this.fragment.fromType) || !this.fragment.fromType.equals("move")) {
+            ((PurchaseOrderChildPresenter) this.fragment.presenter).restoreOrder(
                 ((RespOrderList.ResultBean) adapter.getItem(position)).getProcurementOrderNo());
         }
     }

@@ -19,8 +19,8 @@ class PurchaseOrderRefreshListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        this.fragment.pageNum++;
-        this.fragment.requestBean.setPageNum(this.fragment.pageNum);
-        ((PurchaseOrderChildPresenter) this.fragment.presenter).getOrderList(this.fragment.requestBean);
+        this.fragment.page++;
+        this.fragment.params.setPageNum(this.fragment.page);
+        ((PurchaseOrderChildPresenter) this.fragment.presenter).loadCgList(this.fragment.params);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.PurchaserBean;
-import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.util.BillingStatusUtils;
 import com.melletix.platform.widget.ExpandViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -43,8 +43,8 @@ class PurchaserListAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean,Exp
       tvStateView.setBackgroundResource(R.drawable.bg_rect_gray_stork_corner_2);
       tvState2View.setVisibility(View.GONE);
     }else {
-      OrderStatusBinder.bindBillingStatus(tvStateView,item.getBillingStatus());
-      OrderStatusBinder.bindOrderStatus(tvState2View,item.getOrderStatus());
+      BillingStatusUtils.setBillingStatus(tvStateView,item.getBillingStatus());
+      BillingStatusUtils.setOrderStatus(tvState2View,item.getOrderStatus());
       tvState2View.setVisibility(View.VISIBLE);
     }
     // The paid-amount caption and value are passed true only for PAID or PARTIAL_PAYMENT. This

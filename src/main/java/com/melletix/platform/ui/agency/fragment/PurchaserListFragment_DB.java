@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PurchaserListContract;
+import com.melletix.platform.base.contract.PurchaserContract;
 import com.melletix.platform.model.bean.PurchaserBean;
-import com.melletix.platform.presenter.PurchaserListPresenter;
+import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
 import com.melletix.platform.ui.dialog.DialogFiltrateFragment;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,8 +30,8 @@ import java.util.List;
  * List of purchase records for one supplier, with filters, paging and extra payment buttons for
  * the "web" source.
  */
-public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresenter>
-        implements PurchaserListContract.View2 {
+public class PurchaserListFragment_DB extends BaseFragment<GoodsSupplyBatchPresenter>
+        implements PurchaserContract.PurchaserView {
 
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
@@ -112,7 +112,7 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
         adapter.setEmptyView(R.layout.common_empty_view);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
-        srlRefresh.setOnLoadMoreListener(new PurchaserListLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new PurchaserRefreshListener(this));
         srlRefresh.setOnLoadMoreListener(new PurchaserListRefreshListener(this));
         adapter.setOnItemClickListener(new PurchaserListItemClickListener(this));
         // The filter dialog is built once, and its flag follows the same "web" test as the preset
@@ -132,8 +132,8 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
      * visible.
      */
     @Override
-    public void showError() {
-        super.showError();
+    public void showEmpty() {
+        super.showEmpty();
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
         if (page == 1) {
@@ -143,7 +143,7 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
     }
 
     @Override
-    public void onPurchaserLoaded(PurchaserBean bean) {
+    public void showPurchaser(PurchaserBean bean) {
         // A null bean throws here; only callers that pass a non-null bean are handled.
         if (!bean.isHasMore()) {
             srlRefresh.finishLoadMoreWithNoMoreData();
@@ -166,10 +166,10 @@ public class PurchaserListFragment_DB extends BaseFragment<PurchaserListPresente
         switch (view.getId()) {
             case R.id.tv_record_pey:
                // Url types 4 and 5 pick which web page PublicWebFragment opens.
-               start(PublicWebFragment.newInstanceWithUrlType(4));
+               start(PublicWebFragment.newInstance(4));
                 break;
             case R.id.tv_money_pey:
-               start(PublicWebFragment.newInstanceWithUrlType(5));
+               start(PublicWebFragment.newInstance(5));
                 break;
                 case R.id.iv_filtrate:
                     filtrateDialog.show(getFragmentManager(), "dialog-filtrate");

@@ -45,13 +45,13 @@ public class PurchaserListFragment_DB_ViewBinding implements Unbinder {
     // never gets these as fields.
     view = Utils.findRequiredView(source, R.id.tv_record_pey, "method 'onViewClicked'");
     tvRecordPeyView = view;
-    view.setOnClickListener(new PurchaserListRecordPayClickListener(this, target));
+    view.setOnClickListener(new PurchaserListDbClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_money_pey, "method 'onViewClicked'");
     tvMoneyPeyView = view;
-    view.setOnClickListener(new PurchaserListMoneyPayClickListener(this, target));
+    view.setOnClickListener(new PurchaserListDbSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_filtrate, "method 'onViewClicked'");
     ivFiltrateView = view;
-    view.setOnClickListener(new PurchaserListFiltrateClickListener(this, target));
+    view.setOnClickListener(new PurchaserListDbThirdClickListener(this, target));
   }
 
   @Override

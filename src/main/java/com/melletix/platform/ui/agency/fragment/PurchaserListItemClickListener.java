@@ -29,19 +29,19 @@ class PurchaserListItemClickListener implements BaseQuickAdapter.OnItemClickList
     // opens the detail page matching the supplier and purchaser identity types
     if("COOPERATIVE".equals(itemData.getSupplierIdentityType())){
       if ("WHOLESALER".equals(itemData.getPurchaserIdentityType())){
-        fragment.goTo(AgencyOrderDetailsFragment.a(orderNo,isCompleted,orderState));
+        fragment.start(AgencyOrderDetailsFragment.newInstance(orderNo,isCompleted,orderState));
       } else if ("PURCHASER".equals(itemData.getPurchaserIdentityType())){
-        fragment.goTo(AgencyOrderDetailsFragment.a(orderNo,isCompleted,orderState));
+        fragment.start(AgencyOrderDetailsFragment.newInstance(orderNo,isCompleted,orderState));
       }
     }else {
       if ("WHOLESALER".equals(itemData.getPurchaserIdentityType())){
         if ("WHOLESALER".equals(itemData.getPurchaserIdentityType())){
-          fragment.goTo(OrderDetailsTypeBuyFragment.a(orderNo,fragment.buyType,orderState));
+          fragment.start(OrderDetailsTypeBuyFragment.newInstance(orderNo,fragment.fromType,orderState));
         } else if ("PURCHASER".equals(itemData.getPurchaserIdentityType())){
-          fragment.goTo(OrderDetailsTypeBuyFragment.a(orderNo,fragment.buyType,orderState));
+          fragment.start(OrderDetailsTypeBuyFragment.newInstance(orderNo,fragment.fromType,orderState));
         }
       }else {
-        fragment.goTo(GoodsDetailsFragment_CN.a(orderNo,2));
+        fragment.start(GoodsDetailsFragment_CN.newInstance(orderNo,2));
       }
     }
 

@@ -17,12 +17,12 @@ class PurchaserListLoadMoreListener implements OnLoadMoreListener {
   }
 
   /**
-   * pageNum is advanced before the query. The call asks for the page after the last one requested,
-   * using the current time range, types, statuses and keyword.
+   * The page is advanced before the query. The call asks for the page after the last one requested,
+   * using the current time range, statuses and supplier.
    */
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    fragment.pageNum++;
-    ((GoodsSupplyBatchPresenter)fragment.presenter).queryGoodsSupplyList(fragment.startTime,fragment.endTime,fragment.purchaserTypes,fragment.statusList,fragment.keyword,fragment.pageNum);
+    fragment.page++;
+    ((GoodsSupplyBatchPresenter)fragment.presenter).loadPurchaserList(fragment.searchKeyword,fragment.searchType,fragment.paymentStatuses,fragment.tareStatuses,fragment.supplierNo,fragment.page);
   }
 }

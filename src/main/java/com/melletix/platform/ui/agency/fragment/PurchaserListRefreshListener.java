@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PurchaserListPresenter;
+import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -21,7 +21,7 @@ class PurchaserListRefreshListener implements OnLoadMoreListener {
     // The page is advanced before the request, so the request always asks for the next page with
     // the current filters.
     fragment.page++;
-    ((PurchaserListPresenter) fragment.presenter).loadPurchaserList(fragment.searchKeyword, fragment.searchType
+    ((GoodsSupplyBatchPresenter) fragment.presenter).loadPurchaserList(fragment.searchKeyword, fragment.searchType
     , fragment.paymentStatuses, fragment.tareStatuses, fragment.supplierNo, fragment.page);
   }
 }

@@ -14,6 +14,6 @@ class SelectPackageWithNumAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.openFragmentForResult(AddPackagingFragment_DB.newInstance(1), 1001);
+        this.fragment.startForResult(AddPackagingFragment_DB.newInstance(1), 1001);
     }
 }

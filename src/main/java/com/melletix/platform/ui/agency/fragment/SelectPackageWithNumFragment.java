@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.contract.PackagingContract;
+import com.melletix.platform.base.contract.MaterialPackagingContract;
 import com.melletix.platform.model.bean.MaterialBean;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.model.bean.PackagingBean;
-import com.melletix.platform.presenter.SelectPackagePresenter;
+import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.melletix.platform.ui.agency.adapter.SelectPackWithNumAdapter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.NumberUtils;
@@ -34,8 +34,8 @@ import java.util.List;
 /**
  * Description: 选择包装(可输入包装数量)
  */
-public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePresenter> implements
-        PackagingContract.View2 {
+public class SelectPackageWithNumFragment extends BaseFragment<PurchaseOrderPresenter> implements
+        MaterialPackagingContract.MaterialPackagingView {
 
     @BindView(R.id.recycler_view)
     RecyclerView rvRecycle;
@@ -117,7 +117,7 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
     @OnClick({R.id.tv_ok})
     public void onViewClicked() {
         //获取选中的包装列表
-        List<PackageInfoListBean> list = adapter.getSelectedPackages();
+        List<PackageInfoListBean> list = adapter.getPackageInfoList();
         if (list.size() == 0) {
             ToastUtil.show("请选择包装");
             return;
@@ -132,6 +132,11 @@ public class SelectPackageWithNumFragment extends BaseFragment<SelectPackagePres
 
     @Override
     public void showMaterial(MaterialBean bean) {
+
+    }
+
+    @Override
+    public void onRemoveSuccess() {
 
     }
 

@@ -1,7 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.base.BaseFragmentMembersInjector;
-import com.melletix.platform.presenter.SelectPackagePresenter;
+import com.melletix.platform.presenter.PurchaseOrderPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * as the other fragment injectors.
  */
 public final class SelectPackageWithNumFragment_MembersInjector implements MembersInjector<SelectPackageWithNumFragment> {
-  private final Provider<SelectPackagePresenter> selectPackagePresenterProvider;
+  private final Provider<PurchaseOrderPresenter> selectPackagePresenterProvider;
 
-  public SelectPackageWithNumFragment_MembersInjector(Provider<SelectPackagePresenter> selectPackagePresenterProvider) {
+  public SelectPackageWithNumFragment_MembersInjector(Provider<PurchaseOrderPresenter> selectPackagePresenterProvider) {
     this.selectPackagePresenterProvider = selectPackagePresenterProvider;
   }
 
-  public static MembersInjector<SelectPackageWithNumFragment> create(Provider<SelectPackagePresenter> selectPackagePresenterProvider) {
+  public static MembersInjector<SelectPackageWithNumFragment> create(Provider<PurchaseOrderPresenter> selectPackagePresenterProvider) {
     return new SelectPackageWithNumFragment_MembersInjector(selectPackagePresenterProvider);
   }
 

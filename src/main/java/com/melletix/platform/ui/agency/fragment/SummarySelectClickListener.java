@@ -21,9 +21,8 @@ class SummarySelectClickListener implements BaseQuickAdapter.OnItemClickListener
     // Assumes every adapter item is a SummaryInfo. Any other type throws ClassCastException.
     RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo =
         (RespOrderDetailBean.OrderDetail.SummaryInfo) baseQuickAdapter.getData().get(i);
-    this.fragment.toggleSummary(summaryInfo.getSummaryNo());
-    // The row's own flag is flipped here and the fragment's record separately, so the two must
-    // stay in step.
+    this.fragment.deselectOthers(summaryInfo.getSummaryNo());
+    // The other rows are cleared first, so at most this row stays selected.
     summaryInfo.setSelect(!summaryInfo.isSelect());
     baseQuickAdapter.notifyDataSetChanged();
   }

@@ -16,8 +16,9 @@ import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.PurchaseOrderContract;
 import com.melletix.platform.model.bean.PurchaserBean;
 import com.melletix.platform.model.bean.RespOrderListBean;
-import com.melletix.platform.presenter.CommonSelectOrderModule;
+import com.melletix.platform.presenter.GoodsSupplyPresenter;
 import com.melletix.platform.ui.dialog.DialogFiltrateFragment;
+import com.melletix.platform.ui.fragment.CommonSelectOrderAdapter;
 import com.melletix.platform.widget.NewClassicsFooter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -30,7 +31,7 @@ import java.util.List;
  * Shows one user's order list, opened with a fromType of "home", "web", "create" or another value.
  * The filters below are seeded in initData and then passed to the order request.
  */
-public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModule> implements PurchaseOrderContract.View2 {
+public class SupplyingListFragment_DB extends BaseFragment<GoodsSupplyPresenter> implements PurchaseOrderContract.View2 {
     @BindView(R.id.tv_center_name)
     TextView centerName;
     @BindView(R.id.tv_center_mobile)
@@ -102,7 +103,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
     public void onSupportVisible() {
         super.onSupportVisible();
         // This runs every time the fragment becomes visible again, not just on the first visit.
-        loadData();
+        if (srlRefresh != null) srlRefresh.autoRefresh();
     }
 
 
@@ -156,7 +157,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         // The adapter must exist before the refresh listeners below are added, because their
         // callbacks fill it.
-        adapter = new SupplyingListAdapter(this, R.layout.item_supplying_list);
+        adapter = new CommonSelectOrderAdapter(this, R.layout.item_supplying_list);
         adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
@@ -170,7 +171,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
 
         //过滤
         filtrateDialog = DialogFiltrateFragment.newInstance(3, !fromType.equals("web"));
-        filtrateDialog.setOnClickListener(new SupplyingListFilterListener(this));
+        filtrateDialog.setOnClickListener(new FilterConfirmListener(this));
     }
 
     @OnClick({R.id.tv_record_gathering, R.id.tv_money_gathering, R.id.iv_filtrate})
@@ -179,11 +180,11 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
             case R.id.tv_record_gathering://收款记录
                 // Type 6 is the gathering-record page and type 7 is the collect-now page. Both are
                 // reachable only through the button bar, which is shown for "web".
-                start(PublicWebFragment.newInstanceWithUrlType(6));
+                start(PublicWebFragment.newInstance(6));
                 break;
 
             case R.id.tv_money_gathering://马上收款
-                start(PublicWebFragment.newInstanceWithUrlType(7));
+                start(PublicWebFragment.newInstance(7));
                 break;
 
             case R.id.iv_filtrate:
@@ -197,7 +198,7 @@ public class SupplyingListFragment_DB extends BaseFragment<CommonSelectOrderModu
      * 加载数据完成
      */
     @Override
-    public void onLoadFinished() {
+    public void onDataLoaded() {
         // This stops both the header and the footer, because the request may have come from either
         // one.
         super.hideLoading();

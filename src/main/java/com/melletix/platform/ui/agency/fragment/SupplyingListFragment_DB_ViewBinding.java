@@ -40,7 +40,7 @@ public class SupplyingListFragment_DB_ViewBinding implements Unbinder {
         viewFiltrate = view;
         // Each listener holds both the binding and the target. Clearing the listeners in unbind()
         // releases that reference chain.
-        view.setOnClickListener(new SupplyingListViewClickListener(this, target));
+        view.setOnClickListener(new SupplyingListDbClickListener(this, target));
         target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left_desc, "field 'tvLeft'", TextView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.centerName = Utils.findRequiredViewAsType(source, R.id.tv_center_name, "field 'centerName'", TextView.class);

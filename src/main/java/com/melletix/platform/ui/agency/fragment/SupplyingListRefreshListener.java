@@ -20,13 +20,13 @@ class SupplyingListRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SupplyingListFragment_DB fragment = this.fragment;
         // Reset before the request so a pull-down always reloads from the first page.
-        fragment.pageNum = 1;
-        // The "match" and "create" lists pass null statuses, so no status filter is sent. listType
-        // must not be null here.
-        if (fragment.listType.equals("match") || this.fragment.listType.equals("create")) {
-            ((GoodsSupplyPresenter) this.fragment.presenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, null, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+        fragment.pageNo = 1;
+        // The "match" and "create" lists pass null billing statuses, so no billing filter is sent.
+        // fromType must not be null here.
+        if (fragment.fromType.equals("match") || this.fragment.fromType.equals("create")) {
+            ((GoodsSupplyPresenter) this.fragment.presenter).getPurchaserList(this.fragment.startTime, this.fragment.endTime, null, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
         } else {
-            ((GoodsSupplyPresenter) this.fragment.presenter).loadPurchaserOrders(this.fragment.startTime, this.fragment.endTime, this.fragment.statusList, this.fragment.typeList, fragment.searchKey, fragment.sortType, fragment.pageNum);
+            ((GoodsSupplyPresenter) this.fragment.presenter).getPurchaserList(this.fragment.startTime, this.fragment.endTime, this.fragment.splitStates, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
         }
     }
 }

@@ -11,7 +11,7 @@ class TimeWeightListener implements DialogTimeWeightFragment.TimeWeightCallback 
     @Override
     public void onTimeSelected(String time, String value) {
         // The value is stored for later use, while the separate time text is what gets shown.
-        fragment.weighTimeValue = value;
+        fragment.createTime = value;
         fragment.tv_gb_time.setText(time);
     }
 

@@ -69,11 +69,11 @@ public class TransshipmentMainChildFragment extends BaseFragment<CollectPresente
         if (position == 1) {
             XXPermissions.with(getActivity())
                     .permission(locationPermissions)
-                    .request(new TransshipmentChildLocationCallback(this));
+                    .request(new LocationPermissionListener(this));
         } else {
             if (XXPermissions.isGranted(context, locationPermissions)) {
                 LocationHelper locationHelper = new LocationHelper();
-                locationHelper.setCallback(new TransshipmentChildLocationCallback(this, locationHelper));
+                locationHelper.setCallback(new LocationCallbackListener(this, locationHelper));
                 locationHelper.startLocation();
             } else {
                 // Without location permission the list still loads, with lat and lng sent as "0".

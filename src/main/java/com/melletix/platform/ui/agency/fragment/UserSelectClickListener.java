@@ -2,7 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
 
-import com.melletix.platform.ui.user.SelectUserFragment2;
+import com.melletix.platform.ui.user.SelectUserForBillFragment;
 
 /**
  * Opens the user picker in mode "2" with request code 332; results are matched by that code.
@@ -16,6 +16,6 @@ class UserSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startForResult(SelectUserFragment2.newInstance("2"), 332);
+        fragment.startForResult(SelectUserForBillFragment.newInstance("2"), 332);
     }
 }

@@ -11,7 +11,7 @@ class WeighingButtonListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards every click to the fragment without any debounce of its own.
-        fragment.handleWeighingClick();
+        fragment.pop();
     }
 
     WeighingButtonListener(WeighingFragment fragment) {

@@ -18,7 +18,7 @@ class WeighingTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return fragment.titles.length;
+        return fragment.tabTitles.length;
     }
 
     @Override
@@ -27,7 +27,7 @@ class WeighingTabAdapter extends CommonNavigatorAdapter {
         colorTransitionPagerTitleView.setNormalColor(Color.parseColor(""));
         colorTransitionPagerTitleView.setTextSize(15);
         colorTransitionPagerTitleView.setSelectedColor(Color.parseColor(""));
-        colorTransitionPagerTitleView.setText(fragment.titles[index]);
+        colorTransitionPagerTitleView.setText(fragment.tabTitles[index]);
         colorTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, index));
         return colorTransitionPagerTitleView;
     }

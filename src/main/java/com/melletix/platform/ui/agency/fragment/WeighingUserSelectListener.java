@@ -15,7 +15,7 @@ class WeighingUserSelectListener implements IndexWord.IndexPressWord {
 
     @Override
     public void updateIndex(String str) {
-        this.fragment.scrollToIndex(str);
+        this.fragment.scrollToLetter(str);
         this.fragment.tvMain.setVisibility(View.VISIBLE);
         this.fragment.tvMain.setText(str);
         // new Handler() uses the calling thread's looper, so this must run on the main thread; the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespWeightRecordBean;
 import com.melletix.platform.util.NumberUtils;
-import com.melletix.platform.util.OrderStatusBinder;
+import com.melletix.platform.util.BillingStatusUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -55,7 +55,7 @@ class WeightRecordAdapter extends BaseQuickAdapter<RespWeightRecordBean.ResultBe
         // previous record's text.
         TextView rightA= (TextView) helper.getView(R.id.tv_right_a);
         TextView rightB= (TextView) helper.getView(R.id.tv_right_b);
-        OrderStatusBinder.bindBillingStatus(rightA,resultBean.getBillingStatus());
-        OrderStatusBinder.bindOrderStatus(rightB,resultBean.getOrderStatus());
+        BillingStatusUtils.setBillingStatus(rightA,resultBean.getBillingStatus());
+        BillingStatusUtils.setOrderStatus(rightB,resultBean.getOrderStatus());
     }
 }

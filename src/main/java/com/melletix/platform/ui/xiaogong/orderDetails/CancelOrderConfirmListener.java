@@ -8,7 +8,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
  * Keeps the edit request given at construction and sends that same object to the presenter when
  * the dialog is confirmed.
  */
-class CancelOrderConfirmListener implements DialogCommonHintFragment.ConfirmListener {
+class CancelOrderConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final NewOrderDetailsFragment fragment;
     final ReqEditSummaryOrder order;
 
@@ -18,7 +18,7 @@ class CancelOrderConfirmListener implements DialogCommonHintFragment.ConfirmList
     }
 
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         ((AgencyReceivingGoodsPresenter) this.fragment.presenter).editSummaryOrder(this.order);
     }
 }

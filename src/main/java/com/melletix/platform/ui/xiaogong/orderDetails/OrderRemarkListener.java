@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
 
-class OrderRemarkListener implements DialogOrderRemarkFragment.OrderRemarkCallback {
+class OrderRemarkListener implements DialogOrderRemarkFragment.OnRemarkListener {
     final NewOrderDetailsFragment fragment;
 
     OrderRemarkListener(NewOrderDetailsFragment newOrderDetailsFragment) {
@@ -13,7 +13,7 @@ class OrderRemarkListener implements DialogOrderRemarkFragment.OrderRemarkCallba
     }
 
     @Override
-    public void onRemarkConfirmed(String str) {
+    public void onRemarkSaved(String str) {
         // The remark is only sent once a summary order number exists; otherwise the typed text is
         // dropped.
         if (TextUtils.isEmpty(this.fragment.summaryOrderNo)) {

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.xiaogong.orderDetails;
 import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
-class SecondConfirmActionListener implements DialogCommonHintFragment.ConfirmListener {
+class SecondConfirmActionListener implements DialogCommonHintFragment.SubmitListener {
     final NewOrderDetailsFragment fragment;
 
     SecondConfirmActionListener(NewOrderDetailsFragment newOrderDetailsFragment) {
@@ -14,7 +14,7 @@ class SecondConfirmActionListener implements DialogCommonHintFragment.ConfirmLis
      * Same as the first confirm but calls secondConfirmOrder; orderNo is read at confirm time.
      */
     @Override
-    public void onConfirm() {
+    public void onSubmit() {
         ((AgencyReceivingGoodsPresenter) this.fragment.presenter).secondConfirmOrder(this.fragment.orderNo);
     }
 }

@@ -5,7 +5,7 @@ import com.melletix.platform.ui.dialog.ChargeDialogFragment;
 
 import java.util.List;
 
-class SurchargeSelectListener implements ChargeDialogFragment.ChargeSelectCallback {
+class SurchargeSelectListener implements ChargeDialogFragment.OnSelectedListener {
     final NewOrderDetailsFragment fragment;
 
     SurchargeSelectListener(NewOrderDetailsFragment newOrderDetailsFragment) {
@@ -13,7 +13,7 @@ class SurchargeSelectListener implements ChargeDialogFragment.ChargeSelectCallba
     }
 
     @Override
-    public void onSurchargesChanged(List<RespSurchargeListBean.ResultBean> list) {
+    public void onSelected(List<RespSurchargeListBean.ResultBean> list) {
         // Appends the chosen surcharges as append rows after every row already in the adapter.
         this.fragment.adapter.addData(OrderDetailItemBuilder.buildSurchargeItems(list));
         NewOrderDetailsFragment newOrderDetailsFragment = this.fragment;

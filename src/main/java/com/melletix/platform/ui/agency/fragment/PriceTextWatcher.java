@@ -1,0 +1,28 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Recomputes the final price of the weighing page whenever the unit price changes.
+ */
+class PriceTextWatcher implements TextWatcher {
+    final AgencyWeighingAndPeelingFragment fragment;
+
+    PriceTextWatcher(AgencyWeighingAndPeelingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.updateFinalPrice();
+    }
+}
