@@ -122,6 +122,8 @@ public class DialogFiltrateFragment extends BaseDialogFragment<DialogFilterModul
         List<String> checked = new ArrayList<>();
         if (type == 3) {
             items.add(new FiltrateItem("未结单", "UNSETTLEMENT", FiltrateItem.GROUP_ORDER));
+            items.add(new FiltrateItem("未发货", "NOT_SHIPPED", FiltrateItem.GROUP_ORDER));
+            items.add(new FiltrateItem("已发货", "SHIPPED", FiltrateItem.GROUP_ORDER));
             items.add(new FiltrateItem("已结单", "SETTLEMENTED", FiltrateItem.GROUP_ORDER));
             checked.add("UNSETTLEMENT");
         } else {

@@ -118,6 +118,15 @@ public class TakeDeliveryGoodsFragmentDbTest {
     }
 
     @Test
+    public void autoWeighingIsSwitchedOnFromTheOrderRowAndTheListReloads() {
+        RecyclerView all = shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) all.getAdapter();
+        TestApp.tap(all.getChildAt(0).findViewById(R.id.check_box));
+        TestApp.idleUntil(() -> ((RespOrderList.ResultBean) adapter.getData().get(0)).isEnableAutoWeighing());
+        assertTrue(server.store.get("orders", order).get("enableAutoWeighing").getAsBoolean());
+    }
+
+    @Test
     public void unifiedPricingPricesTheOrdersRecords() {
         TestApp.tap(shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0)).getChildAt(0));
         TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
