@@ -548,7 +548,8 @@ final class Purchases {
         if (!c.match(r, "goodsNo", "goodsNoSet") || !c.match(r, "purchaserNo", "loginUserPurchaserNoSet")
                 && !c.match(r, "markerPurchaserNo", "loginUserPurchaserNoSet") && !c.match(r, "creatorNo", "loginUserPurchaserNoSet")) return false;
         if (!status(c, r, "orderStatusSet") || !status(c, r, "billingStatusSet")) return false;
-        if (("true".equals(c.s("assigned")) || "1".equals(c.s("assigned"))) && Store.s(r, "sellOrderNo") == null) return false;
+        // "assigned" asks for the records that can still be assigned to a sale (the receipt picker).
+        if (("true".equals(c.s("assigned")) || "1".equals(c.s("assigned"))) && Store.s(r, "sellOrderNo") != null) return false;
         boolean wantsCancelled = c.list("orderStatusSet").contains("CANCELLED");
         return (wantsCancelled || !Store.b(r, "disabled")) && c.inTime(Store.s(r, "createTime"));
     }

@@ -319,5 +319,9 @@ public class RespOrderDetailBean {
         public String getProcurementOrderNo() {
             return procurementOrderNo;
         }
+
+        public void setProcurementOrderNo(String procurementOrderNo) {
+            this.procurementOrderNo = procurementOrderNo;
+        }
     }
 }

@@ -194,6 +194,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         associatedProcurementOrderDetail.setVarieties_name(varietiesName);
         associatedProcurementOrderDetail.setPurchaser_name(purchaserName);
         associatedProcurementOrderDetail.setAssociatedSummaryNoList(summaryNoList);
+        associatedProcurementOrderDetail.setProcurementOrderNo(selectedSummaryOrder.getSelectReceiptBean().getProcurementOrderNo());
         editItem.setAssociatedProcurementOrderDetail(associatedProcurementOrderDetail);
 
         // Stored as a string built from the double, so 5.0 is stored as "5.0".

@@ -145,9 +145,9 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
             }
             WebView webView = agentWeb.getWebCreator().getWebView();
             if (!TextUtils.isEmpty(summaryNo)) {
-                webView.loadUrl("https://h5.platform.example/cooperative/summaryManager/pagechangeRecord?user_no=" + user_no + "&token=" + ticket + "&sign=" + sign + "&orderNo=" + summaryNo + "&type=collect" + DensityUtil.getUrlSuffix());
+                webView.loadUrl(getString(R.string.web_host) + "cooperative/summaryManager/pagechangeRecord?user_no=" + user_no + "&token=" + ticket + "&sign=" + sign + "&orderNo=" + summaryNo + "&type=collect" + DensityUtil.getUrlSuffix());
             } else {
-                webView.loadUrl("https://h5.platform.example/cooperative/summaryManager/pagechangeRecord?user_no=" + user_no + "&token=" + ticket + "&sign=" + sign + "&orderNo=" + orderNo + "&type=pay" + DensityUtil.getUrlSuffix());
+                webView.loadUrl(getString(R.string.web_host) + "cooperative/summaryManager/pagechangeRecord?user_no=" + user_no + "&token=" + ticket + "&sign=" + sign + "&orderNo=" + orderNo + "&type=pay" + DensityUtil.getUrlSuffix());
             }
         }else {
             // On failure the ticket value is passed back to the page's andDataBack function

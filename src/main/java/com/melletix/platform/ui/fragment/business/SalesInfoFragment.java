@@ -135,10 +135,11 @@ public class SalesInfoFragment extends BaseFragment<SalesPresenter> {
         if (order.getSelectReceiptBean() != null) {
             detail.setVarieties_name(order.getSelectReceiptBean().getVarieties_name());
             detail.setPurchaser_name(order.getSelectReceiptBean().getPurchaser_name());
+            detail.setProcurementOrderNo(order.getSelectReceiptBean().getProcurementOrderNo());
         }
         detail.setAssociatedSummaryNoList(summaryNos);
         row.setAssociatedProcurementOrderDetail(detail);
-        row.setProcurementOrderNo(order.getProcurementOrderNo());
+        row.setProcurementOrderNo(detail.getProcurementOrderNo());
         row.setAssociatedWeight(weight + "");
         adapter.notifyItemChanged(currentPosition + 1);
     }
@@ -158,6 +159,9 @@ public class SalesInfoFragment extends BaseFragment<SalesPresenter> {
             info.setSummaryNo(row.getSummaryNo());
             info.setGoodsNo(row.getGoodsNo());
             info.setQualityNo(row.getQualityNo());
+            if (row.getAssociatedProcurementOrderDetail() != null) {
+                info.setProcurementOrderNo(row.getAssociatedProcurementOrderDetail().getProcurementOrderNo());
+            }
             info.setWeight(row.getWeight());
             info.setUnitPriceByWeight(row.getUnitPriceByWeight());
             info.setUnitServiceChargeByWeight(row.getUnitServiceChargeByWeight());

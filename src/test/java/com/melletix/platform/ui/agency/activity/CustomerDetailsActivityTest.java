@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.ImageDecoder;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletix.baseui.ui.custom.MyCustomerActivity;
 import com.melletix.baseui.ui.custom.MyCustomerActivityTest;
 import com.melletix.baseui.ui.im.activity.ConversationActivity;
+import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -44,6 +56,7 @@ public class CustomerDetailsActivityTest {
         server = TestApp.startServer();
         TestApp.login();
         App.getInstance().init();
+        server.store.get("users", "20001").addProperty("qrCode", "Q20001");
         MyCustomerActivity list = Robolectric.buildActivity(MyCustomerActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_main);
         TestApp.idleUntil(() -> rows.getAdapter().getItemCount() == 4);
@@ -92,6 +105,30 @@ public class CustomerDetailsActivityTest {
         ConversationActivity chat = (ConversationActivity) start(ConversationActivity.class);
         assertEquals("20001", chat.getIntent().getStringExtra(RouteUtils.TARGET_ID));
         assertEquals("王大叔", ((android.widget.TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Legacy graphics decodes no image from a file descriptor on SDK 35: read it as the stream it is. */
+    @Implements(ImageDecoder.class)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
+            return nCreate(new FileInputStream(fd), new byte[8192], preferAnimation, src);
+        }
+    }
+
+    @Test
+    @Config(shadows = FileImageDecoder.class)
+    public void sellCodeIsSavedToTheGallery() {
+        TestApp.tap(screen.findViewById(R.id.customer_details_sellcode_lin));
+        Activity code = start(SellVQRActivity_DB.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowToast.reset();
+        TestApp.tap(code.findViewById(R.id.ll_download_qrcode));
+        ShadowContentResolver.InsertStatement saved = shadowOf(code.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
+        assertEquals("20001.jpg", saved.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals("", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

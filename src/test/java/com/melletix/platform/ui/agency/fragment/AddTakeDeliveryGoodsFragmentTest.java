@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +88,40 @@ public class AddTakeDeliveryGoodsFragmentTest {
         JsonObject order = server.store.get("orders", no);
         assertEquals("1", order.get("tareType").getAsString());
         assertEquals("7", order.get("procurementOrderSort").getAsString());
+    }
+
+    /** The order list in its pick mode (5) answers the form's request 10004 with a line of a sales order. */
+    @Test
+    public void aSalesOrderLineIsPickedForTheForm() {
+        String sale = GoodsOutSalesTest.sale(server);
+        screen.startForResult(AgencyMhxqFragment_DB.newInstance(5, null, null), 10004);
+        TestApp.tap(row(AgencyMhxqFragment_DB.class).findViewById(R.id.ll_details));
+        TestApp.tap(row(SelectPurchaseOrderFragment_DB.class));
+        TestApp.tap(host.findViewById(R.id.linear_bottom));
+        TestApp.idleUntil(() -> top() == screen);
+        assertEquals("刘老板-" + sale, text(R.id.type3_order_tv));
+        assertEquals("粉果番茄", text(R.id.type3_goods_tv));
+    }
+
+    private Fragment top() {
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    /** The first row of the list of the screen on top, once it is there. */
+    private View row(Class<? extends Fragment> type) {
+        TestApp.idleUntil(() -> {
+            if (!type.isInstance(top()) || top().getView() == null) return false;
+            RecyclerView list = top().getView().findViewById(R.id.rv_recycle);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0 && list.getChildCount() == 1;
+        });
+        return ((RecyclerView) top().getView().findViewById(R.id.rv_recycle)).getChildAt(0);
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.getView().findViewById(id)).getText().toString();
     }
 
     @Test

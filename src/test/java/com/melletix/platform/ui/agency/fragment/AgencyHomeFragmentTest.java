@@ -20,8 +20,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.melletix.baseui.ui.mine.userinfo.SelectAddressFragment;
 import com.melletix.platform.R;
+import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
+import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.WorkSpaceNavBean;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.WebActivity;
@@ -136,6 +138,24 @@ public class AgencyHomeFragmentTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_today_untare_count)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_today_increase_weight)).getText().toString().startsWith("50"));
         TestApp.idleUntil(() -> "1".equals(((TextView) activity.findViewById(R.id.tv_publish_count)).getText().toString()));
+    }
+
+    @Test
+    public void receivingDetailsListTheRecordsCountThemAndFilterTheUntared() {
+        openHome(TestApp.ACCOUNT);
+        ReceivingSeed.record(ReceivingSeed.order(), "100", "5");
+        String untared = ReceivingSeed.record(ReceivingSeed.order("1"), "60", "3");
+        clickRow(activity.findViewById(R.id.rv_quick_func), keys(adapter(activity, R.id.rv_quick_func)).indexOf("takeDetail"));
+        Fragment details = started(AgencyShxqFragment.class);
+        TestApp.idleUntil(() -> details.getView() != null && adapter(details, R.id.rv_recycle).getData().size() == 2);
+        TextView untaredBox = details.getView().findViewById(R.id.tv_un_peeling);
+        TestApp.idleUntil(() -> "未除皮1单".equals(untaredBox.getText().toString()));
+        assertEquals("未定价2单", ((TextView) details.getView().findViewById(R.id.tv_un_price)).getText().toString());
+        assertEquals("未付款0单", ((TextView) details.getView().findViewById(R.id.tv_un_pay)).getText().toString());
+
+        TestApp.tap(untaredBox);
+        TestApp.idleUntil(() -> adapter(details, R.id.rv_recycle).getData().size() == 1);
+        assertEquals(untared, ((SummaryOrderItemVo) adapter(details, R.id.rv_recycle).getItem(0)).getOrderNo());
     }
 
     @Test

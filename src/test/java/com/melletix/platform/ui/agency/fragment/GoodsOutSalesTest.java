@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.platform.R;
+import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.SelectSummaryOrderBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
+import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.umeng.socialize.ShareAction;
@@ -101,7 +103,7 @@ public class GoodsOutSalesTest {
     }
 
     /** A draft sale of 100 jin of goods 101 at 2 yuan to purchaser 30001, made by the app's data layer. */
-    private String sale() {
+    static String sale(BackendServer server) {
         ReqStatement_DB req = new ReqStatement_DB();
         ReqStatement_DB.ParamsBean params = new ReqStatement_DB.ParamsBean();
         params.setPurchaserNo("30001");
@@ -135,7 +137,7 @@ public class GoodsOutSalesTest {
 
     @Test
     public void salesListFiltersAndSharesToWeChat() {
-        String orderNo = sale();
+        String orderNo = sale(server);
         Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
         RecyclerView list = host.findViewById(R.id.rv_recycle);
         rows(list, 1);
@@ -162,7 +164,7 @@ public class GoodsOutSalesTest {
 
     @Test
     public void saleDetailsShipTheOrderAndDeleteIt() {
-        String orderNo = sale();
+        String orderNo = sale(server);
         Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
         RecyclerView list = host.findViewById(R.id.rv_recycle);
         rows(list, 1);
@@ -241,8 +243,52 @@ public class GoodsOutSalesTest {
     }
 
     @Test
+    public void aReceiptsRecordsArePickedForAStatementRow() {
+        String order = ReceivingSeed.order();
+        ReqSubmitWeightInfo weighed = new ReqSubmitWeightInfo();
+        ReqSubmitWeightInfo.ParamsBean params = new ReqSubmitWeightInfo.ParamsBean();
+        params.setProcurementOrderNo(order);
+        params.setSupplierNo(ReceivingSeed.FARMER);
+        params.setGrossWeight("110");
+        params.setFirstTare("10");
+        params.setUnitPriceByWeight("2");
+        weighed.setParams(params);
+        App.getInstance().getAppComponent().getRemoteDataManager().submitWeightInfo(weighed).blockingFirst();
+        AddStatementFragment statement = AddStatementFragment.newInstance("30001", "刘老板", false);
+        Host host = host(statement);
+        RecyclerView rows = host.findViewById(R.id.rv_recycle);
+        statement.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
+        TestApp.tap(row(rows, 1).findViewById(R.id.cons_receipt));
+
+        SelectReceiptFragment receipts = top(host, SelectReceiptFragment.class);
+        TestApp.idleUntil(() -> receipts.fragments.get(0).getView() != null);
+        RecyclerView orders = receipts.fragments.get(0).getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
+        TestApp.tap(row(orders, 0));
+        ReceiptSummaryListFragment records = top(host, ReceiptSummaryListFragment.class);
+        RecyclerView list = records.getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0);
+        TestApp.tap(row(list, 0));
+        assertEquals("100.0斤", text(records.getView(), R.id.tv_real_weight));
+        TestApp.tap(records.getView().findViewById(R.id.tv_commit));
+        idle();
+        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("dialog-hint").getView().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        assertEquals("粉果番茄-采购商:张社长", text(row(rows, 1), R.id.et_receipt));
+
+        EditText weight = row(rows, 1).findViewById(R.id.et_deliver_weight);
+        weight.requestFocus();
+        weight.setText("100");
+        TestApp.tap(host.findViewById(R.id.bt_price_confirm));
+        confirm(statement, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> !server.store.rows("sells").isEmpty());
+        JsonObject item = server.store.rows("sells").get(0).getAsJsonArray("summaryItemList").get(0).getAsJsonObject();
+        assertEquals(order, Store.s(item, "sourceProcurementOrderNo"));
+    }
+
+    @Test
     public void purchaseOrderForASaleAndItsNeedGoods() {
-        String orderNo = sale();
+        String orderNo = sale(server);
         AgencyCreateOrderFragment create = AgencyCreateOrderFragment.newInstance();
         Host host = host(create);
         TestApp.tap(host.findViewById(R.id.relative_order));

@@ -9,6 +9,8 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,11 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
+import com.melletix.platform.model.bean.new_request.ReqUpdateWeighingInfo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.ui.dialog.DialogKeyboardBatchPricing;
 import com.melletix.platform.ui.dialog.DialogKeyboardShDetailsConditionAll;
+import com.melletix.platform.ui.dialog.DialogMoreOperationFragment3;
 import com.melletix.platform.ui.dialog.DialogPurchaserOrderSettingFragment;
 import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
 import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
@@ -39,14 +44,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
 /**
  * The receiving tab of the main screen: open orders, an order's records with batch and unified pricing,
- * unified tare, one record priced in its details, moving a record to another order, closing and
- * restoring an order.
+ * unified tare, one record priced, remarked and its change records shown from its details, moving a
+ * record to another order, closing and restoring an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeDeliveryGoodsFragmentDbTest {
@@ -145,14 +154,20 @@ public class TakeDeliveryGoodsFragmentDbTest {
         assertEquals(2, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
     }
 
-    @Test
-    public void aRecordIsPricedInItsDetailsAndItsTotalRecomputed() {
+    /** The details of the order's record, opened from the open orders through the order's records. */
+    private AgencyReceiveDetailsFragment openRecord() {
         TestApp.tap(shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0)).getChildAt(0));
         TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
         TestApp.tap(shown(find(NewPurchOrderDetailsFragment.class)).getChildAt(0));
         TestApp.idleUntil(() -> find(AgencyReceiveDetailsFragment.class) != null && find(AgencyReceiveDetailsFragment.class).getView() != null);
-        AgencyReceiveDetailsFragment record = find(AgencyReceiveDetailsFragment.class);
-        TestApp.idleUntil(() -> ((TextView) record.getView().findViewById(R.id.edit_groess_weight)).length() > 0);
+        AgencyReceiveDetailsFragment details = find(AgencyReceiveDetailsFragment.class);
+        TestApp.idleUntil(() -> ((TextView) details.getView().findViewById(R.id.edit_groess_weight)).length() > 0);
+        return details;
+    }
+
+    @Test
+    public void aRecordIsPricedInItsDetailsAndItsTotalRecomputed() {
+        AgencyReceiveDetailsFragment record = openRecord();
         TestApp.tap(record.getView().findViewById(R.id.cons_group_unitprice));
         shadowOf(Looper.getMainLooper()).idle();
         DialogKeyboardShDetailsConditionAll keyboard = (DialogKeyboardShDetailsConditionAll) record.getFragmentManager().findFragmentByTag("dialog-PeelingConditionAll");
@@ -165,6 +180,47 @@ public class TakeDeliveryGoodsFragmentDbTest {
                 && server.store.get("summaries", this.record).get("unitPriceByWeight").getAsDouble() == 3);
         assertEquals("95斤", ((TextView) record.getView().findViewById(R.id.edit_final_weight)).getText().toString());
         assertEquals("285.0", ((TextView) record.getView().findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
+    @Test
+    public void aRemarkIsSavedOnARecordFromItsDetails() {
+        AgencyReceiveDetailsFragment details = openRecord();
+        TestApp.tap(details.getView().findViewById(R.id.ll_edit_remark));
+        TestApp.idleUntil(() -> find(RemarksFragment.class) != null && find(RemarksFragment.class).getView() != null);
+        View remarks = find(RemarksFragment.class).getView();
+        TestApp.idleUntil(() -> ((TextView) remarks.findViewById(R.id.remark_name)).length() > 0);
+        assertEquals("王大叔", ((TextView) remarks.findViewById(R.id.remark_name)).getText().toString());
+        ((EditText) remarks.findViewById(R.id.remark_input)).setText("果皮有伤");
+        assertEquals("4", ((TextView) remarks.findViewById(R.id.remark_num)).getText().toString());
+        TestApp.tap(remarks.findViewById(R.id.remarks_btn));
+        TextView shown = details.getView().findViewById(R.id.tv_remarks);
+        TestApp.idleUntil(() -> "果皮有伤".equals(shown.getText().toString()));
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("果皮有伤", server.store.get("summaries", record).get("remarks").getAsString());
+    }
+
+    @Test
+    public void theRecordsChangesOpenFromItsDetails() throws Exception {
+        ReqUpdateWeighingInfo change = new ReqUpdateWeighingInfo();
+        ReqUpdateWeighingInfo.ParamBean params = new ReqUpdateWeighingInfo.ParamBean();
+        params.setOrderNo(record);
+        params.setGrossWeight("120");
+        change.setParams(params);
+        App.getInstance().getAppComponent().getRemoteDataManager().updateWeighingInfo(change).blockingFirst();
+        AgencyReceiveDetailsFragment details = openRecord();
+        TestApp.tap(details.getView().findViewById(R.id.tv_operate_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogMoreOperationFragment3 more = (DialogMoreOperationFragment3) details.getFragmentManager().findFragmentByTag("more3.");
+        TestApp.tap(more.getDialog().findViewById(R.id.ll_records));
+        TestApp.idleUntil(() -> find(ChangeRecordFragment.class) != null && find(ChangeRecordFragment.class).getView() != null);
+        WebView page = (WebView) ((ViewGroup) find(ChangeRecordFragment.class).getView().findViewById(R.id.ll_webview)).getChildAt(0);
+        TestApp.idleUntil(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("pagechangeRecord"));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "cooperative/summaryManager/pagechangeRecord?user_no=10001&"));
+        assertTrue(url, url.contains("&orderNo=" + record + "&type=collect"));
+        String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<td>120</td>"));
     }
 
     @Test
