@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.ui.agency.fragment.PackagingTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,22 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Store;
-import me.yokeyword.fragmentation.SupportActivity;
 
 /** A delivery's goods details: its price is set (a price of nothing is refused), and it is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsFragmentCnTest {
     private BackendServer server;
 
-    public static class Host extends SupportActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.content);
-            setContentView(content);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -52,11 +41,11 @@ public class GoodsDetailsFragmentCnTest {
     }
 
     private String no;
-    private Host host;
+    private PackagingTest.Host host;
 
     private void open() {
         no = ReceivingSeed.record(ReceivingSeed.order(), "120", "20");
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        host = Robolectric.buildActivity(PackagingTest.Host.class).setup().get();
         GoodsDetailsFragment_CN details = GoodsDetailsFragment_CN.newInstance(no, 2);
         host.loadRootFragment(R.id.content, details);
         TestApp.idleUntil(() -> details.canDisable);

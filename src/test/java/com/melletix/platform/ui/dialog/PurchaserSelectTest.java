@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.ui.agency.fragment.AgencyMhxqFragment_DB;
-import com.melletix.platform.ui.agency.fragment.GoodsOutSalesTest;
+import com.melletix.platform.ui.agency.fragment.PackagingTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class PurchaserSelectTest {
 
     @Test
     public void pickedPurchaserBecomesTheFilter() {
-        GoodsOutSalesTest.Host host = Robolectric.buildActivity(GoodsOutSalesTest.Host.class).setup().get();
+        PackagingTest.Host host = Robolectric.buildActivity(PackagingTest.Host.class).setup().get();
         AgencyMhxqFragment_DB sales = AgencyMhxqFragment_DB.newInstance(0, null, null);
         host.loadRootFragment(R.id.content, sales);
         TestApp.idleUntil(() -> host.findViewById(R.id.ll_filter) != null);

@@ -34,7 +34,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddTakeDeliveryGoodsFragmentTest {
     private BackendServer server;
-    private SearchUserFragmentDbTest.Host host;
+    private PackagingTest.Host host;
     private SearchUserFragmentDbTest.Caller caller;
     private AddTakeDeliveryGoodsFragment screen;
 
@@ -42,7 +42,7 @@ public class AddTakeDeliveryGoodsFragmentTest {
     public void setUp() throws Exception {
         server = TestApp.startServer();
         TestApp.login();
-        host = Robolectric.buildActivity(SearchUserFragmentDbTest.Host.class).setup().get();
+        host = Robolectric.buildActivity(PackagingTest.Host.class).setup().get();
         caller = new SearchUserFragmentDbTest.Caller();
         host.loadRootFragment(R.id.content, caller);
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +32,6 @@ import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,41 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Store;
-import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.SupportFragment;
 
 /** The goods-out jobs: the sales list, its filter and sharing, a sale's details, statements, supply orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOutSalesTest {
     private BackendServer server;
-
-    /** Stands for the main screen, in whose container the goods-out screens are started. */
-    public static class Host extends SupportActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.content);
-            setContentView(content);
-        }
-    }
-
-    private static Host host(SupportFragment root) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.loadRootFragment(R.id.content, root);
-        idle();
-        return host;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T top(SupportActivity host, Class<T> type) {
-        TestApp.idleUntil(() -> {
-            List<Fragment> all = host.getSupportFragmentManager().getFragments();
-            return type.isInstance(all.get(all.size() - 1));
-        });
-        List<Fragment> all = host.getSupportFragmentManager().getFragments();
-        return (T) all.get(all.size() - 1);
-    }
 
     private static void rows(RecyclerView list, int count) {
         TestApp.idleUntil(() -> {
@@ -138,7 +106,7 @@ public class GoodsOutSalesTest {
     @Test
     public void salesListFiltersAndSharesToWeChat() {
         String orderNo = sale(server);
-        Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
+        PackagingTest.Host host = PackagingTest.host(AgencyMhxqFragment_DB.newInstance(0, null, null));
         RecyclerView list = host.findViewById(R.id.rv_recycle);
         rows(list, 1);
         assertEquals("刘老板", text(list.getChildAt(0), R.id.tv_user_name));
@@ -165,11 +133,11 @@ public class GoodsOutSalesTest {
     @Test
     public void saleDetailsShipTheOrderAndDeleteIt() {
         String orderNo = sale(server);
-        Host host = host(AgencyMhxqFragment_DB.newInstance(0, null, null));
+        PackagingTest.Host host = PackagingTest.host(AgencyMhxqFragment_DB.newInstance(0, null, null));
         RecyclerView list = host.findViewById(R.id.rv_recycle);
         rows(list, 1);
         TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
-        SalesDetailFragment details = top(host, SalesDetailFragment.class);
+        SalesDetailFragment details = PackagingTest.top(host, SalesDetailFragment.class);
         TestApp.idleUntil(() -> host.findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
         assertEquals("200.0元", text(details.getView(), R.id.tv_order_total_money));
         TestApp.tap(host.findViewById(R.id.bt_operate_right));
@@ -179,7 +147,7 @@ public class GoodsOutSalesTest {
         assertEquals("已发货", text(row(list, 0), R.id.tv_state2));
 
         TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
-        View shipped = top(host, SalesDetailFragment.class).getView();
+        View shipped = PackagingTest.top(host, SalesDetailFragment.class).getView();
         TestApp.idleUntil(() -> "200.0元".equals(text(shipped, R.id.tv_order_total_money)));
         assertEquals(View.GONE, shipped.findViewById(R.id.bt_operate_right).getVisibility());
         TestApp.tap(host.findViewById(R.id.tv_operate_more));
@@ -193,7 +161,7 @@ public class GoodsOutSalesTest {
     @Test
     public void statementWithExtraChargesShipsOnlyWithALinkedReceipt() {
         AddStatementFragment statement = AddStatementFragment.newInstance("30001", "刘老板", false);
-        Host host = host(statement);
+        PackagingTest.Host host = PackagingTest.host(statement);
         RecyclerView rows = host.findViewById(R.id.rv_recycle);
         Intent goods = new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄");
         statement.onActivityResult(222, -1, goods);
@@ -255,17 +223,17 @@ public class GoodsOutSalesTest {
         weighed.setParams(params);
         App.getInstance().getAppComponent().getRemoteDataManager().submitWeightInfo(weighed).blockingFirst();
         AddStatementFragment statement = AddStatementFragment.newInstance("30001", "刘老板", false);
-        Host host = host(statement);
+        PackagingTest.Host host = PackagingTest.host(statement);
         RecyclerView rows = host.findViewById(R.id.rv_recycle);
         statement.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
         TestApp.tap(row(rows, 1).findViewById(R.id.cons_receipt));
 
-        SelectReceiptFragment receipts = top(host, SelectReceiptFragment.class);
+        SelectReceiptFragment receipts = PackagingTest.top(host, SelectReceiptFragment.class);
         TestApp.idleUntil(() -> receipts.fragments.get(0).getView() != null);
         RecyclerView orders = receipts.fragments.get(0).getView().findViewById(R.id.rv_recycle);
         TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
         TestApp.tap(row(orders, 0));
-        ReceiptSummaryListFragment records = top(host, ReceiptSummaryListFragment.class);
+        ReceiptSummaryListFragment records = PackagingTest.top(host, ReceiptSummaryListFragment.class);
         RecyclerView list = records.getView().findViewById(R.id.rv_recycle);
         TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0);
         TestApp.tap(row(list, 0));
@@ -290,7 +258,7 @@ public class GoodsOutSalesTest {
     public void purchaseOrderForASaleAndItsNeedGoods() {
         String orderNo = sale(server);
         AgencyCreateOrderFragment create = AgencyCreateOrderFragment.newInstance();
-        Host host = host(create);
+        PackagingTest.Host host = PackagingTest.host(create);
         TestApp.tap(host.findViewById(R.id.relative_order));
         TestApp.idleUntil(() -> "请选择货品".equals(ShadowToast.getTextOfLatestToast()));
         create.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
@@ -299,7 +267,7 @@ public class GoodsOutSalesTest {
         TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.relative_third));
         idle();
         TestApp.tap(host.findViewById(R.id.relative_order));
-        Fragment pick = top(host, com.melletix.platform.ui.fragment.CommonSelectOrderFragment.class);
+        Fragment pick = PackagingTest.top(host, com.melletix.platform.ui.fragment.CommonSelectOrderFragment.class);
         RecyclerView orders = pick.getView().findViewById(R.id.rv_recycle);
         TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
         TestApp.tap(row(orders, 0));
@@ -309,7 +277,7 @@ public class GoodsOutSalesTest {
         TestApp.idleUntil(() -> !server.store.rows("orders").isEmpty());
         assertEquals(orderNo, Store.s(server.store.rows("orders").get(0), "cooperativeSellSummaryNo"));
 
-        Host details = host(SalesDetailFragment.newInstance(orderNo, SalesDetailFragment.TYPE_FROM_DB_SALE));
+        PackagingTest.Host details = PackagingTest.host(SalesDetailFragment.newInstance(orderNo, SalesDetailFragment.TYPE_FROM_DB_SALE));
         TestApp.idleUntil(() -> details.findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
         TestApp.tap(details.findViewById(R.id.ll_info_receive));
         RecyclerView need = details.findViewById(R.id.order_listview);

@@ -34,7 +34,7 @@ public class RisingLossInputFragmentTest {
         server = TestApp.startServer();
         TestApp.login();
         order = ReceivingSeed.order();
-        SearchUserFragmentDbTest.Host host = Robolectric.buildActivity(SearchUserFragmentDbTest.Host.class).setup().get();
+        PackagingTest.Host host = Robolectric.buildActivity(PackagingTest.Host.class).setup().get();
         caller = new SearchUserFragmentDbTest.Caller();
         host.loadRootFragment(R.id.content, caller);
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /** Finding the customer of an order: a picked customer, or a typed name nobody has, goes back to the caller. */
@@ -44,15 +43,6 @@ public class SearchUserFragmentDbTest {
         }
     }
 
-    public static class Host extends SupportActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.content);
-            setContentView(content);
-        }
-    }
 
     private Caller caller;
     private SearchUserFragment_DB search;
@@ -61,7 +51,7 @@ public class SearchUserFragmentDbTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.login();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PackagingTest.Host host = Robolectric.buildActivity(PackagingTest.Host.class).setup().get();
         caller = new Caller();
         host.loadRootFragment(R.id.content, caller);
         shadowOf(Looper.getMainLooper()).idle();

@@ -142,9 +142,7 @@ public class TakeDeliveryGoodsFragmentDbTest {
         NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
         shown(details);
         TestApp.idleUntil(() -> details.orderDetail != null);
-        TestApp.tap(details.getView().findViewById(R.id.tv_more));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        DialogPurchaserOrderSettingFragment operations = operations(details);
         TestApp.tap(operations.getDialog().findViewById(R.id.ll_uniform_price));
         shadowOf(Looper.getMainLooper()).idle();
         DialogUnifiedPricingFragment pricing = (DialogUnifiedPricingFragment) details.getChildFragmentManager().findFragmentByTag("");
@@ -152,6 +150,35 @@ public class TakeDeliveryGoodsFragmentDbTest {
         TestApp.tap(pricing.getDialog().findViewById(R.id.bt_sub));
         TestApp.idleUntil(() -> "2".equals(((SummaryOrderItemVo) details.adapter.getData().get(0)).getUnitPriceByWeight()));
         assertEquals(2, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
+    }
+
+    /** The details of one of the two open orders, tapped in the list after a pull to refresh. */
+    private NewPurchOrderDetailsFragment openOrder(String orderNo) {
+        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
+        RecyclerView all = shown(page);
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        pull.autoRefresh();
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < 2; i++) {
+            if (orderNo.equals(((RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+                TestApp.tap(all.getChildAt(i));
+            }
+        }
+        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
+        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
+        shown(details);
+        TestApp.idleUntil(() -> details.orderDetail != null);
+        return details;
+    }
+
+    /** The operations menu of the order's details (更多). */
+    private static DialogPurchaserOrderSettingFragment operations(NewPurchOrderDetailsFragment details) {
+        TestApp.tap(details.getView().findViewById(R.id.tv_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
     }
 
     /** The details of the order's record, opened from the open orders through the order's records. */
@@ -227,27 +254,9 @@ public class TakeDeliveryGoodsFragmentDbTest {
     public void unifiedTareEndsTheSecondTareOfTheOrdersRecords() {
         String twoTares = ReceivingSeed.order("1");
         String untared = ReceivingSeed.record(twoTares, "60", "3");
-        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
-        RecyclerView all = shown(page);
-        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
-        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
-        pull.autoRefresh();
-        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 2000);
-        for (int i = 0; i < 2; i++) {
-            if (twoTares.equals(((RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
-                TestApp.tap(all.getChildAt(i));
-            }
-        }
-        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
-        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
-        shown(details);
-        TestApp.idleUntil(() -> details.orderDetail != null);
+        NewPurchOrderDetailsFragment details = openOrder(twoTares);
         assertFalse(server.store.get("summaries", untared).get("removeTareCompleted").getAsBoolean());
-        TestApp.tap(details.getView().findViewById(R.id.tv_more));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        DialogPurchaserOrderSettingFragment operations = operations(details);
         TestApp.tap(operations.getDialog().findViewById(R.id.ll_uniform_skin));
         shadowOf(Looper.getMainLooper()).idle();
         DialogUnifiedEndPeelingFragment tare = (DialogUnifiedEndPeelingFragment) details.getFragmentManager().findFragmentByTag("peeling");
@@ -258,26 +267,8 @@ public class TakeDeliveryGoodsFragmentDbTest {
     @Test
     public void aRecordIsMovedToAnotherOrder() {
         String target = ReceivingSeed.order();
-        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
-        RecyclerView all = shown(page);
-        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
-        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
-        pull.autoRefresh();
-        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 2);
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 2000);
-        for (int i = 0; i < 2; i++) {
-            if (order.equals(((RespOrderList.ResultBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
-                TestApp.tap(all.getChildAt(i));
-            }
-        }
-        TestApp.idleUntil(() -> find(NewPurchOrderDetailsFragment.class) != null);
-        NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
-        shown(details);
-        TestApp.idleUntil(() -> details.orderDetail != null);
-        TestApp.tap(details.getView().findViewById(R.id.tv_more));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogPurchaserOrderSettingFragment operations = (DialogPurchaserOrderSettingFragment) details.getChildFragmentManager().findFragmentByTag("setting");
+        NewPurchOrderDetailsFragment details = openOrder(order);
+        DialogPurchaserOrderSettingFragment operations = operations(details);
         TestApp.tap(operations.getDialog().findViewById(R.id.ll_move_record));
         TestApp.idleUntil(() -> find(AgecyMoveRecordManyFragment.class) != null);
         AgecyMoveRecordManyFragment move = find(AgecyMoveRecordManyFragment.class);
