@@ -151,6 +151,9 @@ class AgencyHomeNavItemClickListener implements BaseQuickAdapter.OnItemClickList
             case "more":
                 ((MainFragment) fragment.getParentFragment()).startChildFragment(new ApplicationCenterFragment());
                 break;
+            case "qrCode":
+                new AgencyHomeItemClickListener(fragment).onItemClick(adapter, view, position);
+                break;
         }
     }
 }

@@ -206,7 +206,7 @@ public class AgencyMhxqHomeFragment_DB extends BaseFragment<AgencyMhxqPresenter>
             // Stored on every child click so that onFragmentResult updates or removes the same row
             // when a result returns.
             itemPosition = position;
-            if (view.getId() == R.id.iv_shared) {
+            if (view.getId() == R.id.iv_shared || view.getId() == R.id.cons_share) {
                 RespOrderListBean.OrderDetail orderDetail = (RespOrderListBean.OrderDetail) adapter1.getData().get(position);
                 if (orderDetail != null) {
                     // The link comes back through showShareLink.

@@ -171,7 +171,8 @@ public class AgencyOrderDetailsFragment extends BaseFragment<AgencyReceivingGood
         tvOrderNum.setText("订单编号：" + result.getOrderNo());
         tvCreateTime.setText("创建时间：" + result.getCreateTime());
         tvGoodsName.setText(result.getGoods_name() + result.getVarieties_name());
-        tvPzgg.setText(TextUtils.isEmpty(result.getQuality_name()) ? "" : result.getQuality_name() + result.getSpecificationNoListName());
+        tvPzgg.setText(TextUtils.isEmpty(result.getQuality_name()) ? "" : result.getQuality_name()
+                + (TextUtils.isEmpty(result.getSpecificationNoListName()) ? "" : result.getSpecificationNoListName()));
         tvNetweight.setText(TextUtils.isEmpty(result.getNetWeight()) ? "" : result.getNetWeight() + "斤");
         linearWeight.setVisibility(TextUtils.isEmpty(result.getNetWeight()) ? View.GONE : View.VISIBLE);
         editUnitPrice.setText(result.getFinalPrice());

@@ -72,6 +72,8 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
         // first page too.
         if (!materialBean.isHasMore()) {
             this.srlRefresh.finishLoadMoreWithNoMoreData();
+        } else {
+            this.srlRefresh.setNoMoreData(false);
         }
         if (this.pageNum == 1) {
             // An empty or null first page shows the shared empty view.

@@ -114,6 +114,8 @@ public class PackagingFragment_DB extends BaseFragment<PurchaseOrderPresenter>
         }
         if (!data.isHasMore()) {
             srlRefresh.finishLoadMoreWithNoMoreData();
+        } else {
+            srlRefresh.setNoMoreData(false);
         }
         if (pageNum == 1) {
             if (data.getList() == null || data.getList().size() == 0) {

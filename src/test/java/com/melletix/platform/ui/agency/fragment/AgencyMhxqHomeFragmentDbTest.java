@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.MainFragment;
+import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The goods-out tab of the main screen: its sales list and a sale's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,14 @@ public class AgencyMhxqHomeFragmentDbTest {
             return list.getChildCount() == 1;
         });
         assertEquals("刘老板", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        // the 分享 label shares as its icon does
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(main.getPackageManager()).installPackage(weChat);
+        ShareAction.SHARED.clear();
+        TestApp.tap(list.getChildAt(0).findViewById(R.id.cons_share));
+        TestApp.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ShareAction.SHARED.size());
         TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
         TestApp.idleUntil(() -> find(main.getSupportFragmentManager(), SalesDetailFragment.class) != null);
         SalesDetailFragment details = find(main.getSupportFragmentManager(), SalesDetailFragment.class);

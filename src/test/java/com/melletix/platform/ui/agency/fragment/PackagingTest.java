@@ -19,6 +19,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.PackageInfoListBean;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,21 @@ public class PackagingTest {
         return server.store.table(table).values().iterator().next();
     }
 
+    /**
+     * The list has said it has no more; copies of the row make it 11 rows long, and back from the
+     * add screen it shows its first page of 10: a pull-up then loads the rest.
+     */
+    private void pullUpLoadsTheGrownList(String table, JsonObject row, int copies, View add,
+                                         Class<? extends Fragment> addScreen, RecyclerView list, SmartRefreshLayout pull) {
+        for (int i = 0; i < copies; i++) server.store.put(table, table + i, row.deepCopy());
+        TestApp.tap(add);
+        top(host, addScreen);
+        host.onBackPressed();
+        rows(list, 10);
+        pull.autoLoadMore();
+        rows(list, 11);
+    }
+
     private AddMaterialFragment_DB addMaterial(MaterialFragment_DB list) {
         TestApp.tap(list.getView().findViewById(R.id.tv_right));
         return top(host, AddMaterialFragment_DB.class);
@@ -129,6 +145,9 @@ public class PackagingTest {
         type(edit.getView(), R.id.et_name, "泡沫箱");
         TestApp.tap(edit.btn_ok);
         TestApp.idleUntil(() -> "泡沫箱".equals(Store.s(only("materiel"), "materielName")));
+        TestApp.idleUntil(() -> "泡沫箱".equals(back.adapter.getItem(0).getMaterielName()));
+        pullUpLoadsTheGrownList("materiel", only("materiel"), 10, back.getView().findViewById(R.id.tv_right),
+                AddMaterialFragment_DB.class, back.rvRecycle, back.srlRefresh);
     }
 
     @Test
@@ -200,6 +219,12 @@ public class PackagingTest {
         TestApp.idleUntil(() -> "二号箱".equals(again.etName.getText().toString()));
         TestApp.tap(again.getView().findViewById(R.id.tv_detele));
         TestApp.idleUntil(() -> "0".equals(Store.s(only("packages"), "packageStatus")));
+        PackagingFragment_DB emptied = top(host, PackagingFragment_DB.class);
+        TestApp.idleUntil(() -> emptied.adapter.getData().isEmpty());
+        JsonObject listed = only("packages").deepCopy();
+        listed.addProperty("packageStatus", "1");
+        pullUpLoadsTheGrownList("packages", listed, 11, emptied.tv_right, AddPackagingFragment_DB.class,
+                emptied.rvRecycle, emptied.srlRefresh);
     }
 
     @Test

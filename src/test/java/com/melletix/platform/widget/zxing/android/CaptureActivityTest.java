@@ -28,12 +28,17 @@ import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.model.bean.WorkSpaceNavBean;
 import com.melletix.platform.remote.event.BleDeviceEvent;
 import com.melletix.platform.ui.agency.activity.BasketCodeActivity;
 import com.melletix.platform.ui.agency.activity.CustomerDetailsActivity;
 import com.melletix.platform.ui.agency.activity.ScanSkinRemovalActivity;
 import com.melletix.platform.ui.agency.activity.SellCodeActivity;
+import com.melletix.platform.ui.agency.adapter.ApplicationCenterAdapter;
+import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.util.encrypt.QrEncoder;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -225,9 +230,21 @@ public class CaptureActivityTest {
     }
 
     @Test
-    public void sellCodeShowsTheUsersOwnCode() throws Exception {
+    public void sellCodeOpensFromTheHomeQuickCentreAndShowsTheUsersOwnCode() throws Exception {
         server.store.get("users", "10001").addProperty("qrCode", "CARD-0003");
-        SellCodeActivity screen = Robolectric.buildActivity(SellCodeActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> main.findViewById(R.id.rv_quick_func) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_quick_func)).getAdapter().getItemCount() > 0);
+        RecyclerView quick = main.findViewById(R.id.rv_quick_func);
+        List<WorkSpaceNavBean> keys = ((ApplicationCenterAdapter) quick.getAdapter()).getData();
+        int tile = 0;
+        while (!"qrCode".equals(keys.get(tile).getDesc_en())) tile++;
+        quick.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        quick.layout(0, 0, 1080, quick.getMeasuredHeight());
+        TestApp.tap(quick.findViewHolderForAdapterPosition(tile).itemView);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SellCodeActivity.class.getName(), open.getComponent().getClassName());
+        SellCodeActivity screen = Robolectric.buildActivity(SellCodeActivity.class, open).setup().get();
         TextView name = screen.findViewById(R.id.tv_username);
         TestApp.idleUntil(() -> name.getText().length() > 0);
         assertEquals("CARD-0003", decode(screen.findViewById(R.id.iv_qr)));
