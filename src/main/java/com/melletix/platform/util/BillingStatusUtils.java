@@ -3,8 +3,8 @@ package com.melletix.platform.util;
 import android.widget.TextView;
 
 /**
- * Writes the billing and shipping states of an order as their labels. The billing labels speak of
- * paying, or of collecting when the member is the one being paid.
+ * Writes the billing and the shipping or receiving states of an order as their labels. The billing
+ * labels speak of paying, or of collecting when the member is the one being paid.
  */
 public class BillingStatusUtils {
 
@@ -48,6 +48,15 @@ public class BillingStatusUtils {
                 break;
             case "CANCELLED":
                 view.setText("已取消");
+                break;
+            case "UNTARE":
+                view.setText("未除皮");
+                break;
+            case "UNEVALUATED":
+                view.setText("未定价");
+                break;
+            case "TARE_REMOVED":
+                view.setText("已除皮");
                 break;
             default:
                 view.setText(status);

@@ -22,7 +22,7 @@ class CreateCertificateWeightWatcher implements TextWatcher {
                 activity.create_certificate_weight.setText("");
             }
         } else if (!TextUtils.isEmpty(activity.create_certificate_weight.getText().toString())
-                && Integer.parseInt(activity.create_certificate_weight.getText().toString()) > 100000) {
+                && Double.parseDouble(activity.create_certificate_weight.getText().toString()) > 100000) {
             activity.create_certificate_weight.setText("100000");
             activity.create_certificate_weight.setSelection(activity.create_certificate_weight.getText().toString().length());
         }

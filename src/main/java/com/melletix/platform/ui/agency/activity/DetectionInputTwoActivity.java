@@ -181,7 +181,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
                 DetectionInputAdaptBean input = new DetectionInputAdaptBean();
                 input.setDecide("合格");
                 adapter.getData().add(input);
-                adapter.notifyItemChanged(adapter.getData().size());
+                adapter.notifyItemInserted(adapter.getData().size() - 1);
                 break;
         }
     }

@@ -8,6 +8,7 @@ import com.melletix.platform.model.bean.PackagingBean;
 
 /**
  * Keeps a package's typed count in its row and refreshes the total weight of the picking screen.
+ * It is kept as its field's tag, for the next bind of the recycled row to remove.
  */
 class CountTextWatcher implements TextWatcher {
     final SelectPackagingAdapter adapter;
@@ -18,6 +19,7 @@ class CountTextWatcher implements TextWatcher {
         this.adapter = adapter;
         this.item = item;
         this.editText = editText;
+        editText.setTag(this);
     }
 
     @Override

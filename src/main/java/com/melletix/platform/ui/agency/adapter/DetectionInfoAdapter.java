@@ -34,9 +34,13 @@ public class DetectionInfoAdapter extends BaseQuickAdapter<DetectionInputAdaptBe
         // Title uses the 1-based position, e.g. position 2 shows "货品3".
         helper.setText(R.id.tv_goods_title, "货品" + (helper.getLayoutPosition() + 1));
         EditText et = (EditText) helper.getView(R.id.et_detection_result);
+        // A recycled row drops the watcher of the goods it showed before, or that one writes this result into it.
+        et.removeTextChangedListener((ResultTextWatcher) et.getTag());
         // The watcher is attached before setText, so writing the stored result fires it once with
         // the item's own value.
-        et.addTextChangedListener(new ResultTextWatcher(this, item));
+        ResultTextWatcher watcher = new ResultTextWatcher(this, item);
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
         et.setText(item.getCheckResult());
         TextView goodsName = (TextView) helper.getView(R.id.tv_goods_name);
         goodsName.setText(item.getGoodsName());

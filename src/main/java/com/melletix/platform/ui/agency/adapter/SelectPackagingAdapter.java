@@ -158,6 +158,8 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
         helper.setOnClickListener(R.id.tv_more, new SelectPackagingClickListener(this, helper, ll_more_infor));
 
         EditText editText = helper.getView(R.id.input);
+        // A recycled row drops the watcher of the package it showed before, or that one writes this count into it.
+        editText.removeTextChangedListener((CountTextWatcher) editText.getTag());
         // The count is set before this bind's watcher is attached, so this watcher does not see
         // the bound value.
         editText.setText(item.getCount());

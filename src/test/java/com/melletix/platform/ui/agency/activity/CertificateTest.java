@@ -153,7 +153,7 @@ public class CertificateTest {
         TestApp.tap(create.findViewById(R.id.create_certificate_goods_lin));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("goods_id", "101").putExtra("goods_name", "番茄"));
-        ((EditText) create.findViewById(R.id.create_certificate_weight)).setText("20");
+        ((EditText) create.findViewById(R.id.create_certificate_weight)).setText("36.5");
         pause();
         TestApp.tap(create.findViewById(R.id.create_certificate_btn));
         assertEquals("请完善合格证信息", ShadowToast.getTextOfLatestToast());
@@ -175,6 +175,7 @@ public class CertificateTest {
         TestApp.idleUntil(affirm::isFinishing);
         JsonObject cert = server.store.rows("certificates").get(0);
         assertEquals("R1", cert.get("reportId").getAsString());
+        assertEquals("36.5", cert.get("goodsWeight").getAsString());
         assertEquals("1", cert.get("commitmentBasis").getAsString());
 
         Intent open = new Intent().putExtra("certificateNo", cert.get("certificateNo").getAsString());

@@ -20,6 +20,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.RespReceiveRecordsBean;
+import com.melletix.platform.ui.agency.fragment.PackagingTest;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.ui.dialog.DialogJudgeResultFragment;
 
@@ -130,6 +131,13 @@ public class DetectionTest {
         judge.getDialog().findViewById(R.id.ll_unqualified).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("不合格", text(two, R.id.tv_judge));
+        TestApp.tap(two.findViewById(R.id.tv_add));
+        PackagingTest.rows(rows, 2);
+        TestApp.tap(rows.getChildAt(1).findViewById(R.id.cons_goods));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("goods_id", "102").putExtra("goods_name", "黄瓜"));
+        PackagingTest.rows(rows, 2);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_detection_result)).setText("抑制率67%");
 
         pause();
         TestApp.tap(two.findViewById(R.id.tv_save));
@@ -143,6 +151,9 @@ public class DetectionTest {
         assertEquals("101", goods.get("goodsNo").getAsString());
         assertEquals("不合格", goods.get("decide").getAsString());
         assertEquals("抑制率62%", goods.get("checkResult").getAsString());
+        JsonObject second = saved.getAsJsonArray("pesticideResiduesDetailsList").get(1).getAsJsonObject();
+        assertEquals("102", second.get("goodsNo").getAsString());
+        assertEquals("抑制率67%", second.get("checkResult").getAsString());
 
         DetectionHomeActivity again = home();
         TestApp.idleUntil(() -> text(again, R.id.need_detection_num).equals("最近检测记录(1条)"));

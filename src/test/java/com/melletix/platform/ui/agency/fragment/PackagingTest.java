@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,36 +203,55 @@ public class PackagingTest {
         TestApp.idleUntil(() -> "0".equals(Store.s(only("packages"), "packageStatus")));
     }
 
+    private void addPackage(String name, int materials) {
+        TestApp.tap(top(host, PackagingFragment_DB.class).tv_right);
+        AddPackagingFragment_DB add = top(host, AddPackagingFragment_DB.class);
+        rows(add.rvRecycle, 1);
+        add.etName.setText(name);
+        add.etWeight.setText("30");
+        for (int i = 0; i < materials; i++) TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
+        int before = server.store.table("packages").size();
+        TestApp.tap(add.tvTrue);
+        TestApp.idleUntil(() -> server.store.table("packages").size() == before + 1);
+    }
+
+    /** Taps a row's +, finding the row by its package name, as rows are rebound to other packages. */
+    private static void plus(RecyclerView packages, String name, int times) {
+        for (int i = 0; i < times; i++) {
+            for (int row = 0; row < packages.getChildCount(); row++) {
+                View child = packages.getChildAt(row);
+                if (name.equals(((TextView) child.findViewById(R.id.tv_name)).getText().toString())) {
+                    TestApp.tap(child.findViewById(R.id.ib_jia));
+                    break;
+                }
+            }
+            rows(packages, 2);
+        }
+    }
+
     @Test
     public void packagesAreCountedWhileWeighing() {
         seedMaterial();
         TestApp.tap(host.findViewById(R.id.cons_bz));
-        TestApp.tap(top(host, PackagingFragment_DB.class).tv_right);
-        AddPackagingFragment_DB add = top(host, AddPackagingFragment_DB.class);
-        rows(add.rvRecycle, 1);
-        add.etName.setText("一号箱");
-        add.etWeight.setText("30");
-        TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
-        TestApp.tap(add.tvTrue);
-        TestApp.idleUntil(() -> server.store.table("packages").size() == 1);
+        addPackage("一号箱", 1);
+        top(host, PackagingFragment_DB.class);
+        addPackage("二号箱", 2);
 
         ActivityController<SelectPackageActivity> controller = Robolectric.buildActivity(SelectPackageActivity.class, new Intent()).setup();
         SelectPackageActivity screen = controller.get();
         TestApp.tap(screen.findViewById(R.id.tv_ok));
         assertEquals("请选择包装", ShadowToast.getTextOfLatestToast());
         RecyclerView packages = screen.findViewById(R.id.recycler_view);
-        rows(packages, 1);
-        for (int i = 0; i < 2; i++) {
-            TestApp.tap(packages.getChildAt(0).findViewById(R.id.ib_jia));
-            rows(packages, 1);
-        }
-        assertEquals("2", ((EditText) packages.getChildAt(0).findViewById(R.id.input)).getText().toString());
+        rows(packages, 2);
+        plus(packages, "一号箱", 3);
+        plus(packages, "二号箱", 1);
+        String header = ((TextView) screen.findViewById(R.id.tv_final_weight)).getText().toString();
+        assertTrue(header, header.contains("一号箱 * 3") && header.contains("二号箱 * 1"));
         TestApp.tap(screen.findViewById(R.id.tv_ok));
         assertEquals(333, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
         List<PackageInfoListBean> chosen = result.getParcelableArrayListExtra("select_package");
-        assertEquals(1, chosen.size());
-        assertEquals(2, chosen.get(0).getPackageNum());
-        assertEquals("2", result.getStringExtra("totalWeight"));
+        assertEquals(2, chosen.size());
+        assertEquals("5", result.getStringExtra("totalWeight"));
     }
 }

@@ -112,6 +112,7 @@ public class TakeDeliveryGoodsFragmentDbTest {
         NewPurchOrderDetailsFragment details = find(NewPurchOrderDetailsFragment.class);
         RecyclerView records = shown(details);
         assertEquals(record, ((SummaryOrderItemVo) details.adapter.getData().get(0)).getOrderNo());
+        assertEquals("未定价", ((TextView) records.getChildAt(0).findViewById(R.id.tv_state2)).getText().toString());
 
         TestApp.tap(details.getView().findViewById(R.id.tv_batch_pricing));
         TestApp.tap(records.getChildAt(0));
@@ -124,6 +125,7 @@ public class TakeDeliveryGoodsFragmentDbTest {
         typing.onKey(Keyboard.KEYCODE_CANCEL, null);
         TestApp.idleUntil(() -> "1.5".equals(((SummaryOrderItemVo) details.adapter.getData().get(0)).getUnitPriceByWeight()));
         assertEquals(1.5, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
+        assertEquals("已除皮", ((TextView) shown(details).getChildAt(0).findViewById(R.id.tv_state2)).getText().toString());
     }
 
     @Test
