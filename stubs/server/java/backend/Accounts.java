@@ -79,7 +79,7 @@ final class Accounts {
             JsonObject o = new JsonObject();
             o.addProperty("bankNo", no);
             o.addProperty("bankCardNo", no);
-            o.addProperty("bankName", no.startsWith("622") ? "中国工商银行" : "中国农业银行");
+            o.addProperty("bankName", bank(c.db, no));
             return o;
         });
         s.on("permission/roles", c -> {
@@ -127,7 +127,7 @@ final class Accounts {
         s.on("userCustomers/getAgencyUserCusotmersInfo", Accounts::customerList);
         s.on("userCustomers/getValidUserCount", c -> {
             int n = 0;
-            for (JsonObject r : c.db.rows("customers")) if (c.owner.equals(Store.s(r, "ownerNo"))) n++;
+            for (JsonObject r : c.db.rows("customers")) if (c.owner.equals(Store.s(r, "ownerNo")) && "1".equals(Store.s(r, "type"))) n++;
             JsonObject o = new JsonObject();
             o.addProperty("count", n);
             o.addProperty("result", n);
@@ -365,6 +365,12 @@ final class Accounts {
         return m.find() ? m.group() : "";
     }
 
+    /** The bank that issued a card: the one whose card-number prefix (the key in "banks") it starts with. */
+    static String bank(Store db, String cardNo) {
+        for (java.util.Map.Entry<String, JsonObject> b : db.table("banks").entrySet()) if (cardNo.startsWith(b.getKey())) return Store.s(b.getValue(), "name");
+        return "";
+    }
+
     static JsonObject userByMobile(Store db, String mobile) {
         for (JsonObject u : db.rows("users")) if (mobile.equals(Store.s(u, "mobile"))) return u;
         return null;
@@ -392,7 +398,7 @@ final class Accounts {
     static void addCustomer(Call c, String userNo, String type, String name) {
         if (userNo.equals(c.owner)) throw Call.fail("不能添加自己为客户");
         for (JsonObject r : c.db.rows("customers")) {
-            if (c.owner.equals(Store.s(r, "ownerNo")) && userNo.equals(Store.s(r, "c_user_no")) && type.equals(Store.s(r, "type"))) {
+            if (c.owner.equals(Store.s(r, "ownerNo")) && userNo.equals(Store.s(r, "c_user_no"))) {
                 throw Call.fail("该客户已存在");
             }
         }

@@ -114,6 +114,11 @@ public class BackendServer {
                     send(ex, 200, "text/plain", new byte[0]);
                 } else if ("GET".equals(method) || "HEAD".equals(method)) {
                     byte[] file = store.files.get(path);
+                    JsonObject update = store.get("settings", "version");
+                    // No build of the app is at hand: the update offered is a stand-in package naming its version.
+                    if (file == null && path.equals(Store.s(update, "downloadAddress"))) {
+                        file = ("update package " + Store.s(update, "newVersion")).getBytes(StandardCharsets.UTF_8);
+                    }
                     if (file != null) {
                         send(ex, 200, "application/octet-stream", file);
                     } else if (path.startsWith("/cooperative/") && !path.startsWith(BASE + "/")) {

@@ -402,7 +402,7 @@ final class Goods {
         return null;
     }
 
-    /** A package with its materials, and its weight and price summed from them. */
+    /** A package with its materials, and its weight and price (in cents, as the materials' prices) summed from them. */
     private static JsonObject packageView(Call c, JsonObject p) {
         JsonObject v = c.db.view(p);
         JsonArray data = new JsonArray();
@@ -418,7 +418,7 @@ final class Goods {
         }
         v.add("materielData", data);
         v.add("summaryWeight", Store.num(weight));
-        v.addProperty("summaryPrice", Store.money(price + Store.d(p, "boxingPrice")));
+        v.addProperty("summaryPrice", Store.money(price));
         v.addProperty("isSelect", false);
         return v;
     }

@@ -166,7 +166,7 @@ final class Pay {
             card.addProperty("rate", Store.s(c.db.get("settings", "withdraw"), "rate"));
             c.db.put("bankCards", id, card);
         }
-        if (!bank.isEmpty()) card.addProperty("bankName", bank);
+        if (!bank.isEmpty() || !card.has("bankName")) card.addProperty("bankName", bank.isEmpty() ? Accounts.bank(c.db, no) : bank);
         setDefault(c, card);
     }
 

@@ -290,7 +290,12 @@ final class Purchases {
             if (supplier == null && c.has("userMobile")) {
                 JsonObject u = Accounts.userByMobile(c.db, c.s("userMobile"));
                 if (u == null) u = Accounts.newUser(c.db, c.need("userName"), c.s("userMobile"), "1");
-                supplier = Store.s(u, "userNo");
+                String no = Store.s(u, "userNo");
+                // The farmer becomes a customer of the cooperative, unless he is one already.
+                if (c.db.rows("customers").stream().noneMatch(r -> c.owner.equals(Store.s(r, "ownerNo")) && no.equals(Store.s(r, "c_user_no")))) {
+                    Accounts.addCustomer(c, no, "1", c.s("userName"));
+                }
+                supplier = no;
             }
             if (supplier == null) throw Call.fail("请选择农户");
             if (c.d("unitPriceByWeight") <= 0) throw Call.fail("请输入单价");
@@ -780,7 +785,7 @@ final class Purchases {
 
     /**
      * Look-goods lists by checkOrderListType: "1" check orders still valid today, "2" expired ones,
-     * "3" check orders whose farmer has not delivered since, "4" the deliveries that followed one.
+     * "3" the deliveries that followed one and are not yet fully received (tare or price missing), "4" the received ones.
      */
     private static Object checkOrders(Call c) {
         String type = Accounts.nz(c.s("checkOrderListType"));
@@ -793,8 +798,8 @@ final class Purchases {
             switch (type) {
                 case "1": if (Store.s(r, "createTime").startsWith(today)) rows.add(r); break;
                 case "2": if (!Store.s(r, "createTime").startsWith(today)) rows.add(r); break;
-                case "3": if (after.isEmpty()) rows.add(r); break;
-                case "4": for (JsonObject x : after) if (!rows.contains(x)) rows.add(x); break;
+                case "3":
+                case "4": for (JsonObject x : after) if (!rows.contains(x) && Store.b(x, "completed") == "4".equals(type)) rows.add(x); break;
                 default: rows.add(r);
             }
         }
@@ -810,17 +815,15 @@ final class Purchases {
         for (JsonObject r : summaries(c, r -> !Store.b(r, "disabled"))) {
             JsonObject m = c.db.view(r);
             m.add("goodsWeight", Store.num(Store.d(r, "afterLossWeight")));
-            m.addProperty("inventoryWeight", Store.s(m, "goodsWeight"));
             m.addProperty("businessTime", Store.s(r, "createTime"));
             m.addProperty("recordType", "PURCHASE");
-            m.addProperty("summaryType", 1);
+            m.addProperty("summaryType", 0);
             out.add(m);
         }
         out.addAll(Sales.shipments(c));
         for (JsonObject r : c.db.rows("inventory")) {
             if (!c.owner.equals(Store.s(r, "ownerNo"))) continue;
             JsonObject m = c.db.view(r);
-            m.addProperty("inventoryWeight", Store.s(r, "goodsWeight"));
             m.addProperty("summaryType", 3);
             out.add(m);
         }
@@ -838,15 +841,32 @@ final class Purchases {
         return sum;
     }
 
+    /**
+     * The movements (of the date asked for, if any), newest first, each with the stock after it, the type of its
+     * procurement order (with that order's sales order or purchaser), its remark and its kind in words.
+     */
     private static Object stockRecords(Call c, Predicate<JsonObject> p) {
         String date = c.s("date");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : movements(c)) {
-            if (p.test(m) && (date == null || date.isEmpty() || Store.s(m, "businessTime").startsWith(date))) rows.add(m);
+        for (JsonObject m : movements(c)) if (p.test(m)) rows.add(m);
+        rows.sort(Comparator.comparing((JsonObject m) -> Store.s(m, "businessTime")));
+        double stock = 0;
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject m : rows) {
+            stock += Store.d(m, "goodsWeight");
+            m.add("inventoryWeight", Store.num(stock));
+            JsonObject o = c.db.get("orders", Store.s(m, "procurementOrderNo"));
+            if (o != null) {
+                JsonObject v = c.db.view(o);
+                for (String k : new String[]{"procurementOrderType", "orderNo", "purchaserName", "purchaserMobile"}) if (v.has(k)) m.add(k, v.get(k));
+            }
+            m.addProperty("remark", Accounts.nz(Store.s(m, "remark")));
+            String type = Store.s(m, "recordType");
+            m.addProperty("recordType", "PURCHASE".equals(type) ? "收货" : "SUPPLY".equals(type) ? "发货" : Store.d(m, "goodsWeight") < 0 ? "损" : "涨");
+            if (date == null || date.isEmpty() || Store.s(m, "businessTime").startsWith(date)) shown.add(0, m);
         }
-        rows.sort(Comparator.comparing((JsonObject m) -> Store.s(m, "businessTime")).reversed());
         JsonArray a = new JsonArray();
-        for (JsonObject m : rows) a.add(m);
+        for (JsonObject m : shown) a.add(m);
         return c.pageOf(a, "result");
     }
 

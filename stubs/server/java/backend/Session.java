@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Random;
@@ -286,7 +287,8 @@ final class Session {
             s.on(path, c -> {
                 JsonObject sub = Accounts.subAccount(c, c.need("c_user_no"));
                 modifyChild(c, sub);
-                return child(c.db, sub);
+                // A rename is answered with no data, which the app's edit page closes on.
+                return path.equals("childAccount/modify") ? JsonNull.INSTANCE : child(c.db, sub);
             });
         }
     }
@@ -306,7 +308,8 @@ final class Session {
     }
 
     private static void modifyChild(Call c, JsonObject sub) {
-        if (c.has("full_name")) sub.addProperty("full_name", c.s("full_name"));
+        // The name the staff list shows is the one the edit page renames (sent as full_name).
+        if (c.has("full_name")) for (String k : new String[]{"full_name", "name"}) sub.addProperty(k, c.s("full_name"));
         if (c.has("name")) sub.addProperty("name", c.s("name"));
         if (c.has("status")) sub.addProperty("status", c.s("status"));
         String role = Accounts.first(c, "role_id", "roleId");

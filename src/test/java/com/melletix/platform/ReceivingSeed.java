@@ -40,10 +40,15 @@ public final class ReceivingSeed {
 
     /** A weighed delivery of the farmer into the order; returns the record's number. */
     public static String record(String procurementOrderNo, String grossWeight, String tare) {
+        return record(procurementOrderNo, FARMER, grossWeight, tare);
+    }
+
+    /** A weighed delivery of the supplier into the order; returns the record's number. */
+    public static String record(String procurementOrderNo, String supplierNo, String grossWeight, String tare) {
         ReqSubmitWeightInfo req = new ReqSubmitWeightInfo();
         ReqSubmitWeightInfo.ParamsBean params = new ReqSubmitWeightInfo.ParamsBean();
         params.setProcurementOrderNo(procurementOrderNo);
-        params.setSupplierNo(FARMER);
+        params.setSupplierNo(supplierNo);
         params.setGrossWeight(grossWeight);
         params.setFirstTare(tare);
         req.setParams(params);

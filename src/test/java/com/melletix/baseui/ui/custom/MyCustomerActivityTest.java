@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.ui.agency.activity.CustomerDetailsActivity;
 import com.melletix.platform.ui.dialog.DialogAddCustomerTypeFragment;
 
@@ -85,7 +86,7 @@ public class MyCustomerActivityTest {
     @Test
     public void customersAreListedWithTheGrowerCountAndOpenTheirPage() {
         TestApp.idleUntil(() -> screen.tvHasVgrower.length() > 0);
-        assertEquals("已有3个临时菜农", screen.tvHasVgrower.getText().toString());
+        assertEquals("已有2个临时菜农", screen.tvHasVgrower.getText().toString());
         TestApp.tap(row(screen.rvMain, "王大叔"));
         RespFriendListBean.UserInfoBean customer = start(CustomerDetailsActivity.class).getIntent().getParcelableExtra("INTENT_CUSTOMER_DETAILS");
         assertEquals("20001", customer.getC_user_no());
@@ -98,16 +99,25 @@ public class MyCustomerActivityTest {
         TestApp.tap(search.search_user_btn);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 
-        search.etSearch.setText("13800000002");
+        addWithRemark(search, "13700000001", "刘总");
+        TestApp.idleUntil(() -> "该客户已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.store.rows("customers").size());
+
+        addWithRemark(search, "13800000002", "小李");
+        TestApp.idleUntil(search::isFinishing);
+        assertTrue(isCustomer("13800000002"));
+    }
+
+    private static void addWithRemark(SearchUserActivity search, String mobile, String name) {
+        search.etSearch.setText(mobile);
         TestApp.tap(search.search_user_btn);
-        TestApp.idleUntil(() -> search.adapter.getData().size() == 1);
+        TestApp.idleUntil(() -> search.adapter.getData().size() == 1
+                && mobile.equals(((RespSearchUserBean.ResultBean) search.adapter.getData().get(0)).getMobile()));
         search.rvRecycle.layout(0, 0, 480, 800);
         TestApp.tap(search.rvRecycle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add));
         Dialog remark = ShadowDialog.getLatestDialog();
-        ((EditText) remark.findViewById(R.id.remark)).setText("小李");
+        ((EditText) remark.findViewById(R.id.remark)).setText(name);
         TestApp.tap(remark.findViewById(R.id.ok));
-        TestApp.idleUntil(search::isFinishing);
-        assertTrue(isCustomer("13800000002"));
     }
 
     @Test

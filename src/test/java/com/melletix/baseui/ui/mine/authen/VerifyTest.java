@@ -99,8 +99,6 @@ public class VerifyTest {
     @Test
     public void businessVerificationWaitsForReview() throws Exception {
         me.addProperty("is_enterprise_certification", "0");
-        me.addProperty("idCardName", "张建国");
-        me.addProperty("idCardNumber", "370784198001011234");
         MyVerifyActivity my = myVerify("已认证");
         TestApp.tap(my.findViewById(R.id.ll_business_verify));
         BusinessVerifyFirstActivity a = next(my, BusinessVerifyFirstActivity.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.melletix.baseui.ui.login.AboutActivity;
@@ -11,6 +12,11 @@ import com.melletix.baseui.ui.mine.MineHost;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
+import com.melletix.platform.service.MyIntentService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +50,7 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void updateCheckDownloadsTheNewVersion() {
+    public void updateCheckDownloadsTheNewVersion() throws Exception {
         server.store.get("settings", "version").addProperty("updateType", 1);
         SettingFragment f = host.load(new SettingFragment());
         TextView version = f.getView().findViewById(R.id.tv_version_current);
@@ -55,6 +61,10 @@ public class SettingFragmentTest {
         assertEquals("http://127.0.0.1:18080/download/cdf.apk", download.getStringExtra("downloadUrl"));
         TestApp.tap(f.getView().findViewById(R.id.linear_setting_user3));
         assertEquals("正在下载中,请稍候..", ShadowToast.getTextOfLatestToast());
+        // The stand-in serves the package that its version record offers.
+        Robolectric.buildIntentService(MyIntentService.class, download).create().handleIntent();
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cdf.apk");
+        assertEquals("update package 3.7.0.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,11 +70,11 @@ public class AddBankCardActivityTest {
         assertEquals("请上传银行卡照片", ShadowToast.getTextOfLatestToast());
 
         File photo = File.createTempFile("card", ".jpg");
-        Files.write(photo.toPath(), "6222020000001234".getBytes(StandardCharsets.ISO_8859_1));
+        Files.write(photo.toPath(), "6228480000001234".getBytes(StandardCharsets.ISO_8859_1));
         TestApp.tap(screen.layoutBankCardHint1);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestApp.idleUntil(() -> "6222020000001234".equals(screen.edtBankCardId.getText().toString()));
+        TestApp.idleUntil(() -> "6228480000001234".equals(screen.edtBankCardId.getText().toString()));
 
         TestApp.tap(screen.findViewById(R.id.tv_commit));
         TestApp.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog-hint") != null);
@@ -83,6 +84,13 @@ public class AddBankCardActivityTest {
         TestApp.idleUntil(screen::isFinishing);
         assertEquals(2, cards());
         assertEquals(AddBankCardResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // The card list names the new card's bank, which the photo alone doesn't tell.
+        CollectionAccountActivity again = Robolectric.buildActivity(CollectionAccountActivity.class).setup().get();
+        TestApp.idleUntil(() -> again.adapter.getData().size() == 2);
+        RecyclerView list = again.findViewById(R.id.rv_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("中国农业银行", ((TextView) list.getChildAt(1).findViewById(R.id.collect_account_name)).getText().toString());
     }
 
     @Test

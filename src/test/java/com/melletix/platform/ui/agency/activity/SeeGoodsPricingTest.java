@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.ui.agency.fragment.LookGoodsFragment;
+import com.melletix.platform.ui.agency.fragment.PackagingTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -50,7 +56,8 @@ public class SeeGoodsPricingTest {
 
     @Test
     public void aNewFarmersGoodsArePriced() {
-        SeeGoodsPricingActivity farmers = Robolectric.buildActivity(SeeGoodsPricingActivity.class).setup().get();
+        ActivityController<SeeGoodsPricingActivity> shown = Robolectric.buildActivity(SeeGoodsPricingActivity.class).setup();
+        SeeGoodsPricingActivity farmers = shown.get();
         TestApp.tap(farmers.findViewById(R.id.tv_confirm));
         SeeGoodsPricingAddActivity add = next(farmers, SeeGoodsPricingAddActivity.class);
         add.et_name.setText("李四");
@@ -80,5 +87,19 @@ public class SeeGoodsPricingTest {
         assertEquals("2.5", Store.s(check, "unitPriceByWeight"));
         assertEquals("李四", Store.s(server.store.get("users", Store.s(check, "supplierNo")), "name"));
         next(add, LookGoodsPricingActivity.class);
+
+        // Back on 看货及定价 the new farmer is listed; his delivery then waits in 看货日志 under 未收货.
+        shown.pause().resume();
+        TestApp.idleUntil(() -> farmers.friendAdapter.getData().stream().anyMatch(u -> "李四".equals(((RespFriendListBean.UserInfoBean) u).getName())));
+        ReceivingSeed.record(Store.s(check, "procurementOrderNo"), Store.s(check, "supplierNo"), "30", "2");
+        LookGoodsFragment log = new LookGoodsFragment();
+        PackagingTest.host(log);
+        TestApp.idleUntil(() -> log.getChildFragmentManager().getFragments().size() == 4);
+        Fragment notReceived = log.getChildFragmentManager().getFragments().stream()
+                .filter(f -> "1".equals(f.getArguments().getString("type"))).findFirst().get();
+        RecyclerView weighed = notReceived.getView().findViewById(R.id.rv_recycle);
+        PackagingTest.rows(weighed, 1);
+        assertEquals("李四", ((TextView) weighed.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("30", ((TextView) weighed.getChildAt(0).findViewById(R.id.tv_grossweight)).getText().toString());
     }
 }

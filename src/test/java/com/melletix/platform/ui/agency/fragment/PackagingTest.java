@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,6 +181,8 @@ public class PackagingTest {
         TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
         TestApp.tap(add.rvRecycle.getChildAt(0).findViewById(R.id.ib_jia));
         assertEquals("2.00", add.tvBzWeight.getText().toString());
+        assertEquals("4.0", add.tvBzPrice.getText().toString());
+        add.etgPcharge.setText("1.5");
         TestApp.tap(add.tvTrue);
         TestApp.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = only("packages");
@@ -188,6 +191,9 @@ public class PackagingTest {
 
         PackagingFragment_DB back = top(host, PackagingFragment_DB.class);
         rows(back.rvRecycle, 1);
+        // The package's price is its materials' (as the add page showed it); the boxing fee stands beside it.
+        assertEquals("4.0", ((TextView) back.rvRecycle.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("1.50", ((TextView) back.rvRecycle.getChildAt(0).findViewById(R.id.tv_xgjzx_price)).getText().toString());
         TestApp.tap(back.rvRecycle.getChildAt(0).findViewById(R.id.cons_name));
         AddPackagingFragment_DB edit = top(host, AddPackagingFragment_DB.class);
         TestApp.idleUntil(() -> "一号箱".equals(edit.etName.getText().toString()));

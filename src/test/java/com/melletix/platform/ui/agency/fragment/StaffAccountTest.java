@@ -59,12 +59,16 @@ public class StaffAccountTest {
                 .filter(u -> "13700000009".equals(Store.s(u, "mobile"))).findFirst().get(), "boss_no"));
     }
 
-    @Test
-    public void roleNameAndRemoval() {
+    private AgencyModifyChildAccountFragment open() {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         TestApp.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_setting));
-        AgencyModifyChildAccountFragment m = host.top(AgencyModifyChildAccountFragment.class);
+        return host.top(AgencyModifyChildAccountFragment.class);
+    }
+
+    @Test
+    public void roleNameAndRemoval() {
+        AgencyModifyChildAccountFragment m = open();
         RecyclerView roles = m.getView().findViewById(R.id.rv_role);
         TestApp.idleUntil(() -> roles.getAdapter().getItemCount() > 1);
         roles.measure(0, 0);
@@ -73,8 +77,14 @@ public class StaffAccountTest {
         TestApp.idleUntil(() -> "1".equals(Store.s(server.store.get("users", "10002"), "role_id")));
         ((TextView) m.getView().findViewById(R.id.tv_user_name)).setText("李大明");
         TestApp.tap(m.getView().findViewById(R.id.tv_confirm_price));
-        TestApp.idleUntil(() -> "李大明".equals(Store.s(server.store.get("users", "10002"), "full_name")));
-        TestApp.tap(m.getView().findViewById(R.id.tv_delete));
+        // Saving closes the page, and the list shows the new name.
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag(AgencyModifyChildAccountFragment.class.getName()) == null);
+        TestApp.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+            return "李大明".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText());
+        });
+        TestApp.tap(open().getView().findViewById(R.id.tv_delete));
         host.confirm("1");
         TestApp.idleUntil(() -> "2".equals(Store.s(server.store.get("users", "10002"), "status")));
     }

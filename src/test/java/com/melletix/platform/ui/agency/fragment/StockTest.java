@@ -34,7 +34,9 @@ public class StockTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.login();
-        ReceivingSeed.record(ReceivingSeed.order(), "30", "2");
+        String order = ReceivingSeed.order();
+        ReceivingSeed.record(order, "61", "2");
+        ReceivingSeed.record(order, "42", "2");
     }
 
     @After
@@ -59,7 +61,7 @@ public class StockTest {
         assertEquals("番茄", text(goods, R.id.tv_goods_name));
         RecyclerView qualities = goods.findViewById(R.id.rv_recycle);
         PackagingTest.rows(qualities, 1);
-        assertEquals(28, Double.parseDouble(text(qualities.getChildAt(0), R.id.tv_receive_weight)), 0);
+        assertEquals(99, Double.parseDouble(text(qualities.getChildAt(0), R.id.tv_receive_weight)), 0);
 
         // This month's stock, through the date sheet.
         TestApp.tap(host.findViewById(R.id.ll_select_time));
@@ -88,7 +90,17 @@ public class StockTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         StockDetailActivity records = Robolectric.buildActivity(StockDetailActivity.class, open).setup().get();
         RecyclerView list = records.findViewById(R.id.stock_details_list);
-        TestApp.idleUntil(() -> size(list) == 1);
+        TestApp.idleUntil(() -> size(list) == 2);
         assertEquals("101", open.getStringExtra("goodsNo"));
+        // Newest first (after the header row), each with the stock after it: 59, then 40 more.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View newest = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("40", text(newest, R.id.stock_details_tv5));
+        assertEquals("99", text(newest, R.id.stock_details_tv6));
+        assertEquals("收货", text(newest, R.id.stock_details_tv4));
+        assertEquals("货品", text(newest, R.id.stock_details_tv3));
+        assertEquals("", text(newest, R.id.stock_details_tv7));
+        assertEquals("59", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.stock_details_tv6));
     }
 }
