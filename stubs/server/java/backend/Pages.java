@@ -2,7 +2,11 @@
 // and collections, statistics, staff bills, certificate guidance and code scans, account records,
 // change records, agreements, and the bank's card appointment and payment pages). Each is a plain
 // HTML page built from the stored records of the user named in the query (user_no, with its
-// token); the pay and collect pages post a payment back.
+// token); the pay and collect pages post a payment back. Their buttons hand the app's page
+// interface (window.android.cdfButtonClick) an action and the fields its handler reads, and the
+// functions the app calls back (andLoadBack, andClientBack, andFiltrateBack...) reload the page with
+// the chosen client or filter in its query. The pages a user shares (business card, invitation,
+// sales statement) need no token.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -13,6 +17,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 final class Pages {
     private Pages() {
@@ -27,7 +32,8 @@ final class Pages {
     static String render(Store db, String path, Map<String, String> q) {
         String page = path.substring("/cooperative/".length());
         if (page.equals("certificate/scan")) return scan(db, q.get("qualifiedCodeNo"));
-        if (page.startsWith("agreement/")) return html(page.substring(10), "<p>" + agreement(page.substring(10)) + "</p>");
+        if (page.startsWith("agreement/")) return html(page.substring(10), agreement(page.substring(10)));
+        if (page.startsWith("share/")) return share(db, page.substring(6), q);
         JsonObject user = user(db, q);
         if (user == null) return html("登录已失效", "<p>请重新登录</p>");
         String owner = owner(user);
@@ -39,25 +45,35 @@ final class Pages {
             case "billManager/pageFarmersPay":
             case "billManager/pageAOrderCollectedAmountPay": {
                 List<JsonObject> due = due(db, owner, "summaries", "supplierNo", other);
-                b.append(table(db, due, SUMMARY)).append(payForm(q, due, "pay"));
+                String detail = page.endsWith("pageFarmersPay") ? "13" : "10";
+                b.append(button("搜索供应商", "type", "9_1", "name", q.get("relevanceName"), "kind", "1"))
+                        .append(table(db, due, v -> button("明细", "type", detail, "summaryNo", Store.s(v, "orderNo")), SUMMARY)).append(payForm(q, due, "pay"));
                 return html("付款", b.toString());
             }
             case "billManager/pageOrderCollected":
             case "billManager/pageAmountCollected":
             case "billManager/pageShipperCollection": {
                 List<JsonObject> due = due(db, owner, "sells", "purchaserNo", other);
-                b.append(table(db, due, SELL)).append(payForm(q, due, "collect"));
+                String detail = page.endsWith("pageOrderCollected") ? "113" : page.endsWith("pageShipperCollection") ? "119" : "11";
+                b.append(button("搜索客户", "type", "9_1", "name", q.get("relevanceName"), "kind", "2"))
+                        .append(table(db, due, v -> button("明细", "type", detail, "summaryNo", Store.s(v, "orderNo")), SELL)).append(payForm(q, due, "collect"));
                 return html("收款", b.toString());
             }
             case "billManager/pageBillDetail":
             case "billManager/pageIncomeDetail":
             case "accounts/pageAssetDetails":
             case "accounts/pageFinancialDetails": {
-                List<JsonObject> pays = new ArrayList<>();
-                for (JsonObject p : db.rows("payments")) {
-                    if (owner.equals(Store.s(p, "ownerNo")) && (q.get("recordOrderNo") == null || q.get("recordOrderNo").equals(Store.s(p, "id")))) pays.add(p);
-                }
-                b.append(table(db, pays, "id", "createTime", "customerName", "amount", "payChannel", "revoked"));
+                List<JsonObject> pays = mine(db, owner, "payments", q, "customerNo", null);
+                pays.removeIf(p -> q.get("recordOrderNo") != null && !q.get("recordOrderNo").equals(Store.s(p, "id")));
+                b.append(button("筛选", "type", "17", "filtrateGoodsShow", "1")).append(button("搜索用户", "type", "9_2", "name", q.get("relevanceName")));
+                b.append(table(db, pays, v -> {
+                    StringBuilder links = new StringBuilder();
+                    if (!Store.b(v, "revoked")) links.append(button("撤销", "type", "12", "orderId", Store.s(v, "id"))).append(button("打印", "type", "print", "tradeNo", Store.s(v, "id")));
+                    if (v.has("summaryNoList")) for (JsonElement no : v.getAsJsonArray("summaryNoList")) {
+                        links.append(button(no.getAsString(), "type", db.get("sells", no.getAsString()) != null ? "110" : "10", "summaryNo", no.getAsString()));
+                    }
+                    return links.toString();
+                }, "id", "createTime", "customerName", "amount", "payChannel", "revoked"));
                 List<JsonObject> records = new ArrayList<>();
                 for (JsonObject r : db.rows("records")) if (owner.equals(Store.s(r, "ownerNo"))) records.add(r);
                 b.append(table(db, records, "recordOrderNo", "beginTime", "type", "amount", "balance"));
@@ -65,16 +81,15 @@ final class Pages {
             }
             case "statisticManager/pageStatisticalAnalysis": {
                 Map<String, double[]> byGoods = new LinkedHashMap<>();
-                for (JsonObject r : db.rows("summaries")) {
-                    if (!owner.equals(Store.s(r, "ownerNo")) || Store.b(r, "disabled")) continue;
+                for (JsonObject r : mine(db, owner, "summaries", q, "supplierNo", "goodsNo")) {
                     double[] t = byGoods.computeIfAbsent(Store.s(r, "goodsNo"), k -> new double[4]);
                     t[0] += Store.d(r, "afterLossWeight");
                     t[1] += Store.d(r, "payableOrReceivableAmount");
                 }
-                for (JsonObject o : db.rows("sells")) {
-                    if (!owner.equals(Store.s(o, "ownerNo")) || Store.b(o, "cancelled")) continue;
+                for (JsonObject o : mine(db, owner, "sells", q, "purchaserNo", null)) {
                     for (JsonElement e : o.getAsJsonArray("summaryItemList")) {
                         JsonObject it = e.getAsJsonObject();
+                        if (!keep(q, it, null, "goodsNo")) continue;
                         double[] t = byGoods.computeIfAbsent(Store.s(it, "goodsNo"), k -> new double[4]);
                         t[2] += Store.d(it, "netWeight");
                         t[3] += Store.d(it, "payableOrReceivableAmount");
@@ -90,17 +105,30 @@ final class Pages {
                     r.addProperty("supplyAmount", Store.money(e.getValue()[3]));
                     rows.add(r);
                 }
-                return html("统计分析", table(db, rows, "goodsName", "purchaseWeight", "purchaseAmount", "supplyWeight", "supplyAmount"));
+                b.append(button("选择客户", "type", "clientList", "kind", "2", "relevanceNo", q.get("relevanceNo")))
+                        .append(button("选择品类", "type", "statisticalAnalysisChangeGoods", "goodsNoSet", q.get("goodsNoSet"), "goodsNoSetName", q.get("goodsNoSetName")))
+                        .append(button("筛选", "type", "17", "filtrateGoodsShow", "0"));
+                b.append(table(db, rows, "goodsName", "purchaseWeight", "purchaseAmount", "supplyWeight", "supplyAmount"));
+                b.append(table(db, mine(db, owner, "orders", q, "purchaserNo", "goodsNo"), v -> button("明细", "type", "statisticalAnalysisListDetail",
+                        "id", Store.s(v, "procurementOrderNo"), "relevanceNo", q.get("relevanceNo"), "relevanceName", q.get("relevanceName"),
+                        "beginQueryTime", q.get("beginTime"), "endQueryTime", q.get("endTime")), "procurementOrderNo", "createTime", "goodsName", "purchaserName"));
+                return html("统计分析", b.toString());
             }
             case "coolie/pageBillDetail": {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject r : db.rows("summaries")) if (owner.equals(Store.s(r, "ownerNo")) && !Store.b(r, "disabled")) rows.add(r);
-                return html("员工账单", table(db, rows, "orderNo", "createTime", "creatorName", "supplierName", "afterLossWeight", "payableOrReceivableAmount"));
+                b.append(button("选择用户", "type", "9", "kind", "2"));
+                b.append(table(db, mine(db, owner, "summaries", q, "supplierNo", null), v -> button("收货详情", "type", "6", "userNo", Store.s(v, "supplierNo"), "name", Store.s(v, "supplierName")),
+                        "orderNo", "createTime", "creatorName", "supplierName", "afterLossWeight", "payableOrReceivableAmount"));
+                b.append(table(db, mine(db, owner, "sells", q, "purchaserNo", null), v -> button("卖货详情", "type", "7", "userNo", Store.s(v, "purchaserNo"), "name", Store.s(v, "purchaserName")),
+                        "orderNo", "createTime", "purchaserName", "payableOrReceivableAmount", "billingStatus"));
+                b.append(table(db, mine(db, owner, "boxs", q, "subAccountNo", null), v -> button("小工账单", "type", "14", "userNo", Store.s(v, "subAccountNo"), "name", Store.s(v, "subAccountName"))
+                        + button("修改", "type", "15", "summaryNo", Store.s(v, "boxsOrderNo")), "boxsOrderNo", "createTime", "subAccountName", "packageName", "boxsNum", "boxsOrderAmount", "billingStatus"));
+                return html("员工账单", b.toString());
             }
             case "certificate/guidance": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject c : db.rows("certificates")) if (owner.equals(Store.s(c, "ownerNo"))) rows.add(c);
-                return html("合格证", "<p>已开具 " + rows.size() + " 张合格证</p>" + table(db, rows, "certificateNumber", "createTime", "goodsName", "goodsWeight", "printStatus"));
+                return html("合格证", "<p>已开具 " + rows.size() + " 张合格证</p>" + button("企业认证", "type", "enterpriseCertificationGuidance")
+                        + table(db, rows, "certificateNumber", "createTime", "goodsName", "goodsWeight", "printStatus"));
             }
             case "certificate/sweepCodeRecord": {
                 JsonObject code = db.get("qualifiedCodes", q.get("qualifiedCodeNo"));
@@ -110,7 +138,8 @@ final class Pages {
             case "summaryManager/pagechangeRecord": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject r : db.rows("changes")) if (Store.s(r, "no").equals(q.get("orderNo")) && owner.equals(Store.s(r, "ownerNo"))) rows.add(r);
-                return html("修改记录", table(db, rows, "time", "version", "grossWeight", "tare", "finalPrice", "payableOrReceivableAmount"));
+                return html("修改记录", table(db, rows, "time", "version", "grossWeight", "tare", "finalPrice", "payableOrReceivableAmount")
+                        + button("常见问题", "type", "2", "url", db.base + "cooperative/agreement/pageCommonProblem"));
             }
             default:
                 return null;
@@ -158,6 +187,31 @@ final class Pages {
         return out;
     }
 
+    /** The owner's records that pass the page's filter: the chosen client (in the party field), the dates, the goods. */
+    private static List<JsonObject> mine(Store db, String owner, String table, Map<String, String> q, String party, String goods) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : db.rows(table)) {
+            if (owner.equals(Store.s(r, "ownerNo")) && !Store.b(r, "disabled") && !Store.b(r, "cancelled") && !Store.b(r, "deleted") && keep(q, r, party, goods)) out.add(r);
+        }
+        return out;
+    }
+
+    private static boolean keep(Map<String, String> q, JsonObject r, String party, String goods) {
+        String who = q.get("relevanceNo");
+        String set = q.get("goodsNoSet");
+        String time = Store.s(r, "createTime");
+        return (party == null || who == null || who.isEmpty() || who.equals(Store.s(r, party)))
+                && (goods == null || set == null || set.isEmpty() || Arrays.asList(set.split(",")).contains(Store.s(r, goods)))
+                && (time == null || Store.millis(time, false) >= Store.millis(q.get("beginTime"), false) && Store.millis(time, false) <= Store.millis(q.get("endTime"), true));
+    }
+
+    /** A button that hands the action and its fields, as JSON, to the app's page interface. */
+    private static String button(String label, String... fields) {
+        JsonObject call = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) call.addProperty(fields[i], fields[i + 1] == null ? "" : fields[i + 1]);
+        return "<button onclick=\"window.android.cdfButtonClick(this.value)\" value=\"" + esc(call.toString()) + "\">" + esc(label) + "</button>";
+    }
+
     private static String payForm(Map<String, String> q, List<JsonObject> due, String kind) {
         if (due.isEmpty()) return "<p>没有待" + ("pay".equals(kind) ? "付" : "收") + "款的单据</p>";
         StringBuilder nos = new StringBuilder();
@@ -189,12 +243,35 @@ final class Pages {
 
     private static String agreement(String page) {
         switch (page) {
-            case "pageAppointmentCard": return "预约卡";
-            case "pageProtectStatement": return "隐私保护声明";
-            case "pageAccountServiceAgree": return "账户服务协议";
-            case "pageCommonProblem": return "常见问题";
-            case "pageBalanceExplain": return "余额说明";
-            default: return page;
+            case "pageAppointmentCard": return "<p>预约卡</p>" + button("预约办卡", "type", "appointmentCard");
+            case "pageProtectStatement": return "<p>隐私保护声明</p>";
+            case "pageAccountServiceAgree": return "<p>账户服务协议</p>";
+            case "pageCommonProblem": return "<p>常见问题</p>" + button("联系客服", "type", "contactCustomerService") + button("实名认证", "type", "5");
+            case "pageBalanceExplain": return "<p>余额说明</p>";
+            default: return "<p>" + esc(page) + "</p>";
+        }
+    }
+
+    /** The pages a user shares, open to whoever has the link: business card, invitation, sales statement. */
+    private static String share(Store db, String page, Map<String, String> q) {
+        JsonObject user = db.get("users", q.get("user_no"));
+        if (user == null) return null;
+        String card = table(db, Arrays.asList(user), "name", "enterprise_name", "mobile", "address", "main_categories");
+        switch (page) {
+            case "infoDetail":
+                return html("名片", card);
+            case "invite":
+                return html("邀请", "<p>" + esc(Store.s(user, "name")) + " 邀请您加入 " + esc(Store.s(user, "enterprise_name")) + "</p>" + card);
+            case "statement": {
+                JsonObject o = db.get("sells", q.get("orderNo"));
+                if (o == null || !owner(user).equals(Store.s(o, "ownerNo"))) return html("对账单", "<p>单据不存在</p>");
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonElement e : o.getAsJsonArray("summaryItemList")) items.add(e.getAsJsonObject());
+                return html("对账单", table(db, Arrays.asList(o), "orderNo", "createTime", "supplierName", "purchaserName", "payableOrReceivableAmount", "billingStatus")
+                        + table(db, items, "goodsName", "netWeight", "unitPriceByWeight", "payableOrReceivableAmount"));
+            }
+            default:
+                return null;
         }
     }
 
@@ -206,22 +283,29 @@ final class Pages {
     }
 
     private static String table(Store db, List<JsonObject> rows, String... cols) {
+        return table(db, rows, null, cols);
+    }
+
+    /** A table of the rows' columns, with the buttons that links makes of each row's view in a last column. */
+    private static String table(Store db, List<JsonObject> rows, Function<JsonObject, String> links, String... cols) {
         StringBuilder b = new StringBuilder("<table border=\"1\"><tr>");
         for (String c : cols) b.append("<th>").append(c).append("</th>");
-        b.append("</tr>");
+        b.append(links == null ? "" : "<th></th>").append("</tr>");
         for (JsonObject r : rows) {
             JsonObject v = db.view(r);
             if (Store.s(v, "customerNo") != null) v.addProperty("customerName", Store.s(db.get("users", Store.s(v, "customerNo")), "name"));
             b.append("<tr>");
             for (String c : cols) b.append("<td>").append(esc(Store.s(v, c))).append("</td>");
-            b.append("</tr>");
+            b.append(links == null ? "" : "<td>" + links.apply(v) + "</td>").append("</tr>");
         }
         return b.append("</table>").toString();
     }
 
     private static String html(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h3>"
-                + esc(title) + "</h3>" + body + "</body></html>";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title><script>"
+                + "function reload(j){var u=new URL(location.href),o=j?JSON.parse(j):{};for(var k in o)u.searchParams.set(k,o[k]);if(!j||u.href!=location.href)location.replace(u)}"
+                + "var andLoadBack=reload,andLoadBackTrue=reload,andUndoBack=reload,andClientBack=reload,andClientListBack=reload,andFiltrateBack=reload;"
+                + "</script></head><body><h3>" + esc(title) + "</h3>" + body + "</body></html>";
     }
 
     private static String esc(String s) {

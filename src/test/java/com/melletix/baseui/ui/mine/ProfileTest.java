@@ -73,7 +73,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void shareBusinessCard() {
+    public void shareBusinessCard() throws Exception {
         installWeChat();
         MyCardFragment f = host.load(MineHost.withUser(new MyCardFragment()));
         assertEquals("13800000001", ((TextView) f.getView().findViewById(R.id.tv_phone)).getText().toString());
@@ -81,10 +81,11 @@ public class ProfileTest {
         TestApp.idleUntil(() -> !ShareAction.SHARED.isEmpty());
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.SHARED.get(0).getPlatform());
         assertTrue(ShareAction.SHARED.get(0).getMedia().getUrl().endsWith("user_no=10001"));
+        assertTrue(shared().contains("<td>绿源果蔬合作社</td><td>13800000001</td>"));
     }
 
     @Test
-    public void inviteFriendNeedsWeChat() {
+    public void inviteFriendNeedsWeChat() throws Exception {
         InviteFriendFragment f = host.load(new InviteFriendFragment());
         TestApp.tap(f.getView().findViewById(R.id.rl_share_friend_c));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
@@ -92,6 +93,12 @@ public class ProfileTest {
         TestApp.tap(f.getView().findViewById(R.id.rl_share_friend_c));
         TestApp.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.SHARED.get(0).getPlatform());
+        assertTrue(shared().contains("张社长 邀请您加入 绿源果蔬合作社"));
+    }
+
+    /** The shared page as whoever gets the link opens it: without a session. */
+    public static String shared() throws Exception {
+        return new String(new java.net.URL(ShareAction.SHARED.get(0).getMedia().getUrl()).openStream().readAllBytes(), "UTF-8");
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -51,7 +52,9 @@ public class ToSubscribeActivityTest {
 
     @Test
     public void cardAppointmentIsTakenAndTheBankPageOpensOnTheBankHost() throws Exception {
-        ToSubscribeFirstActivity first = Robolectric.buildActivity(ToSubscribeFirstActivity.class).setup().get();
+        PublicWebActivityTest.click(PublicWebActivityTest.open(19), "\"appointmentCard\"");
+        Intent card = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ToSubscribeFirstActivity first = Robolectric.buildActivity(ToSubscribeFirstActivity.class, card).setup().get();
         TestApp.tap(first.tvNext);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         first.edtName.setText("王大叔");

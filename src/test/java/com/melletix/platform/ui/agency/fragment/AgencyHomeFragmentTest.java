@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
 import com.melletix.baseui.ui.mine.userinfo.SelectAddressFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
@@ -25,6 +26,7 @@ import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.WorkSpaceNavBean;
+import com.melletix.platform.ui.agency.activity.PublicWebActivityTest;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.WebActivity;
 import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
@@ -159,7 +161,7 @@ public class AgencyHomeFragmentTest {
     }
 
     @Test
-    public void bannerOpensItsPage() {
+    public void bannerOpensItsPage() throws Exception {
         openHome(TestApp.ACCOUNT);
         ViewPager pager = (ViewPager) ((android.view.ViewGroup) activity.findViewById(R.id.banner)).getChildAt(0);
         TestApp.idleUntil(() -> pager.getChildCount() > 0);
@@ -169,7 +171,11 @@ public class AgencyHomeFragmentTest {
         assertEquals("合作社收货指南", intent.getStringExtra("title"));
         assertEquals(server.url() + "cooperative/agreement/pageCommonProblem", intent.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        assertEquals(intent.getStringExtra("url"), shadowOf((android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.ll_web)).getChildAt(0)).getLastLoadedUrl());
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.ll_web)).getChildAt(0);
+        assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        PublicWebActivityTest.hand(web, PublicWebActivityTest.link(new String(new java.net.URL(intent.getStringExtra("url")).openStream().readAllBytes(), "UTF-8"), "\"5\""));
+        assertEquals(PersonAuthStateActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
+import com.melletix.baseui.ui.mine.ProfileTest;
 import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
@@ -71,7 +72,7 @@ public class GoodsOutSalesTest {
     }
 
     /** A draft sale of 100 jin of goods 101 at 2 yuan to purchaser 30001, made by the app's data layer. */
-    static String sale(BackendServer server) {
+    public static String sale(BackendServer server) {
         ReqStatement_DB req = new ReqStatement_DB();
         ReqStatement_DB.ParamsBean params = new ReqStatement_DB.ParamsBean();
         params.setPurchaserNo("30001");
@@ -104,7 +105,7 @@ public class GoodsOutSalesTest {
     }
 
     @Test
-    public void salesListFiltersAndSharesToWeChat() {
+    public void salesListFiltersAndSharesToWeChat() throws Exception {
         String orderNo = sale(server);
         PackagingTest.Host host = PackagingTest.host(AgencyMhxqFragment_DB.newInstance(0, null, null));
         RecyclerView list = host.findViewById(R.id.rv_recycle);
@@ -120,6 +121,8 @@ public class GoodsOutSalesTest {
         TestApp.tap(list.getChildAt(0).findViewById(R.id.cons_share));
         TestApp.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShareAction.SHARED.get(0).getMedia().getUrl().endsWith("orderNo=" + orderNo));
+        String statement = ProfileTest.shared();
+        assertTrue(statement, statement.contains("<td>刘老板</td><td>200.00</td>") && statement.contains("<td>番茄</td><td>100</td><td>2</td>"));
 
         TestApp.tap(host.findViewById(R.id.ll_filter));
         idle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqUpdateWeighingInfo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.ui.agency.activity.PublicWebActivityTest;
 import com.melletix.platform.ui.dialog.DialogKeyboardBatchPricing;
 import com.melletix.platform.ui.dialog.DialogKeyboardShDetailsConditionAll;
 import com.melletix.platform.ui.dialog.DialogMoreOperationFragment3;
@@ -34,6 +36,7 @@ import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
 import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.MainFragment;
+import com.melletix.platform.ui.main.WebActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -248,6 +252,10 @@ public class TakeDeliveryGoodsFragmentDbTest {
         assertTrue(url, url.contains("&orderNo=" + record + "&type=collect"));
         String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<td>120</td>"));
+        PublicWebActivityTest.hand(page, PublicWebActivityTest.link(html, "\"2\""));
+        Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(server.url() + "cooperative/agreement/pageCommonProblem", help.getStringExtra("url"));
     }
 
     @Test
