@@ -231,7 +231,6 @@ public class CaptureActivityTest {
 
     @Test
     public void sellCodeOpensFromTheHomeQuickCentreAndShowsTheUsersOwnCode() throws Exception {
-        server.store.get("users", "10001").addProperty("qrCode", "CARD-0003");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.idleUntil(() -> main.findViewById(R.id.rv_quick_func) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_quick_func)).getAdapter().getItemCount() > 0);
@@ -247,11 +246,12 @@ public class CaptureActivityTest {
         SellCodeActivity screen = Robolectric.buildActivity(SellCodeActivity.class, open).setup().get();
         TextView name = screen.findViewById(R.id.tv_username);
         TestApp.idleUntil(() -> name.getText().length() > 0);
-        assertEquals("CARD-0003", decode(screen.findViewById(R.id.iv_qr)));
+        assertEquals("CARD-1000", decode(screen.findViewById(R.id.iv_qr)));
     }
 
     @Test
     public void sellCodeWithoutACodeSaysSoAndSavesNothing() {
+        server.store.get("users", "10001").remove("qrCode");
         SellCodeActivity screen = Robolectric.buildActivity(SellCodeActivity.class).setup().get();
         TextView name = screen.findViewById(R.id.tv_username);
         TestApp.idleUntil(() -> name.getText().length() > 0);
