@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +19,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
-import com.melletix.platform.model.bean.PackageInfoListBean;
+import com.melletix.platform.app.App;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
+import com.melletix.platform.ui.agency.activity.WeighingInputActivity;
+import com.melletix.platform.ui.agency.activity.WeighingUserActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -28,10 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Set;
 
 import backend.BackendServer;
 import backend.Store;
@@ -254,6 +257,7 @@ public class PackagingTest {
         }
     }
 
+    /** Weighing by hand an order whose tare is picked from packages, +3 on one package and +1 on another. */
     @Test
     public void packagesAreCountedWhileWeighing() {
         seedMaterial();
@@ -261,9 +265,25 @@ public class PackagingTest {
         addPackage("一号箱", 1);
         top(host, PackagingFragment_DB.class);
         addPackage("二号箱", 2);
+        JsonObject order = new JsonObject();
+        order.addProperty("procurementOrderNo", "o1");
+        order.addProperty("ownerNo", "10001");
+        order.addProperty("goodsNo", "101");
+        order.addProperty("tareType", "0");
+        server.store.put("orders", "o1", order);
 
-        ActivityController<SelectPackageActivity> controller = Robolectric.buildActivity(SelectPackageActivity.class, new Intent()).setup();
-        SelectPackageActivity screen = controller.get();
+        // The order's "手动操作" opens the customer list with the order; a farmer is chosen.
+        Intent manual = new Intent(App.getInstance(), WeighingUserActivity.class).putExtra("ProcurementOrderNo", "o1");
+        WeighingUserActivity users = Robolectric.buildActivity(WeighingUserActivity.class, manual).setup().get();
+        RecyclerView farmers = users.findViewById(R.id.rv_main);
+        TestApp.idleUntil(() -> !((BaseQuickAdapter<?, ?>) farmers.getAdapter()).getData().isEmpty());
+        TestApp.idleUntil(() -> farmers.findViewHolderForAdapterPosition(0) != null);
+        TestApp.tap(farmers.findViewHolderForAdapterPosition(0).itemView);
+        WeighingInputActivity input = next(users, WeighingInputActivity.class);
+        View pick = input.findViewById(R.id.weight_btn_2);
+        TestApp.idleUntil(() -> pick.getVisibility() == View.VISIBLE);
+        TestApp.tap(pick);
+        SelectPackageActivity screen = next(input, SelectPackageActivity.class);
         TestApp.tap(screen.findViewById(R.id.tv_ok));
         assertEquals("请选择包装", ShadowToast.getTextOfLatestToast());
         RecyclerView packages = screen.findViewById(R.id.recycler_view);
@@ -271,12 +291,15 @@ public class PackagingTest {
         plus(packages, "一号箱", 3);
         plus(packages, "二号箱", 1);
         String header = ((TextView) screen.findViewById(R.id.tv_final_weight)).getText().toString();
-        assertTrue(header, header.contains("一号箱 * 3") && header.contains("二号箱 * 1"));
+        assertEquals(Set.of("一号箱 * 3", "二号箱 * 1"), Set.of(header.split(",")));
         TestApp.tap(screen.findViewById(R.id.tv_ok));
-        assertEquals(333, shadowOf(screen).getResultCode());
-        Intent result = shadowOf(screen).getResultIntent();
-        List<PackageInfoListBean> chosen = result.getParcelableArrayListExtra("select_package");
-        assertEquals(2, chosen.size());
-        assertEquals("5", result.getStringExtra("totalWeight"));
+        shadowOf(input).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("5", ((TextView) input.findViewById(R.id.weight_edit_2)).getText().toString());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
