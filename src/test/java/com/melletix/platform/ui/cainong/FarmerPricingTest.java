@@ -63,7 +63,8 @@ public class FarmerPricingTest {
         assertEquals("定价不能大于100", ShadowToast.getTextOfLatestToast());
         price(host, rows, "2.5");
         JsonObject delivery = server.store.rows("summaries").get(0);
-        TestApp.idleUntil(() -> "2.5".equals(Store.s(delivery, "unitPriceByWeight")));
+        // The handler sets the price before the amount: wait for both.
+        TestApp.idleUntil(() -> "2.5".equals(Store.s(delivery, "unitPriceByWeight")) && Store.d(delivery, "goodsAmount") != 0);
         assertEquals(70, Double.parseDouble(Store.s(delivery, "goodsAmount")), 0.001);
     }
 }
