@@ -107,7 +107,8 @@ final class Goods {
 
         s.on("cargo/addCargo", c -> {
             JsonObject g = c.has("id") ? owned(c, "cargo", c.s("id"), "货源不存在") : new JsonObject();
-            if (c.db.get("goods", c.need("goodsNo")) == null) throw Call.fail("货品不存在");
+            String goods = c.db.goodsNo(c.need("goodsNo"));
+            if (goods == null) throw Call.fail("货品不存在");
             if (!g.has("id")) {
                 String id = c.db.next();
                 g.addProperty("id", id);
@@ -119,12 +120,15 @@ final class Goods {
                 g.addProperty("isShield", "1");
                 c.db.put("cargo", id, g);
             }
-            for (String k : new String[]{"type", "goodsNo", "qualityNo", "content", "address", "lat", "lng", "pictures"}) {
+            g.addProperty("goodsNo", goods);
+            for (String k : new String[]{"type", "qualityNo", "content", "address", "lat", "lng", "pictures", "minWeight", "maxWeight", "minPrice", "maxPrice"}) {
                 if (c.p.has(k)) g.addProperty(k, c.s(k));
             }
-            for (String k : new String[]{"minWeight", "maxWeight", "minPrice", "maxPrice"}) g.addProperty(k, Math.round(c.d(k)));
+            // The app reads this answer into whole-number figures and uses only its id and isShield: the figures stay out.
+            JsonObject v = cargoView(c, g);
+            for (String k : new String[]{"minWeight", "maxWeight", "minPrice", "maxPrice"}) v.remove(k);
             JsonArray a = new JsonArray();
-            a.add(cargoView(c, g));
+            a.add(v);
             return c.pageOf(a, "result");
         });
         s.on("cargo/deleteCargo", c -> {

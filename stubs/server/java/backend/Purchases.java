@@ -414,8 +414,8 @@ final class Purchases {
     }
 
     private static Object create(Call c, String type) {
-        String goods = c.need("goodsNo");
-        if (c.db.get("goods", goods) == null) throw Call.fail("货品不存在");
+        String goods = c.db.goodsNo(c.need("goodsNo"));
+        if (goods == null) throw Call.fail("货品不存在");
         String no = c.db.orderNo();
         JsonObject o = new JsonObject();
         o.addProperty("procurementOrderNo", no);

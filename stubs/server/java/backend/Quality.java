@@ -103,7 +103,8 @@ final class Quality {
         });
         s.on("certificate/saveCertificate", c -> {
             JsonObject cert = c.has("certificateNo") ? certificate(c) : new JsonObject();
-            if (c.db.get("goods", c.need("goodsNo")) == null) throw Call.fail("货品不存在");
+            String goods = c.db.goodsNo(c.need("goodsNo"));
+            if (goods == null) throw Call.fail("货品不存在");
             if (!cert.has("certificateNo")) {
                 String no = c.db.orderNo();
                 cert.addProperty("certificateNo", no);
@@ -117,7 +118,8 @@ final class Quality {
                 cert.addProperty("certificateNumber", String.format("%06d", n + 1));
                 c.db.put("certificates", no, cert);
             }
-            for (String k : new String[]{"commitmentBasis", "enterpriseName", "goodsNo", "goodsWeight", "placeOrigin", "qrCodeWay", "reportId", "status"}) {
+            cert.addProperty("goodsNo", goods);
+            for (String k : new String[]{"commitmentBasis", "enterpriseName", "goodsWeight", "placeOrigin", "qrCodeWay", "reportId", "status"}) {
                 if (c.p.has(k)) cert.addProperty(k, c.s(k));
             }
             JsonObject o = new JsonObject();

@@ -309,10 +309,12 @@ final class Sales {
 
     private static Object create(Call c, boolean ship) {
         JsonObject o = newSell(c, c.need("purchaserNo"));
-        items(c, o);
-        if (o.getAsJsonArray("summaryItemList").size() == 0) {
+        try {
+            items(c, o);
+            if (o.getAsJsonArray("summaryItemList").size() == 0) throw Call.fail("请添加货品");
+        } catch (RuntimeException refused) {
             c.db.table("sells").remove(Store.s(o, "orderNo"));
-            throw Call.fail("请添加货品");
+            throw refused;
         }
         if (ship) ship(o);
         save(c, o);
@@ -361,8 +363,8 @@ final class Sales {
     }
 
     private static JsonObject item(Call c, JsonObject x, double weight) {
-        String goods = Store.s(x, "goodsNo");
-        if (c.db.get("goods", goods) == null) throw Call.fail("货品不存在");
+        String goods = c.db.goodsNo(Store.s(x, "goodsNo"));
+        if (goods == null) throw Call.fail("货品不存在");
         if (weight <= 0 && Store.d(Store.has(x, "pieceInfo") ? x.getAsJsonObject("pieceInfo") : null, "pieceCount") <= 0) throw Call.fail("请输入重量");
         JsonObject it = new JsonObject();
         String no = Store.s(x, "summaryNo");
@@ -428,7 +430,7 @@ final class Sales {
         o.addProperty("offsetAmount", Store.money(paid));
         boolean cancelled = Store.b(o, "cancelled");
         o.addProperty("orderStatus", cancelled ? "CANCELLED" : Store.b(o, "shipped") ? "SHIPPED" : "NOT_SHIPPED");
-        o.addProperty("billingStatus", !priced ? "UNEVALUATED" : paid <= 0 ? "UNPAID" : paid + 0.005 < payable ? "PARTIAL_PAYMENT" : "PAID");
+        o.addProperty("billingStatus", cancelled ? "CANCEL" : !priced ? "UNEVALUATED" : paid <= 0 ? "UNPAID" : paid + 0.005 < payable ? "PARTIAL_PAYMENT" : "PAID");
         o.addProperty("canDisable", !cancelled && paid <= 0);
         o.addProperty("canDel", !cancelled && paid <= 0);
         o.addProperty("canRestore", cancelled);

@@ -48,7 +48,16 @@ public class Store {
     }
 
     public JsonObject get(String table, String key) {
-        return key == null ? null : table(table).get(key);
+        if (key == null) return null;
+        JsonObject r = table(table).get(key);
+        // A goods is named by its key or, as the app's goods picker hands it back, by its variety id.
+        if (r == null && "goods".equals(table)) for (JsonObject g : rows("goods")) if (key.equals(s(g, "variety_id"))) r = g;
+        return r;
+    }
+
+    /** The number the app knows a goods by (its variety id), from either of its numbers; null if no goods has it. */
+    public String goodsNo(String no) {
+        return s(get("goods", no), "variety_id");
     }
 
     public JsonObject put(String table, String key, JsonObject record) {

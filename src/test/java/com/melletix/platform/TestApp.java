@@ -2,13 +2,23 @@ package com.melletix.platform;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletix.baseui.ui.login.LoginActivity;
 import com.melletix.platform.app.App;
 import com.melletix.platform.presenter.MainPresenter;
 import com.melletix.platform.remote.ApiService;
+import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.DuplicateCallFilter;
 
@@ -20,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
@@ -32,6 +43,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * {@literal @}After public void tearDown() { TestApp.stopServer(); }
  * TestApp.login();              // seed user 10001 (13800000001 / 123456), admin of a cooperative
  * TestApp.idleUntil(() -> ...); // runs the main looper until a request's answer has arrived
+ * TestApp.pickGoods(activity, "螺丝椒"); // taps the variety in the goods picker the screen just opened
+ * TestApp.shown(activity, Screen.class); // the screen the app has started, once it shows
  * </pre>
  * startServer gives a fresh store from seed.json on 127.0.0.1:18080, the port of base_url in
  * config.xml (waiting up to a minute while another run holds the port); server.store holds what
@@ -98,6 +111,55 @@ public final class TestApp {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setField(ClickDebouncer.getInstance(), "lastClickTime", -1L);
         ReflectionHelpers.setStaticField(DuplicateCallFilter.class, "lastCallTime", -1L);
+    }
+
+    /**
+     * Taps the varieties in the app's goods picker that the caller's screen has just started for a result, then 确定
+     * where the picker shows it, and hands the picker's answer back to the screen.
+     */
+    public static void pickGoods(Activity caller, String... varieties) {
+        ShadowActivity shadow = shadowOf(caller);
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        NewSelectGoodsActivity picker = Robolectric.buildActivity(NewSelectGoodsActivity.class, asked.intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_main);
+        for (String variety : varieties) {
+            idleUntil(() -> {
+                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+                rows.layout(0, 0, 1080, 8000);
+                return variety(rows, variety) != null;
+            });
+            tap(variety(rows, variety));
+        }
+        if (!picker.isFinishing()) tap(picker.findViewById(R.id.tv_right));
+        shadow.receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The first row of a goods group's variety list that shows that variety. */
+    private static View variety(ViewGroup group, String name) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            TextView label = child.findViewById(R.id.tv_child_name);
+            if (group.getId() == R.id.recycler_child_goods && label != null && name.equals(label.getText().toString())) return child;
+            View found = child instanceof ViewGroup ? variety((ViewGroup) child, name) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The last started screen of that type in the activity or its screens, once its view is there. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        idleUntil(() -> find(activity.getSupportFragmentManager(), type) != null && find(activity.getSupportFragmentManager(), type).getView() != null);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        Fragment f = manager.findFragmentByTag(type.getName());
+        if (f != null) return type.cast(f);
+        for (Fragment child : manager.getFragments()) {
+            T found = find(child.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static void login() {

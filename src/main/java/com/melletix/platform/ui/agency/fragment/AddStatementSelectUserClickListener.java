@@ -6,7 +6,8 @@ import android.view.View;
 import com.melletix.platform.ui.agency.activity.SelectUserActivity;
 
 /**
- * Opens the customer picker; the purchaser comes back to onActivityResult under request 101.
+ * Opens the customer picker on the purchasers (fromType "101"), with the current one marked; the
+ * purchaser comes back to onActivityResult under request 101.
  */
 class AddStatementSelectUserClickListener implements View.OnClickListener {
     final AddStatementFragment fragment;
@@ -17,6 +18,9 @@ class AddStatementSelectUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startActivityForResult(new Intent(fragment.context, SelectUserActivity.class), 101);
+        Intent intent = new Intent(fragment.context, SelectUserActivity.class);
+        intent.putExtra("fromType", "101");
+        intent.putExtra("selectId", fragment.purchaserId);
+        fragment.startActivityForResult(intent, 101);
     }
 }

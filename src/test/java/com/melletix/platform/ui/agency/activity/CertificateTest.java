@@ -10,16 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melletix.bluetooth_print.printer.PrintPreferences;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
 import com.melletix.platform.ui.dialog.DialogSelectTypeFragment;
+import com.melletix.platform.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import device.ReceiptPrinter;
 
-/** Product certificates: producer settings with the address picker, create, list, open and delete. */
+/** Product certificates: producer settings with the address picker; from the home page create, print, list, open and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
     private BackendServer server;
@@ -90,11 +98,18 @@ public class CertificateTest {
     }
 
     @Test
-    public void certificateIsCreatedListedOpenedAndDeleted() {
+    public void certificateOfPickedGoodsIsCreatedFromTheHomePagePrintedListedOpenedAndDeleted() throws Exception {
         server.store.put("certSettings", "10001", record("{producer:'王生产', tel:'13900001111'}"));
-        CertificateHomeActivity home = home();
-        TestApp.tap(home.findViewById(R.id.tv_create_certificate));
-        CreateCertificateActivity create = next(home, CreateCertificateActivity.class);
+        BluetoothDevices.switchOnBluetooth(); // location allowed too, as the home page asks for it
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = TestApp.shown(main, AgencyHomeFragment.class).getView();
+        TestApp.idleUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_quick_func)).getAdapter().getItemCount() > 0);
+        TestApp.tap(home.findViewById(R.id.cons_certificate));
+        TestApp.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        CertificateHomeActivity certificates = next(main, CertificateHomeActivity.class);
+        TestApp.idleUntil(() -> text(certificates, R.id.need_certificate_num).startsWith("近期合格证"));
+        TestApp.tap(certificates.findViewById(R.id.tv_create_certificate));
+        CreateCertificateActivity create = next(certificates, CreateCertificateActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pause();
         TestApp.tap(create.findViewById(R.id.create_certificate_btn));
@@ -102,10 +117,8 @@ public class CertificateTest {
 
         pause();
         TestApp.tap(create.findViewById(R.id.create_certificate_goods_lin));
+        TestApp.pickGoods(create, "螺丝椒");
         ShadowActivity shadow = shadowOf(create);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(NewSelectGoodsActivity.class.getName(), pick.getComponent().getClassName());
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "番茄"));
         ((EditText) create.findViewById(R.id.create_certificate_weight)).setText("50");
         TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         pause();
@@ -117,14 +130,15 @@ public class CertificateTest {
         TestApp.tap(affirm.findViewById(R.id.create_certificate_btn));
         TestApp.idleUntil(affirm::isFinishing);
         JsonObject cert = server.store.rows("certificates").get(0);
-        assertEquals("101", cert.get("goodsNo").getAsString());
+        assertEquals("1031", cert.get("goodsNo").getAsString());
         assertEquals("50", cert.get("goodsWeight").getAsString());
-        assertEquals(BluetoothPrintActivity.class.getName(), shadowOf(affirm).getNextStartedActivity().getComponent().getClassName());
-        TestApp.idleUntil(() -> text(home, R.id.need_certificate_num).equals("近期合格证(1条)"));
+        print(shadowOf(affirm).getNextStartedActivity());
+        assertEquals("1", cert.get("printStatus").getAsString());
+        TestApp.idleUntil(() -> text(certificates, R.id.need_certificate_num).equals("近期合格证(1条)"));
 
         pause();
-        TestApp.tap(home.findViewById(R.id.more_certificate_num));
-        CertificateListActivity list = next(home, CertificateListActivity.class);
+        TestApp.tap(certificates.findViewById(R.id.more_certificate_num));
+        CertificateListActivity list = next(certificates, CertificateListActivity.class);
         TestApp.idleUntil(() -> list.adapter.getData().size() == 1);
         ((RecyclerView) list.findViewById(R.id.rv_certificate_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         CreateCertificateDetailsActivity details = next(list, CreateCertificateDetailsActivity.class);
@@ -135,6 +149,20 @@ public class CertificateTest {
         TestApp.idleUntil(details::isFinishing);
         assertTrue(server.store.rows("certificates").isEmpty());
         TestApp.idleUntil(() -> list.adapter.getData().isEmpty());
+    }
+
+    /** Prints on the printer chosen earlier, from the print screen that the certificate opened. */
+    private static void print(Intent screen) throws Exception {
+        PrintPreferences.saveAddress(RuntimeEnvironment.getApplication(), "00:11:22:33:44:88");
+        BluetoothDevice device = BluetoothDevices.device("00:11:22:33:44:88", ReceiptPrinter.NAME, BluetoothDevice.BOND_BONDED);
+        ReceiptPrinter printer = new ReceiptPrinter(shadowOf(BluetoothDevices.socket(device)).getOutputStreamSink());
+        ActivityController<BluetoothPrintActivity> controller = Robolectric.buildActivity(BluetoothPrintActivity.class, screen).setup();
+        BluetoothDevices.found(device);
+        BluetoothDevices.runPrintService();
+        TestApp.idleUntil(() -> "连接成功".equals(text(controller.get(), R.id.state)));
+        TestApp.tap(controller.get().findViewById(R.id.print_btn));
+        TestApp.idleUntil(() -> printer.text().contains("产品名称：螺丝椒"));
+        controller.destroy();
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,12 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Creating a purchase order, as the receiving tab's create button opens it (request 333). */
+/** The purchase-order form, as the receiving tab's create button opens it (request 333): settings and refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTakeDeliveryGoodsFragmentTest {
     private BackendServer server;
@@ -54,22 +51,6 @@ public class AddTakeDeliveryGoodsFragmentTest {
     @After
     public void tearDown() {
         TestApp.stopServer();
-    }
-
-    @Test
-    public void anOrderByGoodsIsCreatedAndTheTabIsTold() {
-        TestApp.tap(screen.getView().findViewById(R.id.type1_goods_lin));
-        ShadowActivity shadow = shadowOf(host);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("goods_id", "101").putExtra("goods_name", "番茄"));
-        TestApp.tap(screen.getView().findViewById(R.id.tv_ok));
-        TestApp.idleUntil(() -> caller.resultCode == 10001);
-
-        JsonObject order = server.store.rows("orders").stream()
-                .filter(o -> "101".equals(o.get("goodsNo").getAsString())).findFirst().get();
-        assertEquals("0", order.get("procurementOrderType").getAsString());
-        assertEquals("6", order.get("qualityNo").getAsString());
-        assertEquals("0", order.get("tareType").getAsString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.ui.agency.activity.PositionSelectActivity;
+import com.melletix.platform.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.Store;
 
-/** Publishing a dispatch from the cargo page's publish button. */
+/** Publishing goods out: from the home page's 发布货源 tile, and the refusals from the cargo page's publish button. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
     private BackendServer server;
@@ -61,23 +65,22 @@ public class DispatchTest {
         return form;
     }
 
-    private void pickGoods(DispatchGoodsAddFragment form) {
-        TestApp.tap(form.etGoodsName);
-        ShadowActivity shadow = shadowOf(host);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
-    }
-
     @Test
-    public void dispatchIsPublishedWithPictureAndPosition() {
-        DispatchGoodsAddFragment form = openForm();
-        pickGoods(form);
-        form.et_weight_min.setText("100");
-        form.et_weight_max.setText("500");
-        form.et_price_min.setText("1.5");
+    public void cargoIsPublishedFromTheHomePageWithPictureAndPosition() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tiles = TestApp.shown(main, AgencyHomeFragment.class).getView().findViewById(R.id.rv_nav_top);
+        PackagingTest.rows(tiles, 4);
+        TestApp.tap(tiles.getChildAt(0));
+        DispatchGoodsAddFragment form = TestApp.shown(main, SellCargoFragment.class);
+        assertEquals("出货重量", form.tvFindSellGoodsTitle.getText().toString());
+        TestApp.tap(form.etGoodsName);
+        TestApp.pickGoods(main, "密刺黄瓜");
+        form.et_weight_min.setText("2000");
+        form.et_price_min.setText("2.4");
+        form.et_price_max.setText("3.15");
 
         TestApp.tap(form.getView().findViewById(R.id.ll_select_address));
-        ShadowActivity shadow = shadowOf(host);
+        ShadowActivity shadow = shadowOf(main);
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         PositionSelectActivity places = Robolectric.buildActivity(PositionSelectActivity.class, asked.intent).setup().get();
         EditText input = places.findViewById(R.id.input);
@@ -98,17 +101,20 @@ public class DispatchTest {
         assertEquals(2, form.images.size());
 
         TestApp.tap(form.getView().findViewById(R.id.tv_publish));
-        TransshipmentDetailsFragment details = PackagingTest.top(host, TransshipmentDetailsFragment.class);
+        TransshipmentDetailsFragment details = TestApp.shown(main, TransshipmentDetailsFragment.class);
         TestApp.idleUntil(() -> details.transshipment_name.length() > 0);
         JsonObject cargo = server.store.rows("cargo").get(0);
         assertEquals("2", Store.s(cargo, "type"));
-        assertEquals("101", Store.s(cargo, "goodsNo"));
-        assertEquals(500, Store.d(cargo, "maxWeight"), 0);
+        assertEquals("1021", Store.s(cargo, "goodsNo"));
+        assertEquals("2.4", Store.s(cargo, "minPrice"));
+        assertEquals("3.15", Store.s(cargo, "maxPrice"));
+        assertFalse(cargo.has("maxWeight"));
         assertTrue(server.store.files.keySet().stream().anyMatch(key -> Store.s(cargo, "pictures").endsWith(key)));
         assertEquals("山东省潍坊市青州市绿源果蔬合作社", Store.s(cargo, "address"));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("粉果番茄", details.transshipment_name.getText().toString());
-        assertEquals("出货重量:100斤至500斤", details.transshipment_weight.getText().toString());
+        assertEquals("密刺黄瓜", details.transshipment_name.getText().toString());
+        assertEquals("出货重量:2000斤", details.transshipment_weight.getText().toString());
+        assertEquals("出货价格:2.4元/斤至3.15元/斤", details.transshipment_price.getText().toString());
     }
 
     @Test
@@ -117,7 +123,8 @@ public class DispatchTest {
         TestApp.tap(form.getView().findViewById(R.id.tv_publish));
         assertEquals("请选择货品", ShadowToast.getTextOfLatestToast());
 
-        pickGoods(form);
+        TestApp.tap(form.etGoodsName);
+        TestApp.pickGoods(host, "粉果番茄");
         TestApp.tap(form.getView().findViewById(R.id.tv_publish));
         assertEquals("请至少上传一张图片或输入货品备注内容", ShadowToast.getTextOfLatestToast());
 

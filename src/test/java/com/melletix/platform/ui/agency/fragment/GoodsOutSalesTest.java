@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.melletix.baseui.ui.custom.MyCustomerActivityTest;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
@@ -28,7 +30,10 @@ import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
 import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 import com.melletix.platform.model.http.bean.SelectReceiptBean;
+import com.melletix.platform.ui.agency.activity.SelectUserActivity;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
+import com.melletix.platform.ui.main.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -130,32 +136,133 @@ public class GoodsOutSalesTest {
         TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0);
     }
 
-    @Test
-    public void saleDetailsShipTheOrderAndDeleteIt() {
-        String orderNo = sale(server);
-        PackagingTest.Host host = PackagingTest.host(AgencyMhxqFragment_DB.newInstance(0, null, null));
-        RecyclerView list = host.findViewById(R.id.rv_recycle);
-        rows(list, 1);
-        TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
-        SalesDetailFragment details = PackagingTest.top(host, SalesDetailFragment.class);
-        TestApp.idleUntil(() -> host.findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
-        assertEquals("200.0元", text(details.getView(), R.id.tv_order_total_money));
-        TestApp.tap(host.findViewById(R.id.bt_operate_right));
-        confirm(details, "save_draft", R.id.tv_commit);
-        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
-        assertTrue(Store.b(server.store.get("sells", orderNo), "shipped"));
-        assertEquals("已发货", text(row(list, 0), R.id.tv_state2));
+    /** The main screen on its goods-out tab, as the launcher leaves it. */
+    private static MainActivity goodsOutTab() {
+        App.getInstance().init();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> main.findViewById(R.id.rl_main_out_goods) != null);
+        TestApp.tap(main.findViewById(R.id.rl_main_out_goods));
+        idle();
+        return main;
+    }
 
-        TestApp.tap(list.getChildAt(0).findViewById(R.id.ll_details));
-        View shipped = PackagingTest.top(host, SalesDetailFragment.class).getView();
-        TestApp.idleUntil(() -> "200.0元".equals(text(shipped, R.id.tv_order_total_money)));
+    /** 添加发货 on the tab, with the purchaser 刘老板 picked among those the purchaser picker offers. */
+    private static AddStatementFragment statementForTheBuyer(MainActivity main) {
+        TestApp.tap(TestApp.shown(main, AgencyMhxqHomeFragment_DB.class).getView().findViewById(R.id.tv_right));
+        AddStatementFragment statement = TestApp.shown(main, AddStatementFragment.class);
+        TestApp.tap(row(statement.getView().findViewById(R.id.rv_recycle), 0).findViewById(R.id.et_purchaser));
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        SelectUserActivity picker = Robolectric.buildActivity(SelectUserActivity.class, asked.intent).setup().get();
+        assertEquals("选择采购方", text(picker.findViewById(android.R.id.content), R.id.tv_title));
+        RecyclerView users = picker.findViewById(R.id.rv_main);
+        TestApp.idleUntil(() -> users.getAdapter().getItemCount() == 2);
+        TestApp.tap(MyCustomerActivityTest.row(users, "刘老板"));
+        shadowOf(main).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return statement;
+    }
+
+    /** Picks the goods of a statement row in the goods picker and types its weight and price. */
+    private static void goods(MainActivity main, RecyclerView rows, int row, String variety, String weight, String price) {
+        TestApp.tap(row(rows, row).findViewById(R.id.et_goods_name));
+        TestApp.pickGoods(main, variety);
+        type(row(rows, row).findViewById(R.id.et_deliver_weight), weight);
+        type(row(rows, row).findViewById(R.id.et_unit_price), price);
+    }
+
+    private static void type(EditText input, String text) {
+        input.requestFocus();
+        input.setText(text);
+    }
+
+    @Test
+    public void aStatementForABuyerIsDraftedOnTheTabThenShippedListedAndDeleted() {
+        String order = ReceivingSeed.order();
+        ReqSubmitWeightInfo weighed = new ReqSubmitWeightInfo();
+        ReqSubmitWeightInfo.ParamsBean params = new ReqSubmitWeightInfo.ParamsBean();
+        params.setProcurementOrderNo(order);
+        params.setSupplierNo(ReceivingSeed.FARMER);
+        params.setGrossWeight("110");
+        params.setFirstTare("10");
+        params.setUnitPriceByWeight("2");
+        weighed.setParams(params);
+        App.getInstance().getAppComponent().getRemoteDataManager().submitWeightInfo(weighed).blockingFirst();
+        MainActivity main = goodsOutTab();
+        AddStatementFragment statement = statementForTheBuyer(main);
+        RecyclerView rows = statement.getView().findViewById(R.id.rv_recycle);
+        goods(main, rows, 1, "粉果番茄", "100", "2.5");
+        TestApp.tap(row(rows, 1).findViewById(R.id.ll_add_extra_charge));
+        TestApp.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("dialog-charge") != null);
+        idle();
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("dialog-charge").getView();
+        RecyclerView charges = dialog.findViewById(R.id.rv_charge);
+        rows(charges, 3);
+        ((CheckBox) charges.getChildAt(0).findViewById(R.id.cb_item)).performClick();
+        TestApp.tap(dialog.findViewById(R.id.tv_commit));
+        ((EditText) row(row(rows, 1).findViewById(R.id.rv_extra_charge), 0).findViewById(R.id.tv_extra_charge_value)).setText("10");
+
+        TestApp.tap(row(rows, 1).findViewById(R.id.cons_receipt));
+        SelectReceiptFragment receipts = TestApp.shown(main, SelectReceiptFragment.class);
+        TestApp.idleUntil(() -> receipts.fragments.get(0).getView() != null);
+        RecyclerView orders = receipts.fragments.get(0).getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
+        TestApp.tap(row(orders, 0));
+        ReceiptSummaryListFragment records = TestApp.shown(main, ReceiptSummaryListFragment.class);
+        RecyclerView list = records.getView().findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0);
+        TestApp.tap(row(list, 0));
+        TestApp.tap(records.getView().findViewById(R.id.tv_commit));
+        idle();
+        TestApp.tap(main.getSupportFragmentManager().findFragmentByTag("dialog-hint").getView().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> "粉果番茄-采购商:张社长".equals(text(row(rows, 1), R.id.et_receipt)));
+
+        TestApp.tap(row(rows, 2).findViewById(R.id.tv_add_goods));
+        goods(main, rows, 2, "密刺黄瓜", "50", "3");
+        assertEquals("410.0元", text(statement.getView().findViewById(R.id.rl_group), R.id.tv_order_total_money));
+        TestApp.tap(statement.getView().findViewById(R.id.bt_save_change));
+        confirm(statement, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> !server.store.rows("sells").isEmpty());
+        JsonObject sold = server.store.rows("sells").get(0);
+        String orderNo = Store.s(sold, "orderNo");
+        assertFalse(Store.b(sold, "shipped"));
+        assertEquals("410.00", Store.s(sold, "payableOrReceivableAmount"));
+        JsonObject first = sold.getAsJsonArray("summaryItemList").get(0).getAsJsonObject();
+        assertEquals(order, Store.s(first, "sourceProcurementOrderNo"));
+        assertEquals("装卸费", Store.s(first.getAsJsonArray("chargeList").get(0).getAsJsonObject(), "name"));
+        assertEquals("1021", Store.s(sold.getAsJsonArray("summaryItemList").get(1).getAsJsonObject(), "goodsNo"));
+
+        AgencyMhxqFragment_DB sales = TestApp.shown(main, AgencyMhxqFragment_DB.class);
+        RecyclerView listed = sales.getView().findViewById(R.id.rv_recycle);
+        rows(listed, 1);
+        assertEquals("未发货", text(listed.getChildAt(0), R.id.tv_state2));
+        TestApp.tap(listed.getChildAt(0).findViewById(R.id.ll_details));
+        SalesDetailFragment details = TestApp.shown(main, SalesDetailFragment.class);
+        TestApp.idleUntil(() -> details.getView().findViewById(R.id.bt_operate_right).getVisibility() == View.VISIBLE);
+        TestApp.tap(details.getView().findViewById(R.id.bt_operate_right));
+        confirm(details, "save_draft", R.id.tv_commit);
+        TestApp.idleUntil(() -> Store.b(server.store.get("sells", orderNo), "shipped"));
+        TestApp.idleUntil(() -> "已发货".equals(text(row(listed, 0), R.id.tv_state2)));
+
+        TestApp.tap(listed.getChildAt(0).findViewById(R.id.ll_details));
+        TestApp.idleUntil(() -> TestApp.shown(main, SalesDetailFragment.class) != details);
+        View shipped = TestApp.shown(main, SalesDetailFragment.class).getView();
+        TestApp.idleUntil(() -> "410.0元".equals(text(shipped, R.id.tv_order_total_money)));
         assertEquals(View.GONE, shipped.findViewById(R.id.bt_operate_right).getVisibility());
-        TestApp.tap(host.findViewById(R.id.tv_operate_more));
+        TestApp.tap(shipped.findViewById(R.id.tv_operate_more));
         idle();
-        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("more3.").getView().findViewById(R.id.ll_cancel));
+        TestApp.tap(main.getSupportFragmentManager().findFragmentByTag("more3.").getView().findViewById(R.id.ll_cancel));
         idle();
-        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("dialog-hint2").getView().findViewById(R.id.bt_sub));
-        TestApp.idleUntil(() -> Store.b(server.store.get("sells", orderNo), "cancelled"));
+        TestApp.tap(main.getSupportFragmentManager().findFragmentByTag("dialog-hint2").getView().findViewById(R.id.bt_sub));
+        TestApp.idleUntil(() -> "CANCEL".equals(Store.s(server.store.get("sells", orderNo), "billingStatus")));
+        TestApp.idleUntil(() -> ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getData().isEmpty());
+
+        TestApp.tap(sales.getView().findViewById(R.id.ll_filter));
+        idle();
+        RecyclerView billing = sales.getView().findViewById(R.id.rv_pay_status);
+        rows(billing, 5);
+        ((CheckBox) billing.getChildAt(4).findViewById(R.id.cb_item)).setChecked(true);
+        TestApp.tap(sales.getView().findViewById(R.id.bt_save));
+        rows(listed, 1);
+        assertEquals("已删除", text(listed.getChildAt(0), R.id.tv_state1));
     }
 
     @Test
@@ -211,47 +318,21 @@ public class GoodsOutSalesTest {
     }
 
     @Test
-    public void aReceiptsRecordsArePickedForAStatementRow() {
-        String order = ReceivingSeed.order();
-        ReqSubmitWeightInfo weighed = new ReqSubmitWeightInfo();
-        ReqSubmitWeightInfo.ParamsBean params = new ReqSubmitWeightInfo.ParamsBean();
-        params.setProcurementOrderNo(order);
-        params.setSupplierNo(ReceivingSeed.FARMER);
-        params.setGrossWeight("110");
-        params.setFirstTare("10");
-        params.setUnitPriceByWeight("2");
-        weighed.setParams(params);
-        App.getInstance().getAppComponent().getRemoteDataManager().submitWeightInfo(weighed).blockingFirst();
-        AddStatementFragment statement = AddStatementFragment.newInstance("30001", "刘老板", false);
-        PackagingTest.Host host = PackagingTest.host(statement);
-        RecyclerView rows = host.findViewById(R.id.rv_recycle);
-        statement.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
-        TestApp.tap(row(rows, 1).findViewById(R.id.cons_receipt));
-
-        SelectReceiptFragment receipts = PackagingTest.top(host, SelectReceiptFragment.class);
-        TestApp.idleUntil(() -> receipts.fragments.get(0).getView() != null);
-        RecyclerView orders = receipts.fragments.get(0).getView().findViewById(R.id.rv_recycle);
-        TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 1 && orders.getAdapter().getItemViewType(0) == 0);
-        TestApp.tap(row(orders, 0));
-        ReceiptSummaryListFragment records = PackagingTest.top(host, ReceiptSummaryListFragment.class);
-        RecyclerView list = records.getView().findViewById(R.id.rv_recycle);
-        TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0);
-        TestApp.tap(row(list, 0));
-        assertEquals("100.0斤", text(records.getView(), R.id.tv_real_weight));
-        TestApp.tap(records.getView().findViewById(R.id.tv_commit));
-        idle();
-        TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("dialog-hint").getView().findViewById(R.id.bt_sub));
-        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
-        assertEquals("粉果番茄-采购商:张社长", text(row(rows, 1), R.id.et_receipt));
-
-        EditText weight = row(rows, 1).findViewById(R.id.et_deliver_weight);
-        weight.requestFocus();
-        weight.setText("100");
-        TestApp.tap(host.findViewById(R.id.bt_price_confirm));
+    public void aRefusedSaveStoresNothingAndTheListStillOpens() {
+        sale(server);
+        MainActivity main = goodsOutTab();
+        AddStatementFragment statement = statementForTheBuyer(main);
+        TestApp.tap(row(statement.getView().findViewById(R.id.rv_recycle), 1).findViewById(R.id.et_goods_name));
+        TestApp.pickGoods(main, "螺丝椒");
+        TestApp.tap(statement.getView().findViewById(R.id.bt_save_change));
         confirm(statement, "save_draft", R.id.tv_commit);
-        TestApp.idleUntil(() -> !server.store.rows("sells").isEmpty());
-        JsonObject item = server.store.rows("sells").get(0).getAsJsonArray("summaryItemList").get(0).getAsJsonObject();
-        assertEquals(order, Store.s(item, "sourceProcurementOrderNo"));
+        TestApp.idleUntil(() -> "请输入重量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.rows("sells").size());
+
+        main.onBackPressed();
+        AgencyMhxqHomeFragment_DB tab = TestApp.shown(main, AgencyMhxqHomeFragment_DB.class);
+        ((SmartRefreshLayout) tab.getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        rows(tab.getView().findViewById(R.id.rv_recycle), 1);
     }
 
     @Test
@@ -261,7 +342,7 @@ public class GoodsOutSalesTest {
         PackagingTest.Host host = PackagingTest.host(create);
         TestApp.tap(host.findViewById(R.id.relative_order));
         TestApp.idleUntil(() -> "请选择货品".equals(ShadowToast.getTextOfLatestToast()));
-        create.onActivityResult(222, -1, new Intent().putExtra("goods_id", "101").putExtra("goods_name", "粉果番茄"));
+        create.onActivityResult(222, -1, new Intent().putExtra("goods_id", "1011").putExtra("goods_name", "粉果番茄"));
         TestApp.tap(host.findViewById(R.id.relative_type));
         idle();
         TestApp.tap(host.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.relative_third));

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletix.baseui.ui.custom.MyCustomerActivityTest;
+import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.ui.agency.activity.SelectUserActivity;
@@ -22,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user pickers: one customer returned at once, one checked then confirmed, and the order form's picker. */
+/** The user pickers: a purchaser returned at once or found by search, one checked then confirmed, and the order form's picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectUserTest {
 
@@ -50,12 +53,25 @@ public class SelectUserTest {
     }
 
     @Test
-    public void purchaserIsReturnedWhenTapped() {
+    public void purchaserIsReturnedWhenTappedOrFoundBySearch() {
         SelectUserActivity picker = open(SelectUserActivity.class, "101");
         RecyclerView list = loaded(picker.findViewById(R.id.rv_main), 2);
         TestApp.tap(MyCustomerActivityTest.row(list, "刘老板"));
         assertEquals(101, shadowOf(picker).getResultCode());
         assertEquals("30001", shadowOf(picker).getResultIntent().getStringExtra("user_no"));
+
+        SelectUserActivity searching = open(SelectUserActivity.class, "101");
+        TestApp.tap(searching.findViewById(R.id.brl_search));
+        ShadowActivity.IntentForResult asked = shadowOf(searching).getNextStartedActivityForResult();
+        SearchUserForOrderActivity search = Robolectric.buildActivity(SearchUserForOrderActivity.class, asked.intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("刘");
+        TestApp.tap(search.findViewById(R.id.tv_search));
+        RecyclerView found = loaded(search.findViewById(R.id.rv_recycle), 1);
+        found.measure(0, 0);
+        found.layout(0, 0, 480, 800);
+        TestApp.tap(found.getChildAt(0));
+        shadowOf(searching).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("30001", shadowOf(searching).getResultIntent().getStringExtra("user_no"));
     }
 
     @Test

@@ -89,6 +89,6 @@ public class StockTest {
         StockDetailActivity records = Robolectric.buildActivity(StockDetailActivity.class, open).setup().get();
         RecyclerView list = records.findViewById(R.id.stock_details_list);
         TestApp.idleUntil(() -> size(list) == 1);
-        assertEquals("101", open.getStringExtra("goodsNo"));
+        assertEquals("1011", open.getStringExtra("goodsNo"));
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
@@ -53,7 +54,8 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 /**
- * The receiving tab of the main screen: open orders, an order's records with batch and unified pricing,
+ * The receiving tab of the main screen: an order of goods picked in the goods picker created and listed, open
+ * orders, an order's records with batch and unified pricing,
  * unified tare, one record priced, remarked and its change records shown from its details, moving a
  * record to another order, closing and restoring an order.
  */
@@ -124,6 +126,25 @@ public class TakeDeliveryGoodsFragmentDbTest {
         typing.onKey(Keyboard.KEYCODE_CANCEL, null);
         TestApp.idleUntil(() -> "1.5".equals(((SummaryOrderItemVo) details.adapter.getData().get(0)).getUnitPriceByWeight()));
         assertEquals(1.5, server.store.get("summaries", record).get("unitPriceByWeight").getAsDouble(), 0);
+    }
+
+    @Test
+    public void anOrderOfPickedGoodsIsCreatedAndListed() {
+        TestApp.tap(find(TakeDeliveryGoodsFragment_DB.class).getView().findViewById(R.id.tv_create_order));
+        TestApp.idleUntil(() -> find(AddTakeDeliveryGoodsFragment.class) != null && find(AddTakeDeliveryGoodsFragment.class).getView() != null);
+        View create = find(AddTakeDeliveryGoodsFragment.class).getView();
+        TestApp.tap(create.findViewById(R.id.type1_goods_lin));
+        TestApp.pickGoods(main, "螺丝椒");
+        TestApp.tap(create.findViewById(R.id.tv_ok));
+        BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0)).getAdapter();
+        TestApp.idleUntil(() -> all.getData().size() == 2);
+        RespOrderList.ResultBean made = (RespOrderList.ResultBean) all.getData().stream()
+                .filter(o -> !order.equals(((RespOrderList.ResultBean) o).getProcurementOrderNo())).findFirst().get();
+        assertEquals("螺丝椒", made.getVarieties_name());
+        JsonObject stored = server.store.get("orders", made.getProcurementOrderNo());
+        assertEquals("1031", stored.get("goodsNo").getAsString());
+        assertEquals("0", stored.get("procurementOrderType").getAsString());
+        assertEquals("0", stored.get("tareType").getAsString());
     }
 
     @Test
