@@ -91,7 +91,7 @@ public class StockTest {
         StockDetailActivity records = Robolectric.buildActivity(StockDetailActivity.class, open).setup().get();
         RecyclerView list = records.findViewById(R.id.stock_details_list);
         TestApp.idleUntil(() -> size(list) == 2);
-        assertEquals("101", open.getStringExtra("goodsNo"));
+        assertEquals("1011", open.getStringExtra("goodsNo"));
         // Newest first (after the header row), each with the stock after it: 59, then 40 more.
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
