@@ -16,6 +16,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.ui.agency.fragment.AgencyReceiveDetailsFragment;
 import com.melletix.platform.ui.agency.fragment.LookGoodsFragment;
 import com.melletix.platform.ui.agency.fragment.PackagingTest;
 
@@ -91,9 +92,9 @@ public class SeeGoodsPricingTest {
         // Back on 看货及定价 the new farmer is listed; his delivery then waits in 看货日志 under 未收货.
         shown.pause().resume();
         TestApp.idleUntil(() -> farmers.friendAdapter.getData().stream().anyMatch(u -> "李四".equals(((RespFriendListBean.UserInfoBean) u).getName())));
-        ReceivingSeed.record(Store.s(check, "procurementOrderNo"), Store.s(check, "supplierNo"), "30", "2");
+        String delivery = ReceivingSeed.record(Store.s(check, "procurementOrderNo"), Store.s(check, "supplierNo"), "30", "2");
         LookGoodsFragment log = new LookGoodsFragment();
-        PackagingTest.host(log);
+        PackagingTest.Host host = PackagingTest.host(log);
         TestApp.idleUntil(() -> log.getChildFragmentManager().getFragments().size() == 4);
         Fragment notReceived = log.getChildFragmentManager().getFragments().stream()
                 .filter(f -> "1".equals(f.getArguments().getString("type"))).findFirst().get();
@@ -101,5 +102,9 @@ public class SeeGoodsPricingTest {
         PackagingTest.rows(weighed, 1);
         assertEquals("李四", ((TextView) weighed.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("30", ((TextView) weighed.getChildAt(0).findViewById(R.id.tv_grossweight)).getText().toString());
+        // Its 明细 opens the delivery by its order number.
+        TestApp.tap(weighed.getChildAt(0).findViewById(R.id.ll_detailed));
+        TextView orderNo = PackagingTest.top(host, AgencyReceiveDetailsFragment.class).getView().findViewById(R.id.tv_order_num);
+        TestApp.idleUntil(() -> delivery.contentEquals(orderNo.getText()));
     }
 }
