@@ -44,10 +44,13 @@ final class Pages {
             case "billManager/pageAmountPay":
             case "billManager/pageFarmersPay":
             case "billManager/pageAOrderCollectedAmountPay": {
-                List<JsonObject> due = due(db, owner, "summaries", "supplierNo", other);
+                List<JsonObject> due = due(db, owner, "summaries", "supplierNo", other), bought = due(db, owner, "sells", "supplierNo", other);
                 String detail = page.endsWith("pageFarmersPay") ? "13" : "10";
                 b.append(button("搜索供应商", "type", "9_1", "name", q.get("relevanceName"), "kind", "1"))
-                        .append(table(db, due, v -> button("明细", "type", detail, "summaryNo", Store.s(v, "orderNo")), SUMMARY)).append(payForm(q, due, "pay"));
+                        .append(table(db, due, v -> button("明细", "type", detail, "summaryNo", Store.s(v, "orderNo")), SUMMARY))
+                        .append(table(db, bought, v -> button("明细", "type", "110", "summaryNo", Store.s(v, "orderNo")), SELL));
+                due.addAll(bought);
+                b.append(payForm(q, due, "pay"));
                 return html("付款", b.toString());
             }
             case "billManager/pageOrderCollected":
@@ -70,7 +73,8 @@ final class Pages {
                     StringBuilder links = new StringBuilder();
                     if (!Store.b(v, "revoked")) links.append(button("撤销", "type", "12", "orderId", Store.s(v, "id"))).append(button("打印", "type", "print", "tradeNo", Store.s(v, "id")));
                     if (v.has("summaryNoList")) for (JsonElement no : v.getAsJsonArray("summaryNoList")) {
-                        links.append(button(no.getAsString(), "type", db.get("sells", no.getAsString()) != null ? "110" : "10", "summaryNo", no.getAsString()));
+                        JsonObject sell = db.get("sells", no.getAsString());
+                        links.append(button(no.getAsString(), "type", sell == null ? "10" : owner.equals(Store.s(sell, "supplierNo")) ? "113" : "110", "summaryNo", no.getAsString()));
                     }
                     return links.toString();
                 }, "id", "createTime", "customerName", "amount", "payChannel", "revoked"));
@@ -178,7 +182,7 @@ final class Pages {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : db.rows(table)) {
             if (!owner.equals(Store.s(r, "ownerNo")) || Store.b(r, "disabled") || Store.b(r, "cancelled")) continue;
-            if (table.equals("sells") && !owner.equals(Store.s(r, "supplierNo"))) continue;
+            if (table.equals("sells") && owner.equals(Store.s(r, "supplierNo")) != party.equals("purchaserNo")) continue;
             String st = Store.s(r, "billingStatus");
             if (!"UNPAID".equals(st) && !"PARTIAL_PAYMENT".equals(st)) continue;
             if (other != null && !other.isEmpty() && !other.equals(Store.s(r, party))) continue;

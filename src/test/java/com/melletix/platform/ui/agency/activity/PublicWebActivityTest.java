@@ -249,24 +249,45 @@ public class PublicWebActivityTest {
     @Test
     public void collectPagesAndPaymentsOpenTheSalesDetails() throws Exception {
         String sale = GoodsOutSalesTest.sale(server);
-        payment("P2", sale);
-        int[] types = {6, 7, 11, 2};
-        String[] actions = {"113", "11", "119", "110"};
+        JsonObject bought = server.store.put("sells", "S2", server.store.get("sells", sale).deepCopy());
+        bought.addProperty("orderNo", "S2");
+        bought.addProperty("supplierNo", ReceivingSeed.FARMER);
+        bought.addProperty("purchaserNo", "10001");
+        payment("P2", sale, "S2");
+        int[] types = {6, 7, 11, 2, 2, 4};
+        String[] actions = {"113", "11", "119", "113", "110", "110"};
         for (int i = 0; i < types.length; i++) {
+            String no = actions[i].equals("110") ? "S2" : sale;
             PublicWebFragment page = open(types[i]);
-            click(page, "\"" + actions[i] + "\"", sale);
-            assertEquals(sale, top(page, SalesDetailFragment.class).getArguments().getString("orderNo"));
+            click(page, "\"" + actions[i] + "\"", no);
+            SalesDetailFragment details = top(page, SalesDetailFragment.class);
+            assertEquals(no, details.getArguments().getString("orderNo"));
+            if (i != 2) assertEquals(no.equals(sale) ? "卖货明细" : "采购明细", ((TextView) details.getView().findViewById(R.id.tv_title)).getText().toString());
         }
     }
 
     @Test
     public void theStatisticsPickTheirClientGoodsAndOrder() throws Exception {
         String order = ReceivingSeed.order();
+        GoodsOutSalesTest.sale(server);
         PublicWebFragment page = open(3);
+        assertTrue(ToSubscribeActivityTest.get(url(page)).contains(order));
         click(page, "\"clientList\"");
-        top(page, SelectUserFragment.class);
+        View pick = top(page, SelectUserFragment.class).getView();
+        RecyclerView list = pick.findViewById(R.id.rv_main);
+        TestApp.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TestApp.tap(list.getChildAt(0));
+        TestApp.tap(pick.findViewById(R.id.tv_right));
+        TestApp.idleUntil(() -> String.valueOf(shadowOf(web(page)).getLastEvaluatedJavascript()).startsWith("andClientListBack("));
+        String chosen = reloaded(page);
+        assertTrue(chosen, chosen.contains("<td>200.00</td>"));
+        assertFalse(chosen.contains(order));
         click(page, "\"statisticalAnalysisChangeGoods\"");
-        assertEquals(NewSelectGoodsActivity.class.getName(), started().getComponent().getClassName());
+        TestApp.pickGoods(page.getActivity(), "螺丝椒");
+        TestApp.idleUntil(() -> String.valueOf(shadowOf(web(page)).getLastEvaluatedJavascript()).startsWith("andFiltrateBack("));
+        assertFalse(reloaded(page).contains(order));
         click(page, "\"statisticalAnalysisListDetail\"", order);
         assertEquals(order, top(page, NewPurchOrderDetailsFragment.class).getArguments().getString("procurementOrderNo"));
     }
