@@ -119,7 +119,7 @@ public class CertificateTest {
         TestApp.tap(create.findViewById(R.id.create_certificate_goods_lin));
         TestApp.pickGoods(create, "螺丝椒");
         ShadowActivity shadow = shadowOf(create);
-        ((EditText) create.findViewById(R.id.create_certificate_weight)).setText("50");
+        ((EditText) create.findViewById(R.id.create_certificate_weight)).setText("36.5");
         TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         pause();
         TestApp.tap(create.findViewById(R.id.create_certificate_btn));
@@ -131,7 +131,7 @@ public class CertificateTest {
         TestApp.idleUntil(affirm::isFinishing);
         JsonObject cert = server.store.rows("certificates").get(0);
         assertEquals("1031", cert.get("goodsNo").getAsString());
-        assertEquals("50", cert.get("goodsWeight").getAsString());
+        assertEquals("36.5", cert.get("goodsWeight").getAsString());
         print(shadowOf(affirm).getNextStartedActivity());
         assertEquals("1", cert.get("printStatus").getAsString());
         TestApp.idleUntil(() -> text(certificates, R.id.need_certificate_num).equals("近期合格证(1条)"));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,9 +21,11 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.RespReceiveRecordsBean;
+import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
 import com.melletix.platform.ui.agency.fragment.PackagingTest;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.ui.dialog.DialogJudgeResultFragment;
+import com.melletix.platform.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,7 +86,14 @@ public class DetectionTest {
 
     @Test
     public void checkIsRecordedInTwoStepsAfterTheSettings() throws IOException {
-        DetectionHomeActivity home = home();
+        BluetoothDevices.switchOnBluetooth(); // location allowed too, as the home page asks for it
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View front = TestApp.shown(main, AgencyHomeFragment.class).getView();
+        TestApp.idleUntil(() -> ((RecyclerView) front.findViewById(R.id.rv_quick_func)).getAdapter().getItemCount() > 0);
+        TestApp.tap(front.findViewById(R.id.cons_detection_input));
+        TestApp.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        DetectionHomeActivity home = next(main, DetectionHomeActivity.class);
+        TestApp.idleUntil(() -> text(home, R.id.need_detection_num).startsWith("最近检测记录"));
         TestApp.tap(home.findViewById(R.id.tv_right_btn));
         DetectionSettingsActivity settings = next(home, DetectionSettingsActivity.class);
         TestApp.idleUntil(() -> text(settings, R.id.tv_bunit).length() > 0);

@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.melletix.baseui.ui.mine.MyselfFragment;
 import com.melletix.platform.R;
+import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
-import com.melletix.platform.app.App;
 import com.melletix.platform.ui.agency.activity.SelectPackageActivity;
 import com.melletix.platform.ui.agency.activity.WeighingInputActivity;
 import com.melletix.platform.ui.agency.activity.WeighingUserActivity;
+import com.melletix.platform.ui.main.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -43,11 +45,11 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Packages and materials, from the business screen the home grid opens. */
+/** Packages and materials, from 业务配置 on the main screen's 我的 tab, and packages picked while weighing. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagingTest {
     private BackendServer server;
-    private Host host;
+    private MainActivity host;
 
     /** Stands for the app's main screen, which starts the home grid's screens in its container. */
     public static class Host extends SupportActivity {
@@ -120,6 +122,16 @@ public class PackagingTest {
         rows(list, 11);
     }
 
+    /** The main screen, with 业务配置 opened from its 我的 tab. */
+    private static MainActivity business() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> main.findViewById(R.id.rl_main_mine) != null);
+        TestApp.tap(main.findViewById(R.id.rl_main_mine));
+        TestApp.tap(TestApp.shown(main, MyselfFragment.class).getView().findViewById(R.id.my_self_package_lin));
+        top(main, BusinessSysFragment_DB.class);
+        return main;
+    }
+
     private AddMaterialFragment_DB addMaterial(MaterialFragment_DB list) {
         TestApp.tap(list.getView().findViewById(R.id.tv_right));
         return top(host, AddMaterialFragment_DB.class);
@@ -127,7 +139,7 @@ public class PackagingTest {
 
     @Test
     public void materialIsAddedAndEdited() {
-        host = host(new BusinessSysFragment_DB());
+        host = business();
         TestApp.tap(host.findViewById(R.id.cons_wl));
         MaterialFragment_DB list = top(host, MaterialFragment_DB.class);
         AddMaterialFragment_DB add = addMaterial(list);
@@ -156,7 +168,7 @@ public class PackagingTest {
 
     @Test
     public void materialFieldsAreCheckedBeforeSaving() {
-        host = host(new BusinessSysFragment_DB());
+        host = business();
         TestApp.tap(host.findViewById(R.id.cons_wl));
         AddMaterialFragment_DB add = addMaterial(top(host, MaterialFragment_DB.class));
         TestApp.tap(add.btn_ok);
@@ -173,7 +185,7 @@ public class PackagingTest {
     }
 
     private void seedMaterial() {
-        host = host(new BusinessSysFragment_DB());
+        host = business();
         TestApp.tap(host.findViewById(R.id.cons_wl));
         AddMaterialFragment_DB add = addMaterial(top(host, MaterialFragment_DB.class));
         type(add.getView(), R.id.et_name, "纸箱");
@@ -270,16 +282,21 @@ public class PackagingTest {
         addPackage("一号箱", 1);
         top(host, PackagingFragment_DB.class);
         addPackage("二号箱", 2);
-        JsonObject order = new JsonObject();
-        order.addProperty("procurementOrderNo", "o1");
-        order.addProperty("ownerNo", "10001");
-        order.addProperty("goodsNo", "101");
-        order.addProperty("tareType", "0");
-        server.store.put("orders", "o1", order);
+        ReceivingSeed.order();
+        top(host, PackagingFragment_DB.class);
+        host.onBackPressed();
+        top(host, BusinessSysFragment_DB.class);
+        host.onBackPressed();
 
-        // The order's "手动操作" opens the customer list with the order; a farmer is chosen.
-        Intent manual = new Intent(App.getInstance(), WeighingUserActivity.class).putExtra("ProcurementOrderNo", "o1");
-        WeighingUserActivity users = Robolectric.buildActivity(WeighingUserActivity.class, manual).setup().get();
+        // The order row's weighing shortcut on the receiving tab opens the customer list with the order; a farmer is chosen.
+        TestApp.tap(host.findViewById(R.id.rl_main_classify));
+        TakeDeliveryGoodsFragment_DB receiving = TestApp.shown(host, TakeDeliveryGoodsFragment_DB.class);
+        TestApp.idleUntil(() -> receiving.fragments != null && receiving.fragments.get(0).getView() != null);
+        RecyclerView orders = receiving.fragments.get(0).getView().findViewById(R.id.rv_recycle);
+        rows(orders, 1);
+        shadowOf(host).clearNextStartedActivities(); // the home page's Bluetooth request
+        TestApp.tap(orders.getChildAt(0).findViewById(R.id.take_delivery_btn));
+        WeighingUserActivity users = next(host, WeighingUserActivity.class);
         RecyclerView farmers = users.findViewById(R.id.rv_main);
         TestApp.idleUntil(() -> !((BaseQuickAdapter<?, ?>) farmers.getAdapter()).getData().isEmpty());
         TestApp.idleUntil(() -> farmers.findViewHolderForAdapterPosition(0) != null);
