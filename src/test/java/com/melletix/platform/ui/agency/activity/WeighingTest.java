@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
@@ -98,7 +99,9 @@ public class WeighingTest {
     /** Taps the procurement order in the first tab of the weighing screen. */
     private void chooseOrder(WeighingActivity screen) {
         RecyclerView orders = screen.findViewById(R.id.rv_recycle);
-        TestApp.idleUntil(() -> orders.findViewHolderForAdapterPosition(0) != null);
+        // Until the orders come, the first row is the empty view.
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) orders.getAdapter();
+        TestApp.idleUntil(() -> !rows.getData().isEmpty() && orders.findViewHolderForAdapterPosition(0) != null);
         TestApp.tap(orders.findViewHolderForAdapterPosition(0).itemView);
     }
 

@@ -30,6 +30,8 @@ import com.melletix.platform.ui.agency.activity.PublicWebActivityTest;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.WebActivity;
 import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationManager;
 
@@ -151,7 +153,9 @@ public class AgencyHomeFragmentTest {
         Fragment details = started(AgencyShxqFragment.class);
         TestApp.idleUntil(() -> details.getView() != null && adapter(details, R.id.rv_recycle).getData().size() == 2);
         TextView untaredBox = details.getView().findViewById(R.id.tv_un_peeling);
-        TestApp.idleUntil(() -> "未除皮1单".equals(untaredBox.getText().toString()));
+        // A filter tapped while the opening refresh runs is undone by that refresh's list.
+        SmartRefreshLayout pull = details.getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> "未除皮1单".equals(untaredBox.getText().toString()) && pull.getState() == RefreshState.None);
         assertEquals("未定价2单", ((TextView) details.getView().findViewById(R.id.tv_un_price)).getText().toString());
         assertEquals("未付款0单", ((TextView) details.getView().findViewById(R.id.tv_un_pay)).getText().toString());
 

@@ -155,8 +155,12 @@ public class TakeDeliveryGoodsFragmentDbTest {
 
     @Test
     public void autoWeighingIsSwitchedOnFromTheOrderRowAndTheListReloads() {
-        RecyclerView all = shown(find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0));
+        Fragment page = find(TakeDeliveryGoodsFragment_DB.class).fragments.get(0);
+        RecyclerView all = shown(page);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) all.getAdapter();
+        // The reload after the switch is dropped while the opening refresh still finishes.
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
         TestApp.tap(all.getChildAt(0).findViewById(R.id.check_box));
         TestApp.idleUntil(() -> ((RespOrderList.ResultBean) adapter.getData().get(0)).isEnableAutoWeighing());
         assertTrue(server.store.get("orders", order).get("enableAutoWeighing").getAsBoolean());
