@@ -395,13 +395,17 @@ final class Accounts {
         return db.put("users", no, u);
     }
 
+    /** Whether the person is already a customer of the member, of whatever type. */
+    static boolean isCustomer(Call c, String userNo) {
+        for (JsonObject r : c.db.rows("customers")) {
+            if (c.owner.equals(Store.s(r, "ownerNo")) && userNo.equals(Store.s(r, "c_user_no"))) return true;
+        }
+        return false;
+    }
+
     static void addCustomer(Call c, String userNo, String type, String name) {
         if (userNo.equals(c.owner)) throw Call.fail("不能添加自己为客户");
-        for (JsonObject r : c.db.rows("customers")) {
-            if (c.owner.equals(Store.s(r, "ownerNo")) && userNo.equals(Store.s(r, "c_user_no"))) {
-                throw Call.fail("该客户已存在");
-            }
-        }
+        if (isCustomer(c, userNo)) throw Call.fail("该客户已存在");
         String id = c.db.next();
         JsonObject r = new JsonObject();
         r.addProperty("id", id);

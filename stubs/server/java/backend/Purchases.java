@@ -292,9 +292,7 @@ final class Purchases {
                 if (u == null) u = Accounts.newUser(c.db, c.need("userName"), c.s("userMobile"), "1");
                 String no = Store.s(u, "userNo");
                 // The farmer becomes a customer of the cooperative, unless he is one already.
-                if (c.db.rows("customers").stream().noneMatch(r -> c.owner.equals(Store.s(r, "ownerNo")) && no.equals(Store.s(r, "c_user_no")))) {
-                    Accounts.addCustomer(c, no, "1", c.s("userName"));
-                }
+                if (!Accounts.isCustomer(c, no)) Accounts.addCustomer(c, no, "1", c.s("userName"));
                 supplier = no;
             }
             if (supplier == null) throw Call.fail("请选择农户");

@@ -536,7 +536,6 @@ final class Sales {
                 m = c.db.view(m);
                 m.addProperty("procurementOrderNo", Store.s(it, "sourceProcurementOrderNo"));
                 m.add("goodsWeight", Store.num(-Store.d(it, "netWeight")));
-                m.addProperty("inventoryWeight", Store.s(m, "goodsWeight"));
                 m.addProperty("businessTime", Store.s(o, "shipTime"));
                 m.addProperty("recordType", "SUPPLY");
                 m.addProperty("summaryType", 2);
