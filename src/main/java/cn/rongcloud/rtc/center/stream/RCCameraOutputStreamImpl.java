@@ -435,7 +435,7 @@ public class RCCameraOutputStreamImpl extends RCVideoOutStreamImpl implements RC
     @Override
     public void setPreviewMirror(boolean mirror) {
         mPreviewMirror = mirror;
-        interiorSetPreviewMirror(mirror);
+        interiorSetPreviewMirror(isFrontCamera());
     }
 
     @Override
@@ -443,7 +443,7 @@ public class RCCameraOutputStreamImpl extends RCVideoOutStreamImpl implements RC
         // 更新视频流操作
         super.setVideoView(videoView);
         // 设置内部布局的镜像
-        interiorSetPreviewMirror(mPreviewMirror);
+        interiorSetPreviewMirror(isFrontCamera());
     }
 
     @Override
@@ -538,7 +538,7 @@ public class RCCameraOutputStreamImpl extends RCVideoOutStreamImpl implements RC
         // 采集中分辨率变大，或帧率变化时重启相机
         if (isCapturing()
                 && (mCurResolution.getHeight() < tmpRes.getHeight() || mCurResolution.getWidth() < tmpRes.getWidth()
-        ) || mCurVideoFps != tmpFps) {
+        || mCurVideoFps != tmpFps)) {
             mCameraManager.restartCamera(getHeight(), getWidth(), getVideoFps().getFps());
         }
         // The engine is notified after every accepted config change, whether or not the camera was
