@@ -279,6 +279,7 @@ public class RCMicOutputStreamImpl extends RCAudioOutputStreamImpl implements RC
     @Override
     public void setTrack(MediaStreamTrack mediaStreamTrack) {
         super.setTrack(mediaStreamTrack);
+        onUpdateAudioConfig();
     }
 
     public void unregisterAudioBufferListener(OnAudioBufferAvailableListener listener) {
