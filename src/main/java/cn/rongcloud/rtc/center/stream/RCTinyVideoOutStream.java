@@ -87,5 +87,6 @@ public class RCTinyVideoOutStream extends RCVideoOutStreamImpl {
         this.mHeight = resolution.getHeight();
         this.minBitrate = resolution.getMinBitRate();
         this.maxBitrate = resolution.getMaxBitRate();
+        this.resolution = resolution;
     }
 }
