@@ -14,6 +14,7 @@ import cn.rongcloud.rtc.utils.AudioUtil;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -474,17 +475,19 @@ public class AudioEffectManager
          * format: 位宽
          * size: buffer 中数据长度
          * */
-        if (playingEffects.size() == 0 && pendingPlayingEffects.size() == 0) {
-            return;
-        }
+        synchronized (effectsLock) {
+            if (playingEffects.size() == 0 && pendingPlayingEffects.size() == 0) {
+                return;
+            }
 
-        /* 添加要播放的音效到音效播放列表中 */
-        while (pendingPlayingEffects.size() > 0) {
-            // The contains check keeps a single entry per effect in the playing list.
-            AudioEffect effect =
-                    pendingPlayingEffects.remove(pendingPlayingEffects.size() - 1);
-            if (!playingEffects.contains(effect)) {
-                playingEffects.add(effect);
+            /* 添加要播放的音效到音效播放列表中 */
+            while (pendingPlayingEffects.size() > 0) {
+                // The contains check keeps a single entry per effect in the playing list.
+                AudioEffect effect =
+                        pendingPlayingEffects.remove(pendingPlayingEffects.size() - 1);
+                if (!playingEffects.contains(effect)) {
+                    playingEffects.add(effect);
+                }
             }
         }
 
@@ -501,7 +504,8 @@ public class AudioEffectManager
                 continue;
             }
 
-            effect.playAndGetData(this.buffer);
+            int readSize = effect.playAndGetData(this.buffer);
+            Arrays.fill(this.buffer, readSize, this.buffer.length, (byte) 0);
 
             // A finished effect still contributes this last chunk before it is removed.
             if (effect.getPlayingState() == AudioEffect.PLAYING_STATE_STOPPED
