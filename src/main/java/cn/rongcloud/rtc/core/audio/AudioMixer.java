@@ -288,6 +288,7 @@ public class AudioMixer extends RCRTCAudioMixer implements OnAudioBufferAvailabl
         int minVolume = AudioTrack.getMinVolume();
         float vol1 = (playbackVolume / 100f) * (float) (maxVolume - minVolume);
         player.setStereoVolume(vol1, vol1);
+        player.play();
 
         // c.calculate seek to progress
         currentPosition = 0;
