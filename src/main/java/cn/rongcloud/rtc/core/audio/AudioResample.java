@@ -81,12 +81,17 @@ public class AudioResample {
 
         // Buffers only grow. Each new buffer is re-cached because the native side holds the old
         // address. The output gets 1.5x headroom, for example 1920 * 1/6 * 1.5 = 480 bytes.
-        if (inBufferSize > mInputBufferSize) {
-            FinLog.i(TAG, "old buffer size: " + mInputBufferSize + ", new buffer size: " + inBufferSize);
-            //重新设置buffer
-            createAndCacheInputByteBuffer(inBufferSize);
-            createAndCacheOutputByteBuffer((int) (inBufferSize * factor * 1.5));
-            mInputBufferSize = inBufferSize;
+        synchronized (releaseLock) {
+            if (release) {
+                return null;
+            }
+            if (inBufferSize > mInputBufferSize) {
+                FinLog.i(TAG, "old buffer size: " + mInputBufferSize + ", new buffer size: " + inBufferSize);
+                //重新设置buffer
+                createAndCacheInputByteBuffer(inBufferSize);
+                createAndCacheOutputByteBuffer((int) (inBufferSize * factor * 1.5));
+                mInputBufferSize = inBufferSize;
+            }
         }
 
         int len;
