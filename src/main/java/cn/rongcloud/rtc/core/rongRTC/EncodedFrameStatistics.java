@@ -13,8 +13,8 @@ public class EncodedFrameStatistics {
     private int overFrame;
 
     /**
-     * Share of drops among counted drops and over frames, e.g. 5 drops and 15 over gives 0.25. It
-     * is NaN before either is reported.
+     * Share of drops among counted drops and input or over frames, e.g. 5 drops and 15 over gives
+     * 0.25. It is NaN before either is reported.
      */
     public synchronized float getFrameDropRate() {
         return (float) timeOutFrame / (timeOutFrame + overFrame);
@@ -44,6 +44,7 @@ public class EncodedFrameStatistics {
                 timeOutFrame--;
             }
         }
+        overFrame++;
         frameList.offer(true);
     }
 
