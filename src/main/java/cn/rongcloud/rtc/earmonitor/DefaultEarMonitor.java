@@ -37,7 +37,7 @@ public class DefaultEarMonitor implements EarMonitor {
 
     @Override
     public void destroy() {
-
+        audioDeviceManager.getAudioDeviceModule().setEcho(false);
     }
 
     @Override
