@@ -252,7 +252,11 @@ public class InRoomState extends AbstractBaseState {
                 mActionQueue.offer(7, null, null);
                 break;
             case 3051:
-                ((IRCRTCResultDataCallback) wraper.getData(1)).onSuccess(null);
+                if (wraper.getData(0) instanceof RTCErrorCode) {
+                    ((IRCRTCResultDataCallback) wraper.getData(1)).onFailed((RTCErrorCode) wraper.getData(0));
+                } else {
+                    ((IRCRTCResultDataCallback) wraper.getData(1)).onSuccess(null);
+                }
                 break;
             case 3080:
                 mActionQueue.offer(2, (List) wraper.getData(0), (IRCRTCResultCallback) wraper.getData(1));
