@@ -65,8 +65,8 @@ public class MediaSignalWrapper {
     private static String EXCHANGE_SDP = "/exchange";
     private static String EXIT = "/exit";
     private final String SUBSCRIBE_SDP = "/subscribe";
-    private final String SUBSCRIBE_LIVE_SDP = "/broadcast/subscribe ";
-    private final String EXIT_LIVE = "/broadcast/exit ";
+    private final String SUBSCRIBE_LIVE_SDP = "/broadcast/subscribe";
+    private final String EXIT_LIVE = "/broadcast/exit";
 
     private static final String HEAD_CLIENT_SESSION_ID = "Client-Session-Id";
     private static final String HEAD_REQUEST_ID = "Request-Id";
@@ -225,6 +225,7 @@ public class MediaSignalWrapper {
                                     String resultCode = jObj.getString("resultCode");
                                     int resultId = Integer.parseInt(resultCode);
                                     if (resultId == RESPONSE_OK) {
+                                        retry = 0;
                                         changeMediaServer2ClusterId(mediaServerAddress, jObj);
 
                                         JSONObject obj = jObj.getJSONObject("sdp");
@@ -996,7 +997,7 @@ public class MediaSignalWrapper {
                                                 errorCode.getValue(),
                                                 result);
                                         if (callback != null) {
-                                            callback.onFailed(RTCErrorCode.RongRTCCodeTokenInvalid);
+                                            callback.onFailed(errorCode);
                                         }
                                     }
                                 } catch (JSONException e) {
