@@ -268,7 +268,7 @@ public class StatHandler extends Handler implements StatsObserver {
         if (form == null || bean == null) {
             return;
         }
-        form.bitRabte = form.bitRabte == -1 ? bean.bitRate : bean.bitRate / 2;
+        form.bitRabte = form.bitRabte == -1 ? bean.bitRate : (form.bitRabte + bean.bitRate) / 2;
         // The cast comes before the division to keep the fraction, e.g. 25 becomes 0.25 rather
         // than 0.
         form.packetLostRate = (float) bean.packetLostRate / 100;
