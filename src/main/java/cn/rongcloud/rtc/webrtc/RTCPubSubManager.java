@@ -348,7 +348,7 @@ public class RTCPubSubManager {
             resourceInfo = new RTCStatusDate[2];
             localeUnPublishList.addAll(republishInfo.getNeedUnpublist());
             resourceInfo[0] = ResourceTools.getStatusDate("RCRTC:UnpublishResource", ResourceTools.getURIS(localeUnPublishList, true, ""));
-            resourceInfo[1] = ResourceTools.getStatusDate("RCRTC:PublishResource", ResourceTools.getURIS(localeUnPublishList, true, ""));
+            resourceInfo[1] = ResourceTools.getStatusDate("RCRTC:PublishResource", ResourceTools.getURIS(republishInfo.getRepubList(), true, ""));
         } else {
             resourceInfo = new RTCStatusDate[1];
             resourceInfo[0] = ResourceTools.getStatusDate("RCRTC:UnpublishResource", ResourceTools.getURIS(localeUnPublishList, true, ""));
