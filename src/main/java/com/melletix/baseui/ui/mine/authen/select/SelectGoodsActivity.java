@@ -165,8 +165,8 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
 
   @Override
   public void onGoodTypesLoaded(List<RespGoodTypeBean.ListBean> mData) {
-    // This reads mData.size() before the null check below, so a null list throws here.
-    Logger.logInfo("==mData="+mData.size());
+    // Logs the list size, or null when no list is delivered.
+    Logger.logInfo("==mData="+(mData==null?null:mData.size()));
     List<String> goodsIds=new ArrayList<>();
 
     if(mData!=null&&mData.size()>0){
@@ -194,7 +194,12 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
         list.addAll(selectedIds);
          list.removeAll(goodsIds);
         if(list.size()>0)
-          selectedIds.removeAll(list);
+          for(int k=selectedIds.size()-1;k>=0;k--){
+            if(list.contains(selectedIds.get(k))){
+              selectedIds.remove(k);
+              if(k<selectedNames.size()) selectedNames.remove(k);
+            }
+          }
       }
 
     }
@@ -322,8 +327,8 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
    */
   @Override
   public void onSearchResult(RespSearchGoodsBean bean) {
-    // bean.getList() is used here before it is checked for null.
-    Logger.logInfo(bean.getList().size()+"====search_size");
+    // Logs the result size, or null when the list is missing.
+    Logger.logInfo((bean.getList()==null?null:bean.getList().size())+"====search_size");
     if(bean.getList()!=null&&bean.getList().size()>0){
       List<RespSearchGoodsBean.ListBean> parentLists=new ArrayList<>();
       List<Integer> parents=new ArrayList<>();
