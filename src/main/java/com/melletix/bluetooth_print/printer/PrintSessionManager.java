@@ -32,6 +32,7 @@ public class PrintSessionManager {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final List<byte[]> pending = new ArrayList<>();
     private volatile BluetoothSocket socket;
+    private volatile int generation;
 
     public static synchronized PrintSessionManager getInstance(Context context) {
         if (instance == null) {
@@ -45,13 +46,23 @@ public class PrintSessionManager {
      */
     public void connect(String address) {
         stop();
+        final int gen = generation;
         EventBus.getDefault().post(new PrintEvent(2, "2"));
         executor.execute(() -> {
             try {
                 BluetoothSocket s = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
                         .createRfcommSocketToServiceRecord(SPP_UUID);
                 s.connect();
-                socket = s;
+                synchronized (PrintSessionManager.this) {
+                    if (gen != generation) {
+                        try {
+                            s.close();
+                        } catch (IOException ignored) {
+                        }
+                        return;
+                    }
+                    socket = s;
+                }
                 EventBus.getDefault().post(new PrintEvent(2, "3"));
             } catch (Exception e) {
                 EventBus.getDefault().post(new PrintEvent(2, "1"));
@@ -106,8 +117,12 @@ public class PrintSessionManager {
     /** Drops the queue and closes the connection. */
     public void stop() {
         pending.clear();
-        BluetoothSocket s = socket;
-        socket = null;
+        BluetoothSocket s;
+        synchronized (this) {
+            generation++;
+            s = socket;
+            socket = null;
+        }
         if (s != null) {
             try {
                 s.close();
