@@ -107,6 +107,8 @@ public abstract class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public int show(FragmentTransaction transaction, String tag) {
-        return super.show(transaction, tag);
+        int id = super.show(transaction, tag);
+        showing = true;
+        return id;
     }
 }
