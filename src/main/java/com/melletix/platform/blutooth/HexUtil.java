@@ -45,7 +45,7 @@ public class HexUtil {
         */
         byte[] result = new byte[len / 2];
 
-        for (int i = 0; i < len; i += 2) {
+        for (int i = 0; i + 1 < len; i += 2) {
             // Character.digit returns -1 for a character that is not hex, which silently corrupts
             // the byte instead of failing.
             result[i / 2] =
