@@ -20,7 +20,7 @@ public class HexUtils {
 
     // 将16进制数据转为bytes字节数组
     public static byte[] hexToBytesPadded(String barcode) {
-        if (barcode.length() < 2) {
+        if (barcode.length() % 2 != 0) {
             barcode = "0" + barcode;
         }
         int len = barcode.length();
