@@ -77,9 +77,13 @@ public class SelectedImageAdapter extends CommonRecycleAdapter<String> {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // A file not yet indexed is inserted so a content URI can still be returned; a missing
             // file gives null.
             if (new File(path).exists()) {
