@@ -38,7 +38,7 @@ public class AddOrderBean implements Serializable {
      * Inner, non-static class: every instance is bound to an enclosing AddOrderBean and must be
      * built as order.new SupplyTimePeriod().
      */
-    class SupplyTimePeriod {
+    class SupplyTimePeriod implements Serializable {
         String startTime;
         String endTime;
 
@@ -63,7 +63,7 @@ public class AddOrderBean implements Serializable {
      * Also inner and non-static. Both piece values are kept as text, with no count-times-weight
      * check against weight.
      */
-    class PieceInfo {
+    class PieceInfo implements Serializable {
         String pieceCount;
         String pieceWeight;
 
