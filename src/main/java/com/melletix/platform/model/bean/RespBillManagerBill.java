@@ -128,7 +128,7 @@ public class RespBillManagerBill {
         }
 
         public void setC_user_no(String user_no) {
-            this.user_no = user_no;
+            this.c_user_no = user_no;
         }
 
         public void setEndDate(String endDate) {
@@ -253,6 +253,16 @@ public class RespBillManagerBill {
             this.status = in.readString();
         }
 
-        public static final Creator<RespFriendListBean.UserInfoBean> CREATOR = new RespFriendUserInfoBeanCreator();
+        public static final Creator<UserInfoBean> CREATOR = new Creator<UserInfoBean>() {
+            @Override
+            public UserInfoBean createFromParcel(Parcel source) {
+                return new UserInfoBean(source);
+            }
+
+            @Override
+            public UserInfoBean[] newArray(int size) {
+                return new UserInfoBean[size];
+            }
+        };
     }
 }
