@@ -592,9 +592,9 @@ public class RespMatchOrderFarmerListBean {
 
         /**
          * One package entry of an order. Quantity, unit price and unit weight are strings with no
-         * parsing or range check here. It does not implement Serializable.
+         * parsing or range check here. It implements Serializable so a row holding it can be serialized.
          */
-        public static class PackageInfoListBean {
+        public static class PackageInfoListBean implements Serializable {
 
             private String packageId;
             private String quantity;
