@@ -90,8 +90,11 @@ public class RespSurchargeListBean {
         // Two surcharges count as equal when either the id or the name matches
         @Override
         public boolean equals(@Nullable Object o) {
+            if (!(o instanceof ResultBean)) {
+                return false;
+            }
             ResultBean aa=(ResultBean)o;
-            if (this.id == aa.getId() || this.name.equals(aa.getName())) {
+            if (this.id == aa.getId() || (this.name != null && this.name.equals(aa.getName()))) {
                 return true;
             }
             return false;
