@@ -197,7 +197,7 @@ public class RespWlInfoBean implements Serializable {
      * One address, held both as plain province/city/county strings and as info beans with adcode
      * and name.
      */
-    public static class AddressListBean {
+    public static class AddressListBean implements Serializable {
 
         private String city;
         private CityInfoBean cityInfo;
@@ -329,7 +329,7 @@ public class RespWlInfoBean implements Serializable {
          * The province and county beans below also store their own names in a field called
          * cityName.
          */
-        public static class CityInfoBean {
+        public static class CityInfoBean implements Serializable {
 
             private String adcode;
             private String cityName;
@@ -351,7 +351,7 @@ public class RespWlInfoBean implements Serializable {
             }
         }
 
-        public static class CountyInfoBean {
+        public static class CountyInfoBean implements Serializable {
 
             private String adcode;
             private String cityName;
@@ -373,7 +373,7 @@ public class RespWlInfoBean implements Serializable {
             }
         }
 
-        public static class ProvinceInfoBean {
+        public static class ProvinceInfoBean implements Serializable {
 
             private String adcode;
             private String cityName;
