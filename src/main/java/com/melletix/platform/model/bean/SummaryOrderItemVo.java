@@ -319,6 +319,12 @@ public class SummaryOrderItemVo implements Parcelable {
         targetProcurementOrderNo = in.readString();
         lossWeight = in.readString();
         enableGrowerManagerAmountUnitByWeight = in.readByte() != 0;
+        checkOrderNo = in.readString();
+        remarks = in.readString();
+        hasRemarks = in.readByte() != 0;
+        basketsCount = in.readString();
+        enableDeliveryBasket = in.readByte() != 0;
+        enableLossWeight = in.readByte() != 0;
     }
     /**
      * The creator lives in a separate class, but the Parcelable contract only needs this public
@@ -408,12 +414,18 @@ public class SummaryOrderItemVo implements Parcelable {
         dest.writeString(qualityName);
         dest.writeString(varietiesName);
         dest.writeString(specificationNameList);
-        // Trailing block. It must stay in the same order as the last four reads in the
+        // Trailing block. It must stay in the same order as the last ten reads in the
         // constructor.
         dest.writeByte((byte) (enableSecondTareRemoval ? 1 : 0));
         dest.writeString(targetProcurementOrderNo);
         dest.writeString(lossWeight);
         dest.writeByte((byte) (enableGrowerManagerAmountUnitByWeight ? 1 : 0));
+        dest.writeString(checkOrderNo);
+        dest.writeString(remarks);
+        dest.writeByte((byte) (hasRemarks ? 1 : 0));
+        dest.writeString(basketsCount);
+        dest.writeByte((byte) (enableDeliveryBasket ? 1 : 0));
+        dest.writeByte((byte) (enableLossWeight ? 1 : 0));
     }
 
 
