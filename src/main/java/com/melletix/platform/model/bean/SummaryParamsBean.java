@@ -212,8 +212,7 @@ public class SummaryParamsBean implements Parcelable {
     }
 
     /**
-     * Write order must match the Parcel constructor. startSupplyingTime and endSupplyingTime are
-     * not in the parcel, so a copy read back has them null and getSupplyTime on it returns "-".
+     * Write order must match the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -230,6 +229,8 @@ public class SummaryParamsBean implements Parcelable {
         dest.writeString(this.supplierName);
         dest.writeString(this.orderStatus);
         dest.writeString(this.orderNo);
+        dest.writeString(this.startSupplyingTime);
+        dest.writeString(this.endSupplyingTime);
     }
 
     public SummaryParamsBean() {
@@ -252,6 +253,8 @@ public class SummaryParamsBean implements Parcelable {
         this.supplierName = in.readString();
         this.orderStatus = in.readString();
         this.orderNo = in.readString();
+        this.startSupplyingTime = in.readString();
+        this.endSupplyingTime = in.readString();
     }
 
     public static final Parcelable.Creator<SummaryParamsBean> CREATOR = new SummaryParamsBeanCreator();
