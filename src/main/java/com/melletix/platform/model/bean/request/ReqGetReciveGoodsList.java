@@ -79,15 +79,15 @@ public class ReqGetReciveGoodsList {
         }
 
         public boolean isHasParentSummaryNo() {
-            return hasParentSummaryNo;
+            return Boolean.TRUE.equals(hasParentSummaryNo);
         }
 
         public boolean isHasUnitPriceByWeight() {
-            return hasUnitPriceByWeight;
+            return Boolean.TRUE.equals(hasUnitPriceByWeight);
         }
 
         public boolean isRemoveTareCompleted() {
-            return removeTareCompleted;
+            return Boolean.TRUE.equals(removeTareCompleted);
         }
 
         public void setHasParentSummaryNo(boolean hasParentSummaryNo) {
