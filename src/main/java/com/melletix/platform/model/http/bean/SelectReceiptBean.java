@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Holds one receipt selection for passing between Android components through a Parcel. Besides the
- * accessors, its only behaviour is the ordered write and read of the 27 fields.
+ * accessors, its only behaviour is the ordered write and read of the 29 fields.
  */
 public class SelectReceiptBean implements Parcelable {
 
@@ -320,6 +320,8 @@ public class SelectReceiptBean implements Parcelable {
         dest.writeString(this.varietiesName);
         dest.writeString(this.img);
         dest.writeString(this.specificationNameList);
+        dest.writeString(this.stockWeight);
+        dest.writeString(this.tareType);
     }
 
     /**
@@ -363,6 +365,8 @@ public class SelectReceiptBean implements Parcelable {
         this.varietiesName = in.readString();
         this.img = in.readString();
         this.specificationNameList = in.readString();
+        this.stockWeight = in.readString();
+        this.tareType = in.readString();
     }
 
     /**
