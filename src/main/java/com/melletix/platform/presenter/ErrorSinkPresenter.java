@@ -26,10 +26,10 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
 
     @Override
     public void searchPackaging(String contents) {
-        // Unlike the other operations here, this one is given a single consumer.
+        // Like the other operations here, this one is given a success and an error consumer.
         addDisposable(remoteDataManager.getAddPackaging(contents)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new AddPackagingConsumer(this)));
+                .subscribe(new AddPackagingConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     /**
@@ -47,7 +47,7 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
         // The first argument is always the fixed string "1", and position is passed second.
         addDisposable(remoteDataManager.getMaterial("1",position)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MaterialConsumer(this)));
+                .subscribe(new MaterialConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     @Override
