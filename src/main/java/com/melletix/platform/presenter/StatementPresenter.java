@@ -111,9 +111,8 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 ReqStatement_DB.PieceInfo pieceInfo = new ReqStatement_DB.PieceInfo();
                 if (summaryInfoVo.getPieceInfo() != null && !TextUtils.isEmpty(summaryInfoVo.getPieceInfo().getPieceWeight())) {
                     // The accepted range is (0, 999]: 999 passes, while 0 and 999.5 fail. A
-                    // non-numeric string makes Double.valueOf throw NumberFormatException instead
-                    // of showing a toast.
-                    double pieceWeight = Double.valueOf(summaryInfoVo.getPieceInfo().getPieceWeight());
+                    // non-numeric string fails the range check and shows the same toast.
+                    double pieceWeight = parseNumber(summaryInfoVo.getPieceInfo().getPieceWeight());
                     if (pieceWeight <= 0 || pieceWeight > 999) {
                         ToastUtil.show("件重不可超过999且不可为0");
                         return;
@@ -126,7 +125,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 if (summaryInfoVo.getPieceInfo() != null && !TextUtils.isEmpty(summaryInfoVo.getPieceInfo().getPieceCount())) {
                     // Piece count is parsed as a double, so a fraction such as 2.5 passes the same
                     // (0, 999] check.
-                    double pieceCount = Double.valueOf(summaryInfoVo.getPieceInfo().getPieceCount());
+                    double pieceCount = parseNumber(summaryInfoVo.getPieceInfo().getPieceCount());
                     if (pieceCount <= 0 || pieceCount > 999) {
                         ToastUtil.show("件数不可超过999且不可为0");
                         return;
@@ -143,7 +142,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 if (!TextUtils.isEmpty(summaryInfoVo.getWeight())) {
                     // Weight must be in (0, 1000000]: 1000000 passes, while 0 and 1000000.1 fail.
                     // Here it is required, unlike the price fields.
-                    if (Double.valueOf(summaryInfoVo.getWeight()) > 0 && Double.valueOf(summaryInfoVo.getWeight()) <= 1000000) {
+                    if (parseNumber(summaryInfoVo.getWeight()) > 0 && parseNumber(summaryInfoVo.getWeight()) <= 1000000) {
                         info.setWeight(summaryInfoVo.getWeight());
                     } else {
                         ToastUtil.show("发货重量不可超过1000000且不可为0");
@@ -155,7 +154,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 }
                 //单价不可为负且不超过100
                 if (!TextUtils.isEmpty(summaryInfoVo.getUnitPriceByWeight())) {
-                    double unitPrice = Double.valueOf(summaryInfoVo.getUnitPriceByWeight());
+                    double unitPrice = parseNumber(summaryInfoVo.getUnitPriceByWeight());
                     // Zero is allowed, so the range is [0, 100].
                     if (unitPrice < 0 || unitPrice > 100) {
                         ToastUtil.show("货品单价不为负且不可超过100");
@@ -166,7 +165,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 }
                 //服务费不可为负且不超过100
                 if (!TextUtils.isEmpty(summaryInfoVo.getUnitServiceChargeByWeight())) {
-                    double unitServiceCharge = Double.valueOf(summaryInfoVo.getUnitServiceChargeByWeight());
+                    double unitServiceCharge = parseNumber(summaryInfoVo.getUnitServiceChargeByWeight());
                     // Service charge uses the same [0, 100] range as unit price, zero included.
                     if (unitServiceCharge < 0 || unitServiceCharge > 100) {
                         ToastUtil.show("服务费不为负且不可超过100");
@@ -257,7 +256,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 }
                 ReqStatement_DB.PieceInfo pieceInfo = new ReqStatement_DB.PieceInfo();
                 if (summaryInfoVo.getPieceInfo() != null && !TextUtils.isEmpty(summaryInfoVo.getPieceInfo().getPieceWeight())) {
-                    double pieceWeight = Double.valueOf(summaryInfoVo.getPieceInfo().getPieceWeight());
+                    double pieceWeight = parseNumber(summaryInfoVo.getPieceInfo().getPieceWeight());
                     if (pieceWeight <= 0 || pieceWeight > 999) {
                         ToastUtil.show("件重不可超过999且不可为0");
                         return;
@@ -266,7 +265,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                     }
                 }
                 if (summaryInfoVo.getPieceInfo() != null && !TextUtils.isEmpty(summaryInfoVo.getPieceInfo().getPieceCount())) {
-                    double pieceCount = Double.valueOf(summaryInfoVo.getPieceInfo().getPieceCount());
+                    double pieceCount = parseNumber(summaryInfoVo.getPieceInfo().getPieceCount());
                     if (pieceCount <= 0 || pieceCount > 999) {
                         ToastUtil.show("件数不可超过999且不可为0");
                         return;
@@ -280,7 +279,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 //发货重量须大于0且不超过1000000
                 if (!TextUtils.isEmpty(summaryInfoVo.getWeight())) {
                     // Weight is optional here, but when present it must still be in (0, 1000000].
-                    if (Double.valueOf(summaryInfoVo.getWeight()) > 0 && Double.valueOf(summaryInfoVo.getWeight()) <= 1000000) {
+                    if (parseNumber(summaryInfoVo.getWeight()) > 0 && parseNumber(summaryInfoVo.getWeight()) <= 1000000) {
                         info.setWeight(summaryInfoVo.getWeight());
                     } else {
                         ToastUtil.show("发货重量不可超过1000000且不可为0");
@@ -289,7 +288,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 }
                 //单价不可为负且不超过100
                 if (!TextUtils.isEmpty(summaryInfoVo.getUnitPriceByWeight())) {
-                    double unitPrice = Double.valueOf(summaryInfoVo.getUnitPriceByWeight());
+                    double unitPrice = parseNumber(summaryInfoVo.getUnitPriceByWeight());
                     if (unitPrice < 0 || unitPrice > 100) {
                         ToastUtil.show("货品单价不为负且不可超过100");
                         return;
@@ -299,7 +298,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
                 }
                 //服务费不可为负且不超过100
                 if (!TextUtils.isEmpty(summaryInfoVo.getUnitServiceChargeByWeight())) {
-                    double unitServiceCharge = Double.valueOf(summaryInfoVo.getUnitServiceChargeByWeight());
+                    double unitServiceCharge = parseNumber(summaryInfoVo.getUnitServiceChargeByWeight());
                     if (unitServiceCharge < 0 || unitServiceCharge > 100) {
                         ToastUtil.show("服务费不为负且不可超过100");
                         return;
@@ -363,5 +362,16 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         addDisposable(dataService.deleteExtra(reqExtraDelete)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ExtraDeleteConsumer(this), new PageErrorConsumer(this)));
+    }
+
+    /**
+     * Parses a number; unparsable text gives -1 so the range checks reject it with their toast.
+     */
+    private static double parseNumber(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }
