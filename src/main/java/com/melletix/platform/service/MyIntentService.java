@@ -19,6 +19,8 @@ import com.melletix.platform.component.UpdateManager;
 import com.melletix.platform.model.bean.DownloadBean;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -43,6 +45,7 @@ public class MyIntentService extends IntentService {
 
     LocalBroadcastManager broadcastManager;
     CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable downloadsDisposable;
     /**
      * The last percentage computed by DownloadObserver. DownloadListener treats any value other
      * than 100 at completion as a failed download.
@@ -63,6 +66,9 @@ public class MyIntentService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (downloadsDisposable != null) {
+            downloadsDisposable.dispose();
+        }
         System.out.println("onDestory____MyIntentService");
     }
 
@@ -115,7 +121,16 @@ public class MyIntentService extends IntentService {
      * completes or fails.
      */
     final void subscribeDownloads() {
+        if (downloadsDisposable != null) {
+            downloadsDisposable.dispose();
+        }
         AppEventBus.getInstance().toObservable(DownloadBean.class)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        downloadsDisposable = d;
+                    }
+                })
                 .subscribe(new DownloadObserver(this));
     }
 
