@@ -430,8 +430,8 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     @Override
     public void showConfirmCertificatePrint(ConfirmPrintCertificateBean bean) {
         if (bean != null && bean.getResult() != null && bean.getResult().size() != 0) {
-            // Only qrCodeWay "1" and "0" produce a ticket. For any other value the response is
-            // dropped without printing.
+            // qrCodeWay "1" prints a single code. Any other value, including null, is handled as
+            // way "0", matching the request that was sent.
             if ("1".equals(qrCodeWay) && printCount > 0) {
                 // Only the first result is read, because the "1" request asks for a single code.
                 qrCodeUrl = bean.getResult().get(0).getQualifiedCodeUrl();
@@ -462,7 +462,7 @@ public class BluetoothPrintActivity extends BluetoothActivity {
                     event.setCertificate(certificateBean);
                     AppEventBus.getInstance().post(event);
                 }
-            } else if ("0".equals(qrCodeWay) && printCount > 0) {
+            } else if (!"1".equals(qrCodeWay) && printCount > 0) {
                 printTime = bean.getResult().get(0).getPrintTime();
                 PrintTicketData printTicketData = new PrintTicketData("certificate", certificateNumber,
                         goodsName, weight + "斤", producer, phone, address, "1".equals(status) ? company : "（盖章）",
