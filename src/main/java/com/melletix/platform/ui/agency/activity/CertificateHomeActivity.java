@@ -154,7 +154,8 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
             str = String.format("(%s%d条)", str, certificateList.size());
             // Replaces the previous preview rather than appending to it.
             adapter.getData().clear();
-            adapter.addData(certificateList);
+            adapter.getData().addAll(certificateList);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
