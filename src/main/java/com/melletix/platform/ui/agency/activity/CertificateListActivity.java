@@ -162,7 +162,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
     @Override
     public void showCertificateList(List<CertificateBean> list, boolean hasMore) {
         // Page 1 replaces the items and later pages append. A null or empty result clears
-        // everything, even on a later page.
+        // everything only on page 1.
         if (list != null && list.size() > 0) {
             if (request.getPageNum() == 1) {
                 //清空数据
@@ -171,7 +171,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
                 }
             }
             adapter.addData(list);
-        } else {
+        } else if (request.getPageNum() == 1) {
             //没有数据时清空
             adapter.getData().clear();
         }
