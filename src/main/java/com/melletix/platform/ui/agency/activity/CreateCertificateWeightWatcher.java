@@ -22,7 +22,7 @@ class CreateCertificateWeightWatcher implements TextWatcher {
                 activity.create_certificate_weight.setText("");
             }
         } else if (!TextUtils.isEmpty(activity.create_certificate_weight.getText().toString())
-                && Double.parseDouble(activity.create_certificate_weight.getText().toString()) > 100000) {
+                && parseWeight(activity.create_certificate_weight.getText().toString()) > 100000) {
             activity.create_certificate_weight.setText("100000");
             activity.create_certificate_weight.setSelection(activity.create_certificate_weight.getText().toString().length());
         }
@@ -35,5 +35,13 @@ class CreateCertificateWeightWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i1, int i2) {
 
+    }
+
+    private static double parseWeight(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
