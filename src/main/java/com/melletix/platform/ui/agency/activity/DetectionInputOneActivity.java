@@ -392,9 +392,9 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                     }
                 } else {
                     File file = new File(imagePaths.get(i));
-                    // The name is "<millis>_<userNo>.png". The upload result goes to
+                    // The name is "<millis>_<index>_<userNo>.png". The upload result goes to
                     // DetectionInputCallback.
-                    String fileName=System.currentTimeMillis()+ "_" + App.getUserNo() + ".png";
+                    String fileName=System.currentTimeMillis()+ "_" + i + "_" + App.getUserNo() + ".png";
                     showLoading();
                     OssUploader.getInstance().upload(file.getPath(), fileName, aliTokenBean,new DetectionInputCallback(this));
                 }
