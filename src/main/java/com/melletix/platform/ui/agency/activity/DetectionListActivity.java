@@ -167,7 +167,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
         adapter.getData().clear();
       }
       adapter.addData(data);
-    } else {
+    } else if (request.getPageNum() == 1) {
       adapter.getData().clear();
     }
     adapter.notifyDataSetChanged();
