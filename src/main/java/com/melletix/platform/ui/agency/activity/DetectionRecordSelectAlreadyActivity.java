@@ -315,7 +315,9 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
                     return;
                 }
             }
-            adapter.addData(bean.getResult());
+            if (bean.getResult() != null) {
+                adapter.addData(bean.getResult());
+            }
             srlRefresh.finishLoadMore();
         }
     }
