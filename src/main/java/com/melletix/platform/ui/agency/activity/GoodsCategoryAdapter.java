@@ -62,8 +62,10 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
             }
         }
 
-        // A group with no varieties gets no child adapter, so its recycler keeps whatever it last
-        // showed.
+        // A group with no varieties gets no child adapter, and its recycler's adapter is cleared.
+        if (respNewGoodsListBean.getVarietyList().size() <= 0) {
+            ((RecyclerView) baseViewHolder.getView(R.id.recycler_child_goods)).setAdapter(null);
+        }
         if (respNewGoodsListBean.getVarietyList().size() > 0) {
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recycler_child_goods);
             // 1 is LinearLayoutManager.VERTICAL, not reversed.
@@ -81,9 +83,9 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
             newSelectGoodsAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 List data;
                 if (this.activity.multiSelect) {
-                    // The limit is checked before the toggle, so with 10 selected every tap only
-                    // shows the toast, including a tap on an already selected item.
-                    if (this.activity.selectedGoodsIds.size() >= 10) {
+                    // With 10 selected, a tap on an unselected item only shows the toast; a
+                    // selected item can still be deselected.
+                    if (this.activity.selectedGoodsIds.size() >= 10 && !this.activity.selectedGoodsIds.contains(((RespNewGoodsListBean.VarietyListBean) baseQuickAdapter.getData().get(i)).getVarietyId())) {
                         ToastUtil.show("最多选择十个货品");
                         return;
                     }
@@ -111,6 +113,11 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
                 data = baseQuickAdapter.getData();
                 boolean isSelected = ((RespNewGoodsListBean.VarietyListBean) data.get(i)).isSelected();
                 Logger.logInfo("===isSelected==" + isSelected);
+                for (RespNewGoodsListBean group : getData()) {
+                    for (RespNewGoodsListBean.VarietyListBean item : group.getVarietyList()) {
+                        item.setSelected(false);
+                    }
+                }
                 ((RespNewGoodsListBean.VarietyListBean) data.get(i)).setSelected(!isSelected);
                 if (((RespNewGoodsListBean.VarietyListBean) data.get(i)).isSelected()) {
                     this.activity.selectGoodsIsFast = respNewGoodsListBean.isFastBean();
