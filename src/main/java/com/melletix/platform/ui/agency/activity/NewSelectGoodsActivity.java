@@ -266,7 +266,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
 
    private List<VarietygoodsVo> markSelectedVarieties(List<VarietygoodsVo> list) {
       for (VarietygoodsVo vo : list) {
-         if (this.goodsIds.equals(vo.getVariety_id())) {
+         if (this.goodsIds != null && this.goodsIds.equals(vo.getVariety_id())) {
             vo.setSelected(true);
          }
       }
