@@ -1,6 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.flyco.dialog.listener.OnBtnClickL;
+import com.hjq.permissions.XXPermissions;
 
 
 class PositionSelectDismissAndLocateListener implements OnBtnClickL {
@@ -14,6 +15,7 @@ class PositionSelectDismissAndLocateListener implements OnBtnClickL {
   public void onBtnClick() {
     // Dismisses first so the dialog is not left attached to a finishing activity.
     this.activity.dialog.dismiss();
+    XXPermissions.gotoPermissionSettings(this.activity);
     this.activity.finish();
   }
 }
