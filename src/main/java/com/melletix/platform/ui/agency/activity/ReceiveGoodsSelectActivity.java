@@ -78,8 +78,13 @@ public class ReceiveGoodsSelectActivity extends BaseActivity<CheckOrderPresenter
     @Override
     public void showReceiveGoodsList(RespReceiveGoodsSelectList result) {
         // A null result on the first page clears the list.
-        if (result == null && pageNum == 1) {
-            adapter.setNewData(null);
+        if (result == null) {
+            if (pageNum == 1) {
+                adapter.setNewData(null);
+                srlRefresh.finishRefresh();
+            } else {
+                srlRefresh.finishLoadMore();
+            }
             return;
         }
         // With no more data, further load-more is switched off.
