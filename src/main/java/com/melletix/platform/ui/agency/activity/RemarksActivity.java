@@ -323,13 +323,16 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // Only the first result, the read permission, decides whether the picker opens. On
-            // denial the prompt is shown again along with a toast.
+            // denial the prompt is shown again, if the platform still allows it, along with a toast.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openImagePicker(REQUEST_CODE_PICK_IMAGE, imagePaths);
             } else {
-                ActivityCompat.requestPermissions(RemarksActivity.this,
-                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        PERMISSION_REQUEST_CODE);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(RemarksActivity.this,
+                        Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(RemarksActivity.this,
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            PERMISSION_REQUEST_CODE);
+                }
                 ToastUtil.show("需要您的存储权限!");
             }
         }
@@ -367,9 +370,9 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
                 }
             } else if (!"zhaopian".equals(imagePaths.get(i))) {
                 File file = new File(imagePaths.get(i));
-                // The upload key is the current milliseconds, an underscore, the user number and
-                // ".png".
-                String fileKey = System.currentTimeMillis() + "_" + App.getUserNo() + ".png";
+                // The upload key is the current milliseconds, an underscore, the list index, an
+                // underscore, the user number and ".png".
+                String fileKey = System.currentTimeMillis() + "_" + i + "_" + App.getUserNo() + ".png";
                 //上传本地图片
                 OssUploader.getInstance().upload(file.getPath(), fileKey, result,new RemarksUploadCallback(this));
             }
