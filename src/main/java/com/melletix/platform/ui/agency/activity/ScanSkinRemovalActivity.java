@@ -46,6 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
@@ -123,12 +124,12 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
                 String s;
                 // Doubles a plain integer reading. For example, "+25kg" shows as "+50", matching
                 // the 斤 (jin, two per kilogram) used in the labels on this screen. A reading with
-                // a decimal point does not match isNumeric, so the trimmed raw message is shown
-                // instead.
+                // a decimal point is doubled the same way; any other text shows the trimmed raw
+                // message instead.
                 if (isNumeric(numStr)){
                     s=""+Integer.parseInt(numStr)*2;
                 }else {
-                    s=event.getData().trim();
+                    s=numStr.matches("\\d+\\.\\d+")?new BigDecimal(numStr).multiply(new BigDecimal(2)).stripTrailingZeros().toPlainString():event.getData().trim();
                 }
                 scan_weighing_input.setText("+"+s);
             }else if(event.getData().trim().contains("-")){
@@ -283,7 +284,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
      * Accepts an optional sign followed by digits only. Decimals and unit suffixes do not match.
      */
     public boolean isNumeric(String str){
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
     @Override
@@ -358,7 +359,7 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
             }
             // A single match switches to the detail view and locks the list. Paging stops, and the
             // weight for that order is requested.
-            if (summaryList.getResult().size()==1){
+            if (summaryList.getResult()!=null && summaryList.getResult().size()==1){
                 scan_tv.setVisibility(View.GONE);
                 scan_list.setVisibility(View.GONE);
                 scan_content.setVisibility(View.VISIBLE);
@@ -388,7 +389,9 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
                 adapter.setNewData(summaryList.getResult());
                 srlRefresh.finishRefresh();
             } else {
-                adapter.addData(summaryList.getResult());
+                if (summaryList.getResult() != null) {
+                    adapter.addData(summaryList.getResult());
+                }
                 srlRefresh.finishLoadMore();
             }
             pageNum++;
