@@ -146,7 +146,7 @@ public class SelectPackageActivity extends BaseActivity<PurchaseOrderPresenter> 
         // The first page replaces the data. When it is empty, the empty view with its add button
         // is shown and the top bar and confirm button are hidden. Later pages are appended.
         if (pageNum == 1) {
-            if (packaging.getList().size() == 0 || packaging.getList() == null) {
+            if (packaging.getList() == null || packaging.getList().size() == 0) {
                 adapter.setEmptyView(R.layout.select_package_no_view);
                 adapter.getEmptyView().findViewById(R.id.noview_btn)
                         .setOnClickListener(new SelectPackageAddClickListener2(this));
