@@ -299,8 +299,12 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             if (event.getData().trim().contains("+")) {
                 String substr = event.getData().trim().replaceAll("\\+", "").replaceAll("-", "").replaceAll("KG", "").replaceAll("kg", "");
                 if (isNumeric(substr)) {
-                    int weight = Integer.parseInt(substr) * 2;
-                    substr = "" + weight;
+                    try {
+                        int weight = Integer.parseInt(substr) * 2;
+                        substr = "" + weight;
+                    } catch (NumberFormatException e) {
+                        substr = event.getData().trim();
+                    }
                 } else {
                     substr = event.getData().trim();
                 }
@@ -308,8 +312,12 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             } else if (event.getData().trim().contains("-")) {
                 String substr = event.getData().trim().replaceAll("\\+", "").replaceAll("-", "").replaceAll("KG", "").replaceAll("kg", "");
                 if (isNumeric(substr)) {
-                    int weight = Integer.parseInt(substr) * 2;
-                    substr = "" + weight;
+                    try {
+                        int weight = Integer.parseInt(substr) * 2;
+                        substr = "" + weight;
+                    } catch (NumberFormatException e) {
+                        substr = event.getData().trim();
+                    }
                 } else {
                     substr = event.getData().trim();
                 }
@@ -317,8 +325,12 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             } else {
                 String substr = event.getData().trim().replaceAll("\\+", "").replaceAll("-", "").replaceAll("KG", "").replaceAll("kg", "");
                 if (isNumeric(substr)) {
-                    int weight = Integer.parseInt(substr) * 2;
-                    substr = "" + weight;
+                    try {
+                        int weight = Integer.parseInt(substr) * 2;
+                        substr = "" + weight;
+                    } catch (NumberFormatException e) {
+                        substr = event.getData().trim();
+                    }
                 } else {
                     substr = event.getData().trim();
                 }
