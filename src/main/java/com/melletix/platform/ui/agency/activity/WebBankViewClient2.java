@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -33,7 +34,11 @@ class WebBankViewClient2 extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.logWarning("no activity for url：" + url);
+            }
             return true;
         }
         return false;
