@@ -226,9 +226,9 @@ public class WeighingActivity extends BaseActivity<WeighingPresenter> {
 
 
     public boolean isNumeric(String num) {
-        // Accepts an optional leading sign followed by any number of digits, including none, so it
-        // also matches an empty string.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        // Accepts an optional leading sign followed by one or more digits, so an empty string or a
+        // lone sign does not match.
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
 
         return pattern.matcher(num).matches();
     }
