@@ -198,10 +198,11 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
         List<Double> tempList = new ArrayList<>();
         // The pending reading goes into a copy, so weightList and totalWeight stay unchanged if
         // the request is not sent or fails. Example: list [10, 12.5], total 22.5, current 8 gives
-        // record [10, 12.5, 8] and tare 30.5.
+        // record [10, 12.5, 8] and tare 30.5. A negative scale reading counts as 0.
+        Double pendingWeight = Math.max(currentWeight, 0.0);
         tempList.addAll(weightList);
-        tempList.add(currentWeight);
-        Double tempTotal = totalWeight + currentWeight;
+        tempList.add(pendingWeight);
+        Double tempTotal = totalWeight + pendingWeight;
         ReqUpdateWeighingInfo reqData = new ReqUpdateWeighingInfo();
         ReqUpdateWeighingInfo.ParamBean paramBean = new ReqUpdateWeighingInfo.ParamBean();
         paramBean.setOrderNo(orderNo);
@@ -274,16 +275,20 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
         } else if (event.getState() == 4) {
             weighing_state.setText("连接成功");
             weighing_state.setTextColor(getResources().getColor(R.color.color_00a178));
+            // A reading without digits (empty, or only a sign or unit) carries no weight.
+            if (!event.getData().matches("(?s).*\\d.*")) {
+                return;
+            }
             if (event.getData().trim().contains("+")) {
                 // Signs and "KG"/"kg" are stripped first, and the sign is shown again from the
-                // branch taken. Digits-only data is doubled, e.g. "+00012kg" gives "12", which
+                // branch taken. Numeric data is doubled, e.g. "+00012kg" gives "12", which
                 // becomes 24.
                 String tempStr = event.getData().trim().replaceAll("\\+", "").replaceAll("-", "").replaceAll("KG", "").replaceAll("kg", "");
                 String tempTotal;
                 if (isNumeric(tempStr)) {
                     tempTotal = 2 * Integer.parseInt(tempStr) + "";
                 } else {
-                    tempTotal = event.getData().trim();
+                    tempTotal = new BigDecimal(tempStr).multiply(new BigDecimal(2)).toPlainString();
                 }
                 tvWeightBle.setText("+" + tempTotal);
                 currentWeight = Double.parseDouble(tempTotal);
@@ -293,10 +298,10 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 if (isNumeric(tempStr)) {
                     tempTotal = 2 * Integer.parseInt(tempStr) + "";
                 } else {
-                    tempTotal = event.getData().trim();
+                    tempTotal = new BigDecimal(tempStr).multiply(new BigDecimal(2)).toPlainString();
                 }
                 tvWeightBle.setText("-" + tempTotal);
-                currentWeight = Double.parseDouble(tempTotal);
+                currentWeight = -Double.parseDouble(tempTotal);
             } else {
                 String tempStr = event.getData().trim().replaceAll("\\+", "").replaceAll("-", "").replaceAll("KG", "").replaceAll("kg", "");;
                 String tempTotal;
@@ -484,8 +489,8 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
         }
         switch (view.getId()) {
             case R.id.tv_continue_add:
-                // Zero or negative readings are rejected. currentWeight is not reset here, so a
-                // second press adds the same reading again.
+                // Zero or negative readings are rejected. The typed field is cleared after an add,
+                // which resets currentWeight, so submit does not count the same weight again.
                 if (currentWeight > 0) {
                     weightList.add(currentWeight);
                     totalWeight += currentWeight;
@@ -507,6 +512,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                         tvTotalWeight.setText("一次皮重已累计:" + weight + "斤");
                     }
                     weightAddsAdapter.addData(currentWeight);
+                    weight_edit_2.setText("");
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
