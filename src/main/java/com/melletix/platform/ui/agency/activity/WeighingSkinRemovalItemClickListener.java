@@ -29,10 +29,10 @@ class WeighingSkinRemovalItemClickListener implements BaseQuickAdapter.OnItemChi
         if (TextUtils.isEmpty(activity.firstTare))
         {
             // The ".0" replace turns 12.0 into 12 for display.
-            activity.tvTotalWeight.setText("一次皮重已累计:" + activity.totalWeight.toString().replace(".0", "") + "斤");
+            activity.tvTotalWeight.setText("一次皮重已累计:" + activity.totalWeight.toString().replaceAll("\\.0$", "") + "斤");
         } else
         {
-            activity.tvTotalWeight.setText("二次皮重已累计:" + activity.totalWeight.toString().replace(".0", "") + "斤");
+            activity.tvTotalWeight.setText("二次皮重已累计:" + activity.totalWeight.toString().replaceAll("\\.0$", "") + "斤");
         }
         // The (int) cast selects remove(int index), not remove(Object).
         activity.weightList.remove((int) position);
