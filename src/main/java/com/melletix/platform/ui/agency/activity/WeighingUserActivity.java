@@ -386,11 +386,11 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     }
 
     /**
-     * Matches an optional sign followed by digits. Digits are optional, so an empty string also
-     * matches; decimals and spaces do not.
+     * Matches an optional sign followed by digits. At least one digit is required, so an empty
+     * string does not match; decimals and spaces do not either.
      */
     public boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
