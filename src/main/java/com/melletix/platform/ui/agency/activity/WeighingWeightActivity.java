@@ -285,6 +285,10 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         } else if (event.getState() == 4) {
             weighing_state.setText("连接成功");
             weighing_state.setTextColor(this.getResources().getColor(R.color.color_00a178));
+            // A reading without digits (empty, or only a sign or unit) carries no weight.
+            if (!event.getData().matches("(?s).*\\d.*")) {
+                return;
+            }
             if (event.getData().trim().contains("+")) {
                 String tempData = event.getData().trim();
                 String removeData = tempData.replaceAll("\\+", "");
@@ -296,12 +300,12 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                     // doubled, so "+005KG" becomes 10. The total further down is shown in 斤.
                     tempData = 2 * Integer.parseInt(removeData) + "";
                 } else {
-                    // If the stripped text is not plain digits (for example "5.5"), the raw
-                    // trimmed text is kept and parsed as it stands, sign and unit included.
-                    tempData = event.getData().trim();
+                    // If the stripped text is not plain digits (for example "5.5"), it is parsed
+                    // as a decimal and doubled the same way.
+                    tempData = 2 * Double.parseDouble(removeData) + "";
                 }
-                // The sign appears only in the label. When the digits parse, currentWeight gets
-                // the unsigned doubled value, even in the "-" branch.
+                // The sign appears only in the label here. In the "-" branch currentWeight is
+                // negated.
                 tvWeightBle.setText("+" + tempData);
                 currentWeight = Double.parseDouble(tempData);
             } else if (event.getData().trim().contains("-")) {
@@ -313,10 +317,10 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                 if (isNumeric(removeData)) {
                     tempData = 2 * Integer.parseInt(removeData) + "";
                 } else {
-                    tempData = event.getData().trim();
+                    tempData = 2 * Double.parseDouble(removeData) + "";
                 }
                 tvWeightBle.setText("-" + tempData);
-                currentWeight = Double.parseDouble(tempData);
+                currentWeight = -Double.parseDouble(tempData);
             } else {
                 String tempData = event.getData().trim();
                 String removeData = tempData.replaceAll("\\+", "");
@@ -326,7 +330,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                 if (isNumeric(removeData)) {
                     tempData = 2 * Integer.parseInt(removeData) + "";
                 } else {
-                    tempData = event.getData().trim();
+                    tempData = 2 * Double.parseDouble(removeData) + "";
                 }
                 tvWeightBle.setText(tempData + "");
                 currentWeight = Double.parseDouble(tempData);
@@ -432,6 +436,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                     }
                     tvTotalWeight.setText("毛重已累计:" + totalWeight + "斤");
                     weightAdapter.addData(currentWeight);
+                    currentWeight = 0.00d;
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
@@ -445,19 +450,21 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     }
 
     /**
-     * Builds and sends the weighing result. The live reading not yet added is treated as the last
-     * record, so gross = accumulated total + currentWeight.
+     * Builds and sends the weighing result. A positive live reading not yet added is treated as
+     * the last record, so gross = accumulated total + currentWeight.
      */
     private void submitWeight() {
         // 称重记录信息
         List<Double> tempRecords = new ArrayList<>();
         tempRecords.addAll(weightRecords);
-        tempRecords.add(currentWeight);
 
         Double totalWeightNum = totalWeight;
-        totalWeightNum = totalWeightNum + currentWeight;
+        if (currentWeight > 0) {
+            tempRecords.add(currentWeight);
+            totalWeightNum = totalWeightNum + currentWeight;
+        }
         String grossWeightNum = String.valueOf(totalWeightNum);
-        if (TextUtils.isEmpty(grossWeightNum) || "0".equals(grossWeightNum)) {
+        if (TextUtils.isEmpty(grossWeightNum) || totalWeightNum <= 0) {
             ToastUtil.show("请过磅称重");
             return;
         }
