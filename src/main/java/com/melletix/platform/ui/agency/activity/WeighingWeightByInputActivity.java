@@ -326,6 +326,7 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
                     totalGrossWeight = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     tvTotalWeight.setText("毛重已累计:" + totalGrossWeight + "斤");
                     weightAdapter.addData(grossWeight);
+                    edtGrossWeight.setText("");
                 } else {
                     showMessage("重量不能低于0.1斤");
                 }
