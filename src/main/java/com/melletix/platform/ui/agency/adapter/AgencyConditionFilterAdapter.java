@@ -69,6 +69,7 @@ public class AgencyConditionFilterAdapter extends BaseQuickAdapter<FilterPayStat
     protected void convert(BaseViewHolder helper, FilterPayStatusBean item) {
         final CheckBox cbItem = (CheckBox) helper.getView(R.id.cb_item);
         cbItem.setText(item.getName());
+        cbItem.setOnCheckedChangeListener(null);
         if (item.isSelect()) {
             //选中
             cbItem.setChecked(true);
