@@ -92,11 +92,12 @@ public class AgencyHomeAdapter extends BaseQuickAdapter<RespFriendListBean.UserI
         String pinyin = "";
         if (!TextUtils.isEmpty(item.getName())) {
             // The section letter is the first pinyin letter of the name's first character, or of
-            // the username's. When the name is empty the username must be non-empty, otherwise
-            // substring(0, 1) throws.
+            // the username's. When both are empty the letter is a single space.
             pinyin = PinyinUtil.getPinyin(item.getName().substring(0, 1));
-        } else {
+        } else if (!TextUtils.isEmpty(item.getUsername())) {
             pinyin = PinyinUtil.getPinyin(item.getUsername().substring(0, 1));
+        } else {
+            pinyin = " ";
         }
         final String showItem = pinyin.substring(0, 1);
 
@@ -114,7 +115,7 @@ public class AgencyHomeAdapter extends BaseQuickAdapter<RespFriendListBean.UserI
                 top = getData().get(helper.getPosition() - 1).getUsername();
             }
             //上个cell的拼音
-            String prePinyin = PinyinUtil.getPinyin(top.substring(0, 1));
+            String prePinyin = TextUtils.isEmpty(top) ? " " : PinyinUtil.getPinyin(top.substring(0, 1));
             //第一个汉字字母
             String firstWord = prePinyin.substring(0, 1);
             if (firstWord.equals(showItem)) {
