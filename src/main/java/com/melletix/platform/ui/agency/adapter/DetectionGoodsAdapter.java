@@ -55,6 +55,7 @@ public class DetectionGoodsAdapter extends BaseQuickAdapter<DetectionDetailBean.
         // Only rows with a delivery number get the detail listener here; others show "-".
         if(TextUtils.isEmpty(item.getTakeDeliveryNo())){
             detailTv.setText("-");
+            detailTv.setOnClickListener(null);
         }else{
             detailTv.setText("详情");
             detailTv.setOnClickListener(new DetectionGoodsClickListener(this,item));
