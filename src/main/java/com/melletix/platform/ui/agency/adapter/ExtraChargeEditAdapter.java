@@ -27,13 +27,21 @@ public class ExtraChargeEditAdapter extends BaseQuickAdapter<ExtraChargeVo, Base
         helper.setText(R.id.tv_extra_charge_name, item.getName() + "(元)");
         EditText editText = helper.getView(R.id.tv_extra_charge_value);
         editText.setHint("请输入" + item.getName());
-        // An empty amount leaves the field's text as is, so a recycled view can keep an old value.
+        Object oldWatcher = editText.getTag(R.id.tv_extra_charge_value);
+        if (oldWatcher instanceof ExtraChargeTextWatcher) {
+            editText.removeTextChangedListener((ExtraChargeTextWatcher) oldWatcher);
+        }
+        // An empty amount clears the field, so a recycled view does not keep an old value.
         if (!TextUtils.isEmpty(item.getAmount())) {
             editText.setText(item.getAmount());
+        } else {
+            editText.setText("");
         }
-        // A watcher is added on every bind and never removed, so a recycled EditText gathers
-        // watchers for earlier items.
-        editText.addTextChangedListener(new ExtraChargeTextWatcher(this, item));
+        // The watcher from the previous bind is removed above, so a recycled EditText only
+        // carries the watcher for the current item.
+        ExtraChargeTextWatcher watcher = new ExtraChargeTextWatcher(this, item);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tv_extra_charge_value, watcher);
     }
 
     public interface OnExtraChangeListener {
