@@ -73,11 +73,14 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             helper.setText(R.id.rv_order_price, !TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? item.getPayableOrReceivableAmount() : "-");
             TextView payableOrReceivableAmountTv = (TextView) helper.getView(R.id.rv_order_price);
             LinearLayout mLl_order_state_one = helper.getView(R.id.ll_order_state_one);
-            // With no amount the row is gray and no click listener is set here. With an amount it
-            // is green and the state section opens the supplier action.
+            // With no amount the row is gray and its click listener is cleared, so a tap goes to the
+            // row as on a new row. With an amount it is green and the state section opens the
+            // supplier action.
             if (TextUtils.isEmpty(item.getPayableOrReceivableAmount())) {
                 payableOrReceivableAmountTv.setTextColor(mContext.getResources().getColor(R.color.color_333333));
                 mLl_order_state_one.setBackgroundResource(R.drawable.bg_rect_gray_corner_2_99);
+                mLl_order_state_one.setOnClickListener(null);
+                mLl_order_state_one.setClickable(false);
             } else {
                 payableOrReceivableAmountTv.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
                 mLl_order_state_one.setBackgroundResource(R.drawable.bg_rect_green_corner_2);
