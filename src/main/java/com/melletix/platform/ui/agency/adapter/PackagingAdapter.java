@@ -76,6 +76,7 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
         List<PackageItem> data = new ArrayList<>();
         PackagingBean.ListBean listBean = getData().get(position);
         PackageItem item = new PackageItem(listBean.getPackageId(), listBean.getPackageName(), String.valueOf(listBean.getBoxingPrice()));
+        packageIds.add(listBean.getPackageId());
         data.add(item);
         selection.setData(data);
         selection.setPackageIds(packageIds);
