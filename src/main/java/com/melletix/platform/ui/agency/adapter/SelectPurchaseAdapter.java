@@ -94,11 +94,13 @@ public class SelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean.U
             holder.getView(R.id.tv_no_authenticate).setVisibility(View.VISIBLE);
         }
         String pinyin;
-        // Needs a non-empty name or username. If both are empty, substring on the username throws.
+        // Uses the name, else the username. If both are empty, the initial is a single space.
         if (!TextUtils.isEmpty(item.getName())) {
             pinyin = PinyinUtil.getPinyin(item.getName().substring(0, 1));
-        } else {
+        } else if (!TextUtils.isEmpty(item.getUsername())) {
             pinyin = PinyinUtil.getPinyin(item.getUsername().substring(0, 1));
+        } else {
+            pinyin = " ";
         }
         // Keeps only the first letter of the pinyin to use as the group initial.
         pinyin = pinyin.substring(0, 1);
@@ -113,7 +115,7 @@ public class SelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean.U
             } else {
                 name = getData().get(holder.getPosition() - 1).getUsername();
             }
-            String s = PinyinUtil.getPinyin(name.substring(0, 1));
+            String s = TextUtils.isEmpty(name) ? " " : PinyinUtil.getPinyin(name.substring(0, 1));
             s = s.substring(0, 1);
             if (s.equals(pinyin)) {
                 holder.setGone(R.id.tv_top, false);
