@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.adapter;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -51,6 +52,22 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         this.changeListener = changeListener;
     }
 
+    private static void clearWatchers(BaseViewHolder holder, int... ids) {
+        for (int id : ids) {
+            EditText et = holder.getView(id);
+            Object old = et.getTag();
+            if (old instanceof TextWatcher) {
+                et.removeTextChangedListener((TextWatcher) old);
+                et.setTag(null);
+            }
+        }
+    }
+
+    private static void watch(EditText et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
+    }
+
 
 
     @Override
@@ -84,6 +101,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
             holder.setText(R.id.et_goods_name, "");
         }
 
+        clearWatchers(holder, R.id.et_deliver_weight, R.id.et_unit_price, R.id.et_service_charge, R.id.tv_piece_num, R.id.et_piece_weight);
         EditText et_subtotal = holder.getView(R.id.et_subtotal);
         EditText et_deliver_weight = holder.getView(R.id.et_deliver_weight);
         // setFilters replaces any filters already on the field, so only this decimal filter
@@ -120,6 +138,8 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
             }
 
             holder.setText(R.id.et_receipt, sb.toString());
+        }else{
+            holder.setText(R.id.et_receipt, "");
         }
         RespOrderDetailBean.PieceInfo pieceInfo = item.getPieceInfo();
         if (pieceInfo != null) {
@@ -147,14 +167,14 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
 
         // The fields were filled above before these watchers were attached, so the watchers added
         // in this bind do not fire for the initial values.
-        et_deliver_weight.addTextChangedListener(new WeightWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
-        et_unit_price.addTextChangedListener(new UnitPriceWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
-        et_service_charge.addTextChangedListener(new SummaryWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
+        watch(et_deliver_weight, new WeightWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
+        watch(et_unit_price, new UnitPriceWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
+        watch(et_service_charge, new SummaryWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
         boolean isSyncWeight = item.isSyncWeight();
         // isSyncWeight is read once at bind time. A later change on the item is not seen by these
         // watchers until the row is bound again.
-        tv_piece_num.addTextChangedListener(new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
-        et_piece_weight.addTextChangedListener(new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
+        watch(tv_piece_num, new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
+        watch(et_piece_weight, new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
         ExtraChargeEditAdapter extraChargeEditAdapter = new ExtraChargeEditAdapter(mContext);
         RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
@@ -211,6 +231,13 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         EditText et_unit_price =holder.getView(R.id.et_unit_price);
         EditText et_service_charge =holder.getView(R.id.et_service_charge);
         EditText et_subtotal =holder.getView(R.id.et_subtotal);
+        et_goods_name.setText("");
+        et_piece_weight.setText("");
+        et_piece_num.setText("");
+        et_deliver_weight.setText("");
+        et_unit_price.setText("");
+        et_service_charge.setText("");
+        et_subtotal.setText("");
 
         if (!TextUtils.isEmpty(item.getVarieties_name())) {
             et_goods_name.setText(item.getVarieties_name());
@@ -295,6 +322,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
             holder.setText(R.id.et_goods_name, "");
         }
 
+        clearWatchers(holder, R.id.et_deliver_weight, R.id.et_unit_price, R.id.et_service_charge, R.id.tv_piece_num, R.id.et_piece_weight);
         EditText et_subtotal = holder.getView(R.id.et_subtotal);
         EditText et_deliver_weight = holder.getView(R.id.et_deliver_weight);
         et_deliver_weight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
@@ -325,7 +353,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
                 sb.append("采购商:");
                 sb.append(  purchaser_name);
             }
-            // Unlike the part-edit binding, this clears the receipt when there is no associated
+            // Like the part-edit binding, this clears the receipt when there is no associated
             // order.
             holder.setText(R.id.et_receipt, sb.toString());
         }else{
@@ -344,6 +372,9 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
             }else{
                 tv_piece_num.setText("");
             }
+        }else{
+            et_piece_weight.setText("");
+            tv_piece_num.setText("");
         }
         if (!TextUtils.isEmpty(item.getUnitPriceByWeight())) {
             et_unit_price.setText(item.getUnitPriceByWeight());
@@ -358,12 +389,12 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
 
         // Same ordering as in the part-edit binding: values are set before this bind's watchers
         // are added.
-        et_deliver_weight.addTextChangedListener(new WeightWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
-        et_unit_price.addTextChangedListener(new UnitPriceWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
-        et_service_charge.addTextChangedListener(new SummaryWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
+        watch(et_deliver_weight, new WeightWatcher(this,et_deliver_weight, holder,et_subtotal,tv_service_charge_count ));
+        watch(et_unit_price, new UnitPriceWatcher(this,et_unit_price, holder,et_subtotal ,tv_service_charge_count));
+        watch(et_service_charge, new SummaryWatcher(this,et_service_charge, holder,  et_subtotal, tv_service_charge_count));
 
-        tv_piece_num.addTextChangedListener(new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
-        et_piece_weight.addTextChangedListener(new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
+        watch(tv_piece_num, new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
+        watch(et_piece_weight, new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
         ExtraChargeEditAdapter extraChargeEditAdapter = new ExtraChargeEditAdapter(mContext);
         RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
@@ -444,8 +475,9 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      */
     void refreshWeight(RespOrderDetailBean.OrderDetail.SummaryInfo summaryInfo, EditText tv_weight,boolean isSyncWeight) {
         // Missing piece info or blank piece fields count as zero, so the resulting weight is zero
-        // and gets cleared.
-        double pieceCountNum = summaryInfo.getPieceInfo() == null || TextUtils.isEmpty(summaryInfo.getPieceInfo().getPieceCount()) ? 0d : Double.valueOf(summaryInfo.getPieceInfo().getPieceCount());
+        // and gets cleared. The piece count has no decimal filter, so a count still being typed
+        // (such as ".") counts as zero too.
+        double pieceCountNum = summaryInfo.getPieceInfo() == null ? 0d : NumberUtils.toDouble(summaryInfo.getPieceInfo().getPieceCount());
         double pieceCountWeight = summaryInfo.getPieceInfo() == null || TextUtils.isEmpty(summaryInfo.getPieceInfo().getPieceWeight()) ? 0d : Double.valueOf(summaryInfo.getPieceInfo().getPieceWeight());
         double dWeight = NumberUtils.multiply(pieceCountNum, pieceCountWeight);
         // Zero is written as an empty string to both the view and the model, which isFilled then
