@@ -267,6 +267,8 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
                 if (!TextUtils.isEmpty(str[1])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[1], img_m_22);
                 }
+                img_m_33.setImageDrawable(null);
+                img_m_33.setVisibility(View.INVISIBLE);
 
             } else if (str.length >= 3 ) {//如果有3张及以上图片，显示img_m_11、img_m_22和img_m_33
 
@@ -279,6 +281,7 @@ public class TransshipmentListAdapter extends BaseQuickAdapter<SuggestCargoListB
                 if (!TextUtils.isEmpty(str[1])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[1], img_m_22);
                 }
+                img_m_33.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(str[2])) {
                     ImageLoader.getInstance().loadImage(App.getInstance(), str[2], img_m_33);
                 }
