@@ -24,7 +24,7 @@ public class WeightAddsAdapter extends BaseQuickAdapter<Double, BaseViewHolder> 
             ll_add.setVisibility(View.VISIBLE);
         }
         // Drops the ".0" of whole numbers, e.g. 12.0 shows "12斤" while 12.5 stays "12.5斤".
-        holder.setText(R.id.tv_weight_add, item.toString().replace(".0","") + "斤");
+        holder.setText(R.id.tv_weight_add, item.toString().replaceAll("\\.0$","") + "斤");
         holder.addOnClickListener(R.id.iv_close);
 
     }
