@@ -32,6 +32,7 @@ import com.melletix.platform.ui.dialog.ExtraChargeDialogFragment;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,7 +118,7 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
     /*计算并显示总金额*/
     final void updateTotals() {
         //累加所有子项的货款与附加费,计算出总金额
-        double orderAmountSum = 0, chargeAmountSum = 0;
+        BigDecimal orderAmountSum = BigDecimal.ZERO, chargeAmountSum = BigDecimal.ZERO;
         // Blank amounts count as 0. A non-numeric string makes Double.valueOf throw
         // NumberFormatException. For example, goods "100" and charge "5.5" show a surcharge of
         // 5.5元 and a total of 105.5元.
@@ -125,13 +126,13 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
             double tempChargeAmount = (summaryInfo.getChargeDetail() != null && !TextUtils.isEmpty(summaryInfo.getChargeDetail().getAmount()))
                     ? Double.valueOf(summaryInfo.getChargeDetail().getAmount()) : 0d;
             double tempOrderAmount = TextUtils.isEmpty(summaryInfo.getGoodsAmount()) ? 0 : Double.valueOf(summaryInfo.getGoodsAmount());
-            chargeAmountSum += tempChargeAmount;//总附加费
-            orderAmountSum += tempOrderAmount;//总农产品收入费
+            chargeAmountSum = chargeAmountSum.add(BigDecimal.valueOf(tempChargeAmount));//总附加费
+            orderAmountSum = orderAmountSum.add(BigDecimal.valueOf(tempOrderAmount));//总农产品收入费
         }
-        tv_surcharge_total.setText(chargeAmountSum + "元");
+        tv_surcharge_total.setText(chargeAmountSum.toPlainString() + "元");
         // The displayed total includes the surcharges, so it is the goods sum plus the charge sum,
         // not the goods sum alone.
-        tv_order_total_money.setText((orderAmountSum + chargeAmountSum) + "元");
+        tv_order_total_money.setText(orderAmountSum.add(chargeAmountSum).toPlainString() + "元");
     }
 
     /**
