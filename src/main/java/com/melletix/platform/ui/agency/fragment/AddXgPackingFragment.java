@@ -131,9 +131,16 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
                     ToastUtil.show("请输入正确的小工装箱数量");
                     return;
                 }
-                // Quantity must be 1..1000; a numeric string too long for an int would make
-                // Integer.valueOf throw, not show this message.
-                if (Integer.valueOf(zxNum) == 0 || Integer.valueOf(zxNum) > 1000) {
+                // Quantity must be 1..1000; a numeric string that is not a whole int shows the
+                // format message instead.
+                int quantity;
+                try {
+                    quantity = Integer.valueOf(zxNum);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入正确的小工装箱数量");
+                    return;
+                }
+                if (quantity == 0 || quantity > 1000) {
                     ToastUtil.show("小工装箱数量必须大于0且小于等于1000");
                     return;
                 }
