@@ -175,6 +175,8 @@ public class AgencyFilterDrawerFragment extends SimpleFragment {
                 boolean start = view.getId() == R.id.cb_start;
                 if (!((CheckBox) view).isChecked()) {
                     (start ? cbEnd : cbStart).setChecked(false);
+                    startTime = null;
+                    endTime = null;
                     return;
                 }
                 ((CheckBox) view).setChecked(false);
