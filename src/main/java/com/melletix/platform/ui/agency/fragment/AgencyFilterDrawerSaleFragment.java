@@ -313,8 +313,8 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
             line_four.setVisibility(View.GONE);
         }
 
-        // These locals shadow the startTime and endTime fields. Only the box text and checked
-        // state come from the bean here.
+        // These locals shadow the startTime and endTime fields. A restored range copies them into
+        // the fields along with the box text and checked state.
         String startTime = conditionFilterBean.getStartTime();
         String endTime = conditionFilterBean.getEndTime();
         List<String> timeRank = conditionFilterBean.getTimeStatusList();
@@ -329,6 +329,8 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
             cbStart.setChecked(true);
             cbEnd.setText(end);
             cbEnd.setChecked(true);
+            this.startTime = startTime;
+            this.endTime = endTime;
         } else {
             resetDateSelection();
         }
@@ -381,6 +383,8 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
             case R.id.cb_start:
                 if (!cbStart.isChecked()) {
                     cbEnd.setChecked(false);
+                    startTime = null;
+                    endTime = null;
                     return;
                 }
                 // The box stays unchecked until the date listener accepts a choice. Cancelling the
@@ -401,6 +405,8 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
             case R.id.cb_end:
                 if (!cbEnd.isChecked()) {
                     cbStart.setChecked(false);
+                    startTime = null;
+                    endTime = null;
                     return;
                 }
                 cbEnd.setChecked(false);
