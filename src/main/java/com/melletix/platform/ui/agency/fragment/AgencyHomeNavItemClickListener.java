@@ -33,8 +33,9 @@ class AgencyHomeNavItemClickListener implements BaseQuickAdapter.OnItemClickList
         // position must index that adapter.
         WorkSpaceNavBean activitiesBean = (WorkSpaceNavBean) fragment.appCenterAdapter.getItem(position);
         Intent intent;
-        // A null desc_en throws NullPointerException here, because a Java string switch calls
-        // hashCode.
+        // A null desc_en would throw NullPointerException in the switch, because a Java string
+        // switch calls hashCode, so it returns first.
+        if (activitiesBean.getDesc_en() == null) return;
         switch (activitiesBean.getDesc_en()) {
             case "addGrower":
                 // This entry debounces at 500 ms, memberList and the Bluetooth entries at 2000 ms,
