@@ -164,8 +164,8 @@ public class AgencyMatchOrderFragment extends BaseFragment<AgencyFinishReceiving
             ToastUtil.show("请选择采购方");
             return;
         }
-        // Because both ids default to "-1", this check passes even when no spec was picked.
-        if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId)) {
+        // Both ids default to "-1", so that placeholder is treated the same as an empty id.
+        if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId) || "-1".equals(qualityId) || "-1".equals(pzggId)) {
             ToastUtil.show("请选择品质规格");
             return;
         }
