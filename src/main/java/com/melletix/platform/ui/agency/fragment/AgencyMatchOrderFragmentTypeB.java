@@ -85,8 +85,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresen
     String  orderNum, goodsNo, pzggName, specName, pfsName, pfsMobile, pfsNo;
     String procurementOrderNo;
     /**
-     * "-1" defaults pass the empty check in onOkCLicked, so a request can go out with these
-     * placeholder ids.
+     * "-1" defaults mean nothing has been chosen yet; onOkCLicked rejects them like empty ids.
      */
     String qualityId = "-1";
     String pzggId = "-1";
@@ -204,7 +203,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresen
             ToastUtil.show("请选择采购方");
             return;
         }
-        if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId)) {
+        if (TextUtils.isEmpty(qualityId) || TextUtils.isEmpty(pzggId) || "-1".equals(qualityId) || "-1".equals(pzggId)) {
             ToastUtil.show("请选择品质规格");
             return;
         }
@@ -289,9 +288,12 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresen
 
     @Override
     public void showSummaryList(RespSummaryOrderList respSummaryOrderList) {
-        // Every load replaces the whole list with setNewData, so a load-more page replaces rather
-        // than appends.
-        summaryAdapter.setNewData(respSummaryOrderList.getResult());
+        // A refresh replaces the whole list with setNewData; a load-more page is appended.
+        if (srlRefresh.isLoading()) {
+            summaryAdapter.addData(respSummaryOrderList.getResult());
+        } else {
+            summaryAdapter.setNewData(respSummaryOrderList.getResult());
+        }
         if (!respSummaryOrderList.isHasMore()) {
             srlRefresh.finishLoadMoreWithNoMoreData();
         }
