@@ -22,6 +22,7 @@ class AgencyMatchOrderRefreshListener implements OnRefreshListener {
     // The adapter's data is cleared before the request, so the rows from page 1 are not added
     // after the old ones.
     fragment.summaryAdapter.getData().clear();
+    fragment.summaryAdapter.notifyDataSetChanged();
     ((MatchOrderPresenter)fragment.presenter).loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
   }
 }
