@@ -122,7 +122,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
             }
             if (TextUtils.isEmpty(editInputGoodsWeight.getText().toString().trim()) || Integer.valueOf(editInputGoodsWeight.getText().toString().trim()) == 0) {
                 // The warning text depends on which of these three goodsNo values is present.
-                if (goodsNo.equals("33") || goodsNo.equals("55") || goodsNo.equals("44")) {
+                if ("33".equals(goodsNo) || "55".equals(goodsNo) || "44".equals(goodsNo)) {
                     ToastUtil.show("请输入农户订补");
                     return;
                 } else {
