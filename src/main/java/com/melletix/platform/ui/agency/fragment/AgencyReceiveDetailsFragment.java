@@ -1044,7 +1044,12 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 // clock reads 1,300,000 ms, the countdown gets 600 seconds.
                 long prePayTimeSeconds = (prePayTimeTm / 1000) + 15 * 60;//得到预约支付结束的秒数
                 long deltaSeconds = prePayTimeSeconds - (System.currentTimeMillis() / 1000);
-                startCountdown(deltaSeconds);
+                if (deltaSeconds > 0) {
+                    startCountdown(deltaSeconds);
+                } else {
+                    viewTop.setVisibility(View.VISIBLE);
+                    tvCountDown.setVisibility(View.GONE);
+                }
             }
 
             updatePaymentState();
@@ -1208,6 +1213,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // Emits 0, 1, 2, … once per second from the start, and the label shows time minus the
         // emitted value. For time = 600 it shows 600, 599, … 1. The Disposable is kept so
         // releaseDisposable can stop the timer when the fragment is destroyed.
+        releaseDisposable();
         disposable = Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> tvCountDown.setText(String.valueOf(time - aLong)))//剩余秒数
