@@ -99,8 +99,13 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<AgencyReceivingGo
         double allCount = 0;
         for (int i = 0; i < respGoodsRecordBean.getResult().size(); i++) {
             // Double.valueOf throws NumberFormatException on an empty or non-numeric net weight,
-            // and NullPointerException on null, which aborts the total.
-            double netW = Double.valueOf(respGoodsRecordBean.getResult().get(i).getNetWeight());
+            // and NullPointerException on null; such a record is left out of the total.
+            double netW;
+            try {
+                netW = Double.valueOf(respGoodsRecordBean.getResult().get(i).getNetWeight());
+            } catch (NumberFormatException | NullPointerException e) {
+                continue;
+            }
             // Adding through NumberUtils instead of plain double addition avoids binary rounding
             // drift, for example 0.1 + 0.2.
             allCount = NumberUtils.add(allCount, netW);
