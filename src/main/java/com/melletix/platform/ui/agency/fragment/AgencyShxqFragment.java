@@ -367,8 +367,6 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
                     adapter.notifyDataSetChanged();
                 }
             }
-            // This runs for every result under 1001, even when no data came back.
-            requestOrderList();
         }
     }
 
@@ -540,7 +538,7 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
             adapter.setNewData(result.getResult());
             srlRefresh.finishRefresh();
         } else {
-            List<SummaryOrderItemVo> data = result.getResult();
+            List<SummaryOrderItemVo> data = result.getResult() != null ? result.getResult() : new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 SummaryOrderItemVo item = data.get(i);
                 // A later page can repeat orders already shown, for example when rows shift
