@@ -50,7 +50,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     AgencyPermissionAdapter permissionAdapter;
     /**
      * Null when no countdown is running; startCountDown uses this to allow only one timer, and
-     * onChildListEmpty and onDestroy reset it.
+     * the timer's onFinish, onChildLoadFailed and onDestroy reset it.
      */
     CountDownTimer countDownTimer;
     @Override
@@ -140,6 +140,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
                     tvGetCode.setText("重新获取验证码");
                     tvGetCode.setBackground(getResources().getDrawable(R.drawable.shape_green));
                     tvGetCode.setEnabled(true);
+                    countDownTimer = null;
                 }
             }.start();
         }
@@ -197,8 +198,8 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     /**
-     * Stops a running countdown and resets the label and background at once; the button's enabled
-     * state is left as it is.
+     * Stops a running countdown and resets the label and background at once, and enables the
+     * button again.
      */
     @Override
     public void onChildLoadFailed() {
@@ -207,6 +208,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
             countDownTimer = null;
             tvGetCode.setText("重新获取验证码");
             tvGetCode.setBackground(getResources().getDrawable(R.drawable.shape_green));
+            tvGetCode.setEnabled(true);
         }
     }
 
