@@ -118,9 +118,9 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     @Override
     public void showChildAccount(RespChildAccountBean respChildAccountBean) {
         srlRefresh.finishRefresh();
-        // getData is read without a null check, so a non-null bean with null data throws; an empty
-        // list shows the empty view.
-        if (respChildAccountBean != null && respChildAccountBean.getData().size() > 0) {
+        // A bean with null data or an empty list shows the empty view.
+        if (respChildAccountBean != null && respChildAccountBean.getData() != null
+                && respChildAccountBean.getData().size() > 0) {
             adapter.setNewData(respChildAccountBean.getData());
         } else {
             adapter.setEmptyView(R.layout.common_empty_view);
