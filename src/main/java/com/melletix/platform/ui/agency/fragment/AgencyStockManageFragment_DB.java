@@ -183,8 +183,8 @@ public class AgencyStockManageFragment_DB extends BaseFragment<StockManagePresen
             ivArrowGoods.setImageResource(TextUtils.isEmpty(goodsName) ? R.drawable.ic_arrow_down_gray : R.drawable.icon_arrow_down_geen);
             tvSelectGoodsName.setTextColor(Color.parseColor(TextUtils.isEmpty(goodsName) ? "#333333" : "#00A178"));
             goodsId = data.getStringExtra("goods_id");
-            // An empty goods_id leaves the previous goodNos in place, so the earlier goods filter
-            // still applies to the next request.
+            // An empty goods_id clears goodNos, so the next request no longer filters by goods.
+            goodNos = null;
             if (!TextUtils.isEmpty(goodsId)) {
                 goodNos = new ArrayList<>();
                 // goods_id is a comma-separated list; each part becomes one goods number, e.g.
