@@ -150,6 +150,10 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
                 // After this, load-more no longer fires for this list.
                 srl_refresh.finishLoadMoreWithNoMoreData();     //将不会再次触发加载更多事件
             }
+            // Page 1 starts the headers afresh, since later pages add their records to them.
+            if (pageNum == 1) {
+                breakdownList.clear();
+            }
             for (int i = 0; i < pingAnRecordListBean.getResult().size(); i++) {
                 AssetBreakdownBean assetBreakdownBean = new AssetBreakdownBean();
                 assetBreakdownBean.setTime(pingAnRecordListBean.getResult().get(i).getBeginDate());
@@ -164,6 +168,9 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
                 // This local list shadows the field, hence the use of this.breakdownList inside
                 // the loop.
                 List<PingAnRecordListBean.DataBean> breakdownList = new ArrayList<>();
+                if (this.breakdownList.get(i).getAssetBreakdownBean() != null) {
+                    breakdownList.addAll(this.breakdownList.get(i).getAssetBreakdownBean());
+                }
                 for (int j = 0; j < pingAnRecordListBean.getResult().size(); j++) {
                     if (this.breakdownList.get(i).getTime().equals(pingAnRecordListBean.getResult().get(j).getBeginDate())) {
                         breakdownList.add(pingAnRecordListBean.getResult().get(j));
@@ -172,11 +179,11 @@ public class AssetBreakdownFragment extends BaseFragment<AccountFundsPresenter> 
                 this.breakdownList.get(i).setAssetBreakdownBean(breakdownList);
             }
 
-            // Page 1 replaces the adapter data, and later pages append.
+            // Page 1 replaces the adapter data, and later pages refresh the shared list.
             if (pageNum == 1) {
                 adapter.setNewData(breakdownList);
             } else {
-                adapter.addData(breakdownList);
+                adapter.notifyDataSetChanged();
             }
             // Advances only when a result arrived, so after a null result the same page is
             // requested again.
