@@ -32,6 +32,10 @@ public class LocalMedia {
         return cutPath;
     }
 
+    public boolean isCut() {
+        return cutPath != null;
+    }
+
     public String getAndroidQToPath() {
         return androidQToPath;
     }

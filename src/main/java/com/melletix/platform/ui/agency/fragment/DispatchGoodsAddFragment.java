@@ -265,7 +265,9 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         if (requestCode == IMAGE_REQUEST_CODE && data != null) {
 
             // 图片选择结果回调
-            if (Build.VERSION.SDK_INT>=29){
+            if (PictureSelector.obtainMultipleResult(data).get(0).isCut()){
+                images.add(images.size() - 1, PictureSelector.obtainMultipleResult(data).get(0).getCutPath());
+            }else if (Build.VERSION.SDK_INT>=29){
                 // Inserts before the last entry so the add marker stays at the end. Only the first
                 // selected item is used.
                 images.add(images.size() - 1, PictureSelector.obtainMultipleResult(data).get(0).getAndroidQToPath());
@@ -690,7 +692,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // 实例化一个文件对象
                 File f = new File(images.get(i));
 
-                String name= System.currentTimeMillis()+"_"+App.getUserNo()+".png";
+                String name= System.currentTimeMillis()+"_"+i+"_"+App.getUserNo()+".png";
                 OssUploader.getInstance().upload(f.getPath(), name, bean, new DispatchGoodsAddFragmentCallback(this));
             }
         }
