@@ -141,6 +141,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     int uploadedCount=0;
     int uploadTotal=0;
     String uploadedPictures="";
+    boolean uploadFailed;
 
 
     @Override
@@ -166,6 +167,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 uploadedCount=0;
                 uploadTotal=0;
                 uploadedPictures="";
+                uploadFailed=false;
                 // The list always holds at least the add marker, so size 1 means no pictures; then
                 // the token fetch and upload are skipped and submit runs directly.
                 if (images.size() > 1) {
@@ -676,7 +678,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         }
         // Entries containing "http" are already remote, as when editing, and are counted here
         // straight away; local files are handed to OssUploader, whose results go to
-        // PictureUploadCallback. submit runs once uploadedCount reaches uploadTotal.
+        // PictureUploadCallback. submit runs once uploadedCount reaches uploadTotal, if none failed.
         for (int i=0;i<images.size();i++){
             if (images.get(i).contains("http") ){
                 // Each URL is appended with a leading comma, so the string starts with ","; submit

@@ -4,8 +4,8 @@ import com.melletix.platform.presenter.ListLoader;
 import com.melletix.platform.util.ToastUtil;
 
 /**
- * Counts picture upload callbacks. Whichever callback brings uploadedCount to uploadTotal decides
- * between submit and finishUpload.
+ * Counts picture upload callbacks. Whichever callback brings uploadedCount to uploadTotal ends the
+ * publish: it submits only when no upload of this publish failed.
  */
 class DispatchGoodsAddFragmentCallback implements ListLoader {
     final DispatchGoodsAddFragment fragment;
@@ -28,6 +28,7 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
         fragment.activity.runOnUiThread(() -> {
             // 失败时计数并提示
             fragment.uploadedCount++;
+            fragment.uploadFailed = true;
             ToastUtil.show(message);
 
             if (fragment.uploadedCount >= fragment.uploadTotal) {
@@ -46,7 +47,11 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
 
             if (fragment.uploadedCount >= fragment.uploadTotal) {
                 // 全部完成
-                fragment.submit();
+                if (fragment.uploadFailed) {
+                    fragment.hideLoading();
+                } else {
+                    fragment.submit();
+                }
             }
         });
     }
