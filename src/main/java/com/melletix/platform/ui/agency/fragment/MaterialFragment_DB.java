@@ -88,7 +88,9 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
             return;
         }
         // Later pages append and only end the load-more spinner, not the refresh one.
-        this.adapter.addData(materialBean.getList());
+        if (materialBean.getList() != null) {
+            this.adapter.addData(materialBean.getList());
+        }
         this.srlRefresh.finishLoadMore();
     }
 
