@@ -108,6 +108,7 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<SubmitMovePr
         if (result == null && pageIndex == 1) {
             adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
+            srlRefresh.finishRefresh();
             return;
         }
         if (result == null) {
