@@ -645,6 +645,10 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
                     return;
                 }
             }
+            if (resp.getResult() == null) {
+                srlRefresh.finishLoadMore();
+                return;
+            }
             if (batchPeelingMode) { //批量除皮模式
                 for (int index = 0; index < resp.getResult().size(); index++) {
                     SummaryOrderItemVo vo = (SummaryOrderItemVo) resp.getResult().get(index);
@@ -1360,6 +1364,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         tv_weight_records.setText("" + 0);
         pageNum = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         selectAllMode = false;
         all_select_img.setBackgroundResource(R.mipmap.all_weight_select);
         all_select_img_price.setBackgroundResource(R.mipmap.all_weight_select);
