@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.melletix.platform.R;
@@ -10,7 +11,7 @@ import com.hjq.permissions.OnPermission;
 import java.util.List;
 
 /**
- * Opens the scanner once camera and storage are granted.
+ * Opens the scanner once the camera is granted.
  */
 class PermissionCameraCallback implements OnPermission {
     final WorkSpaceFragment fragment;
@@ -21,6 +22,9 @@ class PermissionCameraCallback implements OnPermission {
 
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
+        if (!permissions.contains(Manifest.permission.CAMERA)) {
+            return;
+        }
         Intent intent = new Intent(fragment.context, CaptureActivity.class);
         ZxingScanConfig config = new ZxingScanConfig();
         config.setShowbottomLayout(true);
