@@ -130,7 +130,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
                 tv_right.setVisibility(View.GONE);
             }
 
-        } else {
+        } else if (urlType != 14) {
             tv_right.setVisibility(View.GONE);
         }
         tv_right.setOnClickListener(new PublicWebClickListener(this));
@@ -341,6 +341,9 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
             Gson gson = new Gson();
             RespTypeJson respTypeJson = gson.fromJson(json, RespTypeJson.class);
+            if (respTypeJson == null || respTypeJson.getType() == null) {
+                return;
+            }
 
             if ("16".equals(respTypeJson.getType())) {
 
