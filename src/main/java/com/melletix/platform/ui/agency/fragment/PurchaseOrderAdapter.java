@@ -41,6 +41,7 @@ class PurchaseOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, Ba
             helper.setVisible(R.id.tv_order_num, false);
         } else if (item.getProcurementOrderType().equals("2")) {
             helper.setVisible(R.id.linear_cgs, true);
+            helper.setVisible(R.id.tv_order_num, false);
             // An empty purchaser name leaves tv_cgf_name holding whatever text it had before.
             if (!TextUtils.isEmpty(item.getPurchaser_name())) {
                 helper.setText(R.id.tv_cgf_name, item.getPurchaser_name());
