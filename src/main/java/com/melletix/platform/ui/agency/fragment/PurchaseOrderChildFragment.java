@@ -146,11 +146,14 @@ public class PurchaseOrderChildFragment extends BaseFragment<PurchaseOrderChildP
 
     @Override
     public void onOrderListLoaded(RespOrderList bean) {
-        // A null bean on a later page falls through to bean.isHasMore() and would throw
-        // NullPointerException.
+        // A null bean on page one shows the empty layout; on a later page it only ends the load.
         if (bean == null && page == 1) {
             adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
+            return;
+        }
+        if (bean == null) {
+            srlRefresh.finishLoadMore();
             return;
         }
         // Marking no more data must happen before finishing the load, so the footer shows the end
