@@ -133,13 +133,18 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<PurchaseOrderChild
     }
 
     /**
-     * Page one replaces the rows and later pages append; a null bean is handled only on page one.
+     * Page one replaces the rows and later pages append; a null bean stops the spinners and clears
+     * the rows only on page one.
      */
     @Override
     public void onOrderListLoaded(RespOrderList bean) {
-        if (bean == null && page == 1) {
-            adapter.setEmptyView(R.layout.common_empty_view);
-            adapter.setNewData(null);
+        if (bean == null) {
+            srlRefresh.finishRefresh();
+            srlRefresh.finishLoadMore();
+            if (page == 1) {
+                adapter.setEmptyView(R.layout.common_empty_view);
+                adapter.setNewData(null);
+            }
             return;
         }
         if (!bean.isHasMore()) {
@@ -178,9 +183,13 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<PurchaseOrderChild
      */
     @Override
     public void onOrderListRefreshed(RespOrderList bean) {
-        if (bean == null && page == 1) {
-            adapter.setEmptyView(R.layout.common_empty_view);
-            adapter.setNewData(null);
+        if (bean == null) {
+            srlRefresh.finishRefresh();
+            srlRefresh.finishLoadMore();
+            if (page == 1) {
+                adapter.setEmptyView(R.layout.common_empty_view);
+                adapter.setNewData(null);
+            }
             return;
         }
         if (!bean.isHasMore()) {
