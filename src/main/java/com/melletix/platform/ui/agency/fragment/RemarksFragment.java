@@ -164,6 +164,9 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
             public void onDelete(int position) {
                 // Removes by adapter position, so list order and adapter order must stay the same.
                 selectedImages.remove(position);
+                if (!selectedImages.contains(ADD_PLACEHOLDER)) {
+                    selectedImages.add(ADD_PLACEHOLDER);
+                }
                 imageAdapter.setData(selectedImages);
                 imageAdapter.notifyDataSetChanged();
             }
@@ -416,7 +419,7 @@ public class RemarksFragment extends BaseFragment<RemarksPresenter> implements R
                 //上传文件到阿里云
                 File file = new File(selectedImages.get(i));
                 //组装上传文件名称
-                String fileName = System.currentTimeMillis() + "_" + App.getUserNo() + ".png";
+                String fileName = System.currentTimeMillis() + "_" + i + "_" + App.getUserNo() + ".png";
                 OssUploader.getInstance().upload(file.getPath(), fileName, aliTokenBean, new RemarksUploadCallback(this));
             }
         }
