@@ -168,8 +168,15 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
                     ToastUtil.show("重量请输入1-100000斤");
                     return;
                 }
-                // Allowed weights are 1 to 100000. All three checks show the same message.
-                if (Integer.parseInt(rising_loss_weight.getText().toString().trim()) > 100000 || Integer.parseInt(rising_loss_weight.getText().toString().trim()) < 1) {
+                // Allowed weights are 1 to 100000. All these checks show the same message.
+                int weight;
+                try {
+                    weight = Integer.parseInt(rising_loss_weight.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("重量请输入1-100000斤");
+                    return;
+                }
+                if (weight > 100000 || weight < 1) {
                     ToastUtil.show("重量请输入1-100000斤");
                     return;
                 }
