@@ -106,10 +106,14 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
 
     @Override
     public void onReceiptListLoaded(ResultBean<List<SelectReceiptBean>> result) {
-        // A null result on a later page is not caught here and fails at result.getResult() below.
+        // A null result on a later page only ends the current load-more.
         if (result == null && pageNum == 1) {
             adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
+            return;
+        }
+        if (result == null) {
+            srlRefresh.finishLoadMore();
             return;
         }
 
@@ -117,7 +121,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         if (!TextUtils.isEmpty(procurementOrderNo) && result.getResult() != null){
             for (int i = 0; i < result.getResult().size(); i++) {
                 if (procurementOrderNo.equals(result.getResult().get(i).getProcurementOrderNo())) {
-                    selectedIndex = i;
+                    selectedIndex = (pageNum == 1 ? 0 : adapter.getData().size()) + i;
                 }
             }
         }
