@@ -85,12 +85,18 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
 
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
-        adapter.setEmptyView(R.layout.common_empty_view);
-        adapter.setNewData(null);
+        if (pageNum == 1) {
+            adapter.setEmptyView(R.layout.common_empty_view);
+            adapter.setNewData(null);
+        }
     }
 
     @Override
     public void onReceiptListLoaded(ResultBean<List<SelectReceiptBean>> result) {
+        if (result == null && pageNum != 1) {
+            srlRefresh.finishLoadMore();
+            return;
+        }
         if (result == null && pageNum == 1) {
             adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
@@ -103,7 +109,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
             // The parent's procurementOrderNo defaults to an empty string, so it is never null
             // here; an empty value matches only receipts whose number is also empty.
             if (parentFragment.procurementOrderNo.equals(result.getResult().get(i).getProcurementOrderNo())){
-                selectedIndex = i;
+                selectedIndex = (pageNum == 1 ? 0 : adapter.getData().size()) + i;
             }
         }
 
