@@ -255,6 +255,15 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
         //给成员列表排序
         Collections.sort(creatUserList, new SelectUserNameComparator(SelectUserFragment.this));
         adapter.setNewData(creatUserList);
+        if (!TextUtils.isEmpty(selectId)) {
+            for (int i = 0; i < creatUserList.size(); i++) {
+                if (selectId.equals(creatUserList.get(i).getC_user_no())) {
+                    selectedPosition = -1;
+                    selectItem(i);
+                    break;
+                }
+            }
+        }
     }
 
     @Override
