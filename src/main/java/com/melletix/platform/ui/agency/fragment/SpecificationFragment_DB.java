@@ -124,7 +124,8 @@ public class SpecificationFragment_DB extends SimpleFragment {
             }
             // In single choice mode the selection is read from selectedIndex, not from the
             // selected flags.
-            SpecificationItem item = (SpecificationItem) adapter.getItem(selectedIndex);
+            // With nothing selected here, the "全部品质" item at index 0 is used.
+            SpecificationItem item = (SpecificationItem) adapter.getItem(selectedIndex == -1 ? 0 : selectedIndex);
             bundle.putString("goodsName", item.getName());
             bundle.putInt("id", item.getId());
             setFragmentResult(999,bundle);
