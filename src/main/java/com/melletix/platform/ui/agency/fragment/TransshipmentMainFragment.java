@@ -58,8 +58,9 @@ public class TransshipmentMainFragment extends BaseFragment<FocusGoodsPresenter>
 
     @Override
     public void showFocusGoods(FocusGoodsListBean maKaoDateBeans) {
-        // tabBeans accumulates across callbacks, and the pager is rebuilt from the whole list each
+        // tabBeans holds the latest result only, and the pager is rebuilt from the whole list each
         // time.
+        tabBeans.clear();
         tabBeans.addAll(maKaoDateBeans.getResult());
         pagerItems = new FragmentPagerItems(activity);
         for (int i = 0; i < tabBeans.size(); i++) {
