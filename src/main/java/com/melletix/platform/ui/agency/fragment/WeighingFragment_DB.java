@@ -76,7 +76,7 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<RespOrderList.ResultBean> res = adapter.getData();
                 RespOrderList.ResultBean resultBean = res.get(position);
-                // Request code 10003 is matched in onActivityResult to close the parent pager.
+                // Request code 10003 is matched in onFragmentResult to close the parent pager.
                 startForResult(ReceivedFragment.newInstance(resultBean, userNo, userName), 10003);
             }
         });
@@ -157,11 +157,16 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
 
     @Override
     public void showCgList(RespOrderList data) {
-        // A null response on page 1 shows the empty state; on a later page, data.isHasMore() below
-        // is then called on null.
+        // A null response on page 1 shows the empty state; on a later page it only ends the
+        // load-more.
         if (data == null && pageNum == 1) {
             adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
+            srlRefresh.finishRefresh();
+            return;
+        }
+        if (data == null) {
+            srlRefresh.finishLoadMore();
             return;
         }
         // Once there is no more data, load-more is disabled until the next refresh.
@@ -184,6 +189,9 @@ public class WeighingFragment_DB extends BaseFragment<CgListPresenter> implement
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
+        if (10003 == requestCode && resultCode == 10002) {
+            ((WeighingFragment) getParentFragment()).pop();
+        }
     }
 
 }
