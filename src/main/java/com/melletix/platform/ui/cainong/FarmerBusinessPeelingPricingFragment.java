@@ -292,7 +292,7 @@ public class FarmerBusinessPeelingPricingFragment extends BaseFragment<PeelingPr
     @Override
     public void onRetry() {
         super.onRetry();
-        page = 0;
+        page = 1;
         View view = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
         TextView tvRetry = view.findViewById(R.id.tv_reload_data);
         tvRetry.setOnClickListener(new View.OnClickListener() {
