@@ -214,10 +214,17 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> 
         } else {
             // Double.valueOf throws NumberFormatException on text the filter lets through but that
             // is not a number, such as a lone ".".
-            if (Double.valueOf(price) <= 0) {
+            double value;
+            try {
+                value = Double.valueOf(price);
+            } catch (NumberFormatException e) {
+                ToastUtil.show("请输入价格");
+                return;
+            }
+            if (value <= 0) {
                 ToastUtil.show("价格必须大于0");
                 return;
-            } else if (Double.valueOf(price) > 999.99) {
+            } else if (value > 999.99) {
                 ToastUtil.show("请重新输入单价最大999.99");
                 return;
             }
