@@ -213,6 +213,9 @@ public class DialogFiltrate4Fragment extends BaseDialogFragment<DialogFilterModu
     }
 
     private void submit() {
+        timeStatuses = new ArrayList<String>();
+        startDateTime = null;
+        endDateTime = null;
         // Each checked period adds its code. Codes reach the listener in this fixed order.
         if (cb_jtsw.isChecked()) {
             timeStatuses.add("THIS_MORNING");
