@@ -18,7 +18,7 @@ import com.melletix.platform.base.SimpleDialogFragment;
 public class DialogLodingFragment extends SimpleDialogFragment {
 
     /**
-     * A single shared instance is reused by newInstance, so two callers share one loading dialog.
+     * Not reused by newInstance; each caller gets its own loading dialog.
      */
     private static DialogLodingFragment instance;
 
@@ -29,12 +29,10 @@ public class DialogLodingFragment extends SimpleDialogFragment {
     private Animation loadingAnimation;
 
     /**
-     * Replaces the arguments on every call, so the latest isTouchCancel wins.
+     * Creates a new fragment on every call, each with its own isTouchCancel.
      */
     public static DialogLodingFragment newInstance(boolean isTouchCancel) {
-        if (instance == null) {
-            instance = new DialogLodingFragment();
-        }
+        DialogLodingFragment instance = new DialogLodingFragment();
         Bundle args = new Bundle();
         // Read back in onActivityCreated with a default of true.
         args.putBoolean("isTouchCancel", isTouchCancel);
