@@ -96,6 +96,15 @@ public class DialogPurchaserOrderSettingFragment extends SimpleDialogFragment {
         this.listener = listener;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener = null;
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public interface OnOperationListener {
         void onSelected(int item);
     }
