@@ -41,7 +41,7 @@ public class DialogSelectCreateTypeFragment<T> extends SimpleDialogFragment {
     @BindView(R.id.relative_third)
     RelativeLayout relativeThird;
     int selectedType;
-    String typeName;
+    String typeName = "按采购商收货";
     private TypeSelectListener listener;
 
     /**
