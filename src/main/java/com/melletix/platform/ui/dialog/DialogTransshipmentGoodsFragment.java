@@ -27,6 +27,10 @@ public class DialogTransshipmentGoodsFragment extends SimpleDialogFragment {
         void onItemSelected(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public DialogTransshipmentGoodsFragment() {
+        this(0, null);
+    }
+
     public DialogTransshipmentGoodsFragment(int selected, List<TransshipmentTabBean> tabs) {
         this.selected = selected;
         this.tabs = tabs;
@@ -55,7 +59,9 @@ public class DialogTransshipmentGoodsFragment extends SimpleDialogFragment {
         adapter.setNewData(tabs);
         adapter.setOnItemClickListener((a, view, position) -> {
             dismiss();
-            listener.onItemSelected(a, view, position);
+            if (listener != null) {
+                listener.onItemSelected(a, view, position);
+            }
         });
     }
 }
