@@ -61,8 +61,8 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
     LinearLayout llParent;
 
     /**
-     * Identity type two always gets the DB adapter and header. Types three and four choose PFS or
-     * DB from the order's supplier identity type. A new header is inflated on every detail load.
+     * Identity type two always gets the DB adapter and header. Types three and four use PFS for a
+     * PFS supplier identity type and DB otherwise. A new header is inflated on every detail load.
      */
     private void initAdapter() {
         mListView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -81,7 +81,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
                 adapter = new NeedGoodsAdapter_PFS(null);
                 headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_add_cgd_header, null);
                 bindHeaderViews(headerView);
-            }else if(SupplierType.DB.equals(supplierIdentityType)){
+            }else{
                 isPfsMode = false;
                 adapter = new NeedGoodsAdapter_DB(null);
                 headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_need_goods_header, null);
@@ -94,7 +94,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
                 adapter = new NeedGoodsAdapter_PFS(null);
                 headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_add_cgd_header, null);
                 bindHeaderViews(headerView);
-            }else if(SupplierType.DB.equals(supplierIdentityType)){
+            }else{
                 isPfsMode = false;
                 adapter = new NeedGoodsAdapter_DB(null);
                 headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_need_goods_header, null);
@@ -102,7 +102,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
             }
 
         }
-        // headerView stays null when the supplier type matches neither PFS nor DB.
+        // headerView stays null when the identity type is none of two, three or four.
         if (headerView != null) {
             adapter.addHeaderView(headerView);
         }
