@@ -36,15 +36,20 @@ public class NeedGoodsAdapter_PFS extends NeedGoodsAdapter_DB {
 
     @Override
     protected void convert(BaseViewHolder helper, SummaryInfoListBean item) {
+        EditText weight = helper.getView(R.id.et_weight);
+        Object oldWatcher = weight.getTag(R.id.et_weight);
+        if (oldWatcher instanceof TextWatcher) {
+            weight.removeTextChangedListener((TextWatcher) oldWatcher);
+            weight.setTag(R.id.et_weight, null);
+        }
         super.convert(helper, item);
         boolean canEdit = editable && SettlementStatus.EDITABLE.equals(orderStatus);
-        EditText weight = helper.getView(R.id.et_weight);
         weight.setEnabled(canEdit);
         helper.setGone(R.id.tv_goods_del, canEdit);
         if (canEdit) {
             helper.addOnClickListener(R.id.tv_goods_name);
             helper.addOnClickListener(R.id.tv_goods_del);
-            weight.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -57,7 +62,9 @@ public class NeedGoodsAdapter_PFS extends NeedGoodsAdapter_DB {
                 public void afterTextChanged(Editable s) {
                     item.setExpectedWeight(s.toString());
                 }
-            });
+            };
+            weight.addTextChangedListener(watcher);
+            weight.setTag(R.id.et_weight, watcher);
         }
     }
 }
