@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only a fresh start reads role and sub-account from App and registers with EventBus. On
-        // recreation, roleType and agencyFlag keep their defaults "1" and "0".
+        // Every creation reads role and sub-account from App and registers with EventBus. The
+        // remaining setup runs only on a fresh start.
         if (savedInstanceState == null) {
             App.setLogin(true);
             roleType = App.getIdentityType();
@@ -117,10 +117,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
             WeighingRequestHelper.load(0);
 
             LogUtil.e("=====roleType====" + roleType);
+        } else {
+            roleType = App.getIdentityType();
+            agencyFlag = App.getIsSubAccount();
+        }
 
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);//监听用户信息改变
-            }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//监听用户信息改变
         }
     }
 
