@@ -133,6 +133,9 @@ public class WebActivity extends BaseActivity<LoginView> implements HomeContract
             //Json解析
             Gson gson = new Gson();
             RespTypeJson respTypeJson = gson.fromJson(jsonData, RespTypeJson.class);
+            if (respTypeJson == null || respTypeJson.getType() == null) {
+                return;
+            }
 
             int type;
             switch (respTypeJson.getType()) {
