@@ -639,8 +639,8 @@ public class NetworkUtils {
         } else {
             // For cellular: -97 or above gives 4, [-105,-97) gives 3, [-110,-105) gives 2,
             // [-120,-110) gives 1, and below -120 gives 0. The -1 that getCellSignalDbm returns
-            // for "no data" therefore maps to 4.
-            if (rssi < -97) {
+            // for "no data" maps to 0.
+            if (rssi < -97 || rssi == -1) {
                 if (rssi >= -105 && rssi < -97) {
                     return 3;
                 } else if (rssi >= -110 && rssi < -105) {
@@ -651,7 +651,7 @@ public class NetworkUtils {
                 return level;
             }
         }
-        // This is reached only for Wi-Fi -55..0 or cellular -97 and above.
+        // This is reached only for Wi-Fi -55..0 or cellular -97 and above, other than -1.
         return 4;
 
     }
