@@ -41,6 +41,10 @@ public class ExpandableTextView extends AppCompatTextView {
      */
     public void setOriginalText(CharSequence text) {
         expanded = false;
+        collapsedText = null;
+        expandedText = null;
+        collapsedHeight = 0;
+        expandedHeight = 0;
         setText(text);
         post(() -> buildTexts(text));
     }
@@ -74,7 +78,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     public void toggle() {
-        if (isAnimating) {
+        if (isAnimating || expandedText == null) {
             return;
         }
         isAnimating = true;
