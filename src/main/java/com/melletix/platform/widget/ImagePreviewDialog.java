@@ -39,6 +39,7 @@ public class ImagePreviewDialog extends Dialog {
 
     protected ImagePreviewDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
