@@ -580,6 +580,11 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     @Override
     public void showBindSuccess() {
         // Repeats onResume's camera restart, so the next code can be scanned.
+        if (captureHandler != null) {
+            captureHandler.quitSynchronously();
+            captureHandler = null;
+        }
+        cameraManager.closeDriver();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
@@ -612,6 +617,11 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     @Override
     public void showBindFailure() {
         // Same camera restart as onResume, so the user can scan again.
+        if (captureHandler != null) {
+            captureHandler.quitSynchronously();
+            captureHandler = null;
+        }
+        cameraManager.closeDriver();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
@@ -714,7 +724,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         //  \p{XDigit} 等同于 [0-9a-fA-F]，也可以写作 \da-fA-F
         // \p{Digit} (十进制0~9) 的简写形式为\d
         // \P{Digit}就是0-9的反面了，大写表示反义
-        String regex = "^[-\\+]?[\\d]*$";
+        String regex = "^[-\\+]?[\\d]+$";
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(string);
         boolean result = m.matches();
@@ -746,6 +756,11 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     public void showMembersEmpty() {
         // A lookup with no member restarts the camera the same way onResume does, so another code
         // can be scanned.
+        if (captureHandler != null) {
+            captureHandler.quitSynchronously();
+            captureHandler = null;
+        }
+        cameraManager.closeDriver();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
