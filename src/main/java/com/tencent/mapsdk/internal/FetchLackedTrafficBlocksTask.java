@@ -45,7 +45,7 @@ public final class FetchLackedTrafficBlocksTask implements CallbackRunnable<Traf
     }
 
     @Override
-    public final Object run() {
+    public final TrafficBlock[] run() {
         if (0 == this.controller.nativeHandle) {
             return null;
         }
