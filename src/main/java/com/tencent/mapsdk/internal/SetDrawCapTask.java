@@ -15,7 +15,7 @@ final class SetDrawCapTask implements GLExecutor.GLTask {
     public void execute(GL10 gl10) {
 
         // An index of -1 means the native line does not exist yet, so the cap setting is not sent.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
