@@ -63,7 +63,7 @@ public class BannerAdView {
             // FIT_XY stretches the material to the view bounds without keeping its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT)
             );
             bannerLayout.addView(imageView);
