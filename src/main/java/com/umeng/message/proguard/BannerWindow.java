@@ -124,7 +124,7 @@ class BannerWindow {
             // Example: 1080x2340 screen with 20dp = 60px, so W=1020 and maxHeight=1170. A 600x300
             // image gives 1020x510; a 400x2000 image gives w=min(1020, 234)=234 and h=1170.
             int maxHeight = H / 2;
-            if (bitmapHeight > maxHeight) {
+            if (W * bitmapHeight / bitmapWidth > maxHeight) {
                 w = Math.min(w, (maxHeight * bitmapWidth / bitmapHeight));
                 h = maxHeight;
             } else {
