@@ -169,12 +169,13 @@ public class FloatingIconManager {
     }
 
     /**
-     * Removes and drops the icon only while it is attached. The stored layout is cleared only when
-     * it is the one passed in.
+     * Removes and drops the icon only while it is attached to the given layout. The stored layout
+     * is cleared only when it is the one passed in.
      */
     public void detachFromLayout(FrameLayout layout) {
         if (iconView != null
                 && layout != null
+                && iconView.getParent() == layout
                 && isViewAttached(iconView)) {
             layout.removeView(iconView);
             iconView = null;
