@@ -232,7 +232,9 @@ public class InterstitialAdLoader extends BaseAdLoader<UPushAdApi.AdDisplay> {
                 try {
                     // After dismissal the bitmap is recycled and can't be drawn again. show() is
                     // single-use, so nothing reuses it.
-                    InterstitialAdLoader.this.dialog = null;
+                    if (InterstitialAdLoader.this.dialog == dialog) {
+                        InterstitialAdLoader.this.dialog = null;
+                    }
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
