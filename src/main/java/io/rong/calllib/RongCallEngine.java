@@ -137,7 +137,7 @@ public class RongCallEngine extends IRCRTCStatusReportListener implements ICallE
 
             if(stream.getMediaType() == RCRTCMediaType.VIDEO && stream.getResourceState() == RCRTCResourceState.DISABLED) {
                 RLog.i(TAG, "joinRoom Replacement message.onUserMuteVideo .. userid :" + remoteUser.getUserId());
-                listener.onUserMuteVideo(remoteUser.getUserId(), false);
+                listener.onUserMuteVideo(remoteUser.getUserId(), true);
 
             } else if(stream.getMediaType() == RCRTCMediaType.AUDIO && stream.getResourceState() == RCRTCResourceState.DISABLED) {
                 RLog.i(TAG, "joinRoom Replacement message.onUserMuteAudio .. userid :" + remoteUser.getUserId());
@@ -853,6 +853,7 @@ public class RongCallEngine extends IRCRTCStatusReportListener implements ICallE
                 // Read once into a local so that a concurrent setVideoFrameListener(null) cannot
                 // clear the field between the null check and the call.
                 ICallEngineVideoFrameListener listenerTmp = videoFrameListener;
+                tmpCallVideoFrame = null;
                 if (listenerTmp != null) {
                     tmpCallVideoFrame = listenerTmp.processVideoFrame(mVideoFrame);
                 }
