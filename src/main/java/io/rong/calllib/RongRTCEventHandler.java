@@ -248,7 +248,7 @@ public class RongRTCEventHandler extends IRCRTCRoomEventsListener {
                 if (next != null && next.getResourceState() != null && next.getMediaType() != null && engineListener != null) {
                     if (next.getMediaType() == RCRTCMediaType.VIDEO && next.getResourceState() == RCRTCResourceState.DISABLED) {
                         RLog.i(TAG, "publish Replacement message.onUserMuteVideo .. userid :" + remoteUesr.getUserId());
-                        engineListener.onUserMuteVideo(remoteUesr.getUserId(), false);
+                        engineListener.onUserMuteVideo(remoteUesr.getUserId(), true);
                     } else if (next.getMediaType() == RCRTCMediaType.AUDIO && next.getResourceState() == RCRTCResourceState.DISABLED) {
                         RLog.i(TAG, "publish Replacement message.onUserMuteAudio .. userid :" + remoteUesr.getUserId());
                         engineListener.onUserMuteAudio(remoteUesr.getUserId(), true);
