@@ -100,10 +100,24 @@ public class SliceDownloadRequest extends Request {
                         // 增加read buffer大小
                         byte[] block = new byte[512 * 1024];
                         int len;
+                        // A 200 answer carries the whole file, so the bytes before this slice's
+                        // range are skipped and reading stops at the end of the range.
+                        long toSkip = 0;
+                        long remaining = Long.MAX_VALUE;
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                            toSkip = sliceInfo.getCurrentRange();
+                            remaining = sliceInfo.getEndRange() - toSkip + 1;
+                        }
+                        while (toSkip > 0
+                                && (len = is.read(block, 0, (int) Math.min(block.length, toSkip))) != -1) {
+                            toSkip -= len;
+                        }
                         // Progress is reported as the increase in the slice's proportion. Going
                         // from 30 to 34 reports 4.
                         int oldProportional = sliceInfo.getCurrentProportion();
-                        while ((len = is.read(block)) != -1) {
+                        while (remaining > 0
+                                && (len = is.read(block, 0, (int) Math.min(block.length, remaining))) != -1) {
+                            remaining -= len;
                             if (len < 1024) {
                                 RLog.d(TAG, "download size<1024,len:" + len + ",tag:" + tag + "partNumber:" + partNumber);
                             }
