@@ -15,6 +15,7 @@ import io.rong.imlib.filetransfer.upload.uploader.UploadFileInfo;
 import io.rong.imlib.navigation.NavigationCacheHelper;
 
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 import java.util.concurrent.Executors;
@@ -85,6 +86,7 @@ public class StcSliceUploadRequest extends Request {
         FileInputStream inputStream = null;
 
         DataOutputStream outputStream = null;
+        ScheduledExecutorService scheduledExecutorService = null;
         int maxBufferSize = 1024 * 64;
 
         try {
@@ -135,19 +137,24 @@ public class StcSliceUploadRequest extends Request {
                 while (bufferSize > 0) {
                     if (bufferSize > buffer.length) {
                         int bytesRead = inputStream.read(buffer);
+                        if (bytesRead < 0) {
+                            throw new EOFException();
+                        }
                         outputStream.write(buffer, 0, bytesRead);
-                        bufferSize -= buffer.length;
+                        bufferSize -= bytesRead;
                     } else {
                         buffer = new byte[(int) bufferSize];
                         int bytesRead = inputStream.read(buffer);
+                        if (bytesRead < 0) {
+                            throw new EOFException();
+                        }
                         outputStream.write(buffer, 0, bytesRead);
-                        bufferSize = 0;
+                        bufferSize -= bytesRead;
                     }
                 }
 
                 // Flush
                 outputStream.flush();
-                ScheduledExecutorService scheduledExecutorService = null;
                 ScheduledFuture<?> future = null;
                 // The body is written before the reply arrives, so progress is simulated while
                 // waiting. One unit is reported every 1.5 s until the part's proportion is
@@ -245,6 +252,9 @@ public class StcSliceUploadRequest extends Request {
             closeInputStream(inputStream);
             closeOutputStream(outputStream);
             disconnect(conn);
+            if (scheduledExecutorService != null) {
+                scheduledExecutorService.shutdownNow();
+            }
         }
     }
 
