@@ -265,9 +265,11 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader implements SliceR
             // The content is expected to be a FileMessage. Its size decides how many parts are
             // created.
             List<UploadFileInfo> uploadFileInfoList = splitFile(((FileMessage)message.getContent()).getLocalPath(), ((FileMessage)message.getContent()).getSize(), uploadId);
-            for(UploadFileInfo fileInfo: uploadFileInfoList){
-                if(fileInfo != null){
-                    uploadPart(fileInfo);
+            synchronized (this) {
+                for(UploadFileInfo fileInfo: uploadFileInfoList){
+                    if(fileInfo != null){
+                        uploadPart(fileInfo);
+                    }
                 }
             }
         }
@@ -302,12 +304,14 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader implements SliceR
 
     @Override
     public void onSliceUploadComplete(StcSliceUploadResult result) {
+        boolean isLast;
         synchronized (this) {
             mResultList.add(result);
+            isLast = partCount == mResultList.size();
         }
         // The last finished part triggers the complete request, using that part's multipart upload
         // id.
-        if (partCount == mResultList.size()) {
+        if (isLast) {
             onProgress(98);
             RLog.d("upload", "auth upload  end start");
             request = buildEndRequest(result.getUploadId());
