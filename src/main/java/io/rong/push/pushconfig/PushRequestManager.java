@@ -120,6 +120,10 @@ public class PushRequestManager {
             RLog.e(TAG, "Exception when set push token.Retry again.");
             callback.onError(PushErrorCode.CONNECT_EXCEPTION, e.getMessage());
             e.printStackTrace();
+            if (conn != null) {
+                conn.disconnect();
+            }
+            conn = null;
         }
 
         return conn;
@@ -268,7 +272,7 @@ public class PushRequestManager {
         /*设置第三方推送Token*/
         String server = formatServerAddress(context, tokenServer, UP_TOKEN_SERVER_PATH);
         HttpURLConnection conn = createConnection(context, params, server, pushConfig, callback);
-        // Null only when connection creation threw before assignment. createConnection has already
+        // Null when connection creation or sending the body threw. createConnection has already
         // called onError, so return without another callback.
         if (conn == null) {
             RLog.i(TAG, "HttpURLConnection is null");
