@@ -22,7 +22,7 @@ public final class DeleteLineTask implements GLExecutor.GLTask {
     public void execute(GL10 gl10) {
 
         // An index of -1 marks a line with no native counterpart, so there is nothing to delete.
-        if (-1 == this.lineIndex) {
+        if (-1 == this.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
