@@ -18,7 +18,7 @@ final class LineClearPointTask implements GLExecutor.GLTask {
 
         // A -1 index or a null point makes this a no-op. point and pointIndex are both read when
         // the task runs, not when it is queued.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
