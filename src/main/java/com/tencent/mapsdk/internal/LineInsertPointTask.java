@@ -18,7 +18,7 @@ final class LineInsertPointTask implements GLExecutor.GLTask {
 
         // Needs a native line and a pending point. point and pointIndex are both read when the
         // task runs, so they reflect the line's state at execution.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
