@@ -16,7 +16,7 @@ final class SetLineDirectionArrowTextureTask implements GLExecutor.GLTask {
     public void execute(GL10 gl10) {
         // Lines with index -1 are skipped. The texture name is read from the options at execution
         // time, not when the task is queued.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
