@@ -16,7 +16,7 @@ final class SetLineDrawArrowTask implements GLExecutor.GLTask {
     public void execute(GL10 gl10) {
         // Lines with index -1 are skipped. drawArrow is read from the options when the task runs,
         // not when it is queued.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
