@@ -15,7 +15,7 @@ final class SetTurnArrowStyleTask implements GLExecutor.GLTask {
     @Override
     public void execute(GL10 gl10) {
         // Lines without a native index yet (-1) get no arrow style sent.
-        if (-1 == this.line.lineIndex) {
+        if (-1 == this.line.lineIndex || 0 == this.controller.nativeHandle) {
 
             return;
         }
