@@ -16,7 +16,7 @@ final class SetTurnArrowTask implements GLExecutor.GLTask {
 
         // Needs both a native line (index not -1) and a turn arrow. Without either, the task does
         // nothing.
-        if (-1 == line.lineIndex) {
+        if (-1 == line.lineIndex || 0 == controller.nativeHandle) {
 
             return;
         }
