@@ -213,6 +213,18 @@ public class CertificateTest {
     }
 
     @Test
+    public void certificateSavedWithoutACodeWayIsPrinted() throws Exception {
+        server.store.put("certificates", "C1", record("{ownerNo:'10001', certificateNo:'C1', goodsNo:'1031', goodsWeight:'50', printStatus:'0'}"));
+        BluetoothDevices.switchOnBluetooth();
+        CreateCertificateDetailsActivity details = Robolectric.buildActivity(CreateCertificateDetailsActivity.class,
+                new Intent().putExtra("certificateNo", "C1")).setup().get();
+        TestApp.idleUntil(() -> text(details, R.id.createcertificate_details_btn2).equals("打印"));
+        pause();
+        TestApp.tap(details.findViewById(R.id.createcertificate_details_btn2));
+        print(shadowOf(details).getNextStartedActivity());
+    }
+
+    @Test
     public void printedCertificateListsItsQualifiedCodes() {
         server.store.put("certificates", "C1", record("{ownerNo:'10001', certificateNo:'C1', goodsNo:'101', goodsWeight:'50', printStatus:'1'}"));
         server.store.put("qualifiedCodes", "Q1", record("{qualifiedCodeNo:'Q1', certificateNo:'C1', ownerNo:'10001', scanCodeCount:3}"));
