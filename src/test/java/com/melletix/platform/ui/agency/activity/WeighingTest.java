@@ -173,6 +173,21 @@ public class WeighingTest {
         assertEquals(42.5, delivery().get("grossWeight").getAsDouble(), 0);
     }
 
+    @Test
+    public void aTypedWeightAddedWithTheButtonIsCountedOnce() {
+        Intent intent = new Intent(App.getInstance(), WeighingWeightByInputActivity.class).putExtra("ProcurementOrderNo", orderNo)
+                .putExtra("user_name", "赵大姐").putExtra("user_id", "20002");
+        WeighingWeightByInputActivity weighing = start(WeighingWeightByInputActivity.class, intent);
+        TestApp.idleUntil(() -> weighing.cost_layout_3.getVisibility() == View.GONE);
+        TestApp.tap(weighing.findViewById(R.id.weight_lin_gross_weight));
+        for (char c : "30".toCharArray()) new WeighingWeightByInputKeyListener(weighing).onKey(c, null);
+        TestApp.tap(weighing.findViewById(R.id.tv_continue_add));
+        TestApp.tap(weighing.findViewById(R.id.tv_commit));
+
+        TestApp.idleUntil(weighing::isFinishing);
+        assertEquals(30, delivery().get("grossWeight").getAsDouble(), 0);
+    }
+
     /** The purchase order's "手动操作" opens the customer list with the order; a farmer is typed in. */
     private WeighingInputActivity typedInput() {
         Intent manual = new Intent(App.getInstance(), WeighingUserActivity.class).putExtra("ProcurementOrderNo", orderNo);
