@@ -244,6 +244,7 @@ public class ApplicationCenterFragment extends BaseFragment<WorkSpacePresenter2>
         // Items are WorkSpaceNavBean and are dispatched by desc_en. A key not listed below does
         // nothing.
         WorkSpaceNavBean data = (WorkSpaceNavBean) baseQuickAdapter.getItem(i);
+        if (data.getDesc_en() == null) return;
         switch (data.getDesc_en()) {
             case "addOrder":
                 //新增对账单
