@@ -321,6 +321,18 @@ public class GoodsOutSalesTest {
     }
 
     @Test
+    public void theStatementTotalIsTheSumInYuanWithoutBinaryLeftovers() {
+        PackagingTest.Host host = PackagingTest.host(AddStatementFragment.newInstance("30001", "刘老板", false));
+        RecyclerView rows = host.findViewById(R.id.rv_recycle);
+        TestApp.tap(row(rows, 2).findViewById(R.id.tv_add_goods));
+        for (int goods = 1; goods <= 2; goods++) {
+            type(row(rows, goods).findViewById(R.id.et_deliver_weight), "1");
+            type(row(rows, goods).findViewById(R.id.et_unit_price), "0." + goods);
+        }
+        assertEquals("0.3元", text(host.findViewById(R.id.rl_group), R.id.tv_order_total_money));
+    }
+
+    @Test
     public void aRefusedSaveStoresNothingAndTheListStillOpens() {
         sale(server);
         MainActivity main = goodsOutTab();
