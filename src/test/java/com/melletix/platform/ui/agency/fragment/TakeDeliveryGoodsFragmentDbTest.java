@@ -259,6 +259,16 @@ public class TakeDeliveryGoodsFragmentDbTest {
     }
 
     @Test
+    public void aRecordWhosePaymentWindowRanOutOpensWithoutACountdown() {
+        JsonObject stored = server.store.get("summaries", record);
+        stored.addProperty("billingStatus", "PAYING");
+        stored.addProperty("prePayTime", "2020-01-01 08:00:00");
+        AgencyReceiveDetailsFragment details = openRecord();
+        assertEquals(View.GONE, details.getView().findViewById(R.id.tv_count_down).getVisibility());
+        assertEquals("王大叔", ((TextView) details.getView().findViewById(R.id.tv_farmer_name)).getText().toString());
+    }
+
+    @Test
     public void theRecordsChangesOpenFromItsDetails() throws Exception {
         ReqUpdateWeighingInfo change = new ReqUpdateWeighingInfo();
         ReqUpdateWeighingInfo.ParamBean params = new ReqUpdateWeighingInfo.ParamBean();
