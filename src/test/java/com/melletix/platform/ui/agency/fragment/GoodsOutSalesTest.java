@@ -333,6 +333,17 @@ public class GoodsOutSalesTest {
     }
 
     @Test
+    public void aPieceCountBegunWithAPointGivesNoWeightUntilItIsANumber() {
+        PackagingTest.Host host = PackagingTest.host(AddStatementFragment.newInstance("30001", "刘老板", false));
+        View goods = row(host.findViewById(R.id.rv_recycle), 1);
+        type(goods.findViewById(R.id.et_piece_weight), "2");
+        type(goods.findViewById(R.id.tv_piece_num), ".");
+        assertEquals("", text(goods, R.id.et_deliver_weight));
+        type(goods.findViewById(R.id.tv_piece_num), "3");
+        assertEquals("6.0", text(goods, R.id.et_deliver_weight));
+    }
+
+    @Test
     public void aRefusedSaveStoresNothingAndTheListStillOpens() {
         sale(server);
         MainActivity main = goodsOutTab();
