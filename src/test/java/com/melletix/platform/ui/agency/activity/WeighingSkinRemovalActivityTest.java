@@ -101,6 +101,16 @@ public class WeighingSkinRemovalActivityTest {
     }
 
     @Test
+    public void aTypedTareAddedWithTheButtonIsCountedOnce() {
+        WeighingSkinRemovalActivity screen = open("10");
+        ((EditText) screen.findViewById(R.id.weight_edit_2)).setText("5");
+        TestApp.tap(screen.findViewById(R.id.tv_continue_add));
+        TestApp.tap(screen.findViewById(R.id.tv_commit));
+        TestApp.idleUntil(screen::isFinishing);
+        assertEquals(5, server.store.get("summaries", delivery.get("orderNo").getAsString()).get("secondTare").getAsDouble(), 0);
+    }
+
+    @Test
     public void aTareHeavierThanTheGoodsIsRefusedByTheServer() {
         WeighingSkinRemovalActivity screen = open("10");
         ((EditText) screen.findViewById(R.id.weight_edit_2)).setText("95");
