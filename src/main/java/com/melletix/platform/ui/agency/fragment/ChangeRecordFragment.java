@@ -163,9 +163,11 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
     public class JsInterface {
         @JavascriptInterface
         public void cdfButtonClick(String event) {
-            // A null or unparsable event makes respTypeJson null or throws, and getType() is then
-            // called on it; only type "2" is handled.
+            // An empty event or one without a type is ignored; only type "2" is handled.
             RespTypeJson respTypeJson = new Gson().fromJson(event, RespTypeJson.class);
+            if (respTypeJson == null || respTypeJson.getType() == null) {
+                return;
+            }
             switch (respTypeJson.getType()) {
                 case "2": {
                     // 页面跳转
