@@ -67,6 +67,8 @@ public class RisingLossInputFragmentTest {
     @Test
     public void aRisingOutOfRangeIsRefused() {
         TestApp.tap(screen.getView().findViewById(R.id.rising_loss_type_lin1));
+        submit("12345678901");
+        assertEquals("重量请输入1-100000斤", ShadowToast.getTextOfLatestToast());
         submit("100001");
         assertEquals("重量请输入1-100000斤", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store.rows("inventory").size());
