@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,5 +50,9 @@ public class WeighingFragmentTest {
         TestApp.tap(received.getView().findViewById(R.id.tv_commit));
         Intent weigh = shadowOf(host).getNextStartedActivity();
         assertEquals(WeighingWeightByInputActivity.class.getName(), weigh.getComponent().getClassName());
+
+        // Once the goods are weighed, the receipt screen and the weighing pager both close.
+        shadowOf(host).receiveResult(weigh, Activity.RESULT_OK, new Intent());
+        TestApp.idleUntil(host::isFinishing);
     }
 }
