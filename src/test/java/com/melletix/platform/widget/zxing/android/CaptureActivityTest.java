@@ -37,6 +37,7 @@ import com.melletix.platform.ui.agency.activity.SellCodeActivity;
 import com.melletix.platform.ui.agency.adapter.ApplicationCenterAdapter;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.util.encrypt.QrEncoder;
+import com.melletix.platform.widget.scanner.camera.CameraManager2;
 
 import java.util.List;
 
@@ -221,11 +222,12 @@ public class CaptureActivityTest {
         taken.addProperty("memberNo", "20002");
         server.store.put("baskets", "BASKET-02", taken);
         CaptureActivity screen = scanner(new Intent().putExtra("fromType", "4").putExtra("userId", "20001"));
-        Object camera = screen.getCameraManager();
+        CameraManager2 camera = screen.getCameraManager();
 
         show(screen, "BASKET-02");
         TestApp.idleUntil(() -> screen.getCameraManager() != camera);
         assertFalse(screen.isFinishing());
+        assertFalse(camera.isOpen());
         assertEquals("20002", server.store.get("baskets", "BASKET-02").get("memberNo").getAsString());
     }
 
