@@ -141,6 +141,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     int uploadedCount=0;
     int uploadTotal=0;
     String uploadedPictures="";
+    boolean uploadFailed;
 
 
     @Override
@@ -166,6 +167,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 uploadedCount=0;
                 uploadTotal=0;
                 uploadedPictures="";
+                uploadFailed=false;
                 // The list always holds at least the add marker, so size 1 means no pictures; then
                 // the token fetch and upload are skipped and submit runs directly.
                 if (images.size() > 1) {
@@ -265,7 +267,9 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         if (requestCode == IMAGE_REQUEST_CODE && data != null) {
 
             // 图片选择结果回调
-            if (Build.VERSION.SDK_INT>=29){
+            if (PictureSelector.obtainMultipleResult(data).get(0).isCut()){
+                images.add(images.size() - 1, PictureSelector.obtainMultipleResult(data).get(0).getCutPath());
+            }else if (Build.VERSION.SDK_INT>=29){
                 // Inserts before the last entry so the add marker stays at the end. Only the first
                 // selected item is used.
                 images.add(images.size() - 1, PictureSelector.obtainMultipleResult(data).get(0).getAndroidQToPath());
@@ -674,7 +678,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         }
         // Entries containing "http" are already remote, as when editing, and are counted here
         // straight away; local files are handed to OssUploader, whose results go to
-        // PictureUploadCallback. submit runs once uploadedCount reaches uploadTotal.
+        // PictureUploadCallback. submit runs once uploadedCount reaches uploadTotal, if none failed.
         for (int i=0;i<images.size();i++){
             if (images.get(i).contains("http") ){
                 // Each URL is appended with a leading comma, so the string starts with ","; submit
@@ -690,7 +694,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // 实例化一个文件对象
                 File f = new File(images.get(i));
 
-                String name= System.currentTimeMillis()+"_"+App.getUserNo()+".png";
+                String name= System.currentTimeMillis()+"_"+i+"_"+App.getUserNo()+".png";
                 OssUploader.getInstance().upload(f.getPath(), name, bean, new DispatchGoodsAddFragmentCallback(this));
             }
         }
