@@ -179,14 +179,15 @@ public class RCFileVideoOutStreamImpl extends RCVideoOutStreamImpl
   }
 
   @Override
-  public void onAudioBuffer(ByteBuffer buffer, int sampleRate, int channelCount, int bytesPerSample,
-      int bytesPerSecond) {
+  public void onAudioBuffer(ByteBuffer buffer, int size, int sampleRate, int channelCount,
+      int encodingBitWidth) {
     if (mAudioBufferStream == null) {
       return;
     }
-    // Read size is sampleRate / (bytesPerSample * 2). For example, 48000 / (2 * 2) = 12000.
+    // The count is per-channel frames of 16-bit audio. For example, 1920 bytes of stereo gives
+    // 1920 / (2 * 2) = 480.
     byte[] bytes = mAudioBufferStream
-      .read(sampleRate / (bytesPerSample * 2));
+      .read(size / (channelCount * 2));
     if (bytes == null) {
       return;
     }

@@ -468,12 +468,12 @@ public class AudioEffectManager
      */
     @Override
     public void onAudioBuffer(
-            ByteBuffer buffer, int sampleRate, int channelCount, int format, int size) {
+            ByteBuffer buffer, int size, int sampleRate, int channelCount, int format) {
         /* buffer: 音频原始数据，可读可写
+         * size: buffer 中数据长度
          * sampleRate: 采样率
          * channelCount: 通道数
          * format: 位宽
-         * size: buffer 中数据长度
          * */
         synchronized (effectsLock) {
             if (playingEffects.size() == 0 && pendingPlayingEffects.size() == 0) {
