@@ -57,15 +57,15 @@ public class RCFileVideoOutStreamImpl extends RCVideoOutStreamImpl
   private boolean playback = true;
 
   public RCFileVideoOutStreamImpl(Context context, String filePath,
-      boolean canRepeat, boolean playback,
+      boolean replace, boolean playback,
       String tag, String userId,
       RCRTCConfigImpl config, RCMicOutputStreamImpl audioStream) {
     super(tag, userId);
     this.filePath = filePath;
-    replace = canRepeat;
+    this.replace = replace;
     this.playback = playback;
     mDefaultAudioStream = audioStream;
-    init(context, canRepeat, config);
+    init(context, replace, config);
   }
 
   private void handleError() {
@@ -74,8 +74,8 @@ public class RCFileVideoOutStreamImpl extends RCVideoOutStreamImpl
     }
   }
 
-  private void init(Context context, boolean canRepeat, RCRTCConfigImpl config) {
-    this.replace = canRepeat;
+  private void init(Context context, boolean replace, RCRTCConfigImpl config) {
+    this.replace = replace;
     initAudio(context, config);
     initVideo(context);
     mState = STATE_INITIALIZED;
