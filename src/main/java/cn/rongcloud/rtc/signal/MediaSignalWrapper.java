@@ -1731,7 +1731,7 @@ public class MediaSignalWrapper {
             String mediaServer,
             String roomId,
             String sessionId,
-            String params13,
+            String mcuConfig,
             final IRCRTCResultDataCallback<String> callBack) {
         String url = mediaServer + "/server/mcu/config";
         Request.Builder builder = new Request.Builder();
@@ -1743,7 +1743,7 @@ public class MediaSignalWrapper {
                         .addHeader("AppKey", getAppKey())
                         .addHeader("SessionId", sessionId)
                         .addHeader("Token", getRtcToken())
-                        .body(params13)
+                        .body(mcuConfig)
                         .build();
 
         HttpClient.getDefault()

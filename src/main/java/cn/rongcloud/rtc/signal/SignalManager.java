@@ -73,12 +73,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void setMCUConfig(
+            String mediaServer,
             String roomId,
-            String userId,
             String sessionId,
             String mcuConfig,
             IRCRTCResultDataCallback<String> callback) {
-        mMediaSignal.setMCUConfig(roomId, userId, sessionId, mcuConfig, callback);
+        mMediaSignal.setMCUConfig(mediaServer, roomId, sessionId, mcuConfig, callback);
     }
 
     public int getMaxStreamCount() {
