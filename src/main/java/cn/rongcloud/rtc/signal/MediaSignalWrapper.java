@@ -757,8 +757,8 @@ public class MediaSignalWrapper {
     public void quitLive(
             String liveUrl,
             int roomType,
-            String roomId,
             String sessionId,
+            String clientSessionId,
             IRCRTCResultCallback callback) {
         String mediaServerAddress = getMediaServer();
         String userId = getUserId();
@@ -791,12 +791,12 @@ public class MediaSignalWrapper {
                 getRequestBuilder(
                         getUserId(),
                         roomType,
-                        sessionId,
+                        clientSessionId,
                         EXIT_LIVE,
                         mediaServerAddress,
                         true);
-        if (!TextUtils.isEmpty(roomId)) {
-            builder.header("Session-Id", roomId);
+        if (!TextUtils.isEmpty(sessionId)) {
+            builder.header("Session-Id", sessionId);
         }
         Request req = builder.body(parameters.toString()).build();
         HttpClient.getDefault()

@@ -260,12 +260,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void quitLive(
-            String roomId,
-            int reqId,
-            String token,
-            String publishSignalType,
+            String liveUrl,
+            int roomType,
+            String sessionId,
+            String clientSessionId,
             IRCRTCResultCallback callback) {
-        mMediaSignal.quitLive(roomId, reqId, token, publishSignalType, callback);
+        mMediaSignal.quitLive(liveUrl, roomType, sessionId, clientSessionId, callback);
     }
 
     public void leaveRoom(
