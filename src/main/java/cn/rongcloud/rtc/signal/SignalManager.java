@@ -156,14 +156,14 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void finishOtherRoom(
-            String srcRoomId,
-            String targetRoomId,
-            String userId,
+            String roomId,
             String content,
-            String linkType,
-            String[] args,
+            String mainRoomId,
+            String offerTag,
+            String userId,
+            String[] keys,
             IRCRTCResultCallback callback) {
-        mIMSignal.finishOtherRoom(srcRoomId, targetRoomId, userId, content, linkType, args, callback);
+        mIMSignal.finishOtherRoom(roomId, content, mainRoomId, offerTag, userId, keys, callback);
     }
 
     public void cancelRequestJoinOtherRoom(
