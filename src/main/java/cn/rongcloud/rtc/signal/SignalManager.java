@@ -131,24 +131,24 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void requestJoinOtherRoom(
-            String roomId,
-            String assitantId,
-            String userId,
-            int period,
-            String inviteInfo,
-            String extra,
+            String inviteeRoomId,
+            String inviteeUserId,
+            String inviterRoomId,
+            int timeoutTime,
+            String offerTag,
+            String informationStr,
             IRCRTCResultCallback callback) {
         mIMSignal.requestJoinOtherRoom(
-                roomId, assitantId, userId, period, inviteInfo, extra, callback);
+                inviteeRoomId, inviteeUserId, inviterRoomId, timeoutTime, offerTag, informationStr, callback);
     }
 
     public void joinOtherRoom(
             String targetRoomId,
             RCRTCRoomType roomType,
-            String userId,
-            String extra,
+            String key,
+            String data,
             IRongCoreRTCCallback.IRTCJoinRoomCallbackEx<Object[]> callback) {
-        mIMSignal.joinOtherRoom(targetRoomId, roomType, userId, extra, callback);
+        mIMSignal.joinOtherRoom(targetRoomId, roomType, key, data, callback);
     }
 
     public void sendleaveOtherRoomMessage(String targetRoomId, IRCRTCResultCallback callback) {
@@ -167,38 +167,38 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void cancelRequestJoinOtherRoom(
-            String srcRoomId,
-            String targetRoomId,
-            String assitantId,
-            String userId,
-            String linkType,
-            String relationType,
+            String inviteeRoomId,
+            String inviteeUserId,
+            String inviterRoomId,
+            String inviterUserId,
+            String offerTag,
+            String extra,
             IRCRTCResultCallback callback) {
-        mIMSignal.cancelRequestJoinOtherRoom(srcRoomId, targetRoomId, assitantId,
-                userId, linkType, relationType, callback);
+        mIMSignal.cancelRequestJoinOtherRoom(inviteeRoomId, inviteeUserId, inviterRoomId,
+                inviterUserId, offerTag, extra, callback);
     }
 
     public void responseJoinOtherRoom(
-            String targetRoomId,
-            String srcRoomId,
-            boolean isAgree,
-            String content,
-            boolean isOnline,
-            String reason,
+            String inviterRoomId,
+            String inviterUserId,
+            boolean isAccept,
+            String extra,
+            boolean autoMix,
+            String inviteeRoomId,
             InviteInfo inviteInfo,
-            String linkType,
-            String assistantId,
+            String key,
+            String inviteSessionId,
             IRCRTCResultCallback callback) {
         mIMSignal.responseJoinOtherRoom(
-                targetRoomId,
-                srcRoomId,
-                isAgree,
-                content,
-                isOnline,
-                reason,
+                inviterRoomId,
+                inviterUserId,
+                isAccept,
+                extra,
+                autoMix,
+                inviteeRoomId,
                 inviteInfo,
-                linkType,
-                assistantId,
+                key,
+                inviteSessionId,
                 callback);
     }
 
