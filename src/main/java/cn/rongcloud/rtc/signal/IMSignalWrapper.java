@@ -997,7 +997,7 @@ public class IMSignalWrapper {
      * @param inviterRoomId      邀請人房間id
      * @param inviterUserId      邀請人id
      * @param isAccept           true：同意 false：拒绝
-     * @param code               附加信息
+     * @param extra              附加信息
      * @param bMix               被邀请人是否自动合流
      * @param inviteeRoomId      被邀請人房間id
      * @param infoItem           邀请时携带的消息
@@ -1005,7 +1005,7 @@ public class IMSignalWrapper {
      * @param inviteSessionId    sessionid
      * @param callback
      */
-    public void responseJoinOtherRoom(String inviterRoomId, String inviterUserId, boolean isAccept, String code, boolean bMix, String inviteeRoomId,
+    public void responseJoinOtherRoom(String inviterRoomId, String inviterUserId, boolean isAccept, String extra, boolean bMix, String inviteeRoomId,
                                       InviteInfo infoItem, String key, String inviteSessionId, IRCRTCResultCallback callback) {
         // value is filled only on accept and stays "" on reject. infoItem must be non-null,
         // because it is read below in both cases.
@@ -1024,8 +1024,8 @@ public class IMSignalWrapper {
             jsonObject.putOpt("inviterRoomId", inviterRoomId);
             jsonObject.putOpt("inviterUserId", inviterUserId);
             jsonObject.putOpt("inviteeUserAutoMix", bMix);
-            if (!TextUtils.isEmpty(code)) {
-                jsonObject.putOpt("extra", code);
+            if (!TextUtils.isEmpty(extra)) {
+                jsonObject.putOpt("extra", extra);
             }
             if (isAccept) {
                 jsonObject.putOpt("MultiRoomKey", key);
