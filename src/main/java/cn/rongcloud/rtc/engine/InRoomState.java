@@ -4,7 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import b.e.c.q;
+import com.google.gson.Gson;
 
 import cn.rongcloud.rtc.api.RCRTCBaseRoom;
 import cn.rongcloud.rtc.api.RCRTCMixConfig;
@@ -1544,8 +1544,8 @@ public class InRoomState extends AbstractBaseState {
         audioConfig.setBitrate(bitrate);
         mediaConfigT.setAudioConfig(audioConfig);
         rtcMixConfig.setMediaConfig(mediaConfigT);
-        q gson = new q();
-        String configStr = gson.a(rtcMixConfig);
+        Gson gson = new Gson();
+        String configStr = gson.toJson(rtcMixConfig);
         String mcuUrl = ((RCRTCLiveInfoImpl) mLiveInfo).getConfigUrl();
         SignalManager.getInstance().setMCUConfig(mcuUrl, mRoom.getRoomId(),
                 mRoom.getSessionId(), configStr, callback);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import b.e.c.q;
+import com.google.gson.Gson;
 
 import cn.rongcloud.rtc.api.RCRTCMixConfig;
 import cn.rongcloud.rtc.api.callback.IRCRTCFailedCallback;
@@ -119,7 +119,7 @@ public class RCRTCLiveInfoImpl implements RCRTCLiveInfo, Parcelable {
             cdnPushUrls.add(new RCRTCMixConfig.MediaConfig.CDNPushUrl(pubStreamUrl));
         }
         final RCRTCMixConfig rtcMixConfig = new RCRTCMixConfig(cdnPushUrls);
-        String sConfig = new q().a(rtcMixConfig);
+        String sConfig = new Gson().toJson(rtcMixConfig);
         ReportUtil.appStatus(tag, "cdnConfig", sConfig);
         onRequestMCUConfig(tag, sConfig, new IRCRTCResultDataCallback() {
             @Override
@@ -219,7 +219,7 @@ public class RCRTCLiveInfoImpl implements RCRTCLiveInfo, Parcelable {
         }
         // Unlike push URL changes, this config is sent exactly as given and does not touch the URL
         // list.
-        final String sConfig = new q().a(mixConfig);
+        final String sConfig = new Gson().toJson(mixConfig);
         ReportUtil.appTask(ReportUtil.TAG.SETMIXCONFIG, "roomId|configUrl|config", roomId, configUrl, sConfig);
         onRequestMCUConfig(ReportUtil.TAG.SETMIXCONFIG, sConfig, new IRCRTCResultDataCallback() {
             @Override
