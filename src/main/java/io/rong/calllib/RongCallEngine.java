@@ -256,11 +256,11 @@ public class RongCallEngine extends IRCRTCStatusReportListener implements ICallE
     }
 
     @Override
-    public void setCameraOrientation(int i, int i1) {
+    public void setCameraOrientation(int displayOrientation, int frameOrientation) {
         RCRTCCameraOutputStream rtcCameraOutputStream = RCRTCEngine.getInstance().getDefaultVideoStream();
         if (rtcCameraOutputStream != null) {
-            rtcCameraOutputStream.setFrameOrientation(i1);
-            rtcCameraOutputStream.setCameraDisplayOrientation(i);
+            rtcCameraOutputStream.setFrameOrientation(frameOrientation);
+            rtcCameraOutputStream.setCameraDisplayOrientation(displayOrientation);
         } else {
             FinLog.w(TAG, "setCameraOrientation RCRTCCameraOutputStream is null");
         }
