@@ -92,7 +92,7 @@ public class AudioEffectManager
     private class AudioEffect {
 
         /**
-         * preloadEffect sets LOADING. load2 ends in LOADED or FAILED, and unload returns the
+         * preloadEffect sets LOADING. loadFromFile ends in LOADED or FAILED, and unload returns the
          * effect to UNLOAD.
          */
         static final int LOAD_STATE_UNLOAD = 1; /* 未加载状态 */
@@ -254,14 +254,14 @@ public class AudioEffectManager
 
         /**
          * Runs under the allEffects lock in preloadEffect, so playEffect rejects the effect until
-         * load2 finishes.
+         * loadFromFile finishes.
          */
-        void load1() {
+        void markLoading() {
             loadingState = LOAD_STATE_LOADING;
         }
 
         /* 从文件加载音效 */
-        int load2(Context context, String filePath) {
+        int loadFromFile(Context context, String filePath) {
 
             // Runs on the loader thread. It blocks in park() until decoding ends or the effect
             // leaves LOADING.
@@ -429,7 +429,7 @@ public class AudioEffectManager
 
     /**
      * Returns -1 for a duplicate id. The effect is stored as LOADING before the async load, so a
-     * second preload with the same id fails at once. callback gets load2's result on the loader
+     * second preload with the same id fails at once. callback gets loadFromFile's result on the loader
      * thread.
      */
     @Override
@@ -440,14 +440,14 @@ public class AudioEffectManager
                 return -1;
             }
             effect = new AudioEffect(effectId, sampleRate, channelCount, audioFormat);
-            effect.load1();
+            effect.markLoading();
             allEffects.put(effectId, effect);
         }
         handler.post(
                 new Runnable() {
                     @Override
                     public void run() {
-                        int code = effect.load2(context, filePath);
+                        int code = effect.loadFromFile(context, filePath);
                         callback.complete(code);
                     }
                 });
