@@ -117,8 +117,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
         mIMSignal.setRTCRoomEventListener(listener);
     }
 
-    public void setRTCUserState(String roomId, String userId, IRCRTCResultCallback callback) {
-        mIMSignal.setRTCUserState(roomId, userId, callback);
+    public void setRTCUserState(String roomId, String stateInfo, IRCRTCResultCallback callback) {
+        mIMSignal.setRTCUserState(roomId, stateInfo, callback);
     }
 
     public void viewerJoinRoom(
@@ -239,12 +239,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void getRTCConfig(
-            String roomId,
-            String key,
-            long liveVersion,
-            String method,
+            String model,
+            String osVersion,
+            long timestamp,
+            String sdkVersion,
             IRCRTCResultDataCallback<String> callback) {
-        mIMSignal.getRTCConfig(roomId, key, liveVersion, method, callback);
+        mIMSignal.getRTCConfig(model, osVersion, timestamp, sdkVersion, callback);
     }
 
     public void pullKV(String roomId, IRCRTCResultDataCallback<Map<String, String>> callback) {
