@@ -754,30 +754,30 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
      * methods. Outside a room getRoomId() is "", so an empty otherRoomId is reported as
      * OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.
      */
-    public void cancelRequestJoinOtherRoom(String otherRoomId, String inviterUserId, String sessionId, String tag, IRCRTCResultCallback callback) {
+    public void cancelRequestJoinOtherRoom(String otherRoomId, String inviteeUserId, String extra, String tag, IRCRTCResultCallback callback) {
         if (TextUtils.equals(otherRoomId, getRoomId())) {
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM);
             }
-            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
+            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
         } else if(!isInRoom()) {
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.NOT_JOINED_MAIN_ROOM);
             }
-            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
+            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
         } else {
-            // The pending invite is looked up by inviterUserId. A missing entry, or one with an
+            // The pending invite is looked up by inviteeUserId. A missing entry, or one with an
             // empty session id, ends in CANCELLED_INVITATION_DOES_NOT_EXIST.
-            InviteMessageElement.InviteTimeoutStatistics inviteeUserTimeout = mInRoomState.getMultiRoomManager().getInviteMessageElement().get(inviterUserId);
+            InviteMessageElement.InviteTimeoutStatistics inviteeUserTimeout = mInRoomState.getMultiRoomManager().getInviteMessageElement().get(inviteeUserId);
             String inviteSessionId = inviteeUserTimeout != null ?  inviteeUserTimeout.getInviteSessionId() : "";
             if (TextUtils.isEmpty(inviteSessionId)) {
                 if(callback != null){
                     callback.onFailed(RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST);
                 }
-                ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST.getValue());
+                ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST.getValue());
             }else{
-                // Both the stored invite session id and the caller's sessionId are passed on.
-                sendMessage(2074, otherRoomId, inviterUserId, inviteSessionId, sessionId,
+                // Both the stored invite session id and the caller's extra are passed on.
+                sendMessage(2074, otherRoomId, inviteeUserId, inviteSessionId, extra,
                         new RTCResultCallbackWrapper(callback, false));
             }
         }
