@@ -975,7 +975,7 @@ public class InRoomState extends AbstractBaseState {
     private void sendRequestJoinOtherRoomMessage(MsgObjectWraper wraper) {
         final String inviteeRoomId = String.valueOf((Object) wraper.getData(0));
         final String inviteeUserId = String.valueOf((Object) wraper.getData(1));
-        int requestType = (Integer) wraper.getData(2);
+        int timeoutTime = (Integer) wraper.getData(2);
         boolean autoMix = (Boolean) wraper.getData(3);
         final String inviteSessionId = (String) wraper.getData(4);
         Object extraData = wraper.getData(5);
@@ -983,7 +983,7 @@ public class InRoomState extends AbstractBaseState {
         String roomId = mRoom.getRoomId();
         final IRCRTCResultCallback callback = (IRCRTCResultCallback) wraper.getData(6);
         String userId = mRoom.getLocalUser().getUserId();
-        InviteInfo inviteInfo = new InviteInfo(inviteeRoomId, inviteeUserId, requestType, inviteSessionId, roomId, userId, autoMix);
+        InviteInfo inviteInfo = new InviteInfo(inviteeRoomId, inviteeUserId, timeoutTime, inviteSessionId, roomId, userId, autoMix);
         String inviteContent = inviteInfo.toString(extra);
         long startInviteTime = System.currentTimeMillis();
         ReportUtil.appTask(ReportUtil.TAG.REQUESTJOINOTHERROOM,
@@ -995,7 +995,7 @@ public class InRoomState extends AbstractBaseState {
                 new InviteMessageElement.InviteTimeoutStatistics(inviteSessionId, startInviteTime);
         mMultiRoomManager.getInviteMessageElement().put(inviteeUserId, statistics);
         final String reportKey = RongRTCUtils.append("inviteeRoomId", "inviteeUserId", "inviteSessionId", "code");
-        SignalManager.getInstance().requestJoinOtherRoom(inviteeRoomId, inviteeUserId, roomId, requestType,
+        SignalManager.getInstance().requestJoinOtherRoom(inviteeRoomId, inviteeUserId, roomId, timeoutTime,
                 inviteSessionId, inviteContent, new IRCRTCResultCallback() {
                     @Override
                     public void onSuccess() {

@@ -726,7 +726,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
         sendMessage(3302, userId, tag, e);
     }
 
-    public void requestJoinOtherRoom(String otherRoomId, String otherUserId, int timeout, boolean needResponse, String extra, IRCRTCResultCallback callback){
+    public void requestJoinOtherRoom(String otherRoomId, String otherUserId, int timeout, boolean autoMix, String extra, IRCRTCResultCallback callback){
 
         if(!isInRoom()){
             if (callback != null) {
@@ -743,7 +743,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
         }else{
             // Each request gets a new invite session id.
             String inviteSessionId = RongRTCUtils.createInviteSessionId();
-            sendMessage(2073, otherRoomId, otherUserId, timeout, needResponse, inviteSessionId, extra,
+            sendMessage(2073, otherRoomId, otherUserId, timeout, autoMix, inviteSessionId, extra,
                     new RTCResultCallbackWrapper(callback, false));
         }
 
@@ -784,7 +784,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
 
     }
 
-    public void responseJoinOtherRoom(String otherRoomId, String inviterUserId, boolean accept, boolean exitCurrentRoom, String extra, IRCRTCResultCallback callback) {
+    public void responseJoinOtherRoom(String otherRoomId, String inviterUserId, boolean accept, boolean autoMix, String extra, IRCRTCResultCallback callback) {
 
         if(!isInRoom()){
             if (callback != null) {
@@ -808,7 +808,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
             }else{
                 String sessionId = inviteInfo.getInviteSessionId();
                 InviteInfo info = inviteInfo.getInviteInfo();
-                sendMessage(2075, otherRoomId, inviterUserId, accept, exitCurrentRoom, sessionId, info, extra,
+                sendMessage(2075, otherRoomId, inviterUserId, accept, autoMix, sessionId, info, extra,
                         new RTCResultCallbackWrapper(callback, false));
             }
         }
