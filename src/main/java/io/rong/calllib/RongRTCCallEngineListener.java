@@ -285,12 +285,12 @@ public class RongRTCCallEngineListener implements ICallEngineListener {
     }
 
     @Override
-    public void onRemoteUserUnpublishStream(String userId2, String streamId, String tag) {
-        RLog.d(TAG, "onRemoteUserUnpublishStream, userId = " + userId2 + ", tag = " + tag);
+    public void onRemoteUserUnpublishStream(String userId, String streamId, String tag) {
+        RLog.d(TAG, "onRemoteUserUnpublishStream, userId = " + userId + ", tag = " + tag);
         Message message = Message.obtain();
         message.what = 214;
         Bundle bundle = new Bundle();
-        bundle.putString("userId", userId2);
+        bundle.putString("userId", userId);
         bundle.putString("streamId", streamId);
         bundle.putString("tag", tag);
         message.setData(bundle);
