@@ -97,11 +97,11 @@ public class RongRTCCallEngineListener implements ICallEngineListener {
     }
 
     @Override
-    public void onFirstRemoteVideoFrame(String mediaId, int width, int height, int elapsed) {
-        RLog.d(TAG, "onFirstRemoteVideoFrame, userId = " + mediaId);
+    public void onFirstRemoteVideoFrame(String userId, int width, int height, int elapsed) {
+        RLog.d(TAG, "onFirstRemoteVideoFrame, userId = " + userId);
         Message message = Message.obtain();
         message.what = 209;
-        message.obj = mediaId;
+        message.obj = userId;
         handler.sendMessage(message);
     }
 
@@ -272,14 +272,14 @@ public class RongRTCCallEngineListener implements ICallEngineListener {
      * Values travel in the Bundle under "userId", "streamId" and "tag". obj stays unset.
      */
     @Override
-    public void onRemoteUserPublishStream(String kickedUserId, String streamId, String mediaId) {
-        RLog.d(TAG, "onRemoteUserPublishStream, userId = " + kickedUserId + ", tag = " + mediaId);
+    public void onRemoteUserPublishStream(String userId, String streamId, String tag) {
+        RLog.d(TAG, "onRemoteUserPublishStream, userId = " + userId + ", tag = " + tag);
         Message message = Message.obtain();
         message.what = 213;
         Bundle bundle = new Bundle();
-        bundle.putString("userId", kickedUserId);
+        bundle.putString("userId", userId);
         bundle.putString("streamId", streamId);
-        bundle.putString("tag", mediaId);
+        bundle.putString("tag", tag);
         message.setData(bundle);
         handler.sendMessage(message);
     }
@@ -309,32 +309,32 @@ public class RongRTCCallEngineListener implements ICallEngineListener {
      * arg1 carries uId and arg2 carries the role, both as the caller gave them.
      */
     @Override
-    public void onUserJoined(String channelId, int uId, int role) {
-        RLog.d(TAG, "onUserJoined, mediaId = " + channelId);
+    public void onUserJoined(String userId, int uId, int role) {
+        RLog.d(TAG, "onUserJoined, mediaId = " + userId);
         Message message = Message.obtain();
         message.what = 203;
-        message.obj = channelId;
+        message.obj = userId;
         message.arg1 = uId;
         message.arg2 = role;
         handler.sendMessage(message);
     }
 
     @Override
-    public void onUserMuteAudio(String channelId, boolean muted) {
-        RLog.d(TAG, "onUserMuteAudio, mediaId = " + channelId);
+    public void onUserMuteAudio(String userId, boolean muted) {
+        RLog.d(TAG, "onUserMuteAudio, mediaId = " + userId);
         Message message = Message.obtain();
         message.what = 210;
-        message.obj = channelId;
+        message.obj = userId;
         message.arg1 = muted ? 1 : 0;
         handler.sendMessage(message);
     }
 
     @Override
-    public void onUserMuteVideo(String channelId, boolean muted) {
-        RLog.d(TAG, "onUserMuteVideo, mediaId = " + channelId);
+    public void onUserMuteVideo(String userId, boolean muted) {
+        RLog.d(TAG, "onUserMuteVideo, mediaId = " + userId);
         Message message = Message.obtain();
         message.what = 208;
-        message.obj = channelId;
+        message.obj = userId;
         message.arg1 = muted ? 1 : 0;
         handler.sendMessage(message);
     }
