@@ -26,13 +26,13 @@ public class RongCallEngineListener implements ICallEngineListener {
 
 
     @Override
-    public void onJoinChannelSuccess(String channel, String userId, int elapsed) {
-        RLog.d(TAG, "onJoinChannelSuccess, sessionId = " + userId + ", channelId = " + channel);
+    public void onJoinChannelSuccess(String channel, String sessionId, int elapsed) {
+        RLog.d(TAG, "onJoinChannelSuccess, sessionId = " + sessionId + ", channelId = " + channel);
 
         Message msg = Message.obtain();
-        // 201 is onJoinChannel; obj carries the user id.
+        // 201 is onJoinChannel; obj carries the session id.
         msg.what = 201;
-        msg.obj = userId;
+        msg.obj = sessionId;
         handler.sendMessage(msg);
     }
 
@@ -95,12 +95,12 @@ public class RongCallEngineListener implements ICallEngineListener {
     }
 
     @Override
-    public void onRemoteUserPublishStream(String mMediaId, String TAG, String streamID) {
+    public void onRemoteUserPublishStream(String userId, String streamId, String tag) {
 
     }
 
     @Override
-    public void onRemoteUserUnpublishStream(String mMediaId, String TAG, String streamID) {
+    public void onRemoteUserUnpublishStream(String userId, String streamId, String tag) {
 
     }
 
