@@ -354,21 +354,21 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
      */
     public AsyncResult<SubscribeLiveDataResult> syncSubscribeLive(
             SessionDescription answer,
-            String roomId,
+            String liveUrl,
             RCRTCAVStreamType type,
-            List<? extends IStreamResource> subscribeSessions,
-            String key,
-            String publishSignalType) {
+            List<? extends IStreamResource> resourceList,
+            String serverSessionId,
+            String clientSessionId) {
         AsyncResult.TemporaryResult<SubscribeLiveDataResult> res =
                 AsyncResult.<SubscribeLiveDataResult>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
         mMediaSignal.subscribeLive(
                 answer,
-                roomId,
+                liveUrl,
                 type,
-                subscribeSessions,
-                key,
-                publishSignalType,
+                resourceList,
+                serverSessionId,
+                clientSessionId,
                 new IRCRTCResultDataCallback<SubscribeLiveDataResult>() {
             @Override
             public void onSuccess(SubscribeLiveDataResult data) {
