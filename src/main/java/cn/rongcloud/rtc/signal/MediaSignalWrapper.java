@@ -560,20 +560,20 @@ public class MediaSignalWrapper {
      *
      * @param roomId
      * @param roomType
-     * @param method
+     * @param sessionId
      * @param pubStreams
      * @param callback
      */
     public void onResolutionChanged(
             final String roomId,
             final RCRTCRoomType roomType,
-            String method,
+            String sessionId,
             final List<? extends IStreamResource> pubStreams,
             final IRCRTCResultCallback callback) {
         changeResolution(
                 roomId,
                 roomType.getRoomType(),
-                method,
+                sessionId,
                 getMediaServer(),
                 pubStreams,
                 -1,

@@ -423,8 +423,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
             List<? extends IStreamResource> addStreams,
             List<? extends IStreamResource> removeStreams,
             RCRTCRoomType roomType,
-            final String publishSignalType,
-            String uuid) {
+            final String autoMixJSONInfo,
+            String role) {
         final AsyncResult.TemporaryResult<ExchangeSDPDataResult> temp =
                 AsyncResult.<ExchangeSDPDataResult>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
@@ -435,8 +435,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
                 addStreams,
                 removeStreams,
                 roomType,
-                publishSignalType,
-                uuid,
+                autoMixJSONInfo,
+                role,
                 new IRCRTCResultDataCallback<ExchangeSDPDataResult>() {
             @Override
             public void onSuccess(ExchangeSDPDataResult data) {
@@ -491,23 +491,23 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
 
     public AsyncResult syncRTCSetUserResource(
             String roomId,
-            RTCStatusDate[] mRTCStatusDate,
-            String sender,
-            RTCStatusDate[] mRTCUserStatusDate) {
+            RTCStatusDate[] valueInfo,
+            String objectName,
+            RTCStatusDate[] content) {
         // true selects the wrapper's synchronous path with no callback, and the wrapper's
         // AsyncResult is returned directly.
-        return mIMSignal.rtcSetUserResource(roomId, mRTCStatusDate, sender, mRTCUserStatusDate, true, null);
+        return mIMSignal.rtcSetUserResource(roomId, valueInfo, objectName, content, true, null);
     }
 
     public void rtcSetUserResource(
             String roomId,
-            RTCStatusDate[] roomStates,
-            String sender,
-            RTCStatusDate[] messageByteStrings,
+            RTCStatusDate[] valueInfo,
+            String objectName,
+            RTCStatusDate[] content,
             IRCRTCResultCallback callback) {
         // false selects the asynchronous path, so the outcome reaches the caller only through
         // callback.
-        mIMSignal.rtcSetUserResource(roomId, roomStates, sender, messageByteStrings, false, callback);
+        mIMSignal.rtcSetUserResource(roomId, valueInfo, objectName, content, false, callback);
     }
 
     public void rtcPutInnerData(
