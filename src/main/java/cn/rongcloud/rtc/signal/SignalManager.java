@@ -324,7 +324,7 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
             RCRTCRoomType roomType,
             String localSessionId,
             List<? extends IStreamResource> subscribeSessions,
-            List<? extends IStreamResource> unSubscribeSessions) {
+            List<? extends IStreamResource> resolutionInfoStreams) {
         AsyncResult.TemporaryResult<SessionDescription> res =
                 AsyncResult.<SessionDescription>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
@@ -333,7 +333,7 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
                 roomType,
                 localSessionId,
                 subscribeSessions,
-                unSubscribeSessions,
+                resolutionInfoStreams,
                 new IRCRTCResultDataCallback<SessionDescription>() {
                     @Override
                     public void onSuccess(SessionDescription data) {
