@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Compile src/main/java + stubs/java + R (made by a private aapt run) with javac; drop files with
 errors until the rest compiles.
-  fixpoint.py --dry [PREFIX ...]   report only: which files under each PREFIX (path relative to a
+  excludes.py --dry [PREFIX ...]   report only: which files under each PREFIX (path relative to a
                                   source root, e.g. com/chad/ or com/melletix/platform/ui/main/)
                                   compile, and the first errors of those that don't. Changes nothing.
-  fixpoint.py --write              (lead only) rewrite pom.xml's <excludes> with the result.
+  excludes.py --write              (lead only) rewrite pom.xml's <excludes> with the result.
 Needs target/aars (`mvn -q -B generate-sources`) and the jar class path in /tmp/cpj.txt:
   mvn -q -B dependency:build-classpath -Dmdep.outputFile=/tmp/cp.txt && tr ':' '\n' < /tmp/cp.txt \
     | grep -v '\.aar$' | grep -vE 'robolectric/(robolectric|shadows|sandbox|resources|junit|utils|plugins|annotations|pluginapi|nativeruntime|integration)|junit|hamcrest' > /tmp/cpj.txt
