@@ -2,9 +2,6 @@ package com.tencent.mapsdk.internal;
 
 import com.tencent.map.tools.CallbackRunnable;
 
-/**
- * 376: Sets skew with false as the third argument; a zero handle makes this a no-op.
- */
 public final class NativeMapController$41 implements CallbackRunnable {
     final NativeMapController controller;
 

@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.AggregationOverlayInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Replaces the settings of aggregation overlay overlayId; the task is dropped silently when
+ * the handle is zero, so no error reaches the caller.
+ */
 public final class NativeMapController$58 implements GLTaskQueue.GLTask {
     final long overlayId;
     final AggregationOverlayInfo aggregationOverlayInfo;

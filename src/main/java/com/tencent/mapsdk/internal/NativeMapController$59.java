@@ -3,6 +3,10 @@ package com.tencent.mapsdk.internal;
 import com.tencent.map.lib.models.HeatmapInfo;
 import com.tencent.map.tools.CallbackRunnable;
 
+/**
+ * Returns the heatmap overlay id as a Long; a zero handle skips the engine and yields 0,
+ * the value every overlay add here uses.
+ */
 public final class NativeMapController$59 implements CallbackRunnable {
     final HeatmapInfo heatmapInfo;
     final NativeMapController controller;

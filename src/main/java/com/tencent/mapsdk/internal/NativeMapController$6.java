@@ -2,6 +2,9 @@ package com.tencent.mapsdk.internal;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Sets skew with false as the third argument; a zero handle makes this a no-op.
+ */
 public final class NativeMapController$6 implements GLTaskQueue.GLTask {
     final float skew;
     final NativeMapController controller;

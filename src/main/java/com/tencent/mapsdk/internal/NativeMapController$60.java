@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.HeatmapInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Pushes new heatmap settings for overlayId to the engine; only the handle is checked for
+ * zero here, not overlayId.
+ */
 public final class NativeMapController$60 implements GLTaskQueue.GLTask {
     final long overlayId;
     final HeatmapInfo heatmapInfo;

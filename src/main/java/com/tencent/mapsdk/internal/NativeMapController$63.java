@@ -3,6 +3,10 @@ package com.tencent.mapsdk.internal;
 import com.tencent.map.lib.models.ArcLineOverlayInfo;
 import com.tencent.map.tools.CallbackRunnable;
 
+/**
+ * Returns the arc line overlay id from the engine, boxed as a Long; a zero handle skips
+ * the native call and returns 0 instead.
+ */
 public final class NativeMapController$63 implements CallbackRunnable {
     final ArcLineOverlayInfo arcLineOverlayInfo;
     final NativeMapController controller;

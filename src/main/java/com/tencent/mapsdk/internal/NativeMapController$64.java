@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.ArcLineOverlayInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Sends new arc line settings for overlayId to the engine; when the handle is zero
+ * the update is dropped without any notice.
+ */
 public final class NativeMapController$64 implements GLTaskQueue.GLTask {
     final long overlayId;
     final ArcLineOverlayInfo arcLineOverlayInfo;

@@ -3,6 +3,10 @@ package com.tencent.mapsdk.internal;
 import com.tencent.map.lib.models.ScatterPlotInfo;
 import com.tencent.map.tools.CallbackRunnable;
 
+/**
+ * Returns the scatter plot overlay id as a Long; when the handle is zero the engine
+ * is not called and 0 is returned.
+ */
 public final class NativeMapController$65 implements CallbackRunnable {
     final ScatterPlotInfo scatterPlotInfo;
     final NativeMapController controller;

@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.ScatterPlotInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Updates scatter plot overlayId with scatterPlotInfo; a zero handle makes the task
+ * return early, so the change is lost, not retried.
+ */
 public final class NativeMapController$66 implements GLTaskQueue.GLTask {
     final long overlayId;
     final ScatterPlotInfo scatterPlotInfo;

@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.TrailOverlayInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Pushes trailOverlayInfo to trail overlay overlayId; skipped when the handle is zero.
+ * The handle is read at run time, not construction.
+ */
 public final class NativeMapController$69 implements GLTaskQueue.GLTask {
     final long overlayId;
     final TrailOverlayInfo trailOverlayInfo;

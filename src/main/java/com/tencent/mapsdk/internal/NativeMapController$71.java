@@ -3,6 +3,10 @@ package com.tencent.mapsdk.internal;
 import com.tencent.map.lib.models.GroundOverlayInfo;
 import com.tencent.map.tools.CallbackRunnable;
 
+/**
+ * Three cases return 0 without touching the engine: a zero handle, null info, or info
+ * whose checkValid() fails. This order keeps checkValid() off null.
+ */
 public final class NativeMapController$71 implements CallbackRunnable {
     final GroundOverlayInfo groundOverlayInfo;
     final NativeMapController controller;

@@ -4,6 +4,10 @@ import com.tencent.map.lib.models.IntersectionOverlayInfo;
 
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * Both a zero handle and an overlayId of 0 skip the update; 0 is what the add
+ * intersection call returns when the handle was zero.
+ */
 public final class NativeMapController$74 implements GLTaskQueue.GLTask {
     final long overlayId;
     final IntersectionOverlayInfo intersectionOverlayInfo;
