@@ -322,29 +322,29 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
     }
 
     @Override
-    public void leaveOtherRoom(String otherRoomId, boolean playToast, IRCRTCResultCallback callback) {
+    public void leaveOtherRoom(String otherRoomId, boolean notifyFinished, IRCRTCResultCallback callback) {
         ReportUtil.appTask(ReportUtil.TAG.LEAVEOTHERROOM,
-                "otherRoomId|notifyFinished", otherRoomId, playToast);
+                "otherRoomId|notifyFinished", otherRoomId, notifyFinished);
         if(TextUtils.isEmpty(otherRoomId)){
             if(callback != null){
                 callback.onFailed(RTCErrorCode.RongRTCCodeParameterError);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.RongRTCCodeParameterError.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.RongRTCCodeParameterError.getValue());
         }else if(!isInRoom()){
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.NOT_JOINED_MAIN_ROOM);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
         }else if(TextUtils.equals(getRoomId(), otherRoomId)){
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
         } else {
-            sendMessage(2072, otherRoomId, playToast,
+            sendMessage(2072, otherRoomId, notifyFinished,
                     new RTCResultCallbackWrapper(callback, false));
         }
     }

@@ -87,32 +87,32 @@ public class RCCameraOutputStreamImpl extends RCVideoOutStreamImpl implements RC
             final CameraVideoCapturer.CameraSwitchHandler handler) {
         return new CameraVideoCapturer.CameraSwitchHandler() {
             @Override
-            public void onCameraSwitchDone(final boolean b) {
-                ReportUtil.appRes(ReportUtil.TAG.SWITCHCAMERA, "code|isFront", 0, b);
+            public void onCameraSwitchDone(final boolean isFront) {
+                ReportUtil.appRes(ReportUtil.TAG.SWITCHCAMERA, "code|isFront", 0, isFront);
                 if (handler != null) {
                     // User handlers are posted through the engine's callback path instead of being
                     // invoked on the thread that reported the switch.
                     RTCEngineImpl.getInstance().postCallback(new Runnable() {
                         @Override
                         public void run() {
-                            handler.onCameraSwitchDone(b);
+                            handler.onCameraSwitchDone(isFront);
                         }
                     });
                 }
                 // The flag reports whether the camera now in use is the front one, so the preview
                 // mirror follows the switch.
-                interiorSetPreviewMirror(b);
+                interiorSetPreviewMirror(isFront);
             }
 
             @Override
-            public void onCameraSwitchError(final String s) {
+            public void onCameraSwitchError(final String errorDescription) {
                 ReportUtil.appError(ReportUtil.TAG.SWITCHCAMERA, "code|desc", RTCErrorCode.UnknownError
-                        .getValue(), s);
+                        .getValue(), errorDescription);
                 if (handler != null) {
                     RTCEngineImpl.getInstance().postCallback(new Runnable() {
                         @Override
                         public void run() {
-                            handler.onCameraSwitchError(s);
+                            handler.onCameraSwitchError(errorDescription);
                         }
                     });
                 }
