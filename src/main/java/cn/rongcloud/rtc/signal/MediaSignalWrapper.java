@@ -579,9 +579,9 @@ public class MediaSignalWrapper {
                 -1,
                 new IRCRTCResultDataCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject jObj = new JSONObject(s);
+                            JSONObject jObj = new JSONObject(response);
                             String resultCode = jObj.getString("resultCode");
                             int resultId = Integer.parseInt(resultCode);
                             if (resultId == RESPONSE_OK) {

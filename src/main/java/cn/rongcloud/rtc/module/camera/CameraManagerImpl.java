@@ -275,8 +275,8 @@ public class CameraManagerImpl implements CameraManager {
                 deviceName, new CameraVideoCapturer.CameraEventsHandler() {
 
                     @Override
-                    public void onCameraError(String s) {
-                        FinLog.v(TAG, "onCameraError: " + s);
+                    public void onCameraError(String errorDescription) {
+                        FinLog.v(TAG, "onCameraError: " + errorDescription);
                         // An error clears the started flag and fails every callback still waiting
                         // on a start.
                         mCameraStarted = false;
@@ -290,13 +290,13 @@ public class CameraManagerImpl implements CameraManager {
                     }
 
                     @Override
-                    public void onCameraFreezed(String s) {
-                        FinLog.v(TAG, "onCameraFreezed: " + s);
+                    public void onCameraFreezed(String errorDescription) {
+                        FinLog.v(TAG, "onCameraFreezed: " + errorDescription);
                     }
 
                     @Override
-                    public void onCameraOpening(String s) {
-                        FinLog.v(TAG, "onCameraOpening: " + s);
+                    public void onCameraOpening(String cameraName) {
+                        FinLog.v(TAG, "onCameraOpening: " + cameraName);
                     }
 
                     @Override
@@ -323,10 +323,10 @@ public class CameraManagerImpl implements CameraManager {
         // the observer after the capturer exists, and frames are dropped while it is null.
         capturer.initialize(surfaceTextureHelper, mContext, new CapturerObserver() {
             @Override
-            public void onCapturerStarted(boolean b) {
+            public void onCapturerStarted(boolean success) {
                 CapturerObserver mCapturerObserver = CameraManagerImpl.this.mCapturerObserver;
                 if (mCapturerObserver != null) {
-                    mCapturerObserver.onCapturerStarted(b);
+                    mCapturerObserver.onCapturerStarted(success);
                 }
             }
 
