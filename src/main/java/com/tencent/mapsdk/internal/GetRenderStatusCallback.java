@@ -1,0 +1,23 @@
+package com.tencent.mapsdk.internal;
+
+import com.tencent.map.tools.CallbackRunnable;
+
+public final class GetRenderStatusCallback implements CallbackRunnable {
+    final NativeMapController controller;
+
+    public GetRenderStatusCallback(NativeMapController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object run() {
+        return getRenderStatus();
+    }
+
+    private String getRenderStatus() {
+        if (this.controller.nativeHandle == 0) {
+            return null;
+        }
+        return this.controller.jni.getMapEngineRenderStatus(this.controller.nativeHandle);
+    }
+}
