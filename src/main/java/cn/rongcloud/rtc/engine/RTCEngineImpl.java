@@ -322,29 +322,29 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
     }
 
     @Override
-    public void leaveOtherRoom(String otherRoomId, boolean playToast, IRCRTCResultCallback callback) {
+    public void leaveOtherRoom(String otherRoomId, boolean notifyFinished, IRCRTCResultCallback callback) {
         ReportUtil.appTask(ReportUtil.TAG.LEAVEOTHERROOM,
-                "otherRoomId|notifyFinished", otherRoomId, playToast);
+                "otherRoomId|notifyFinished", otherRoomId, notifyFinished);
         if(TextUtils.isEmpty(otherRoomId)){
             if(callback != null){
                 callback.onFailed(RTCErrorCode.RongRTCCodeParameterError);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.RongRTCCodeParameterError.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.RongRTCCodeParameterError.getValue());
         }else if(!isInRoom()){
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.NOT_JOINED_MAIN_ROOM);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
         }else if(TextUtils.equals(getRoomId(), otherRoomId)){
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM);
             }
             ReportUtil.appError(ReportUtil.TAG.LEAVEOTHERROOM,
-                    "otherRoomId|notifyFinished|code", otherRoomId, playToast, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
+                    "otherRoomId|notifyFinished|code", otherRoomId, notifyFinished, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
         } else {
-            sendMessage(2072, otherRoomId, playToast,
+            sendMessage(2072, otherRoomId, notifyFinished,
                     new RTCResultCallbackWrapper(callback, false));
         }
     }
@@ -726,7 +726,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
         sendMessage(3302, userId, tag, e);
     }
 
-    public void requestJoinOtherRoom(String otherRoomId, String otherUserId, int timeout, boolean needResponse, String extra, IRCRTCResultCallback callback){
+    public void requestJoinOtherRoom(String otherRoomId, String otherUserId, int timeout, boolean autoMix, String extra, IRCRTCResultCallback callback){
 
         if(!isInRoom()){
             if (callback != null) {
@@ -743,7 +743,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
         }else{
             // Each request gets a new invite session id.
             String inviteSessionId = RongRTCUtils.createInviteSessionId();
-            sendMessage(2073, otherRoomId, otherUserId, timeout, needResponse, inviteSessionId, extra,
+            sendMessage(2073, otherRoomId, otherUserId, timeout, autoMix, inviteSessionId, extra,
                     new RTCResultCallbackWrapper(callback, false));
         }
 
@@ -754,37 +754,37 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
      * methods. Outside a room getRoomId() is "", so an empty otherRoomId is reported as
      * OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.
      */
-    public void cancelRequestJoinOtherRoom(String otherRoomId, String inviterUserId, String sessionId, String tag, IRCRTCResultCallback callback) {
+    public void cancelRequestJoinOtherRoom(String otherRoomId, String inviteeUserId, String extra, String tag, IRCRTCResultCallback callback) {
         if (TextUtils.equals(otherRoomId, getRoomId())) {
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM);
             }
-            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
+            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.OTHER_ROOM_ID_CANNOT_THE_MAIN_ROOM.getValue());
         } else if(!isInRoom()) {
             if (callback != null) {
                 callback.onFailed(RTCErrorCode.NOT_JOINED_MAIN_ROOM);
             }
-            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
+            ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.NOT_JOINED_MAIN_ROOM.getValue());
         } else {
-            // The pending invite is looked up by inviterUserId. A missing entry, or one with an
+            // The pending invite is looked up by inviteeUserId. A missing entry, or one with an
             // empty session id, ends in CANCELLED_INVITATION_DOES_NOT_EXIST.
-            InviteMessageElement.InviteTimeoutStatistics inviteeUserTimeout = mInRoomState.getMultiRoomManager().getInviteMessageElement().get(inviterUserId);
+            InviteMessageElement.InviteTimeoutStatistics inviteeUserTimeout = mInRoomState.getMultiRoomManager().getInviteMessageElement().get(inviteeUserId);
             String inviteSessionId = inviteeUserTimeout != null ?  inviteeUserTimeout.getInviteSessionId() : "";
             if (TextUtils.isEmpty(inviteSessionId)) {
                 if(callback != null){
                     callback.onFailed(RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST);
                 }
-                ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviterUserId, RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST.getValue());
+                ReportUtil.appError(ReportUtil.TAG.CANCELREQUESTJOINOTHERROOM, tag, otherRoomId, inviteeUserId, RTCErrorCode.CANCELLED_INVITATION_DOES_NOT_EXIST.getValue());
             }else{
-                // Both the stored invite session id and the caller's sessionId are passed on.
-                sendMessage(2074, otherRoomId, inviterUserId, inviteSessionId, sessionId,
+                // Both the stored invite session id and the caller's extra are passed on.
+                sendMessage(2074, otherRoomId, inviteeUserId, inviteSessionId, extra,
                         new RTCResultCallbackWrapper(callback, false));
             }
         }
 
     }
 
-    public void responseJoinOtherRoom(String otherRoomId, String inviterUserId, boolean accept, boolean exitCurrentRoom, String extra, IRCRTCResultCallback callback) {
+    public void responseJoinOtherRoom(String otherRoomId, String inviterUserId, boolean accept, boolean autoMix, String extra, IRCRTCResultCallback callback) {
 
         if(!isInRoom()){
             if (callback != null) {
@@ -808,7 +808,7 @@ public class RTCEngineImpl extends AbstractRTCEngineImpl {
             }else{
                 String sessionId = inviteInfo.getInviteSessionId();
                 InviteInfo info = inviteInfo.getInviteInfo();
-                sendMessage(2075, otherRoomId, inviterUserId, accept, exitCurrentRoom, sessionId, info, extra,
+                sendMessage(2075, otherRoomId, inviterUserId, accept, autoMix, sessionId, info, extra,
                         new RTCResultCallbackWrapper(callback, false));
             }
         }

@@ -560,28 +560,28 @@ public class MediaSignalWrapper {
      *
      * @param roomId
      * @param roomType
-     * @param method
+     * @param sessionId
      * @param pubStreams
      * @param callback
      */
     public void onResolutionChanged(
             final String roomId,
             final RCRTCRoomType roomType,
-            String method,
+            String sessionId,
             final List<? extends IStreamResource> pubStreams,
             final IRCRTCResultCallback callback) {
         changeResolution(
                 roomId,
                 roomType.getRoomType(),
-                method,
+                sessionId,
                 getMediaServer(),
                 pubStreams,
                 -1,
                 new IRCRTCResultDataCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject jObj = new JSONObject(s);
+                            JSONObject jObj = new JSONObject(response);
                             String resultCode = jObj.getString("resultCode");
                             int resultId = Integer.parseInt(resultCode);
                             if (resultId == RESPONSE_OK) {
@@ -757,8 +757,8 @@ public class MediaSignalWrapper {
     public void quitLive(
             String liveUrl,
             int roomType,
-            String roomId,
             String sessionId,
+            String clientSessionId,
             IRCRTCResultCallback callback) {
         String mediaServerAddress = getMediaServer();
         String userId = getUserId();
@@ -791,12 +791,12 @@ public class MediaSignalWrapper {
                 getRequestBuilder(
                         getUserId(),
                         roomType,
-                        sessionId,
+                        clientSessionId,
                         EXIT_LIVE,
                         mediaServerAddress,
                         true);
-        if (!TextUtils.isEmpty(roomId)) {
-            builder.header("Session-Id", roomId);
+        if (!TextUtils.isEmpty(sessionId)) {
+            builder.header("Session-Id", sessionId);
         }
         Request req = builder.body(parameters.toString()).build();
         HttpClient.getDefault()
@@ -1731,7 +1731,7 @@ public class MediaSignalWrapper {
             String mediaServer,
             String roomId,
             String sessionId,
-            String params13,
+            String mcuConfig,
             final IRCRTCResultDataCallback<String> callBack) {
         String url = mediaServer + "/server/mcu/config";
         Request.Builder builder = new Request.Builder();
@@ -1743,7 +1743,7 @@ public class MediaSignalWrapper {
                         .addHeader("AppKey", getAppKey())
                         .addHeader("SessionId", sessionId)
                         .addHeader("Token", getRtcToken())
-                        .body(params13)
+                        .body(mcuConfig)
                         .build();
 
         HttpClient.getDefault()

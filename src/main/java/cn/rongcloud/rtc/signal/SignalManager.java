@@ -73,12 +73,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void setMCUConfig(
+            String mediaServer,
             String roomId,
-            String userId,
             String sessionId,
             String mcuConfig,
             IRCRTCResultDataCallback<String> callback) {
-        mMediaSignal.setMCUConfig(roomId, userId, sessionId, mcuConfig, callback);
+        mMediaSignal.setMCUConfig(mediaServer, roomId, sessionId, mcuConfig, callback);
     }
 
     public int getMaxStreamCount() {
@@ -117,8 +117,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
         mIMSignal.setRTCRoomEventListener(listener);
     }
 
-    public void setRTCUserState(String roomId, String userId, IRCRTCResultCallback callback) {
-        mIMSignal.setRTCUserState(roomId, userId, callback);
+    public void setRTCUserState(String roomId, String stateInfo, IRCRTCResultCallback callback) {
+        mIMSignal.setRTCUserState(roomId, stateInfo, callback);
     }
 
     public void viewerJoinRoom(
@@ -131,24 +131,24 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void requestJoinOtherRoom(
-            String roomId,
-            String assitantId,
-            String userId,
-            int period,
-            String inviteInfo,
-            String extra,
+            String inviteeRoomId,
+            String inviteeUserId,
+            String inviterRoomId,
+            int timeoutTime,
+            String offerTag,
+            String informationStr,
             IRCRTCResultCallback callback) {
         mIMSignal.requestJoinOtherRoom(
-                roomId, assitantId, userId, period, inviteInfo, extra, callback);
+                inviteeRoomId, inviteeUserId, inviterRoomId, timeoutTime, offerTag, informationStr, callback);
     }
 
     public void joinOtherRoom(
             String targetRoomId,
             RCRTCRoomType roomType,
-            String userId,
-            String extra,
+            String key,
+            String data,
             IRongCoreRTCCallback.IRTCJoinRoomCallbackEx<Object[]> callback) {
-        mIMSignal.joinOtherRoom(targetRoomId, roomType, userId, extra, callback);
+        mIMSignal.joinOtherRoom(targetRoomId, roomType, key, data, callback);
     }
 
     public void sendleaveOtherRoomMessage(String targetRoomId, IRCRTCResultCallback callback) {
@@ -156,49 +156,49 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void finishOtherRoom(
-            String srcRoomId,
-            String targetRoomId,
-            String userId,
+            String roomId,
             String content,
-            String linkType,
-            String[] args,
+            String mainRoomId,
+            String offerTag,
+            String userId,
+            String[] keys,
             IRCRTCResultCallback callback) {
-        mIMSignal.finishOtherRoom(srcRoomId, targetRoomId, userId, content, linkType, args, callback);
+        mIMSignal.finishOtherRoom(roomId, content, mainRoomId, offerTag, userId, keys, callback);
     }
 
     public void cancelRequestJoinOtherRoom(
-            String srcRoomId,
-            String targetRoomId,
-            String assitantId,
-            String userId,
-            String linkType,
-            String relationType,
+            String inviteeRoomId,
+            String inviteeUserId,
+            String inviterRoomId,
+            String inviterUserId,
+            String offerTag,
+            String extra,
             IRCRTCResultCallback callback) {
-        mIMSignal.cancelRequestJoinOtherRoom(srcRoomId, targetRoomId, assitantId,
-                userId, linkType, relationType, callback);
+        mIMSignal.cancelRequestJoinOtherRoom(inviteeRoomId, inviteeUserId, inviterRoomId,
+                inviterUserId, offerTag, extra, callback);
     }
 
     public void responseJoinOtherRoom(
-            String targetRoomId,
-            String srcRoomId,
-            boolean isAgree,
-            String content,
-            boolean isOnline,
-            String reason,
+            String inviterRoomId,
+            String inviterUserId,
+            boolean isAccept,
+            String extra,
+            boolean autoMix,
+            String inviteeRoomId,
             InviteInfo inviteInfo,
-            String linkType,
-            String assistantId,
+            String key,
+            String inviteSessionId,
             IRCRTCResultCallback callback) {
         mIMSignal.responseJoinOtherRoom(
-                targetRoomId,
-                srcRoomId,
-                isAgree,
-                content,
-                isOnline,
-                reason,
+                inviterRoomId,
+                inviterUserId,
+                isAccept,
+                extra,
+                autoMix,
+                inviteeRoomId,
                 inviteInfo,
-                linkType,
-                assistantId,
+                key,
+                inviteSessionId,
                 callback);
     }
 
@@ -239,12 +239,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void getRTCConfig(
-            String roomId,
-            String key,
-            long liveVersion,
-            String method,
+            String model,
+            String osVersion,
+            long timestamp,
+            String sdkVersion,
             IRCRTCResultDataCallback<String> callback) {
-        mIMSignal.getRTCConfig(roomId, key, liveVersion, method, callback);
+        mIMSignal.getRTCConfig(model, osVersion, timestamp, sdkVersion, callback);
     }
 
     public void pullKV(String roomId, IRCRTCResultDataCallback<Map<String, String>> callback) {
@@ -260,12 +260,12 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
     }
 
     public void quitLive(
-            String roomId,
-            int reqId,
-            String token,
-            String publishSignalType,
+            String liveUrl,
+            int roomType,
+            String sessionId,
+            String clientSessionId,
             IRCRTCResultCallback callback) {
-        mMediaSignal.quitLive(roomId, reqId, token, publishSignalType, callback);
+        mMediaSignal.quitLive(liveUrl, roomType, sessionId, clientSessionId, callback);
     }
 
     public void leaveRoom(
@@ -324,7 +324,7 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
             RCRTCRoomType roomType,
             String localSessionId,
             List<? extends IStreamResource> subscribeSessions,
-            List<? extends IStreamResource> unSubscribeSessions) {
+            List<? extends IStreamResource> resolutionInfoStreams) {
         AsyncResult.TemporaryResult<SessionDescription> res =
                 AsyncResult.<SessionDescription>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
@@ -333,7 +333,7 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
                 roomType,
                 localSessionId,
                 subscribeSessions,
-                unSubscribeSessions,
+                resolutionInfoStreams,
                 new IRCRTCResultDataCallback<SessionDescription>() {
                     @Override
                     public void onSuccess(SessionDescription data) {
@@ -354,21 +354,21 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
      */
     public AsyncResult<SubscribeLiveDataResult> syncSubscribeLive(
             SessionDescription answer,
-            String roomId,
+            String liveUrl,
             RCRTCAVStreamType type,
-            List<? extends IStreamResource> subscribeSessions,
-            String key,
-            String publishSignalType) {
+            List<? extends IStreamResource> resourceList,
+            String serverSessionId,
+            String clientSessionId) {
         AsyncResult.TemporaryResult<SubscribeLiveDataResult> res =
                 AsyncResult.<SubscribeLiveDataResult>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
         mMediaSignal.subscribeLive(
                 answer,
-                roomId,
+                liveUrl,
                 type,
-                subscribeSessions,
-                key,
-                publishSignalType,
+                resourceList,
+                serverSessionId,
+                clientSessionId,
                 new IRCRTCResultDataCallback<SubscribeLiveDataResult>() {
             @Override
             public void onSuccess(SubscribeLiveDataResult data) {
@@ -423,8 +423,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
             List<? extends IStreamResource> addStreams,
             List<? extends IStreamResource> removeStreams,
             RCRTCRoomType roomType,
-            final String publishSignalType,
-            String uuid) {
+            final String autoMixJSONInfo,
+            String role) {
         final AsyncResult.TemporaryResult<ExchangeSDPDataResult> temp =
                 AsyncResult.<ExchangeSDPDataResult>create(
                         Thread.currentThread(), RTCErrorCode.CANCEL_OPERATOR);
@@ -435,8 +435,8 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
                 addStreams,
                 removeStreams,
                 roomType,
-                publishSignalType,
-                uuid,
+                autoMixJSONInfo,
+                role,
                 new IRCRTCResultDataCallback<ExchangeSDPDataResult>() {
             @Override
             public void onSuccess(ExchangeSDPDataResult data) {
@@ -491,23 +491,23 @@ public class SignalManager implements IUpdateUdpObfuscationKeyListener {
 
     public AsyncResult syncRTCSetUserResource(
             String roomId,
-            RTCStatusDate[] mRTCStatusDate,
-            String sender,
-            RTCStatusDate[] mRTCUserStatusDate) {
+            RTCStatusDate[] valueInfo,
+            String objectName,
+            RTCStatusDate[] content) {
         // true selects the wrapper's synchronous path with no callback, and the wrapper's
         // AsyncResult is returned directly.
-        return mIMSignal.rtcSetUserResource(roomId, mRTCStatusDate, sender, mRTCUserStatusDate, true, null);
+        return mIMSignal.rtcSetUserResource(roomId, valueInfo, objectName, content, true, null);
     }
 
     public void rtcSetUserResource(
             String roomId,
-            RTCStatusDate[] roomStates,
-            String sender,
-            RTCStatusDate[] messageByteStrings,
+            RTCStatusDate[] valueInfo,
+            String objectName,
+            RTCStatusDate[] content,
             IRCRTCResultCallback callback) {
         // false selects the asynchronous path, so the outcome reaches the caller only through
         // callback.
-        mIMSignal.rtcSetUserResource(roomId, roomStates, sender, messageByteStrings, false, callback);
+        mIMSignal.rtcSetUserResource(roomId, valueInfo, objectName, content, false, callback);
     }
 
     public void rtcPutInnerData(
