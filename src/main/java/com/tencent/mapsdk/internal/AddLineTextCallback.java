@@ -21,6 +21,8 @@ public final class AddLineTextCallback implements CallbackRunnable {
     }
 
     private Integer addLineText() {
+        // Returns the native id of the text placed along points, or -1 when the handle is zero.
+        // Here the skip value is -1, not 0.
         if (this.controller.nativeHandle == 0) {
             return Integer.valueOf(-1);
         }

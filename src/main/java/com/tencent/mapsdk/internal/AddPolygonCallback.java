@@ -19,6 +19,8 @@ public final class AddPolygonCallback implements CallbackRunnable {
 
     private Integer addPolygon() {
         if (this.controller.nativeHandle == 0) {
+            // Returns the native polygon id; 0 comes back when the handle is zero, so 0 stands for
+            // no polygon added.
             return Integer.valueOf(0);
         }
         return this.controller.jni.nativeAddPolygon(this.controller.nativeHandle, this.polygonInfo);

@@ -11,6 +11,8 @@ public final class GetRenderStatusCallback implements CallbackRunnable {
 
     @Override
     public final Object run() {
+        // Returns the engine's render status string, or null while the native handle is zero,
+        // so callers must cope with null.
         return getRenderStatus();
     }
 

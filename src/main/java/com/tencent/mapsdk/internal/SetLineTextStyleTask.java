@@ -17,6 +17,8 @@ public final class SetLineTextStyleTask implements GLTaskQueue.GLTask {
 
     @Override
     public final void execute(GL10 gl) {
+        // Restyles the existing line text textId in place; with a zero handle the task does
+        // nothing, and gl is not used.
         if (this.controller.nativeHandle == 0) {
             return;
         }
