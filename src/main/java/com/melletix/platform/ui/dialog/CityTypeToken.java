@@ -7,7 +7,7 @@ import com.melletix.platform.model.bean.City;
 import java.util.ArrayList;
 
  /**
-  * Subclass that captures the ArrayList<City> generic type for the a_2 base.
+  * Subclass that captures the ArrayList<City> generic type for Gson's TypeToken base.
   */
  class CityTypeToken extends TypeToken<ArrayList<City>> {
      final DialogCityBottonFragment fragment;
