@@ -22,7 +22,7 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        double doubleLength = NumberUtils.toDouble((Object) s.toString());
+        double doubleLength = NumberUtils.toDouble(s.toString());
         // Values above 20 are replaced with "20". That setText fires this watcher again, but 20
         // does not pass the check, so it does not loop.
         if (doubleLength > 20) {
