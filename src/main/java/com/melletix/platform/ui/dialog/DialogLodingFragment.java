@@ -17,11 +17,6 @@ import com.melletix.platform.base.SimpleDialogFragment;
 
 public class DialogLodingFragment extends SimpleDialogFragment {
 
-    /**
-     * Not reused by newInstance; each caller gets its own loading dialog.
-     */
-    private static DialogLodingFragment instance;
-
     @BindView(R.id.iv_loading_img)
     ImageView ivLoadingImg;
     @BindView(R.id.tv_hint)
