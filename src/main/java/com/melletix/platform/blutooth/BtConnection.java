@@ -128,18 +128,18 @@ public class BtConnection {
         String M = data.substring(4, 6);
         String ZF = data.substring(6, 8);
         String K1 = data.substring(8, 10);
-        boolean isLb = false;
+        boolean isPositive = false;
         // "11" keeps the value positive and "31" negates it; any other flag drops the frame
         // silently.
-        if ("11".equals(f1f2)) isLb = true;
-        else if ("31".equals(f1f2)) isLb = false;
+        if ("11".equals(f1f2)) isPositive = true;
+        else if ("31".equals(f1f2)) isPositive = false;
         else return;
         try {
             // The hex pairs are joined in K1, ZF, M order and read as decimal digits; e.g.
             // "FF11341200" gives "001234", so 1234. A pair containing A-F fails to parse and the
             // frame is dropped.
             int weight = (int) Double.parseDouble(K1 + ZF + M);
-            if (!isLb)
+            if (!isPositive)
                 weight = -weight;
             notifyListener(2, weight + "");
         } catch (Exception ex) {
