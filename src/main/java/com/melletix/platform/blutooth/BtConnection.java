@@ -85,7 +85,7 @@ public class BtConnection {
         // and the builder is reset.
         if (lbKgBuilder.toString().endsWith("lb") ||
                 lbKgBuilder.toString().endsWith("kg")) {
-            notifyListener(2, lbKgBuilder.toString() + "");
+            notifyListener(ConnectionListener.EVENT_DATA, lbKgBuilder.toString() + "");
             lbKgBuilder.setLength(0);
         }
         // With no unit ever arriving, the text is discarded once it passes 30 chars.
@@ -141,7 +141,7 @@ public class BtConnection {
             int weight = (int) Double.parseDouble(K1 + ZF + M);
             if (!isPositive)
                 weight = -weight;
-            notifyListener(2, weight + "");
+            notifyListener(ConnectionListener.EVENT_DATA, weight + "");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -176,7 +176,7 @@ public class BtConnection {
                     double w = Double.parseDouble(s);
                     int weight = (int) w;
                     Logger.logInfo("=========HT9800======weight=====>" + weight);
-                    notifyListener(2, weight + "");
+                    notifyListener(ConnectionListener.EVENT_DATA, weight + "");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Logger.logInfo("=========HT9800、3190-AS1===错误data========>" + code);
