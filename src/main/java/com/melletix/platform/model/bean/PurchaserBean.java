@@ -360,26 +360,25 @@ public class PurchaserBean {
             // A null time, or one without a space, throws inside this block. The catch turns any
             // such failure into "-".
             try {
-                // Token 0 is the day text despite the name startTime, and token 1 (startDate) is
-                // the clock time. A double space yields an empty token 1, which matches none of
-                // the slots below.
-                String startTime = startSupplyingTime.split(" ")[0];
-                String startDate = startSupplyingTime.split(" ")[1];
-                String endDate = endSupplyingTime.split(" ")[1];
+                // Token 0 is the day text, and token 1 is the clock time. A double space yields an
+                // empty token 1, which matches none of the slots below.
+                String startDay = startSupplyingTime.split(" ")[0];
+                String startClock = startSupplyingTime.split(" ")[1];
+                String endClock = endSupplyingTime.split(" ")[1];
                 // A start at midnight with an end at 23:59:59 is the full-day case. Example: start
                 // "D 00:00:00" and end "D 23:59:59" give "D", two spaces, then the all-day label.
-                if (startDate.equals("00:00:00") && "23:59:59".equals(endDate)) {
-                    return startTime + "  全天可以";
+                if (startClock.equals("00:00:00") && "23:59:59".equals(endClock)) {
+                    return startDay + "  全天可以";
                 }
                 // Otherwise the slot follows the start time alone, with one space after the day.
                 // "D 00:00:00" with any other end gives the 00:00-06:00 slot, and "D 06:00:00"
                 // gives the 06:00-12:00 slot. A start off the four boundaries, such as "D
                 // 07:30:00", falls back to the all-day label.
-                return startTime + " " + (
-                        startDate.equals("00:00:00") ? "凌晨 00:00-06:00" :
-                        startDate.equals("06:00:00") ? "上午 06:00-12:00" :
-                        startDate.equals("12:00:00") ? "下午 12:00-18:00" :
-                        startDate.equals("18:00:00") ? "晚上 18:00-24:00" :
+                return startDay + " " + (
+                        startClock.equals("00:00:00") ? "凌晨 00:00-06:00" :
+                        startClock.equals("06:00:00") ? "上午 06:00-12:00" :
+                        startClock.equals("12:00:00") ? "下午 12:00-18:00" :
+                        startClock.equals("18:00:00") ? "晚上 18:00-24:00" :
                         "全天可以");
             }catch (Exception e){
 
