@@ -6,23 +6,22 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
 
 public interface EnterpriseVerifyContract {
     interface EnterpriseVerifyView extends BaseView {
-        void onEnterpriseVerifyStart();
+        void onFieldVerifySubmitted();
         void onTokenLoaded(AliTokenBean result);
         /**
-         * The day, tag and file type passed to this callback describe the upload that finished.
+         * The upload credentials, with the path, name and folder of the photo to upload.
          */
-        void onTokenUploaded(AliTokenBean result, String day, String tag,String fileType);
+        void onTokenUploaded(AliTokenBean result, String path, String name,String folder);
     }
 
     interface EnterpriseVerifyPresenter extends BasePresenter<EnterpriseVerifyView> {
-        void submitEnterpriseVerify(String userName, String type, String companyName, String scale, String circumstance, String mark, String contact, String phone, String url);
+        void submitFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea, String imageUrl, String longitude, String latitude, String address);
         /**
-         * Compared with submitEnterpriseVerify, this takes authentication and license file names
-         * and drops mark.
+         * Compared with submitFieldVerify, this also takes the id of the record being edited.
          */
-        void submitEnterpriseVerifyWithExtra(String userName, String type, String companyName, String scale, String circumstance, String contact, String phone, String AuthenticationFileName,String licenseFileName,String url);
+        void updateFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea, String imageUrl, String longitude, String latitude, String address,String id);
         void uploadToken();
-        void queryEnterpriseVerify(String day, String url, String tag);
+        void uploadImage(String path, String name, String folder);
     }
 
 }

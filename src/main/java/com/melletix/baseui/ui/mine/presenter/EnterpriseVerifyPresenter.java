@@ -20,23 +20,23 @@ public class EnterpriseVerifyPresenter extends BasePresenterImpl<EnterpriseVerif
     }
 
     @Override
-    public void submitEnterpriseVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
+    public void submitFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
                                        String imageUrl, String longitude, String latitude, String address) {
-        submitEnterpriseVerifyWithExtra(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, null);
+        updateFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, null);
     }
 
     /**
      * The last argument is the id of the record being edited.
      */
     @Override
-    public void submitEnterpriseVerifyWithExtra(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
+    public void updateFieldVerify(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
                                                 String imageUrl, String longitude, String latitude, String address, String id) {
         view.setLoadingVisible(true);
         addDisposable(apiService.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, id)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> {
                     view.hideLoading();
-                    view.onEnterpriseVerifyStart();
+                    view.onFieldVerifySubmitted();
                 }, e -> {
                     view.hideLoading();
                     view.showMessage(e.getMessage());
@@ -54,7 +54,7 @@ public class EnterpriseVerifyPresenter extends BasePresenterImpl<EnterpriseVerif
      * Gets upload credentials for the photo at path, to be stored under the name in the folder.
      */
     @Override
-    public void queryEnterpriseVerify(String path, String name, String folder) {
+    public void uploadImage(String path, String name, String folder) {
         view.setLoadingVisible(true);
         addDisposable(apiService.getUploadToken()
                 .compose(RxSchedulers.applySchedulers())

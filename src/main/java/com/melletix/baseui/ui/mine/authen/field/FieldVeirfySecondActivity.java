@@ -88,10 +88,10 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                 // A FIELD_INFO extra means an existing record is being edited, so its id goes to
                 // the update call; without it a new record is submitted.
                 if (fieldInfo != null) {
-                    presenter.submitEnterpriseVerifyWithExtra(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
+                    presenter.updateFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address, fieldInfo.getId()
                     );
                 } else {
-                    presenter.submitEnterpriseVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
+                    presenter.submitFieldVerify(massifType, cropType, shedLength, shedWidth, shedArea, imageUrl, longitude, latitude, address
                     );
                 }
 
@@ -174,7 +174,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
      * 地块认证完毕
      */
     @Override
-    public void onEnterpriseVerifyStart() {
+    public void onFieldVerifySubmitted() {
         // Closing the dialog sends the success event and finishes both certification pages.
         new CertSuccessDialog(this, new AuthenFinishListener(this)).show();
 
@@ -219,7 +219,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
                     // The local file is shown right away, before the upload finishes.
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, imgPath, ivPic);
-                    presenter.queryEnterpriseVerify(file.getPath(), fileName, "field");
+                    presenter.uploadImage(file.getPath(), fileName, "field");
 
                     break;
 
@@ -233,9 +233,9 @@ public class FieldVeirfySecondActivity extends BaseActivity<EnterpriseVerifyPres
      * 上传图片回调
      */
     @Override
-    public void onTokenUploaded(AliTokenBean bean, String imgPath, String fileName, String goodsId) {
+    public void onTokenUploaded(AliTokenBean bean, String imgPath, String fileName, String folder) {
         // The folder tag, "field" here, is passed back by the presenter.
-        OssUploader.getInstance().upload(goodsId, imgPath, fileName, bean, new UploadCallback(this));
+        OssUploader.getInstance().upload(folder, imgPath, fileName, bean, new UploadCallback(this));
     }
 
 
