@@ -11,23 +11,23 @@ import com.melletix.platform.model.http.bean.PersonVeifyBean;
 
 public interface PersonVerifyContract {
     /**
-     * After an upload, the view gets back the token plus the type, tag and url it was started
-     * with.
+     * For an upload, the view gets the token with the folder, a tag and the local path of the
+     * picture.
      */
     interface PersonVerifyView extends BaseView {
-        void onTokenUploaded(AliTokenBean result, String type, String tag,String url);
+        void onTokenUploaded(AliTokenBean result, String folder, String tag,String path);
         void onPersonVerifyLoaded(PersonVeifyBean result);
         void onPersonVerifySubmitted();
     }
 
     interface PersonVerifyPresenter extends BasePresenter<PersonVerifyView> {
         /**
-         * Submits the day, name, ID number and url for personal verification, and completion
-         * arrives via onPersonVerifySubmitted.
+         * Submits the sub-account number, name, ID number and url for personal verification, and
+         * completion arrives via onPersonVerifySubmitted.
          */
-        void submitPersonVerify(String day, String name, String idNumber, String url);
-        void uploadImage(String url);
-        void queryPersonVerify(String day, String url,String tag);
+        void submitPersonVerify(String subAccountUserNo, String name, String idNumber, String url);
+        void uploadImage(String path);
+        void queryPersonVerify(String subAccountUserNo, String url,String tag);
     }
 
 }
