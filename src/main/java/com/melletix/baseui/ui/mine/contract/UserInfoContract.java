@@ -11,10 +11,10 @@ public interface UserInfoContract {
     }
 
     /**
-     * Updates are sent as a prebuilt JSON string, and success arrives via onUserInfoUpdated.
+     * An update changes the user's name, and success arrives via onUserInfoUpdated.
      */
     interface UserInfoPresenter extends BasePresenter<UserInfoView> {
         void loadUserInfo();
-        void updateUserInfo(String jsonBody);
+        void updateUserInfo(String name);
     }
 }
