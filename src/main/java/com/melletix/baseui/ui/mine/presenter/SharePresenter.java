@@ -24,8 +24,8 @@ public class SharePresenter extends BasePresenterImpl<ShareContract.ShareView> i
     }
 
     @Override
-    public void loadShareLink(String agent_id, String refer_user_id) {
-        addDisposable(dataManager.getShareLink(agent_id, refer_user_id)
+    public void loadShareLink(String agent_id, String path) {
+        addDisposable(dataManager.getShareLink(agent_id, path)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ShareLinkConsumer(this), new ShareLinkErrorConsumer(this)));
     }
