@@ -24,7 +24,7 @@ public class Address1Presenter extends BasePresenterImpl<MineContract.MineView> 
     public void updateAddress(Map<String, String> map) {
         addDisposable(apiService.updateAddress(map)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(o -> view.submitAddress(),
+                .subscribe(o -> view.onAddressSubmitted(),
                         e -> view.onError(e.getMessage(), e instanceof ApiException ? ((ApiException) e).code : -1)));
     }
 }

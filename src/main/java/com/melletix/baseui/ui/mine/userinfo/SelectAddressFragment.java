@@ -123,7 +123,7 @@ public class SelectAddressFragment extends BaseFragment<Address1Presenter> imple
      * picked.
      */
     @Override
-    public void submitAddress() {
+    public void onAddressSubmitted() {
         App.SettingsPrefs.setSetPid(idList.get(0));
         App.SettingsPrefs.setSetCid(idList.size() > 1 ? idList.get(1) : "");
         App.SettingsPrefs.setSetAid(idList.size() > 2 ? idList.get(2) : "");

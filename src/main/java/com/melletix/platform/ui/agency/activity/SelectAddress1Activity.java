@@ -34,7 +34,8 @@ import java.util.Map;
 
 /**
  * Business-address screen. On commit it sends the chosen region ids, the street address and the
- * coordinates through the presenter. submitAddress then saves them and returns them to the caller.
+ * coordinates through the presenter. onAddressSubmitted then saves them and returns them to the
+ * caller.
  */
 public class SelectAddress1Activity extends BaseActivity<Address1Presenter> implements MineContract.MineView {
 
@@ -105,7 +106,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
      * caller has to check for that code.
      */
     @Override
-    public void submitAddress() {
+    public void onAddressSubmitted() {
         App.SettingsPrefs.setSetLat(latitude);
         App.SettingsPrefs.setSetLon(longitude);
         App.SettingsPrefs.setSetFullCityName(city);
@@ -170,7 +171,7 @@ public class SelectAddress1Activity extends BaseActivity<Address1Presenter> impl
                 if (TextUtils.isEmpty(longitude)) longitude = "0";
                 map.put("latitude", latitude);
                 map.put("longitude", longitude);
-                // The outcome arrives through submitAddress or onError.
+                // The outcome arrives through onAddressSubmitted or onError.
                 presenter.updateAddress(map);
 
                 break;
