@@ -181,7 +181,7 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
     }
 
     @Override
-    public void uploadToAliyun(AliTokenBean bean, String token, String path, String uuid) {
-        OssUploader.getInstance().upload(token, path, uuid, bean, new SecondActivityUploadCallback(this));
+    public void uploadToAliyun(AliTokenBean bean, String folder, String path, String name) {
+        OssUploader.getInstance().upload(folder, path, name, bean, new SecondActivityUploadCallback(this));
     }
 }
