@@ -109,12 +109,12 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
                 // The object name is millis + "_" + user number + media id, with no separator
                 // between the last two. For example, time 1700000000000, user number U1 and id 42
                 // give 1700000000000_U142.
-                String mPaths = System.currentTimeMillis() + "_" + App.getUserNo() + media.getId();
+                String fileName = System.currentTimeMillis() + "_" + App.getUserNo() + media.getId();
                 // The camera placeholder is hidden before the upload is requested, not when it
                 // finishes.
                 ivCamera.setVisibility(View.GONE);
 
-                presenter.uploadImage(file.getPath(),mPaths,"company");
+                presenter.uploadImage(file.getPath(),fileName,"company");
             }
 
         }
