@@ -23,7 +23,7 @@ public interface BusinessVerifyContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getBusinessInfo(String subAccountUserNo);
+        void getPersonInfo(String subAccountUserNo);
 
         void uploadImage(String path, String name, String folder);
 

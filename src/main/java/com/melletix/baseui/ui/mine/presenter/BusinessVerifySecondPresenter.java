@@ -19,7 +19,7 @@ public class BusinessVerifySecondPresenter extends BasePresenterImpl<BusinessVer
     }
 
     @Override
-    public void getBusinessInfo(String subAccountUserNo) {
+    public void getPersonInfo(String subAccountUserNo) {
         addDisposable(apiService.getPersonVerify(subAccountUserNo)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(info -> view.showPersonInfo(info), e -> view.showMessage(e.getMessage())));

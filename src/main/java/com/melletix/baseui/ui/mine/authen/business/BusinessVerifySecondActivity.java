@@ -81,7 +81,7 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
 
 
         titleTxt.setText("企业认证");
-        presenter.getBusinessInfo("");
+        presenter.getPersonInfo("");
     }
 
 
