@@ -9,20 +9,20 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.melletix.platform.presenter.ListLoader;
 
 /**
- * On success, the public URL of objectKey is passed to showDialog, with header used as the bucket
- * name. On failure, an error message is passed to showMessage.
+ * On success, the public URL of objectKey in the bucket is passed to showDialog. On failure, an
+ * error message is passed to showMessage.
  */
 class OssUploadCompletedCallbackB implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     final ListLoader callback;
     final OSSClient client;
-    final String header;
+    final String bucketName;
     final String objectKey;
     final OssUploader owner;
 
-    OssUploadCompletedCallbackB(OssUploader ossUploader, OSSClient ossclient, String header, String objectKey, ListLoader listLoader) {
+    OssUploadCompletedCallbackB(OssUploader ossUploader, OSSClient ossclient, String bucketName, String objectKey, ListLoader listLoader) {
         owner = ossUploader;
         client = ossclient;
-        this.header = header;
+        this.bucketName = bucketName;
         this.objectKey = objectKey;
         callback = listLoader;
     }
@@ -38,9 +38,7 @@ class OssUploadCompletedCallbackB implements OSSCompletedCallback<PutObjectReque
 
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-        // header is passed as the bucket name when building the public object URL that goes to
-        // showDialog.
-        String url = client.presignPublicObjectURL(header, objectKey);
+        String url = client.presignPublicObjectURL(bucketName, objectKey);
         Logger.logWarning("=header=url==" + url);
         callback.showDialog(objectKey, url);
     }
