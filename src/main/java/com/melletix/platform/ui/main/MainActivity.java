@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
     }
 
    private void refreshUserData() {
-        WeighingRequestHelper.start(true);
+        WeighingRequestHelper.reloadUserInfo(true);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
     @Override
     protected void checkLoginState() {
         // The foreground flag is also set when the update dialog starts a download. Once it is
-        // set, this refresh is skipped.
+        // set, this version check is skipped.
         if (!App.isActive()) {
-            WeighingRequestHelper.refresh();
+            WeighingRequestHelper.checkVersion();
         }
     }
 
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
 
             fromSplash = getIntent().getBooleanExtra("splash", false);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-            WeighingRequestHelper.load(0);
+            WeighingRequestHelper.loadUserInfo(0);
 
             LogUtil.e("=====roleType====" + roleType);
         } else {
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onUserInfoEvent(UserInfoEvent event) {
-        WeighingRequestHelper.load(1);
+        WeighingRequestHelper.loadUserInfo(1);
     }
 
 

@@ -10,20 +10,20 @@ public class WeighingRequestHelper {
     public static MainPresenter presenter;
 
     /** The user info: source 0 then loads the tabs, source 1 only refreshes the stored profile. */
-    static void load(int sourceType) {
+    static void loadUserInfo(int sourceType) {
         if (presenter != null) {
             presenter.getUserInfo(sourceType);
         }
     }
 
-    static void start(boolean refresh) {
+    static void reloadUserInfo(boolean refresh) {
         if (presenter != null) {
             presenter.setUpdateEnabled(refresh);
         }
     }
 
     /** The version check; an update to offer comes back in showCheckUpdate. */
-    static void refresh() {
+    static void checkVersion() {
         if (presenter != null) {
             presenter.loadUpdateInfo();
         }
