@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click that forwards to MainFragment.onClickConversation.
+ * ButterKnife debounced click that forwards to MainFragment.onClickOutGoods.
  */
 class ConversationClickListener extends DebouncingOnClickListener {
   final MainFragment_ViewBinding binding;
@@ -20,6 +20,6 @@ class ConversationClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     // The binding is kept only as a reference; the click itself goes to the fragment.
-    fragment.onClickConversation();
+    fragment.onClickOutGoods();
   }
 }

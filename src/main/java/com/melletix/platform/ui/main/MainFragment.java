@@ -158,7 +158,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
                 onClickShop();
                 break;
             case 1:
-                onClickConversation();
+                onClickOutGoods();
                 break;
             case 2:
                 onClickClassify();
@@ -226,7 +226,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
     }
 
     @OnClick(R.id.rl_main_out_goods)
-    public void onClickConversation() {
+    public void onClickOutGoods() {
         // The out-goods button selects the Mhxq tab, number 5.
         selectMhxqTab();
     }

@@ -53,7 +53,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.rl_main_classify = Utils.castView(view, R.id.rl_main_classify, "field 'rl_main_classify'", LinearLayout.class);
     classifyView = view;
     view.setOnClickListener(new ClassifyClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rl_main_out_goods, "field 'rl_main_out_goods' and method 'onClickConversation'");
+    view = Utils.findRequiredView(source, R.id.rl_main_out_goods, "field 'rl_main_out_goods' and method 'onClickOutGoods'");
     target.rl_main_out_goods = Utils.castView(view, R.id.rl_main_out_goods, "field 'rl_main_out_goods'", LinearLayout.class);
     outGoodsView = view;
     view.setOnClickListener(new ConversationClickListener(this, target));
