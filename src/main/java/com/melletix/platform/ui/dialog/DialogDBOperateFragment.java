@@ -77,7 +77,7 @@ public class DialogDBOperateFragment extends SimpleDialogFragment {
         /**
          * operateType is 1 to 4, one for each action button, top to bottom.
          */
-        void onOperate(int operateType, String userNo, String useName, String phone, boolean is_real_users);
+        void onOperate(int operateType, String userNo, String useName, String phone, boolean notRealUser);
         void onArrowClick(String userNo, String useName, String phone);
     }
     /**
