@@ -185,7 +185,7 @@ public class DialogKeyboardFragment5_New extends SimpleDialogFragment implements
     }
 
     public interface KeyboardInputListener {
-        void onKeyboardInput(String weightGroess, String weightFirst, String weightSecond, String purchasePrice, String dealPrice,
+        void onKeyboardInput(String weightGroess, String weightFirst, String weightSecond, String purchasePrice, String netWeight,
                              String baskesNum, boolean enableSecondTareRemoval);
     }
 }

@@ -577,7 +577,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
     }
 
     @Override
-    public void onKeyboardInput(String weightGroess, String weightFirst, String weightSecond, String purchasePrice, String dealPrice, String baskesNum, boolean enableSecondTareRemoval) {
+    public void onKeyboardInput(String weightGroess, String weightFirst, String weightSecond, String purchasePrice, String netWeight, String baskesNum, boolean enableSecondTareRemoval) {
         // A price above 100 rejects the whole keyboard input, and no field is updated.
         if (!TextUtils.isEmpty(purchasePrice) && Double.valueOf(purchasePrice) > 100) {
             ToastUtil.show("定价不能大于100");
@@ -616,9 +616,8 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
         } else {
             editInputPrice.setText("");
         }
-        if (!TextUtils.isEmpty(dealPrice)) {
-            // The dialog's dealPrice value is written into the net weight view.
-            tvNetWeight.setText(dealPrice);
+        if (!TextUtils.isEmpty(netWeight)) {
+            tvNetWeight.setText(netWeight);
         } else {
             tvNetWeight.setText("");
         }
