@@ -1247,7 +1247,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
 
     @Override
-    public void onConfirm(String farmerName, String netWeight, String firstRemove, String secondRemove,
+    public void onConfirm(String farmerName, String grossWeight, String firstRemove, String secondRemove,
                           String defectiveWeightStr, String basketsNumStr,
                           List<PackageInfoListBean> ppackageInfoList,
                           String unitPriceStr, String vfamerPriceStr,
@@ -1268,9 +1268,9 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // For each field, a non-empty value is shown with its unit suffix and put in the request.
         // An empty value clears the field and is left out. The second tare, loss weight and
         // management fee also need their switch on.
-        if (!TextUtils.isEmpty(netWeight)) {//毛重
-            editGroessWeight.setText(netWeight + "斤");
-            paramBean.setGrossWeight(netWeight);
+        if (!TextUtils.isEmpty(grossWeight)) {//毛重
+            editGroessWeight.setText(grossWeight + "斤");
+            paramBean.setGrossWeight(grossWeight);
         } else {
             editGroessWeight.setText("");
         }
