@@ -17,7 +17,7 @@ public class LocationHelper {
     private TencentLocationRequest locationRequest;
 
     public interface LocationCallback {
-        void onLocationFailed(int i, String str);
+        void onLocationFailed(int code, String message);
 
         void onLocationReceived(TencentLocation tencentLocation);
     }
