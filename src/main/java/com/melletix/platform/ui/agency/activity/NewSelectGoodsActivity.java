@@ -361,7 +361,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   public void showVgrowerCount(String userFactoryId) {
+   public void showVgrowerCount(String count) {
    }
 
    @Override

@@ -297,7 +297,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showVgrowerCount(String cUserNo) {
+    public void showVgrowerCount(String count) {
 
     }
 
@@ -306,7 +306,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showFriendListUpdate(RespFriendListBean respUserQRcodeBean) {
+    public void showFriendListUpdate(RespFriendListBean respFriendListBean) {
 
     }
 
