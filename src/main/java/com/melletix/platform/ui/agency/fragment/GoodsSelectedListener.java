@@ -10,13 +10,13 @@ class GoodsSelectedListener implements DialogGoodsSelectFragment.OnSelectedListe
     GoodsSelectedListener(AgencyFilterDrawerFragment f) { this.fragment = f; }
 
     @Override
-    public void onSelected(List<String> list, String varietiesNo) {
+    public void onSelected(List<String> list, String selectedGoodsNames) {
         // The old selection is cleared first, so each callback replaces it rather than adding to
         // it.
         this.fragment.goodsNames.clear();
         if (list != null && list.size() > 0) {
-            // The label shows the varietiesNo argument, not an entry from the list.
-            this.fragment.goodsName = varietiesNo;
+            // The label shows the selectedGoodsNames argument, not an entry from the list.
+            this.fragment.goodsName = selectedGoodsNames;
             this.fragment.cb_goods_other.setText(this.fragment.goodsName);
             this.fragment.cb_goods_other.setChecked(true);
             this.fragment.cb_goods_all.setChecked(false);

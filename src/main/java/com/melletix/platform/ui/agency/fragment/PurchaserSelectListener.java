@@ -10,12 +10,12 @@ class PurchaserSelectListener implements DialogPurchaserSelectFragment.OnSelecte
     PurchaserSelectListener(AgencyFilterDrawerFragment f) { this.fragment = f; }
 
     @Override
-    public void onSelected(List<String> list, String id) {
+    public void onSelected(List<String> list, String selectedNames) {
         // The old selection is cleared first, so each callback replaces it rather than adding to
         // it.
         fragment.purchaserNames.clear();
         if (list != null && list.size() > 0) {
-            fragment.purchaserName = id;
+            fragment.purchaserName = selectedNames;
             fragment.cb_purchaser_other.setText(this.fragment.purchaserName);
             fragment.cb_purchaser_other.setChecked(true);
             fragment.purchaserNames.addAll(list);
