@@ -20,6 +20,6 @@ class DelOrderClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.onDelOrder();
+    fragment.onMoreOperationsClicked();
   }
 }

@@ -244,7 +244,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> 
 
     //更多操作禁用和开启逻辑
     @OnClick(R.id.tv_right)
-    void onDelOrder() {
+    void onMoreOperationsClicked() {
         // For identity type "1", the right button opens the change record instead of the
         // operations dialog. This matches the "变更记录" label set when type is 1.
         if (App.getIdentityType().equals("1")) {

@@ -42,7 +42,7 @@ public class GoodsDetailsFragment_CN_ViewBinding implements Unbinder {
         View view;
         // The description names both the field and the handler method, so a missing view reports
         // which binding failed.
-        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'onDelOrder'");
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'onMoreOperationsClicked'");
         target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
         rightView = view;
         // Clicking the right-hand title text routes to the delete-order handler.
