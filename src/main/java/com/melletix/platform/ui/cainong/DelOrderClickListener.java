@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards a bound view's click to the fragment's delete action.
+ * Debounced click handler that forwards a bound view's click to the fragment's more-operations action.
  */
 class DelOrderClickListener extends DebouncingOnClickListener {
   final GoodsDetailsFragment_CN_ViewBinding viewBinding;
