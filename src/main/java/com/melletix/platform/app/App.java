@@ -59,7 +59,7 @@ public class App extends Application {
     public final List<BluetoothDevice> foundDevices = new ArrayList<>();
     public BluetoothDevice connectedDevice;
     public String deviceModel;
-    public int printStatus;
+    public int scaleStatus;
 
     public static App getInstance() {
         return instance;

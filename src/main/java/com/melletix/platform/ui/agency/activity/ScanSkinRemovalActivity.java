@@ -168,13 +168,13 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
         tv_title.setText("扫码除皮");
         // Sets the initial label from the stored status, using the same codes as BluetoothEvent.
         // Any other value keeps the layout's default text.
-        if (App.getInstance().printStatus==1){
+        if (App.getInstance().scaleStatus==1){
             scan_state.setText("连接失败");
             scan_state.setTextColor(getResources().getColor(R.color.color_E72939));
-        }else if(App.getInstance().printStatus==3){
+        }else if(App.getInstance().scaleStatus==3){
             scan_state.setText("连接成功");
             scan_state.setTextColor(getResources().getColor(R.color.color_00a178));
-        }else if(App.getInstance().printStatus==4){
+        }else if(App.getInstance().scaleStatus==4){
             scan_state.setText("连接成功");
             scan_state.setTextColor(getResources().getColor(R.color.color_00a178));
         }

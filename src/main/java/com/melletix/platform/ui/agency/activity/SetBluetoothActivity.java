@@ -380,7 +380,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         weighingState.setTextColor(getResources().getColor(R.color.color_E72939));
         //断开蓝牙连接
         App.getInstance().bluetoothManager.disconnect();
-        App.getInstance().printStatus = 1;
+        App.getInstance().scaleStatus = 1;
     }
 
     /**

@@ -459,7 +459,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
             if (null != App.getInstance().btReceiver) {
                 App.getInstance().btReceiver.clearAbortBroadcast();
             }
-            App.getInstance().printStatus = 1;
+            App.getInstance().scaleStatus = 1;
             App.getInstance().bluetoothBean.setMac("");
             App.getInstance().bluetoothBean.setBluetoothState(1);
             App.getInstance().foundDevices.clear();

@@ -319,7 +319,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         // Tears down the connection and the subscription, and resets the shared App state
-        // (printStatus 1, bluetooth state 1, found devices cleared) that other screens read.
+        // (scaleStatus 1, bluetooth state 1, found devices cleared) that other screens read.
         if (App.getInstance().bluetoothManager != null) {
             App.getInstance().bluetoothManager.disconnect();
         }
@@ -327,7 +327,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
             EventBus.getDefault().unregister(this);
         }
 
-        App.getInstance().printStatus = 1;
+        App.getInstance().scaleStatus = 1;
         App.getInstance().bluetoothBean.setBluetoothState(1);
         App.getInstance().foundDevices.clear();
     }

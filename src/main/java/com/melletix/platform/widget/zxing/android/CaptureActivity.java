@@ -217,15 +217,15 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             if ("10".equals(fromType)) {
                 weighingContent.setVisibility(View.VISIBLE);
             }
-            // printStatus uses the same codes as BluetoothStateEvent: 1 failed, 3 and 4 connected.
+            // scaleStatus uses the same codes as BluetoothStateEvent: 1 failed, 3 and 4 connected.
             // Any other value leaves the label unchanged.
-            if (App.getInstance().printStatus == 1) {
+            if (App.getInstance().scaleStatus == 1) {
                 weighingStateView.setText("连接失败");
                 weighingStateView.setTextColor(getResources().getColor(R.color.color_E72939));
-            } else if (App.getInstance().printStatus == 3) {
+            } else if (App.getInstance().scaleStatus == 3) {
                 weighingStateView.setText("连接成功");
                 weighingStateView.setTextColor(getResources().getColor(R.color.color_00a178));
-            } else if (App.getInstance().printStatus == 4) {
+            } else if (App.getInstance().scaleStatus == 4) {
                 weighingStateView.setText("连接成功");
                 weighingStateView.setTextColor(getResources().getColor(R.color.color_00a178));
             }
@@ -390,7 +390,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
                 if (App.getInstance().btReceiver != null) {
                     App.getInstance().btReceiver.clearAbortBroadcast();
                 }
-                App.getInstance().printStatus = 1;
+                App.getInstance().scaleStatus = 1;
                 App.getInstance().bluetoothBean.setBluetoothState(1);
                 App.getInstance().foundDevices.clear();
             }

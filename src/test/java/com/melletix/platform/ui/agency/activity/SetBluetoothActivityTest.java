@@ -101,7 +101,7 @@ public class SetBluetoothActivityTest {
         switchOff(scaleDevice);
         choose(activity.findViewById(R.id.scan_list));
         TestApp.idleUntil(() -> "连接失败".equals(text(R.id.weighing_state).getText().toString()));
-        assertEquals(1, App.getInstance().printStatus);
+        assertEquals(1, App.getInstance().scaleStatus);
     }
 
     @Test
