@@ -19,31 +19,31 @@ public class HexUtils {
 
 
     // 将16进制数据转为bytes字节数组
-    public static byte[] hexToBytesPadded(String barcode) {
-        if (barcode.length() % 2 != 0) {
-            barcode = "0" + barcode;
+    public static byte[] hexToBytesPadded(String hex) {
+        if (hex.length() % 2 != 0) {
+            hex = "0" + hex;
         }
-        int len = barcode.length();
+        int len = hex.length();
         byte[] data = new byte[len / 2];
         for (int i = 0; i < len; i += 2) {
-            data[i / 2] = (byte) ((Character.digit(barcode.charAt(i), 16) << 4)
-                    + Character.digit(barcode.charAt(i + 1), 16));
+            data[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4)
+                    + Character.digit(hex.charAt(i + 1), 16));
         }
         return data;
     }
 
     // 将16进制数据转为bytes字节数组
-    public static byte[] hexToBytes(String barcode) {
+    public static byte[] hexToBytes(String hex) {
 
         // null or "" gives null; with an odd length the last char is ignored.
-        if (barcode == null || barcode.equals("")) {
+        if (hex == null || hex.equals("")) {
             return null;
         }
         //保证全部为大写
-        barcode = barcode.toUpperCase();
+        hex = hex.toUpperCase();
 
-        int length = barcode.length() / 2;
-        char[] hexChars = barcode.toCharArray();
+        int length = hex.length() / 2;
+        char[] hexChars = hex.toCharArray();
         byte[] d = new byte[length];
 
         for (int i = 0; i < length; i++) {
