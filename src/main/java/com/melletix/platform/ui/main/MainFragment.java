@@ -132,7 +132,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
         int currentIndex = getArguments().getInt("index", 0);
         SupportFragment fragmentByTag = findChildFragment(AgencyHomeFragment.class);
         // A null result here means all five children are created and loaded. Otherwise each field
-        // is filled from a(...) by class instead.
+        // is filled from findChildFragment by class instead.
         if (fragmentByTag == null) {
             homeFragment = new AgencyHomeFragment();
             takeDeliveryFragment = new TakeDeliveryGoodsFragment_DB();
