@@ -12,10 +12,8 @@ public class SearchConversationModel extends SearchModel<SearchConversationResul
 	private String time;
 	private String userId;
 	
-	public SearchConversationModel(SearchConversationResult res, int priority, String filter, String name, String portraitUrl, String time, String userId) {
-		super(res, priority);
-		// priority is always 3 after construction, whatever value was passed in. Only the
-		// SearchModel constructor sees the argument.
+	public SearchConversationModel(SearchConversationResult res, int type, String filter, String name, String portraitUrl, String time, String userId) {
+		super(res, type);
 		this.priority = 3;
 		this.filter = filter;
 		this.name = name;
