@@ -1,9 +1,8 @@
 package com.melletix.platform.model.bean;
 
 public class SearchTitleModel extends SearchModel<Integer> {
-	public SearchTitleModel(Integer res, int priority,int sortName) {
-		super(res, priority);
-		// priority ends up as sortName. The priority argument only reaches the super constructor.
+	public SearchTitleModel(Integer res, int type,int sortName) {
+		super(res, type);
 		this.priority=sortName;
 	}
 }
