@@ -222,25 +222,25 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
     }
 
     /**
-     * The limit is 20. For str "7": "已有7个临时菜农" is colored from index 2 to 3, and the remaining 13
-     * from 5 to 7. Empty or null gives 0 and 20. A non-numeric str throws NumberFormatException.
+     * The limit is 20. For count "7": "已有7个临时菜农" is colored from index 2 to 3, and the remaining 13
+     * from 5 to 7. Empty or null gives 0 and 20. A non-numeric count throws NumberFormatException.
      * Counts above 20 give a negative remainder whose sign is inside the colored span.
      */
     @Override
-    public void showVgrowerCount(String str) {
-        int i = 20;
-        int intValue;
-        if (!TextUtils.isEmpty(str)) {
-            intValue = Integer.valueOf(str);
-            i = 20 - intValue;
+    public void showVgrowerCount(String count) {
+        int remaining = 20;
+        int current;
+        if (!TextUtils.isEmpty(count)) {
+            current = Integer.valueOf(count);
+            remaining = 20 - current;
         } else {
-            intValue = 0;
+            current = 0;
         }
-        String str2 = "已有" + intValue + "个临时菜农";
-        String str3 = "还可以创建" + i + "个临时菜农";
-        SpannableString a = EmojiChecker.getColoredText(str2, 2, String.valueOf(intValue).length() + 2, "#FF00A178");
-        tvHasVgrower.setText(a);
-        tvCangreateVgrower.setText(EmojiChecker.getColoredText(str3, 5, String.valueOf(i).length() + 5, "#FF00A178"));
+        String hasText = "已有" + current + "个临时菜农";
+        String remainingText = "还可以创建" + remaining + "个临时菜农";
+        SpannableString hasSpan = EmojiChecker.getColoredText(hasText, 2, String.valueOf(current).length() + 2, "#FF00A178");
+        tvHasVgrower.setText(hasSpan);
+        tvCangreateVgrower.setText(EmojiChecker.getColoredText(remainingText, 5, String.valueOf(remaining).length() + 5, "#FF00A178"));
     }
 
     @Override
