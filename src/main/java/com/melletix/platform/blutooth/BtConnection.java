@@ -85,7 +85,7 @@ public class BtConnection {
         // and the builder is reset.
         if (lbKgBuilder.toString().endsWith("lb") ||
                 lbKgBuilder.toString().endsWith("kg")) {
-            notifyListener(2, lbKgBuilder.toString() + "");
+            notifyListener(ConnectionListener.EVENT_DATA, lbKgBuilder.toString() + "");
             lbKgBuilder.setLength(0);
         }
         // With no unit ever arriving, the text is discarded once it passes 30 chars.
@@ -128,20 +128,20 @@ public class BtConnection {
         String M = data.substring(4, 6);
         String ZF = data.substring(6, 8);
         String K1 = data.substring(8, 10);
-        boolean isLb = false;
+        boolean isPositive = false;
         // "11" keeps the value positive and "31" negates it; any other flag drops the frame
         // silently.
-        if ("11".equals(f1f2)) isLb = true;
-        else if ("31".equals(f1f2)) isLb = false;
+        if ("11".equals(f1f2)) isPositive = true;
+        else if ("31".equals(f1f2)) isPositive = false;
         else return;
         try {
             // The hex pairs are joined in K1, ZF, M order and read as decimal digits; e.g.
             // "FF11341200" gives "001234", so 1234. A pair containing A-F fails to parse and the
             // frame is dropped.
             int weight = (int) Double.parseDouble(K1 + ZF + M);
-            if (!isLb)
+            if (!isPositive)
                 weight = -weight;
-            notifyListener(2, weight + "");
+            notifyListener(ConnectionListener.EVENT_DATA, weight + "");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -176,7 +176,7 @@ public class BtConnection {
                     double w = Double.parseDouble(s);
                     int weight = (int) w;
                     Logger.logInfo("=========HT9800======weight=====>" + weight);
-                    notifyListener(2, weight + "");
+                    notifyListener(ConnectionListener.EVENT_DATA, weight + "");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Logger.logInfo("=========HT9800、3190-AS1===错误data========>" + code);

@@ -132,7 +132,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
         int currentIndex = getArguments().getInt("index", 0);
         SupportFragment fragmentByTag = findChildFragment(AgencyHomeFragment.class);
         // A null result here means all five children are created and loaded. Otherwise each field
-        // is filled from a(...) by class instead.
+        // is filled from findChildFragment by class instead.
         if (fragmentByTag == null) {
             homeFragment = new AgencyHomeFragment();
             takeDeliveryFragment = new TakeDeliveryGoodsFragment_DB();
@@ -158,7 +158,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
                 onClickShop();
                 break;
             case 1:
-                onClickConversation();
+                onClickOutGoods();
                 break;
             case 2:
                 onClickClassify();
@@ -226,7 +226,7 @@ public class MainFragment extends BaseFragment<SupplyPresenter> implements Empty
     }
 
     @OnClick(R.id.rl_main_out_goods)
-    public void onClickConversation() {
+    public void onClickOutGoods() {
         // The out-goods button selects the Mhxq tab, number 5.
         selectMhxqTab();
     }
