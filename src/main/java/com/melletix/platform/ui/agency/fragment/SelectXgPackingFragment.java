@@ -61,7 +61,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
         forSelect = getArguments().getBoolean("isForSelect");
         personalCertification = getArguments().getString("isPersonalCertification");
         rvMain.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new SelectXgPackingAdapter(this, R.layout.item_select_xgpacking);
+        adapter = new ChildAccountAdapter(this, R.layout.item_select_xgpacking);
         adapter.bindToRecyclerView(rvMain);
 
         adapter.setOnItemClickListener(new SelectXgPackingItemClickListener(this));
