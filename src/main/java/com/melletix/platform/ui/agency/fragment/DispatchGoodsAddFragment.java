@@ -229,7 +229,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
     /**
      * 开始定位
      */
-    final void showPhotoChooser() {
+    final void startLocation() {
         if (locationHelper == null) {
             locationHelper = new LocationHelper();
             locationHelper.setCallback(new DispatchGoodsAddLocationCallback(this));

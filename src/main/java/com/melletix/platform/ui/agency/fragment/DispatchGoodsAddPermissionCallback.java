@@ -22,7 +22,7 @@ class DispatchGoodsAddPermissionCallback implements OnPermission {
     public void hasPermission(List<String> permissions, boolean all) {
         // The photo chooser opens only when every permission is granted.
         if (all) {
-            this.fragment.showPhotoChooser();
+            this.fragment.startLocation();
         }
     }
 }
