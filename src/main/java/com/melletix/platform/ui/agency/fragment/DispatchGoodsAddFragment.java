@@ -700,11 +700,11 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         }
     }
 
-    public void showDispatchDialog(String str) {
+    public void showDispatchDialog(String resultId) {
         Dialog dlg = new Dialog(context, R.style.dialog);
         View view = View.inflate(context, R.layout.dialog_dispatch, null);
 
-        view.findViewById(R.id.ok).setOnClickListener(new DispatchGoodsAddConfirmClickListener(this, dlg, str));
+        view.findViewById(R.id.ok).setOnClickListener(new DispatchGoodsAddConfirmClickListener(this, dlg, resultId));
 
 
 
