@@ -163,7 +163,7 @@ public class AgencyFilterDrawerFragment extends SimpleFragment {
     /**
      * A chosen date range replaces the quick day.
      */
-    final void updateFilter() {
+    final void clearTimeRankSelection() {
         timeRankAdapter.clearSelection();
     }
 

@@ -30,6 +30,6 @@ class AgencyFilterEndDateSelectListener implements DialogDateThreeFragment.OnDat
         this.fragment.cbEnd.setText(str);
         this.fragment.cbStart.setChecked(true);
         this.fragment.cbEnd.setChecked(true);
-        this.fragment.updateFilter();
+        this.fragment.clearTimeRankSelection();
     }
 }

@@ -26,6 +26,6 @@ class AgencyFilterStartDateSelectListener implements DialogDateThreeFragment.OnD
         this.fragment.cbEnd.setChecked(true);
         this.fragment.cbStart.setText(str);
         this.fragment.cbEnd.setText(str);
-        this.fragment.updateFilter();
+        this.fragment.clearTimeRankSelection();
     }
 }
