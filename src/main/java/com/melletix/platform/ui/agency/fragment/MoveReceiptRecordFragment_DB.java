@@ -113,7 +113,7 @@ public class MoveReceiptRecordFragment_DB extends SimpleFragment {
         ViewPagerHelper.bind(magicIndicator, mViewPager);
     }
 
-    public void popChildFragment(SupportFragment fragment) {
+    public void startChildFragment(SupportFragment fragment) {
         start(fragment);
     }
 
