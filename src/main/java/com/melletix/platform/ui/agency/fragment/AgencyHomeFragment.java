@@ -386,12 +386,12 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     }
 
     /**
-     * requestCode is passed through to AgencyHomePermissionCallback2.
+     * type is passed through to AgencyHomePermissionCallback2.
      */
-    final void requestLocationPermission(int requestCode) {
+    final void requestLocationPermission(int type) {
         PermissionUtils.permission("android.permission-group.LOCATION")
                 .rationale(new LocationRationaleListener(this))
-                .callback(new AgencyHomePermissionCallback2(this, requestCode))
+                .callback(new AgencyHomePermissionCallback2(this, type))
                 .theme(new AgencyHomePermissionListener(this))
                 .request();
     }

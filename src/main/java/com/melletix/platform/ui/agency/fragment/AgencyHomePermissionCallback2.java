@@ -13,9 +13,9 @@ class AgencyHomePermissionCallback2 implements PermissionUtils.FullCallback {
     /**
      * type is handed back unchanged to openBluetoothPage.
      */
-    AgencyHomePermissionCallback2(AgencyHomeFragment agencyHomeFragment, int i) {
+    AgencyHomePermissionCallback2(AgencyHomeFragment agencyHomeFragment, int type) {
         this.fragment = agencyHomeFragment;
-        this.type = i;
+        this.type = type;
     }
 
     @Override
