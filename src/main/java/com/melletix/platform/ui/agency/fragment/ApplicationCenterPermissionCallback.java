@@ -8,21 +8,21 @@ import com.melletix.platform.blutooth.BleUtil;
 import java.util.List;
 
 /**
- * Location permission result for opening a Bluetooth device. position records which item to open.
+ * Location permission result for opening a Bluetooth device. deviceType records which device to open.
  */
 class ApplicationCenterPermissionCallback implements PermissionUtils.FullCallback {
   final ApplicationCenterFragment fragment;
-  final int position;
+  final int deviceType;
 
-  ApplicationCenterPermissionCallback(ApplicationCenterFragment applicationCenterFragment, int i) {
+  ApplicationCenterPermissionCallback(ApplicationCenterFragment applicationCenterFragment, int deviceType) {
     this.fragment = applicationCenterFragment;
-    this.position = i;
+    this.deviceType = deviceType;
   }
 
   @Override
   public void onGranted(List<String> list) {
-    // The one-list callback opens the device for the stored position.
-    this.fragment.openBluetoothDevice(this.position);
+    // The one-list callback opens the device for the stored deviceType.
+    this.fragment.openBluetoothDevice(this.deviceType);
   }
 
   @Override
