@@ -320,11 +320,11 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
         }
 
         @JavascriptInterface
-        public void signToDetails(String fragment) {
+        public void signToDetails(String json) {
             JSONObject jsonObject = null;
             String sign = "";
             try {
-                jsonObject = new JSONObject(fragment);
+                jsonObject = new JSONObject(json);
                 sign = NumberUtils.getSign(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
