@@ -325,13 +325,13 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresen
     }
 
     /**
-     * Only "p_number" is read by initView. The other extras are stored, and pcgfName is placed in
+     * Only "p_number" is read by initView. The other extras are stored, and pNumber is placed in
      * the "p_number" slot.
      */
-    public static AgencyMatchOrderFragmentTypeB newInstanceWithParams(String pcgfName, String cgfName, String cgfId, String cgfMobile, boolean clearPzgg, String orderNum) {
+    public static AgencyMatchOrderFragmentTypeB newInstanceWithParams(String pNumber, String cgfName, String cgfId, String cgfMobile, boolean clearPzgg, String orderNum) {
         AgencyMatchOrderFragmentTypeB fragment = new AgencyMatchOrderFragmentTypeB();
         Bundle bundle = new Bundle();
-        bundle.putString("p_number", pcgfName);
+        bundle.putString("p_number", pNumber);
 
         bundle.putString("orderNum", orderNum);
         bundle.putString("cgfName", cgfName);
