@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.ErrorSinkPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -19,6 +18,6 @@ class AddPackagingLoadMoreListener implements OnLoadMoreListener {
         // Advance the page first and pass the new value explicitly. For example, page 2 requests
         // removePackaging(3).
         this.fragment.pageNum = this.fragment.pageNum + 1;
-        ((ErrorSinkPresenter) this.fragment.presenter).removePackaging(this.fragment.pageNum);
+        this.fragment.presenter.removePackaging(this.fragment.pageNum);
     }
 }

@@ -4,7 +4,6 @@ import com.melletix.platform.model.bean.ExtraChargeVo;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.melletix.platform.model.bean.new_request.ReqExtraAdd;
 import com.melletix.platform.model.bean.new_request.ReqExtraDelete;
-import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.dialog.ExtraChargeDialogFragment;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ class AddStatementExtraChargeListener implements ExtraChargeDialogFragment.OnExt
         final List<String> list = new ArrayList<>();
         list.add(name);
         reqExtraDelete.setParams(new ReqExtraDelete.ParamsBean(list));
-        ((StatementPresenter) this.fragment.presenter).deleteExtra(reqExtraDelete);
+        this.fragment.presenter.deleteExtra(reqExtraDelete);
     }
 
     @Override
@@ -52,6 +51,6 @@ class AddStatementExtraChargeListener implements ExtraChargeDialogFragment.OnExt
         final ReqExtraAdd.ParamsBean paramsBean = new ReqExtraAdd.ParamsBean();
         paramsBean.setName(name);
         reqExtraAdd.setParams(paramsBean);
-        ((StatementPresenter) this.fragment.presenter).addExtra(reqExtraAdd);
+        this.fragment.presenter.addExtra(reqExtraAdd);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderDetailBean;
-import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.agency.activity.NewSelectGoodsActivity;
 import com.melletix.platform.util.DuplicateCallFilter;
 import com.melletix.platform.util.ToastUtil;
@@ -60,7 +59,7 @@ class AddStatementItemChildClickListener implements BaseQuickAdapter.OnItemChild
             case R.id.ll_add_extra_charge:
                 // A repeated tap is dropped, so one tap adds only one extra charge.
                 if (!DuplicateCallFilter.isDuplicateCall()) {
-                    ((StatementPresenter) this.fragment.presenter).loadExtras();
+                    this.fragment.presenter.loadExtras();
                     break;
                 } else {
                     return;

@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 class AddStatementSubmitListener implements DialogConfirmFragment.ConfirmListener {
@@ -20,6 +19,6 @@ class AddStatementSubmitListener implements DialogConfirmFragment.ConfirmListene
      */
     @Override
     public void onConfirm() {
-        ((StatementPresenter) this.fragment.presenter).saveSummaryInfo(this.fragment.adapter.getData(), this.fragment.purchaserId, this.fragment.nonCreatorRegistered, this.fragment.markEdit.getText().toString().trim());
+        this.fragment.presenter.saveSummaryInfo(this.fragment.adapter.getData(), this.fragment.purchaserId, this.fragment.nonCreatorRegistered, this.fragment.markEdit.getText().toString().trim());
     }
 }

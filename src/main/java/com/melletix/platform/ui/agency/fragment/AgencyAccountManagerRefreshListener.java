@@ -20,6 +20,6 @@ class AgencyAccountManagerRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((ChildAccountPresenter) fragment.presenter).deleteChildAccount("");
+        fragment.presenter.deleteChildAccount("");
     }
 }

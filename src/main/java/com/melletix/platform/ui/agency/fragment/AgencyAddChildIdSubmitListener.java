@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.util.ToastUtil;
 
 import java.util.HashMap;
@@ -41,7 +40,7 @@ class AgencyAddChildIdSubmitListener implements View.OnClickListener {
             hashMap.put("boss_no", App.getUserNo());
             hashMap.put("type", "2");
             hashMap.put("mobile", accountNum);
-            ((ChildAccountPresenter) this.fragment.presenter).queryChildFilter(hashMap);
+            this.fragment.presenter.queryChildFilter(hashMap);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.MatchOrderPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -20,6 +19,6 @@ class AgencyMatchOrderLoadMoreListener implements OnLoadMoreListener {
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.pageNum++;
-    ((MatchOrderPresenter)fragment.presenter).loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
+    fragment.presenter.loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
   }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.MatchOrderPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -23,6 +22,6 @@ class AgencyMatchOrderRefreshListener implements OnRefreshListener {
     // after the old ones.
     fragment.summaryAdapter.getData().clear();
     fragment.summaryAdapter.notifyDataSetChanged();
-    ((MatchOrderPresenter)fragment.presenter).loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
+    fragment.presenter.loadSummaryList(fragment.procurementOrderNo,fragment.pageNum);
   }
 }

@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.AgencyMhxqPresenter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 /**
@@ -21,6 +20,6 @@ class AgencyMhxqConfirmListener implements DialogConfirmFragment.ConfirmListener
 
     @Override
     public void onConfirm() {
-        ((AgencyMhxqPresenter) this.db.presenter).cancelOrder(this.orderNo);
+        this.db.presenter.cancelOrder(this.orderNo);
     }
 }

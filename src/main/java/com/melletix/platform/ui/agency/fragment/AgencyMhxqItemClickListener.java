@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderListBean;
-import com.melletix.platform.presenter.AgencyMhxqPresenter;
 import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,7 +23,7 @@ class AgencyMhxqItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
         String orderNo = ((RespOrderListBean.OrderDetail) baseQuickAdapter.getItem(i)).getOrderNo();
         switch (view.getId()) {
             case R.id.cons_share:
-                ((AgencyMhxqPresenter) this.fragment.presenter).loadShareLink(orderNo);
+                this.fragment.presenter.loadShareLink(orderNo);
                 return;
             // Details open the order picker for type 5 and the sales detail otherwise;
             // ll_goto_select_order acts only for type 5.

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.util.ToastUtil;
 
 import java.util.HashMap;
@@ -48,6 +47,6 @@ class AgencyStaffAddSubmitClickListener implements View.OnClickListener {
 		// user.
 		params.put("type", "2");
 		params.put("mobile", phone);
-		((ChildAccountPresenter) fragment.presenter).queryChildFilter(params);
+		fragment.presenter.queryChildFilter(params);
 	}
 }

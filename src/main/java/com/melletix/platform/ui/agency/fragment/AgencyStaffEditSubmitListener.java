@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.model.bean.request.ReqChildModify;
-import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.util.ToastUtil;
 
 class AgencyStaffEditSubmitListener implements View.OnClickListener {
@@ -23,7 +22,7 @@ class AgencyStaffEditSubmitListener implements View.OnClickListener {
             ReqChildModify reqChildModify = new ReqChildModify();
             reqChildModify.setFull_name(username);
             reqChildModify.setId(this.fragment.workId);
-            ((ChildAccountPresenter) this.fragment.presenter).modifyChildAccount(reqChildModify);
+            this.fragment.presenter.modifyChildAccount(reqChildModify);
             return;
         }
         ToastUtil.show("请输入姓名");

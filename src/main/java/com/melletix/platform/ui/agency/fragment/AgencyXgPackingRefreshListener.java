@@ -20,7 +20,7 @@ class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.page = 1;
-        BoxPresenter xgPackingPresenter = (BoxPresenter) this.fragment.presenter;
+        BoxPresenter xgPackingPresenter = this.fragment.presenter;
         AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
         xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
     }
@@ -32,7 +32,7 @@ class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.page++;
-        BoxPresenter xgPackingPresenter = (BoxPresenter) this.fragment.presenter;
+        BoxPresenter xgPackingPresenter = this.fragment.presenter;
         AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
         xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
     }

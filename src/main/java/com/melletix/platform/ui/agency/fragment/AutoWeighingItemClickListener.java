@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.View;
 
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -36,7 +35,7 @@ class AutoWeighingItemClickListener implements BaseQuickAdapter.OnItemChildClick
                     .setButtonTexts("取消", "确认")
                     .setOnClickListener(new ProcurementAutoWeighingConfirmListener(this,bean));
         } else {
-            ((PurchaseOrderChildPresenter) fragment.presenter).updateAutoWeighing(
+            fragment.presenter.updateAutoWeighing(
                     bean.getProcurementOrderNo(),
                     bean.getAutoSettings().getVersion(),
                     !bean.getAutoSettings().isEnableAutoWeighing());

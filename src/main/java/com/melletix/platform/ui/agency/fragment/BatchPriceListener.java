@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.ReqUpdateUnitPriceBean;
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogKeyboardBatchPricing;
 
 import java.util.List;
@@ -31,6 +30,6 @@ class BatchPriceListener implements DialogKeyboardBatchPricing.OnPricingListener
         paramsBean.setItemSet(itemSet);
         paramsBean.setUnitPriceByWeight(s);
         reqUpdateUnitPriceBean.setParams(paramsBean);
-        ((SummaryOrderPresenter2) fragment.presenter).updateUnitPrice(reqUpdateUnitPriceBean);
+        fragment.presenter.updateUnitPrice(reqUpdateUnitPriceBean);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.UpdatePriceParamVo;
 import com.melletix.platform.model.bean.request.ReqUpdateSecondBean;
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 import java.util.List;
@@ -26,6 +25,6 @@ class BatchTareHintListener implements DialogCommonHintFragment.SubmitListener {
         params.setProcurementOrderNo(fragment.procurementOrderNo);
         params.setItemSet(itemSet);
         req.setParams(params);
-        ((SummaryOrderPresenter2) fragment.presenter).updateSecond(req);
+        fragment.presenter.updateSecond(req);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.ClosedSummarySheetPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -20,6 +19,6 @@ class ClosedSummaryRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNo = 1;
         fragment.request.setPageNum(fragment.pageNo);
-        ((ClosedSummarySheetPresenter) fragment.presenter).getCgList(fragment.request);
+        fragment.presenter.getCgList(fragment.request);
     }
 }

@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -14,7 +13,7 @@ class DeleteOrderDialogListener implements DialogCommonHintFragment.SubmitListen
 
     @Override
     public void onSubmit() {
-        ((SummaryOrderPresenter2) this.fragment.presenter).deleteOrder(
+        this.fragment.presenter.deleteOrder(
                 this.fragment.orderDetail.getProcurementOrderNo(),
                 this.fragment.orderDetail.getVersion()
         );

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
 import com.melletix.platform.util.ToastUtil;
 
@@ -21,7 +20,7 @@ class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.Callback
         }
         // The summary is built only after the check passes.
         ReqSummaryOrder order = fragment.buildOrderRequest();
-        ((SummaryOrderPresenter2)fragment.presenter).submitSummaryOrder(order);
+        fragment.presenter.submitSummaryOrder(order);
     }
 
     EndPeelingCallbackImpl(NewPurchOrderDetailsFragment fragment) {

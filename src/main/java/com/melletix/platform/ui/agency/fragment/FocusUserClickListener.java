@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melletix.platform.model.bean.CargoBean;
 import com.melletix.platform.model.bean.request.ReqFocusOrUnFocusUserBean;
-import com.melletix.platform.presenter.CargoPresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
@@ -30,7 +29,7 @@ class FocusUserClickListener implements android.view.View.OnClickListener {
             // Type "1" is the only type sent from here, together with the member number.
             params.setType("1");
             request.setParams(params);
-            ((CargoPresenter)fragment.presenter).focusUser(request);
+            fragment.presenter.focusUser(request);
         }
     }
 

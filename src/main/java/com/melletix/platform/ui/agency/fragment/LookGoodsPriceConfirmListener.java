@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.request.ReqUpdatePriceBean;
-import com.melletix.platform.presenter.CheckOrderPresenter;
 import com.melletix.platform.ui.dialog.DialogKeyboardSpeelingPricing;
 
 /**
@@ -33,6 +32,6 @@ class LookGoodsPriceConfirmListener implements DialogKeyboardSpeelingPricing.Pri
         dataBean.setUnitPriceByWeight(price);
         dataBean.setVersion(this.version);
         reqUpdatePriceBean.setParams(dataBean);
-        ((CheckOrderPresenter) this.fragment.presenter).updatePrice(this.position, reqUpdatePriceBean);
+        this.fragment.presenter.updatePrice(this.position, reqUpdatePriceBean);
     }
 }

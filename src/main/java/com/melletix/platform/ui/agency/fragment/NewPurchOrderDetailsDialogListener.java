@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -19,6 +18,6 @@ class NewPurchOrderDetailsDialogListener implements DialogCommonHintFragment.Sub
      */
     @Override
     public void onSubmit() {
-        ((SummaryOrderPresenter2) this.fragment.presenter).updateOrderStatus(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
+        this.fragment.presenter.updateOrderStatus(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
     }
 }

@@ -22,7 +22,7 @@ class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingF
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
 
 			ReqSummaryOrder req = fragment.buildOrderRequest();
-			SummaryOrderPresenter2 presenter2 = (SummaryOrderPresenter2) fragment.presenter;
+			SummaryOrderPresenter2 presenter2 = fragment.presenter;
 			presenter2.submitSummaryOrder(req);
 
 		} else {

@@ -33,7 +33,7 @@ class NewPurchOrderDetailsPricingCallback implements DialogUnifiedPricingFragmen
 		}
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
 			ReqUnitPrice req = fragment.buildUnitPriceRequest(inputPrice);
-			SummaryOrderPresenter2 unitPricePresenter = (SummaryOrderPresenter2) fragment.presenter;
+			SummaryOrderPresenter2 unitPricePresenter = fragment.presenter;
 			//定价
 			unitPricePresenter.requestUnitPrice(req);
 

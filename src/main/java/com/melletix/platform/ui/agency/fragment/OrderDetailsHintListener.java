@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -15,6 +14,6 @@ class OrderDetailsHintListener implements DialogCommonHintFragment.SubmitListene
 
     @Override
     public void onSubmit() {
-        ((AgencyReceivingGoodsPresenter) fragment.presenter).cancelOrder(fragment.orderNo);
+        fragment.presenter.cancelOrder(fragment.orderNo);
     }
 }

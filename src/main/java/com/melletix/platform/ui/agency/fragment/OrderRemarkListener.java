@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.AgencyReceivingGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogOrderRemarkFragment;
 
 // Referenced classes of package com.melletix.platform.ui.agency.fragment:
@@ -15,7 +14,7 @@ class OrderRemarkListener implements DialogOrderRemarkFragment.OnRemarkListener 
      */
     @Override
     public void onRemarkSaved(String remark) {
-        ((AgencyReceivingGoodsPresenter)fragment.presenter).updateRemark(fragment.orderNo, remark);
+        fragment.presenter.updateRemark(fragment.orderNo, remark);
     }
 
     OrderRemarkListener(AgencyOrderDetailsFragment fragment) {

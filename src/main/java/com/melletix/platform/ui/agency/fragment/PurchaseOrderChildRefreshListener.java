@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -20,6 +19,6 @@ class PurchaseOrderChildRefreshListener implements OnRefreshListener {
         // count from here.
         fragment.page = 1;
         fragment.params.setPageNum(fragment.page);
-        ((PurchaseOrderChildPresenter) fragment.presenter).loadCgList(fragment.params);
+        fragment.presenter.loadCgList(fragment.params);
     }
 }

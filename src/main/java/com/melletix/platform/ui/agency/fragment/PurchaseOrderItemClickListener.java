@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class PurchaseOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -19,7 +18,7 @@ class PurchaseOrderItemClickListener implements BaseQuickAdapter.OnItemChildClic
         // Outside "move" mode the child button restores the closed order by its procurement number.
         // A null or empty mode counts as not "move".
         if (TextUtils.isEmpty(this.fragment.fromType) || !this.fragment.fromType.equals("move")) {
-            ((PurchaseOrderChildPresenter) this.fragment.presenter).restoreOrder(
+            this.fragment.presenter.restoreOrder(
                 ((RespOrderList.ResultBean) adapter.getItem(position)).getProcurementOrderNo());
         }
     }

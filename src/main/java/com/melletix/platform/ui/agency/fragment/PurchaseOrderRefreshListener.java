@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.melletix.platform.presenter.PurchaseOrderChildPresenter;
 
 class PurchaseOrderRefreshListener implements OnLoadMoreListener {
     final PurchaseOrderChildFragment fragment;
@@ -21,6 +20,6 @@ class PurchaseOrderRefreshListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.page++;
         this.fragment.params.setPageNum(this.fragment.page);
-        ((PurchaseOrderChildPresenter) this.fragment.presenter).loadCgList(this.fragment.params);
+        this.fragment.presenter.loadCgList(this.fragment.params);
     }
 }

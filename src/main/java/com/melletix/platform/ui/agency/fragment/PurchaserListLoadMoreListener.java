@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -23,6 +22,6 @@ class PurchaserListLoadMoreListener implements OnLoadMoreListener {
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.page++;
-    ((GoodsSupplyBatchPresenter)fragment.presenter).loadPurchaserList(fragment.searchKeyword,fragment.searchType,fragment.paymentStatuses,fragment.tareStatuses,fragment.supplierNo,fragment.page);
+    fragment.presenter.loadPurchaserList(fragment.searchKeyword,fragment.searchType,fragment.paymentStatuses,fragment.tareStatuses,fragment.supplierNo,fragment.page);
   }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.GoodsSupplyBatchPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -21,7 +20,7 @@ class PurchaserListRefreshListener implements OnLoadMoreListener {
     // The page is advanced before the request, so the request always asks for the next page with
     // the current filters.
     fragment.page++;
-    ((GoodsSupplyBatchPresenter) fragment.presenter).loadPurchaserList(fragment.searchKeyword, fragment.searchType
+    fragment.presenter.loadPurchaserList(fragment.searchKeyword, fragment.searchType
     , fragment.paymentStatuses, fragment.tareStatuses, fragment.supplierNo, fragment.page);
   }
 }

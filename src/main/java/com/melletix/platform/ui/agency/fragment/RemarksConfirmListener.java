@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.UpdateRemarksBean;
-import com.melletix.platform.presenter.RemarksPresenter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 /**
@@ -33,6 +32,6 @@ class RemarksConfirmListener implements DialogConfirmFragment.ConfirmListener {
         paramsBean.setOrderNo(fragment.orderNo);
         paramsBean.setVersion(fragment.version);
         updateRemarksBean.setParams(paramsBean);
-        ((RemarksPresenter) fragment.presenter).updateRemarks(updateRemarksBean, true);
+        fragment.presenter.updateRemarks(updateRemarksBean, true);
     }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
@@ -24,7 +23,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 // The text is trimmed only for the emptiness test; the untrimmed text is sent to
                 // searchUser.
                 owner.searchTriggered = true;
-                ((SearchUserPresenter) owner.presenter).searchUser(v.getText().toString());
+                owner.presenter.searchUser(v.getText().toString());
                 return true;
             } else {
                 ToastUtil.show("请输入用户名称");

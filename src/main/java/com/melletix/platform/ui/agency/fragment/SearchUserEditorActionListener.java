@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
@@ -26,7 +25,7 @@ class SearchUserEditorActionListener implements TextView.OnEditorActionListener 
             }
             // searching is raised before the request goes out.
             fragment.searchTriggered = true;
-            ((SearchUserPresenter) fragment.presenter).searchUser(v.getText().toString());
+            fragment.presenter.searchUser(v.getText().toString());
             return true;
         }
         return false;

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
 
-import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.model.bean.SearchUserInfor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -19,6 +18,6 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
         SearchUserInfor model = (SearchUserInfor) db.historyAdapter.getItem(position);
         // The trimmed name fills the search box and is searched again. A null name throws here.
         db.etSearch.setText("" + model.getCustomerName().trim());
-        ((SearchUserPresenter) db.presenter).searchUser("" + model.getCustomerName().trim());
+        db.presenter.searchUser("" + model.getCustomerName().trim());
     }
 }

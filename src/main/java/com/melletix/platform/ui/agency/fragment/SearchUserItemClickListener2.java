@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import android.view.View;
 
-import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.model.bean.SearchUserInfor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,6 +23,6 @@ class SearchUserItemClickListener2 implements BaseQuickAdapter.OnItemClickListen
         // The name is trimmed before it is shown and searched, so the box and the query use the
         // same text.
         outer.etSearch.setText(itemVo.getCustomerName().trim() + "");
-        ((SearchUserPresenter) outer.presenter).searchUser(itemVo.getCustomerName().trim() + "");
+        outer.presenter.searchUser(itemVo.getCustomerName().trim() + "");
     }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.melletix.baseui.ui.custom.presenter.SearchUserPresenter;
 import com.melletix.platform.model.bean.SearchUserInfor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -19,7 +18,7 @@ class SearchUserSelectClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter bqa, View view, int i) {
         SearchUserInfor userInfor = (SearchUserInfor) fragment.userAdapter.getItem(i);
-        ((SearchUserPresenter) fragment.presenter).addSearchHistory(userInfor);
+        fragment.presenter.addSearchHistory(userInfor);
         Bundle bundle = new Bundle();
         bundle.putString("name", userInfor.getCustomerName());
         bundle.putString("userNo", userInfor.getCustomerNo());

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -19,7 +18,7 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
-        ((PurchaseOrderPresenter) this.fragment.presenter).removeItem(this.fragment.pageNum);
+        this.fragment.presenter.removeItem(this.fragment.pageNum);
     }
 
     /**
@@ -30,6 +29,6 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         SelectPackageFragment fragment = this.fragment;
         fragment.pageNum = fragment.pageNum + 1;
-        ((PurchaseOrderPresenter) this.fragment.presenter).removeItem(this.fragment.pageNum);
+        this.fragment.presenter.removeItem(this.fragment.pageNum);
     }
 }

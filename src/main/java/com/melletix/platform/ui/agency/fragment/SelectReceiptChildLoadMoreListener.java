@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
-import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -19,6 +18,6 @@ class SelectReceiptChildLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum++;
-        ((ProcurementTypePresenter) fragment.presenter).queryProcurementOrders(new ProcurementOrderTypeBody(orderType, fragment.pageNum));
+        fragment.presenter.queryProcurementOrders(new ProcurementOrderTypeBody(orderType, fragment.pageNum));
     }
 }

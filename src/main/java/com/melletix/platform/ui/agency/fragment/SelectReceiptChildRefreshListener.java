@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
-import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -22,6 +21,6 @@ class SelectReceiptChildRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
-        ((ProcurementTypePresenter) fragment.presenter).queryProcurementOrders(new ProcurementOrderTypeBody(orderType, fragment.pageNum));
+        fragment.presenter.queryProcurementOrders(new ProcurementOrderTypeBody(orderType, fragment.pageNum));
     }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
-import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -28,7 +27,7 @@ class SelectReceiptLoadListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum++;
-        ((ProcurementTypePresenter) fragment.presenter).queryProcurementOrders(
+        fragment.presenter.queryProcurementOrders(
                 new ProcurementOrderTypeBody(orderType, fragment.pageNum, goodsNo, orderNo, purchaserNo));
     }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.http.bean.ProcurementOrderTypeBody;
-import com.melletix.platform.presenter.ProcurementTypePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -32,7 +31,7 @@ class SelectReceiptRefreshListener implements OnRefreshListener {
         // Set before the body is built because the body reads pageNum. A refresh therefore always
         // asks for page 1.
         fragment.pageNum = 1;
-        ((ProcurementTypePresenter) fragment.presenter).queryProcurementOrders(
+        fragment.presenter.queryProcurementOrders(
             new ProcurementOrderTypeBody(orderType, fragment.pageNum, startDate, endDate, keyword)
         );
     }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.util.ToastUtil;
 
 /**
@@ -24,7 +23,7 @@ class SendCodeClickListener implements View.OnClickListener {
         } else if (accountNum.length() < 11 || !accountNum.startsWith("1")) {
             ToastUtil.show("请输入正确的手机号");
         } else if (fragment.countDownTimer == null) {
-            ((ChildAccountPresenter) fragment.presenter).queryChildAccount(accountNum);
+            fragment.presenter.queryChildAccount(accountNum);
         }
     }
 }

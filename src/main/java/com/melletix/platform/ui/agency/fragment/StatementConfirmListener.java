@@ -1,6 +1,5 @@
 package com.melletix.platform.ui.agency.fragment;
 
-import com.melletix.platform.presenter.StatementPresenter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 /**
@@ -16,7 +15,7 @@ class StatementConfirmListener implements DialogConfirmFragment.ConfirmListener 
 
     @Override
     public void onConfirm() {
-        ((StatementPresenter) fragment.presenter).updateSummaryInfo(fragment.adapter.getData(), fragment.purchaserId, fragment.nonCreatorRegistered, fragment.markEdit.getText().toString().trim());
+        fragment.presenter.updateSummaryInfo(fragment.adapter.getData(), fragment.purchaserId, fragment.nonCreatorRegistered, fragment.markEdit.getText().toString().trim());
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.WorkSpacePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -19,6 +18,6 @@ class SupplierHomeRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((WorkSpacePresenter) this.fragment.presenter).loadHomeStatistics("1", this.fragment.searchName, this.fragment.searchUserNo);
+        this.fragment.presenter.loadHomeStatistics("1", this.fragment.searchName, this.fragment.searchUserNo);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.GoodsSupplyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -24,9 +23,9 @@ class SupplyingListRefreshListener implements OnRefreshListener {
         // The "match" and "create" lists pass null billing statuses, so no billing filter is sent.
         // fromType must not be null here.
         if (fragment.fromType.equals("match") || this.fragment.fromType.equals("create")) {
-            ((GoodsSupplyPresenter) this.fragment.presenter).getPurchaserList(this.fragment.startTime, this.fragment.endTime, null, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
+            this.fragment.presenter.getPurchaserList(this.fragment.startTime, this.fragment.endTime, null, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
         } else {
-            ((GoodsSupplyPresenter) this.fragment.presenter).getPurchaserList(this.fragment.startTime, this.fragment.endTime, this.fragment.splitStates, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
+            this.fragment.presenter.getPurchaserList(this.fragment.startTime, this.fragment.endTime, this.fragment.splitStates, this.fragment.billStatuses, fragment.acceptorNo, fragment.goodsNo, fragment.pageNo);
         }
     }
 }

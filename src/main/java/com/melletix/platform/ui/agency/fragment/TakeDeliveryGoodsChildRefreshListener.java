@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -22,6 +21,6 @@ class TakeDeliveryGoodsChildRefreshListener implements OnRefreshListener {
     // page field.
     fragment.pageNo = 1;
     fragment.request.setPageNum(fragment.pageNo);
-    ((TakeDeliveryGoodsChildPresenter) fragment.presenter).requestProcurementList(fragment.request);
+    fragment.presenter.requestProcurementList(fragment.request);
   }
 }

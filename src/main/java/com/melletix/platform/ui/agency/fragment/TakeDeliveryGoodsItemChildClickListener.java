@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderList;
-import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -30,7 +29,7 @@ class TakeDeliveryGoodsItemChildClickListener implements BaseQuickAdapter.OnItem
           dialogCommonHintFragment.setTitleAndDescription("自动称重","关闭自动称重设置")
               .setButtonTexts("取消","确认").setOnClickListener(new OrderAutoWeighingConfirmListener(this,resultBean,position));
         }else {
-          ((TakeDeliveryGoodsChildPresenter)fragment.presenter).requestAutoWeight(resultBean.getProcurementOrderNo(),resultBean.getVersion(),!resultBean.isEnableAutoWeighing(),position);
+          fragment.presenter.requestAutoWeight(resultBean.getProcurementOrderNo(),resultBean.getVersion(),!resultBean.isEnableAutoWeighing(),position);
         }
         break;
       // Assumes the parent is a TakeDeliveryGoodsFragment_DB; any other parent throws

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.TakeDeliveryGoodsChildPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -20,6 +19,6 @@ class TakeDeliveryGoodsLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNo++;
         fragment.request.setPageNum(fragment.pageNo);
-        ((TakeDeliveryGoodsChildPresenter) fragment.presenter).requestProcurementList(fragment.request);
+        fragment.presenter.requestProcurementList(fragment.request);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.CgListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -19,6 +18,6 @@ class WeighingFragmentRefreshListener implements OnRefreshListener {
     // loading.
     db.pageNum = 1;
     db.request.setPageNum(db.pageNum);
-    ((CgListPresenter) db.presenter).loadCgList(db.request);
+    db.presenter.loadCgList(db.request);
   }
 }
