@@ -21,11 +21,11 @@ class AgencyFilterEndDateSelectListener implements DialogDateThreeFragment.OnDat
      */
     @Override
     public void onDateSelected(String str) {
-        this.fragment.endTime = DateUtil.toTimestamp(str + " 23:59:59", (String) null);
+        this.fragment.endTime = DateUtil.toTimestamp(str + " 23:59:59", null);
         // An already chosen start is kept; if none, start of day is taken from cbStart's text,
         // which must then hold a date.
         if (TextUtils.isEmpty(this.fragment.startTime)) {
-            this.fragment.startTime = DateUtil.toTimestamp(this.fragment.cbStart.getText() + " 00:00:00", (String) null);
+            this.fragment.startTime = DateUtil.toTimestamp(this.fragment.cbStart.getText() + " 00:00:00", null);
         }
         this.fragment.cbEnd.setText(str);
         this.fragment.cbStart.setChecked(true);

@@ -18,10 +18,10 @@ class AgencyFilterSaleEndDateListener implements DialogDateThreeFragment.OnDateS
   @Override
   public void onDateSelected(String date) {
     // The end runs to 23:59:59 of the picked day, so that whole day is included.
-    this.fragment.endTime = DateUtil.toTimestamp(date + " 23:59:59", (String) null);
+    this.fragment.endTime = DateUtil.toTimestamp(date + " 23:59:59", null);
     // Without a chosen start, fall back to the start date currently shown
     if (TextUtils.isEmpty(this.fragment.startTime)) {
-      this.fragment.startTime = DateUtil.toTimestamp(this.fragment.cbStart.getText() + " 00:00:00", (String) null);
+      this.fragment.startTime = DateUtil.toTimestamp(this.fragment.cbStart.getText() + " 00:00:00", null);
     }
     // Only the end label changes. The start label keeps the date it showed.
     this.fragment.cbEnd.setText(date);

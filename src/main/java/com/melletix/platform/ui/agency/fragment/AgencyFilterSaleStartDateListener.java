@@ -16,8 +16,8 @@ class AgencyFilterSaleStartDateListener implements DialogDateThreeFragment.OnDat
   @Override
   public void onDateSelected(String date) {
     // Date d becomes the range d 00:00:00 to d 23:59:59, so one pick covers the whole day.
-    this.fragment.startTime = DateUtil.toTimestamp(date + " 00:00:00", (String) null);
-    this.fragment.endTime = DateUtil.toTimestamp(date + " 23:59:59", (String) null);
+    this.fragment.startTime = DateUtil.toTimestamp(date + " 00:00:00", null);
+    this.fragment.endTime = DateUtil.toTimestamp(date + " 23:59:59", null);
     this.fragment.cbStart.setChecked(true);
     this.fragment.cbEnd.setChecked(true);
     this.fragment.cbStart.setText(date);

@@ -20,8 +20,8 @@ class AgencyFilterStartDateSelectListener implements DialogDateThreeFragment.OnD
      */
     @Override
     public void onDateSelected(String str) {
-        this.fragment.startTime = DateUtil.toTimestamp(str + " 00:00:00", (String) null);
-        this.fragment.endTime = DateUtil.toTimestamp(str + " 23:59:59", (String) null);
+        this.fragment.startTime = DateUtil.toTimestamp(str + " 00:00:00", null);
+        this.fragment.endTime = DateUtil.toTimestamp(str + " 23:59:59", null);
         this.fragment.cbStart.setChecked(true);
         this.fragment.cbEnd.setChecked(true);
         this.fragment.cbStart.setText(str);

@@ -35,8 +35,8 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
 
     @Override
     protected void convert(ExpandViewHolder expandViewHolder, RespOrderListBean.OrderDetail orderDetail) {
-        expandViewHolder.setText(R.id.tv_user_name, (CharSequence) orderDetail.getPurchaser_name());
-        expandViewHolder.setText(R.id.tv_create_time, (CharSequence) ("创建时间:" + orderDetail.getCreateTime()));
+        expandViewHolder.setText(R.id.tv_user_name, orderDetail.getPurchaser_name());
+        expandViewHolder.setText(R.id.tv_create_time, "创建时间:" + orderDetail.getCreateTime());
         TextView textView2 = (TextView) expandViewHolder.getView(R.id.tv_gathering_price);
         // The amount shows only when offsetAmount is non-empty and not exactly "0"; "0.00" still
         // shows as "¥0.00".
@@ -86,12 +86,12 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
             // NOT_SHIPPED comes first: such an order gets the ship label even when its billing is
             // UNEVALUATED.
             if (!TextUtils.isEmpty(orderDetail.getOrderStatus()) && orderDetail.getOrderStatus().equals("NOT_SHIPPED")) {
-                expandViewHolder.setText(R.id.tv_order_operate, (CharSequence) "去发货");
+                expandViewHolder.setText(R.id.tv_order_operate, "去发货");
                 expandViewHolder.setGone(R.id.tv_order_operate, true);
             } else if (TextUtils.isEmpty(orderDetail.getBillingStatus()) || !orderDetail.getBillingStatus().equals("UNEVALUATED")) {
                 expandViewHolder.setGone(R.id.tv_order_operate, false);
             } else {
-                expandViewHolder.setText(R.id.tv_order_operate, (CharSequence) "去结算");
+                expandViewHolder.setText(R.id.tv_order_operate, "去结算");
                 expandViewHolder.setGone(R.id.tv_order_operate, true);
             }
         }

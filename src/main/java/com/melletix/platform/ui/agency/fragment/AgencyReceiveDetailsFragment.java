@@ -1038,7 +1038,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             if ("PAYING".equals(billingStatus) && !TextUtils.isEmpty(prePayTime)) {
                 viewTop.setVisibility(View.GONE);
                 tvCountDown.setVisibility(View.VISIBLE);
-                Long prePayTimeTm = Long.valueOf(DateUtil.toTimestamp(prePayTime, (String) null));
+                Long prePayTimeTm = Long.valueOf(DateUtil.toTimestamp(prePayTime, null));
                 // The payment window is 15 minutes after prePayTime, counted in whole seconds. For
                 // example, a prePayTime parsed to 1,000,000 ms gives 1000 + 900 = 1900 s. If the
                 // clock reads 1,300,000 ms, the countdown gets 600 seconds.

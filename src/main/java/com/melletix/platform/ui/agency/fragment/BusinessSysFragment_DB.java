@@ -9,7 +9,6 @@ import butterknife.OnClick;
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleFragment;
 
-import java.util.List;
 
 /**
  * 业务管理
@@ -41,7 +40,7 @@ public class BusinessSysFragment_DB extends SimpleFragment {
         switch (view.getId()) {
             case R.id.cons_bz:
                 //进入包装
-                start(PackagingFragment_DB.newInstance(0, (List) null));
+                start(PackagingFragment_DB.newInstance(0, null));
                 break;
             case R.id.cons_wl://进入物料
                 start(new MaterialFragment_DB());

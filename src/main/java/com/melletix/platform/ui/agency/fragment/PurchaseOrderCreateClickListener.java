@@ -14,6 +14,6 @@ class PurchaseOrderCreateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.openFragmentInMain(AddTakeDeliveryGoodsFragment.newInstance((String) null));
+        fragment.openFragmentInMain(AddTakeDeliveryGoodsFragment.newInstance(null));
     }
 }

@@ -82,7 +82,7 @@ public class TakeDeliveryGoodsFragment_DB extends SimpleFragment {
 
     @OnClick(R.id.tv_create_order)
     public void onViewClicked() {
-        ((MainFragment) getParentFragment()).startChildFragmentForResult(AddTakeDeliveryGoodsFragment.newInstance((String) null),333);
+        ((MainFragment) getParentFragment()).startChildFragmentForResult(AddTakeDeliveryGoodsFragment.newInstance(null),333);
     }
 
     @Override
