@@ -20,13 +20,11 @@ class SearchUserAdapter2 extends BaseQuickAdapter<SearchUserInfor, ExpandViewHol
 
     @Override
     protected void convert(ExpandViewHolder expandViewHolder, SearchUserInfor searchUserInfor) {
-        ExpandViewHolder expandViewHolder2 = expandViewHolder;
-        SearchUserInfor searchUserInfor2 = searchUserInfor;
-        expandViewHolder2.setText(R.id.tv_name, searchUserInfor2.getCustomerName());
-        expandViewHolder2.setText(R.id.tv_type, IdentityTypeUtil.getIdentityTypeName(searchUserInfor2.getIdentityType()));
+        expandViewHolder.setText(R.id.tv_name, searchUserInfor.getCustomerName());
+        expandViewHolder.setText(R.id.tv_type, IdentityTypeUtil.getIdentityTypeName(searchUserInfor.getIdentityType()));
         // The flag for tv_certification is true for any value but "1", so "0" and "" both give
         // true.
-        expandViewHolder2.setGone(R.id.tv_certification, !searchUserInfor2.getIsPersonalCertification().equals("1"));
-        expandViewHolder2.setText(R.id.tv_mobile, searchUserInfor2.getCustomerMobile());
+        expandViewHolder.setGone(R.id.tv_certification, !searchUserInfor.getIsPersonalCertification().equals("1"));
+        expandViewHolder.setText(R.id.tv_mobile, searchUserInfor.getCustomerMobile());
     }
 }
