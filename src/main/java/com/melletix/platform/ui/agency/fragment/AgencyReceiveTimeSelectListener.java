@@ -17,13 +17,12 @@ class AgencyReceiveTimeSelectListener implements OnTimeSelectListener {
     @Override
     public void onTimeSelect(Date date, View v) {
         String timeStr = this.fragment.getTime(date);
-        AgencyReceiveDetailsFragment agencyReceiveDetailsFragment = this.fragment;
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // receiveTime holds the timestamp as a string. It is built from the picked time with ":00"
         // appended.
         sb.append(DateUtil.toTimestamp(timeStr + ":00", "yyyy年MM月dd日 HH:mm"));
-        agencyReceiveDetailsFragment.receiveTime = sb.toString();
+        this.fragment.receiveTime = sb.toString();
         this.fragment.tv_gb_time.setText(timeStr + ":00");
         // Both fields are set first, so updateReceiveTime sees the new value.
         this.fragment.updateReceiveTime();

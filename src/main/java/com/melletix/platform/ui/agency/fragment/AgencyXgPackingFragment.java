@@ -77,9 +77,8 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
      * refresh when the layout is gone.
      */
     final void refreshList() {
-        SmartRefreshLayout smartRefreshLayout = this.srlRefresh;
-        if (smartRefreshLayout != null) {
-            smartRefreshLayout.autoRefresh();
+        if (this.srlRefresh != null) {
+            this.srlRefresh.autoRefresh();
         }
     }
 

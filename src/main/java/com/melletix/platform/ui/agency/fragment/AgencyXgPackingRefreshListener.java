@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.BoxPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -20,9 +19,7 @@ class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.page = 1;
-        BoxPresenter xgPackingPresenter = this.fragment.presenter;
-        AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
-        xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
+        this.fragment.presenter.loadBoxsOrders(this.fragment.filterStart, this.fragment.filterEnd, this.fragment.subAccountNo, this.fragment.packageIds, this.fragment.filterTags, this.fragment.page);
     }
 
     /**
@@ -32,8 +29,6 @@ class AgencyXgPackingRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.page++;
-        BoxPresenter xgPackingPresenter = this.fragment.presenter;
-        AgencyXgPackingFragment agencyXgPackingFragment = this.fragment;
-        xgPackingPresenter.loadBoxsOrders(agencyXgPackingFragment.filterStart, agencyXgPackingFragment.filterEnd, agencyXgPackingFragment.subAccountNo, agencyXgPackingFragment.packageIds, agencyXgPackingFragment.filterTags, this.fragment.page);
+        this.fragment.presenter.loadBoxsOrders(this.fragment.filterStart, this.fragment.filterEnd, this.fragment.subAccountNo, this.fragment.packageIds, this.fragment.filterTags, this.fragment.page);
     }
 }

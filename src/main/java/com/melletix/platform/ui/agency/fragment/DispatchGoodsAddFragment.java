@@ -400,14 +400,13 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // Pictures are stored as one comma-separated string.
                 String[] split = goodsBean.getPictures().split(",");
                 images.clear();
-                String img = addImageMarker;
                 for (int i=0;i<split.length;i++){
                     images.add(split[i]);
                 }
                 // The add tile is appended only while fewer than nine pictures are loaded, keeping
                 // the list at most nine entries.
                 if (images.size() < 9) {
-                    images.add(img);
+                    images.add(addImageMarker);
                 }
                 imageAdapter.setData(images);
                 imageAdapter.notifyDataSetChanged();
@@ -612,12 +611,11 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
             if (!TextUtils.isEmpty(this.orderItem.getPictures())){
                 String[] split = this.orderItem.getPictures().split(",");
                 images.clear();
-                String img = addImageMarker;
                 for (int i=0;i<split.length;i++){
                     images.add(split[i]);
                 }
                 if (images.size() < 9) {
-                    images.add(img);
+                    images.add(addImageMarker);
                 }
                 imageAdapter.setData(images);
                 imageAdapter.notifyDataSetChanged();

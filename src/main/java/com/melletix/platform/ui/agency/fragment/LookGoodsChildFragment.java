@@ -30,7 +30,6 @@ import com.melletix.platform.ui.agency.adapter.LookGoodsChildAdapter;
 import com.melletix.platform.ui.dialog.DialogKeyboardSpeelingPricing;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.widget.NewClassicsFooter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -372,10 +371,9 @@ public class LookGoodsChildFragment extends BaseFragment<CheckOrderPresenter> im
     public void showUpdatePrice(int p, UpdatePriceBean rb) {
         if (rb != null) {
             if (rb.getResult() != null) {
-                BaseQuickAdapter quickAdapter = adapter;
                 // A negative p means there is no target row, so the result is ignored.
-                if (quickAdapter != null && p >= 0) {
-                    quickAdapter.setData(p, rb.getResult());
+                if (adapter != null && p >= 0) {
+                    adapter.setData(p, rb.getResult());
                     adapter.notifyItemChanged(p);
                     ToastUtil.show("价格修改成功");
                 }

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.ReqSummaryOrder;
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogUnifiedEndPeelingFragment;
 import com.melletix.platform.util.ToastUtil;
 
@@ -22,8 +21,7 @@ class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingF
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
 
 			ReqSummaryOrder req = fragment.buildOrderRequest();
-			SummaryOrderPresenter2 presenter2 = fragment.presenter;
-			presenter2.submitSummaryOrder(req);
+			fragment.presenter.submitSummaryOrder(req);
 
 		} else {
 			ToastUtil.show("请先进行称重除皮");

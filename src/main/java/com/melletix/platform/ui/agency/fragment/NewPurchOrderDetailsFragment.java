@@ -1417,8 +1417,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     //统一结束除皮
     final void showUnifiedEndPeelingDialog() {
         // Needs at least one loaded row. Otherwise only the toast is shown.
-        BaseQuickAdapter currentAdapter = adapter;
-        if (currentAdapter != null && currentAdapter.getData().size() != 0) {
+        if (adapter != null && adapter.getData().size() != 0) {
             DialogUnifiedEndPeelingFragment.newInstance(filterCondition, tvUnPeeling.isChecked(), tvUnPrice.isChecked(), tvUnPay.isChecked(), selectUserNo)
                     .showDialog(getFragmentManager(), "peeling").setOnClickListener(new NewPurchOrderDetailsEndPeelingCallback(this));
             return;

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.ReqUnitPrice;
-import com.melletix.platform.presenter.SummaryOrderPresenter2;
 import com.melletix.platform.ui.dialog.DialogUnifiedPricingFragment;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
@@ -33,9 +32,8 @@ class NewPurchOrderDetailsPricingCallback implements DialogUnifiedPricingFragmen
 		}
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
 			ReqUnitPrice req = fragment.buildUnitPriceRequest(inputPrice);
-			SummaryOrderPresenter2 unitPricePresenter = fragment.presenter;
 			//定价
-			unitPricePresenter.requestUnitPrice(req);
+			fragment.presenter.requestUnitPrice(req);
 
 		} else {
 			ToastUtil.show("已经定价了");

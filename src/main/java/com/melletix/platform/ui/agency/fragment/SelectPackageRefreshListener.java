@@ -27,7 +27,6 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override // OnRefreshLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        SelectPackageFragment fragment = this.fragment;
         fragment.pageNum = fragment.pageNum + 1;
         this.fragment.presenter.removeItem(this.fragment.pageNum);
     }

@@ -17,7 +17,6 @@ class SupplyingListRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        SupplyingListFragment_DB fragment = this.fragment;
         // Reset before the request so a pull-down always reloads from the first page.
         fragment.pageNo = 1;
         // The "match" and "create" lists pass null billing statuses, so no billing filter is sent.
