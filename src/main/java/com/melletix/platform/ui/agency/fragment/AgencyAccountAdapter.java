@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 class AgencyAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataBean, BaseViewHolder> {
   final AgencyAccountManagerFragment fragment;
 
-  AgencyAccountAdapter(AgencyAccountManagerFragment agencyAccountManagerFragment, int i) {
-    super(i);
+  AgencyAccountAdapter(AgencyAccountManagerFragment agencyAccountManagerFragment, int layoutResId) {
+    super(layoutResId);
     this.fragment = agencyAccountManagerFragment;
   }
 

@@ -24,12 +24,12 @@ class AgencyMhxqOrderAdapter extends BaseQuickAdapter<RespOrderListBean.OrderDet
 
     final int filterType;
 
-    AgencyMhxqOrderAdapter(AgencyMhxqFragment_DB agencyMhxqFragment_DB, int i) {
-        this(agencyMhxqFragment_DB.filterType, i);
+    AgencyMhxqOrderAdapter(AgencyMhxqFragment_DB agencyMhxqFragment_DB, int layoutResId) {
+        this(agencyMhxqFragment_DB.filterType, layoutResId);
     }
 
-    AgencyMhxqOrderAdapter(int filterType, int i) {
-        super(i);
+    AgencyMhxqOrderAdapter(int filterType, int layoutResId) {
+        super(layoutResId);
         this.filterType = filterType;
     }
 

@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 class MoveRecordAdapter extends BaseQuickAdapter<RespWeightRecordBean.ResultBean, BaseViewHolder> {
     final MoveRecordFragment fragment;
 
-    MoveRecordAdapter(MoveRecordFragment moveRecordFragment, int i) {
-        super(i);
+    MoveRecordAdapter(MoveRecordFragment moveRecordFragment, int layoutResId) {
+        super(layoutResId);
         fragment = moveRecordFragment;
     }
 

@@ -13,8 +13,8 @@ class SearchUserAdapter2 extends BaseQuickAdapter<SearchUserInfor, ExpandViewHol
 
     final SearchUserFragment_DB fragment;
 
-    SearchUserAdapter2(SearchUserFragment_DB searchUserFragment_DB, int i) {
-        super(i);
+    SearchUserAdapter2(SearchUserFragment_DB searchUserFragment_DB, int layoutResId) {
+        super(layoutResId);
         this.fragment = searchUserFragment_DB;
     }
 
