@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * are filtered before doClick forwards the view.
  */
 class AddTakeDeliveryGoodsViewClickListener extends DebouncingOnClickListener {
-    final AddTakeDeliveryGoodsFragment this$0;
+    final AddTakeDeliveryGoodsFragment fragment;
     final AddTakeDeliveryGoodsFragment_ViewBinding this$1;
 
     AddTakeDeliveryGoodsViewClickListener(AddTakeDeliveryGoodsFragment_ViewBinding addTakeDeliveryGoodsFragment_ViewBinding, AddTakeDeliveryGoodsFragment addTakeDeliveryGoodsFragment) {
         this.this$1 = addTakeDeliveryGoodsFragment_ViewBinding;
-        this.this$0 = addTakeDeliveryGoodsFragment;
+        this.fragment = addTakeDeliveryGoodsFragment;
     }
 
     @Override
     public void doClick(View p0) {
-        this.this$0.onViewClicked(p0);
+        this.fragment.onViewClicked(p0);
     }
 }

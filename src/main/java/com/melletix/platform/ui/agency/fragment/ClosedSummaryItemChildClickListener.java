@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Opens the details of a closed order.
  */
 class ClosedSummaryItemChildClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final ClosedSummarySheetChildFragment_DB this$0;
+    final ClosedSummarySheetChildFragment_DB fragment;
 
     ClosedSummaryItemChildClickListener(ClosedSummarySheetChildFragment_DB closedSummarySheetChildFragment_DB) {
-        this.this$0 = closedSummarySheetChildFragment_DB;
+        this.fragment = closedSummarySheetChildFragment_DB;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -20,7 +20,7 @@ class ClosedSummaryItemChildClickListener implements BaseQuickAdapter.OnItemClic
         // The parent fragment is cast to ClosedSummarySheetFragment_DB. Hosting this child
         // anywhere else throws ClassCastException.
         RespOrderList.ResultBean item = (RespOrderList.ResultBean) adapter.getItem(position);
-        ((ClosedSummarySheetFragment_DB) this.this$0.getParentFragment())
+        ((ClosedSummarySheetFragment_DB) this.fragment.getParentFragment())
                 .addChildFragment(NewPurchOrderDetailsFragment.newInstanceByType(item.getProcurementOrderNo(), 1));
     }
 }

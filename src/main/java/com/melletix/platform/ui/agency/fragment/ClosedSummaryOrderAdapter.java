@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * the row item.
  */
 class ClosedSummaryOrderAdapter extends BaseQuickAdapter<RespOrderList.ResultBean, BaseViewHolder> {
-    final ClosedSummarySheetChildFragment_DB this$0;
+    final ClosedSummarySheetChildFragment_DB fragment;
 
     ClosedSummaryOrderAdapter(ClosedSummarySheetChildFragment_DB fragment, int layoutResId) {
         super(layoutResId);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

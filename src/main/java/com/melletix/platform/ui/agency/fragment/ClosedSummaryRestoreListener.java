@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sends a RESTORE operation for a closed order.
  */
 class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickListener {
-    final ClosedSummarySheetChildFragment_DB this$0;
+    final ClosedSummarySheetChildFragment_DB fragment;
 
     ClosedSummaryRestoreListener(ClosedSummarySheetChildFragment_DB closedSummarySheetChildFragment_DB) {
-        this.this$0 = closedSummarySheetChildFragment_DB;
+        this.fragment = closedSummarySheetChildFragment_DB;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
@@ -28,6 +28,6 @@ class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickL
         paramsBean.setVersion(item.getVersion());
         paramsBean.setOperate("RESTORE");
         beanClass.setParams(paramsBean);
-        ((ClosedSummarySheetPresenter) this.this$0.presenter).doOperate(beanClass);
+        ((ClosedSummarySheetPresenter) this.fragment.presenter).doOperate(beanClass);
     }
 }

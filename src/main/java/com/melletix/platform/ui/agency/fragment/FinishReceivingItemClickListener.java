@@ -9,20 +9,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Toggles the selection of the tapped row.
  */
 class FinishReceivingItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    final AgencyFinishReceivingFragment this$0;
+    final AgencyFinishReceivingFragment fragment;
 
     FinishReceivingItemClickListener(AgencyFinishReceivingFragment agencyFinishReceivingFragment) {
-        this.this$0 = agencyFinishReceivingFragment;
+        this.fragment = agencyFinishReceivingFragment;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the fragment's adapter, not the adapter argument, so position must
         // index that adapter's data.
-        RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.this$0.farmerAdapter.getData().get(position);
+        RespMatchOrderFarmerListBean.ResultBean item = (RespMatchOrderFarmerListBean.ResultBean) this.fragment.farmerAdapter.getData().get(position);
         item.setSelected(!item.isSelected());
-        this.this$0.farmerAdapter.notifyItemChanged(position);
+        this.fragment.farmerAdapter.notifyItemChanged(position);
         // Runs after the toggle, so the summary sees the new selection state.
-        this.this$0.sumSelectedWeight();
+        this.fragment.sumSelectedWeight();
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.melletix.platform.ui.user.SelectUserForBillFragment;
 
 class MatchOrderSelectUserListener implements View.OnClickListener {
-    final AgencyMatchOrderFragment this$0;
+    final AgencyMatchOrderFragment fragment;
 
     MatchOrderSelectUserListener(AgencyMatchOrderFragment agencyMatchOrderFragment) {
-        this.this$0 = agencyMatchOrderFragment;
+        this.fragment = agencyMatchOrderFragment;
     }
 
     @Override
     public void onClick(View v) {
         // Request code 111 must match the fragment's result handling.
-        this.this$0.startForResult(SelectUserForBillFragment.newInstance("2"), 111);
+        this.fragment.startForResult(SelectUserForBillFragment.newInstance("2"), 111);
     }
 }

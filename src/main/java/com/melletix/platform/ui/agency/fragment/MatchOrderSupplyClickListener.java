@@ -6,21 +6,21 @@ import android.view.View;
 import com.melletix.platform.util.ToastUtil;
 
 class MatchOrderSupplyClickListener implements View.OnClickListener {
-    final AgencyMatchOrderFragment this$0;
+    final AgencyMatchOrderFragment fragment;
 
     MatchOrderSupplyClickListener(AgencyMatchOrderFragment agencyMatchOrderFragment) {
-        this.this$0 = agencyMatchOrderFragment;
+        this.fragment = agencyMatchOrderFragment;
     }
 
     @Override
     public void onClick(View v) {
         // A purchaser is required. userNo and goodsNo are passed as they stand.
-        if (TextUtils.isEmpty(this.this$0.purchaserNo)) {
+        if (TextUtils.isEmpty(this.fragment.purchaserNo)) {
             ToastUtil.show("请选择采购方");
             return;
         }
-        AgencyMatchOrderFragment agencyMatchOrderFragment = this.this$0;
+        AgencyMatchOrderFragment agencyMatchOrderFragment = this.fragment;
         // Request code 123 must match the fragment's result handling.
-        agencyMatchOrderFragment.startForResult(SupplyingListFragment_DB.newInstance("match", agencyMatchOrderFragment.userNo, "", this.this$0.purchaserNo, this.this$0.goodsNo), 123);
+        agencyMatchOrderFragment.startForResult(SupplyingListFragment_DB.newInstance("match", agencyMatchOrderFragment.userNo, "", this.fragment.purchaserNo, this.fragment.goodsNo), 123);
     }
 }

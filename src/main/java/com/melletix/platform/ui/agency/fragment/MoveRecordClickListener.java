@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * because onViewClicked takes no argument.
  */
 class MoveRecordClickListener extends DebouncingOnClickListener {
-    final MoveRecordFragment this$0;
+    final MoveRecordFragment fragment;
     final MoveRecordFragment_ViewBinding this$1;
 
     MoveRecordClickListener(MoveRecordFragment_ViewBinding moveRecordFragment_ViewBinding, MoveRecordFragment moveRecordFragment) {
         this.this$1 = moveRecordFragment_ViewBinding;
-        this.this$0 = moveRecordFragment;
+        this.fragment = moveRecordFragment;
     }
 
     @Override
     public void doClick(View p0) {
-        this.this$0.onViewClicked();
+        this.fragment.onViewClicked();
     }
 }

@@ -10,43 +10,43 @@ import com.melletix.platform.util.ToastUtil;
  * uploadedCount. Whichever call brings the count to uploadTotal decides what happens next.
  */
 class RemarksUploadCallback implements ListLoader {
-    final RemarksFragment this$0;
+    final RemarksFragment fragment;
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void start() {
     }
 
     RemarksUploadCallback(RemarksFragment remarksFragment) {
-        this.this$0 = remarksFragment;
+        this.fragment = remarksFragment;
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void showMessage(String string) {
         // Reaching the total through this path calls onUploadFinished and sends no remarks update.
-        this.this$0.uploadedCount++;
+        this.fragment.uploadedCount++;
         ToastUtil.show(string);
-        if (this.this$0.uploadedCount >= this.this$0.uploadTotal) {
-            this.this$0.onUploadFinished();
+        if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
+            this.fragment.onUploadFinished();
         }
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void showDialog(String s, String s1) {
-        RemarksFragment remarksFragment = this.this$0;
+        RemarksFragment remarksFragment = this.fragment;
         // Each URL is appended with a leading comma.
         remarksFragment.uploadedUrls = remarksFragment.uploadedUrls + "," + s1;
-        this.this$0.uploadedCount++;
-        if (this.this$0.uploadedCount >= this.this$0.uploadTotal) {
+        this.fragment.uploadedCount++;
+        if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
             // Runs once the final upload reports here, and only then is the update request sent.
             UpdateRemarksBean reqBeanClass = new UpdateRemarksBean();
             UpdateRemarksBean.ParamsBean paramsBean = new UpdateRemarksBean.ParamsBean();
             // Removes the first comma, so ",a,b" becomes "a,b".
-            paramsBean.setPictures(this.this$0.uploadedUrls.replaceFirst(",", ""));
-            paramsBean.setOrderNo(this.this$0.orderNo);
-            paramsBean.setRemarks(this.this$0.remark_input.getText().toString().trim() + "");
-            paramsBean.setVersion(this.this$0.version);
+            paramsBean.setPictures(this.fragment.uploadedUrls.replaceFirst(",", ""));
+            paramsBean.setOrderNo(this.fragment.orderNo);
+            paramsBean.setRemarks(this.fragment.remark_input.getText().toString().trim() + "");
+            paramsBean.setVersion(this.fragment.version);
             reqBeanClass.setParams(paramsBean);
-            ((RemarksPresenter) this.this$0.presenter).updateRemarks(reqBeanClass, false);
+            ((RemarksPresenter) this.fragment.presenter).updateRemarks(reqBeanClass, false);
         }
     }
 

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked takes no argument.
  */
 class SelectReceiptClickListener extends DebouncingOnClickListener {
-    final SelectReceiptFragment_DB this$0;
+    final SelectReceiptFragment_DB fragment;
     final SelectReceiptFragment_DB_ViewBinding this$1;
 
     SelectReceiptClickListener(SelectReceiptFragment_DB_ViewBinding selectReceiptFragment_DB_ViewBinding, SelectReceiptFragment_DB selectReceiptFragment_DB) {
         this.this$1 = selectReceiptFragment_DB_ViewBinding;
-        this.this$0 = selectReceiptFragment_DB;
+        this.fragment = selectReceiptFragment_DB;
     }
 
     @Override
     public void doClick(View p0) {
-        this.this$0.onViewClicked();
+        this.fragment.onViewClicked();
     }
 }

@@ -16,6 +16,6 @@ class SelectReceiptTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.this$0.mViewPager.setCurrentItem(index);
+        adapter.fragment.mViewPager.setCurrentItem(index);
     }
 }

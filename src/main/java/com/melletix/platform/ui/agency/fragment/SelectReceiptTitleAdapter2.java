@@ -14,16 +14,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * each title follow that array.
  */
 class SelectReceiptTitleAdapter2 extends CommonNavigatorAdapter {
-    final SelectReceiptFragment_DB this$0;
+    final SelectReceiptFragment_DB fragment;
 
     SelectReceiptTitleAdapter2(SelectReceiptFragment_DB selectReceiptFragment_DB) {
-        this.this$0 = selectReceiptFragment_DB;
+        this.fragment = selectReceiptFragment_DB;
     }
 
     @Override
     public int getCount() {
         // The navigator asks for indices 0 to length-1. A null tabTitles throws here.
-        return this.this$0.tabTitles.length;
+        return this.fragment.tabTitles.length;
     }
 
     @Override
@@ -33,7 +33,7 @@ class SelectReceiptTitleAdapter2 extends CommonNavigatorAdapter {
         // The selected colour matches the indicator colour below, so the active tab and its
         // underline stay the same green.
         colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#00A178"));
-        colorTransitionPagerTitleView.setText(this.this$0.tabTitles[index]);
+        colorTransitionPagerTitleView.setText(this.fragment.tabTitles[index]);
         // Each title gets its own listener that keeps its index. This lets a click select that
         // tab.
         colorTransitionPagerTitleView.setOnClickListener(new SelectReceiptTabClickListener(this, index));

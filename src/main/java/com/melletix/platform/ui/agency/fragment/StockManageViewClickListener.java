@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * view to onViewClicked.
  */
 class StockManageViewClickListener extends DebouncingOnClickListener {
-    final AgencyStockManageFragment_DB this$0;
+    final AgencyStockManageFragment_DB fragment;
     final AgencyStockManageFragment_DB_ViewBinding this$1;
 
     StockManageViewClickListener(AgencyStockManageFragment_DB_ViewBinding agencyStockManageFragment_DB_ViewBinding, AgencyStockManageFragment_DB agencyStockManageFragment_DB) {
         this.this$1 = agencyStockManageFragment_DB_ViewBinding;
-        this.this$0 = agencyStockManageFragment_DB;
+        this.fragment = agencyStockManageFragment_DB;
     }
 
     @Override
     public void doClick(View p0) {
-        this.this$0.onViewClicked(p0);
+        this.fragment.onViewClicked(p0);
     }
 }

@@ -11,12 +11,12 @@ import com.melletix.platform.util.ClickDebouncer;
  * Confirm button for deleting a transshipment.
  */
 class TransshipmentDeleteConfirmListener implements View.OnClickListener {
-    final Dialog val$dialog;
-    final TransshipmentDetailsFragment this$0;
+    final Dialog dialog;
+    final TransshipmentDetailsFragment fragment;
 
     TransshipmentDeleteConfirmListener(TransshipmentDetailsFragment transshipmentDetailsFragment, Dialog dialog) {
-        this.this$0 = transshipmentDetailsFragment;
-        this.val$dialog = dialog;
+        this.fragment = transshipmentDetailsFragment;
+        this.dialog = dialog;
     }
 
     @Override
@@ -24,13 +24,13 @@ class TransshipmentDeleteConfirmListener implements View.OnClickListener {
         // Clicks within 500 ms are ignored, so a double tap sends one delete.
         if (!ClickDebouncer.getInstance().isWithin500Millis()) {
             // The dialog closes before the request is built, whatever the request's outcome.
-            this.val$dialog.dismiss();
+            this.dialog.dismiss();
             ReqDeleteCargoBean reqDeleteCargoBean = new ReqDeleteCargoBean();
             ReqDeleteCargoBean.DataBean data = new ReqDeleteCargoBean.DataBean();
             // The id comes from the fragment at click time.
-            data.setId(this.this$0.transshipmentId);
+            data.setId(this.fragment.transshipmentId);
             reqDeleteCargoBean.setParams(data);
-            ((CargoPresenter) this.this$0.presenter).deleteCargo(reqDeleteCargoBean);
+            ((CargoPresenter) this.fragment.presenter).deleteCargo(reqDeleteCargoBean);
         }
     }
 }

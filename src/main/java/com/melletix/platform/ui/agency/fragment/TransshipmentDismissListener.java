@@ -8,16 +8,16 @@ import android.view.View;
  * and sends nothing.
  */
 class TransshipmentDismissListener implements View.OnClickListener {
-    final Dialog val$dialog;
-    final TransshipmentDetailsFragment this$0;
+    final Dialog dialog;
+    final TransshipmentDetailsFragment fragment;
 
     TransshipmentDismissListener(TransshipmentDetailsFragment transshipmentDetailsFragment, Dialog dialog) {
-        this.this$0 = transshipmentDetailsFragment;
-        this.val$dialog = dialog;
+        this.fragment = transshipmentDetailsFragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * unchanged to onViewClicked.
  */
 class WebFilterDrawerViewClickListener extends DebouncingOnClickListener {
-    final WebFilterDrawerFragment this$0;
+    final WebFilterDrawerFragment fragment;
     final WebFilterDrawerFragment_ViewBinding this$1;
 
     WebFilterDrawerViewClickListener(WebFilterDrawerFragment_ViewBinding webFilterDrawerFragment_ViewBinding, WebFilterDrawerFragment webFilterDrawerFragment) {
         this.this$1 = webFilterDrawerFragment_ViewBinding;
-        this.this$0 = webFilterDrawerFragment;
+        this.fragment = webFilterDrawerFragment;
     }
 
     @Override
     public void doClick(View p0) {
-        this.this$0.onViewClicked(p0);
+        this.fragment.onViewClicked(p0);
     }
 }
