@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.new_request.ReqDoOperateBean;
-import com.melletix.platform.presenter.ClosedSummarySheetPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -28,6 +27,6 @@ class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickL
         paramsBean.setVersion(item.getVersion());
         paramsBean.setOperate("RESTORE");
         beanClass.setParams(paramsBean);
-        ((ClosedSummarySheetPresenter) this.fragment.presenter).doOperate(beanClass);
+        this.fragment.presenter.doOperate(beanClass);
     }
 }

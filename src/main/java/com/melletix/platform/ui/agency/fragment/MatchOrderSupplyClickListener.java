@@ -19,8 +19,7 @@ class MatchOrderSupplyClickListener implements View.OnClickListener {
             ToastUtil.show("请选择采购方");
             return;
         }
-        AgencyMatchOrderFragment agencyMatchOrderFragment = this.fragment;
         // Request code 123 must match the fragment's result handling.
-        agencyMatchOrderFragment.startForResult(SupplyingListFragment_DB.newInstance("match", agencyMatchOrderFragment.userNo, "", this.fragment.purchaserNo, this.fragment.goodsNo), 123);
+        this.fragment.startForResult(SupplyingListFragment_DB.newInstance("match", this.fragment.userNo, "", this.fragment.purchaserNo, this.fragment.goodsNo), 123);
     }
 }

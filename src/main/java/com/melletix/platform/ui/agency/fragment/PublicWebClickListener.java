@@ -27,18 +27,15 @@ class PublicWebClickListener implements View.OnClickListener {
         if (!(TextUtils.isEmpty(this.fragment.url) || TextUtils.isEmpty(this.fragment.callbackType) || !"16".equals(this.fragment.callbackType))) {
             // The URL is tested in this order. A URL containing both paths opens only type 12.
             if (this.fragment.url.contains("cooperative/billManager/pageOrderPay")) {
-                PublicWebFragment publicWebFragment = this.fragment;
-                publicWebFragment.startForResult(PublicWebFragment.newInstance(12, publicWebFragment.jsRelevanceNo, this.fragment.jsRelevanceName, this.fragment.jsMobile, this.fragment.jsIsSubAccount), 999);
+                this.fragment.startForResult(PublicWebFragment.newInstance(12, this.fragment.jsRelevanceNo, this.fragment.jsRelevanceName, this.fragment.jsMobile, this.fragment.jsIsSubAccount), 999);
             } else if (this.fragment.url.contains("cooperative/billManager/pageOrderCollected")) {
-                PublicWebFragment publicWebFragment2 = this.fragment;
-                publicWebFragment2.startForResult(PublicWebFragment.newInstance(13, publicWebFragment2.jsRelevanceNo, this.fragment.jsRelevanceName, this.fragment.jsMobile, this.fragment.jsIsSubAccount), 999);
+                this.fragment.startForResult(PublicWebFragment.newInstance(13, this.fragment.jsRelevanceNo, this.fragment.jsRelevanceName, this.fragment.jsMobile, this.fragment.jsIsSubAccount), 999);
             }
         }
         // Unlike the block above, this uses the plain relevanceNo, relevanceName, mobile and
         // isSubAccount fields.
         if (this.fragment.urlType == 14) {
-            PublicWebFragment publicWebFragment3 = this.fragment;
-            publicWebFragment3.startForResult(PublicWebFragment.newInstance(12, publicWebFragment3.relevanceNo, this.fragment.relevanceName, this.fragment.mobile, this.fragment.isSubAccount), 999);
+            this.fragment.startForResult(PublicWebFragment.newInstance(12, this.fragment.relevanceNo, this.fragment.relevanceName, this.fragment.mobile, this.fragment.isSubAccount), 999);
         }
         if (this.fragment.urlType == 31) {
             this.fragment.showAccountFundsDialog();

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.fragment;
 
 import com.melletix.platform.model.bean.new_request.UpdateRemarksBean;
 import com.melletix.platform.presenter.ListLoader;
-import com.melletix.platform.presenter.RemarksPresenter;
 import com.melletix.platform.util.ToastUtil;
 
 /**
@@ -32,9 +31,8 @@ class RemarksUploadCallback implements ListLoader {
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void showDialog(String s, String s1) {
-        RemarksFragment remarksFragment = this.fragment;
         // Each URL is appended with a leading comma.
-        remarksFragment.uploadedUrls = remarksFragment.uploadedUrls + "," + s1;
+        this.fragment.uploadedUrls = this.fragment.uploadedUrls + "," + s1;
         this.fragment.uploadedCount++;
         if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
             // Runs once the final upload reports here, and only then is the update request sent.
@@ -46,7 +44,7 @@ class RemarksUploadCallback implements ListLoader {
             paramsBean.setRemarks(this.fragment.remark_input.getText().toString().trim() + "");
             paramsBean.setVersion(this.fragment.version);
             reqBeanClass.setParams(paramsBean);
-            ((RemarksPresenter) this.fragment.presenter).updateRemarks(reqBeanClass, false);
+            this.fragment.presenter.updateRemarks(reqBeanClass, false);
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melletix.platform.model.bean.request.ReqDeleteCargoBean;
-import com.melletix.platform.presenter.CargoPresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 /**
@@ -30,7 +29,7 @@ class TransshipmentDeleteConfirmListener implements View.OnClickListener {
             // The id comes from the fragment at click time.
             data.setId(this.fragment.transshipmentId);
             reqDeleteCargoBean.setParams(data);
-            ((CargoPresenter) this.fragment.presenter).deleteCargo(reqDeleteCargoBean);
+            this.fragment.presenter.deleteCargo(reqDeleteCargoBean);
         }
     }
 }
