@@ -322,10 +322,10 @@ public class AgencyMhxqFragment_DB extends BaseFragment<AgencyMhxqPresenter> imp
         adapter.setNewData(null);
     }
 
-    public static AgencyMhxqFragment_DB newInstance(int i, String purchaserNo, String purchaserName) {
+    public static AgencyMhxqFragment_DB newInstance(int filterType, String purchaserNo, String purchaserName) {
         AgencyMhxqFragment_DB dbFragment = new AgencyMhxqFragment_DB();
         Bundle bundl = new Bundle();
-        bundl.putInt("filter",i);
+        bundl.putInt("filter",filterType);
         bundl.putString("userNo",purchaserNo);
         bundl.putString("userName",purchaserName);
         dbFragment.setArguments(bundl);
