@@ -195,36 +195,36 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
     }
 
     @Override
-    public void onFragmentResult(int i, int i2, Bundle bundle) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         // A page closed without returning data leaves the filters unchanged and does not reload.
         if (bundle == null) {
             return;
         }
-        if (i == 1001) {
-            String string = bundle.getString("workName");
+        if (requestCode == 1001) {
+            String workName = bundle.getString("workName");
             this.subAccountNo = bundle.getString("id");
-            this.tvXgName.setText(string);
+            this.tvXgName.setText(workName);
             this.tvXgName.setTextColor(Color.parseColor("#00A178"));
             this.iv_xiaogong_arrow_down.setImageResource(R.drawable.icon_arrow_down_geen);
             refreshList();
-        } else if (i == 1002) {
+        } else if (requestCode == 1002) {
             // An empty or missing selection clears the packaging filter and restores its neutral
             // style instead of applying an empty filter.
-            PackageList packageList2 = (PackageList) bundle.getSerializable("packingSelectBean");
-            if (packageList2.getData() == null || packageList2.getData().size() <= 0) {
+            PackageList packageList = (PackageList) bundle.getSerializable("packingSelectBean");
+            if (packageList.getData() == null || packageList.getData().size() <= 0) {
                 this.packageIds.clear();
                 this.tvBzName.setTextColor(Color.parseColor("#FF333333"));
                 this.iv_baozhuang_arrow_down.setImageResource(R.drawable.icon_select_off);
             } else {
                 packageIds.clear();
-                packageIds.addAll(packageList2.getPackageIds());
+                packageIds.addAll(packageList.getPackageIds());
                 this.tvBzName.setTextColor(Color.parseColor("#00A178"));
                 this.iv_baozhuang_arrow_down.setImageResource(R.drawable.icon_arrow_down_geen);
             }
             refreshList();
-        } else if (i == 1004 || i == 1005) {
-            boolean z = bundle.getBoolean("isNeedRefresh");
-            if (z) {
+        } else if (requestCode == 1004 || requestCode == 1005) {
+            boolean isNeedRefresh = bundle.getBoolean("isNeedRefresh");
+            if (isNeedRefresh) {
                 refreshList();
             }
         }
