@@ -340,7 +340,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             R.id.edit_defective_weight, R.id.cons_group_baskets_num, R.id.et_baskets_num, R.id.cons_group_unitprice,
             R.id.et_unit_price, R.id.cons_group_vfamer, R.id.et_vfamer_price})
     public void onEditTextClicked(View v) {
-        String netWeightStr = EmojiChecker.filterNumber(editGroessWeight.getText().toString());
+        String grossWeightStr = EmojiChecker.filterNumber(editGroessWeight.getText().toString());
         String firstRemoveStr = EmojiChecker.filterNumber(editFirstRemove.getText().toString());
         String secondRemoveStr = EmojiChecker.filterNumber(editSecondRemove.getText().toString());
         String unitPriceStr = EmojiChecker.filterNumber(etUnitPrice.getText().toString());
@@ -423,7 +423,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 break;
 
         }
-        showKeyboardDialog(supplierNameStr, netWeightStr, firstRemoveStr, secondRemoveStr, lossWeightStr,
+        showKeyboardDialog(supplierNameStr, grossWeightStr, firstRemoveStr, secondRemoveStr, lossWeightStr,
                 basketsNumStr, packageInfoList, unitPriceStr, vfamerPriceStr, clickFlag, contentLayoutMode);
     }
 
@@ -1232,13 +1232,13 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 .subscribe();
     }
     //更新称重项目
-    private void showKeyboardDialog(String supplierNameStr, String netWeightStr, String firstRemoveStr,
+    private void showKeyboardDialog(String supplierNameStr, String grossWeightStr, String firstRemoveStr,
                                     String secondRemoveStr, String defectiveWeightStr,
                                     String basketsNumStr, List<PackageInfoListBean> packageInfoList,
                                     String unitPriceStr, String vfamerPriceStr, int clickFlag, int contentLayoutMode) {
         // The management fee switch and tare type go to the dialog with the current field values.
         DialogKeyboardShDetailsConditionAll dialogKeyboard = DialogKeyboardShDetailsConditionAll.newInstance(supplierNameStr,
-                netWeightStr, firstRemoveStr, secondRemoveStr, defectiveWeightStr, basketsNumStr, packageInfoList,
+                grossWeightStr, firstRemoveStr, secondRemoveStr, defectiveWeightStr, basketsNumStr, packageInfoList,
                 unitPriceStr, vfamerPriceStr, clickFlag, contentLayoutMode,
                 enableGrowerManagerAmountUnitByWeight, tareType);
         dialogKeyboard.setOnConfirmListener(this);
@@ -1247,7 +1247,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
 
     @Override
-    public void onConfirm(String farmerName, String netWeight, String firstRemove, String secondRemove,
+    public void onConfirm(String farmerName, String grossWeight, String firstRemove, String secondRemove,
                           String defectiveWeightStr, String basketsNumStr,
                           List<PackageInfoListBean> ppackageInfoList,
                           String unitPriceStr, String vfamerPriceStr,
@@ -1268,9 +1268,9 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         // For each field, a non-empty value is shown with its unit suffix and put in the request.
         // An empty value clears the field and is left out. The second tare, loss weight and
         // management fee also need their switch on.
-        if (!TextUtils.isEmpty(netWeight)) {//毛重
-            editGroessWeight.setText(netWeight + "斤");
-            paramBean.setGrossWeight(netWeight);
+        if (!TextUtils.isEmpty(grossWeight)) {//毛重
+            editGroessWeight.setText(grossWeight + "斤");
+            paramBean.setGrossWeight(grossWeight);
         } else {
             editGroessWeight.setText("");
         }
