@@ -379,8 +379,8 @@ public class AgencyShxqFragment extends BaseFragment<SummaryOrderPresenter> impl
      * Opens the weighing dialog with this fragment as its listener, so its result arrives in
      * onConfirm.
      */
-    void showConditionDialog(String farmerName, String grossWeight, String tare, String tare2, String lossWeight, String quantity, List<PackageInfoListBean> packageInfoList, String price, String price2, int calWeightType, int unitType, boolean IsCanModify, String tareType) {
-        DialogKeyboardShDetailsConditionAll2 condictionAll2 = DialogKeyboardShDetailsConditionAll2.newInstance(farmerName, grossWeight, tare, tare2, lossWeight, quantity, packageInfoList, price, price2, calWeightType, unitType, IsCanModify);
+    void showConditionDialog(String farmerName, String grossWeight, String firstTare, String secondTare, String defectiveWeight, String basketsNum, List<PackageInfoListBean> packageInfoList, String unitPrice, String vfamerPrice, int type, int uiType, boolean enableGrowerManagerAmountUnitByWeight, String tareType) {
+        DialogKeyboardShDetailsConditionAll2 condictionAll2 = DialogKeyboardShDetailsConditionAll2.newInstance(farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageInfoList, unitPrice, vfamerPrice, type, uiType, enableGrowerManagerAmountUnitByWeight);
         condictionAll2.setListener(this);
         condictionAll2.show(getFragmentManager(), "dialog-PeelingConditionAll2");
     }

@@ -1473,13 +1473,13 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         return fragment;
     }
 
-    void showConditionDialog(String orderNo, String theGrowersNo, String theGrowersName, String orderCreationTime,
-                                     String settlementTime, String purchaseNo, List<PackageInfoListBean> packageList,
-                                     String unitPriceByWeight, String preWeight, int orderType, int printWeightVoucher,
-                                     boolean enableAutoWeighing, String isStart) {
+    void showConditionDialog(String farmerName, String grossWeight, String firstTare, String secondTare,
+                                     String defectiveWeight, String basketsNum, List<PackageInfoListBean> packageList,
+                                     String unitPrice, String vfamerPrice, int type, int uiType,
+                                     boolean enableGrowerManagerAmountUnitByWeight, String tareType) {
         DialogKeyboardShDetailsConditionAll2 fragment = DialogKeyboardShDetailsConditionAll2
-                .newInstance(orderNo, theGrowersNo, theGrowersName, orderCreationTime, settlementTime, purchaseNo, packageList,
-                        unitPriceByWeight, preWeight, orderType, printWeightVoucher, enableAutoWeighing);
+                .newInstance(farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageList,
+                        unitPrice, vfamerPrice, type, uiType, enableGrowerManagerAmountUnitByWeight);
         fragment.setListener(this);
         fragment.show(getFragmentManager(), "dialog-PeelingConditionAll2");
     }
