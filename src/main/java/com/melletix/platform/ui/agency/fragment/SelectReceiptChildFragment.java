@@ -44,7 +44,7 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
     protected void initData() {
         // Arguments must be set through newInstance; getArguments() returning null here would
         // throw.
-        int positionName = getArguments().getInt("order_type");
+        int orderType = getArguments().getInt("order_type");
         procurementOrderNo = getArguments().getString("procurementOrderNo");
         String goodsNo = getArguments().getString("goodsNo");
         // orderNo and purchaserNo default to an empty string, while goodsNo and procurementOrderNo
@@ -66,10 +66,10 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         srlRefresh.autoRefresh();
 
         //设置下拉刷新监听
-        srlRefresh.setOnRefreshListener(new SelectReceiptRefreshListener(this,positionName,goodsNo, orderNo, purchaserNo));
+        srlRefresh.setOnRefreshListener(new SelectReceiptRefreshListener(this,orderType,goodsNo, orderNo, purchaserNo));
 
         //设置加载更多监听
-        srlRefresh.setOnLoadMoreListener(new SelectReceiptLoadListener(this,positionName,goodsNo, orderNo, purchaserNo));
+        srlRefresh.setOnLoadMoreListener(new SelectReceiptLoadListener(this,orderType,goodsNo, orderNo, purchaserNo));
         adapter.setOnItemClickListener(new SelectReceiptItemClickListener2(this));
     }
 
@@ -78,10 +78,10 @@ public class SelectReceiptChildFragment extends BaseFragment<ProcurementTypePres
         getFragmentComponent().injectSelectReceiptChildFragment(this);
     }
 
-    public static SelectReceiptChildFragment newInstance(int positionName, String procurementOrderNo, String goodsNo, String orderNo, String purchaserNo) {
+    public static SelectReceiptChildFragment newInstance(int orderType, String procurementOrderNo, String goodsNo, String orderNo, String purchaserNo) {
         SelectReceiptChildFragment fragment = new SelectReceiptChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("order_type", positionName);
+        bundle.putInt("order_type", orderType);
         bundle.putString("goodsNo", goodsNo);
         bundle.putString("purchaserNo", purchaserNo);
         bundle.putString("orderNo", orderNo);

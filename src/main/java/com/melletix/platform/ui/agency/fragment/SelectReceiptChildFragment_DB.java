@@ -41,7 +41,7 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
     @Override
     protected void initData() {
         // Only the tab kind is passed in; filters used by the other variant are not set here.
-        int positionName = getArguments().getInt("order_type");
+        int orderType = getArguments().getInt("order_type");
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectReceiptAdapter2(this, R.layout.item_selcet_receipt_list);
         adapter.setOnItemChildClickListener(new SelectReceiptChildItemClickListener(this));
@@ -57,10 +57,10 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
         srlRefresh.autoRefresh();
 
         //设置下拉刷新监听
-        srlRefresh.setOnRefreshListener(new SelectReceiptChildRefreshListener(this,positionName));
+        srlRefresh.setOnRefreshListener(new SelectReceiptChildRefreshListener(this,orderType));
 
         //设置加载更多监听
-        srlRefresh.setOnLoadMoreListener(new SelectReceiptChildLoadMoreListener(this,positionName));
+        srlRefresh.setOnLoadMoreListener(new SelectReceiptChildLoadMoreListener(this,orderType));
         adapter.setOnItemClickListener(new SelectReceiptChildItemClickListener(this));
     }
 
@@ -69,10 +69,10 @@ public class SelectReceiptChildFragment_DB extends BaseFragment<ProcurementTypeP
         getFragmentComponent().injectSelectReceiptChildFragment_DB(this);
     }
 
-    public static SelectReceiptChildFragment_DB newInstance(int positionName) {
+    public static SelectReceiptChildFragment_DB newInstance(int orderType) {
         SelectReceiptChildFragment_DB fragment = new SelectReceiptChildFragment_DB();
         Bundle bundle = new Bundle();
-        bundle.putInt("order_type", positionName);
+        bundle.putInt("order_type", orderType);
 
         fragment.setArguments(bundle);
 
