@@ -8,22 +8,22 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * The filters are fixed when this listener is built. Every refresh reuses them, so a listener must
- * be rebuilt for new dates or a new keyword.
+ * be rebuilt for new goods, order or purchaser numbers.
  */
 class SelectReceiptRefreshListener implements OnRefreshListener {
     final SelectReceiptChildFragment fragment;
     final int orderType;
-    final String startDate;
-    final String endDate;
-    final String keyword;
+    final String goodsNo;
+    final String orderNo;
+    final String purchaserNo;
 
-    SelectReceiptRefreshListener(SelectReceiptChildFragment fragment, int orderType, String startDate,
-                                 String endDate, String keyword) {
+    SelectReceiptRefreshListener(SelectReceiptChildFragment fragment, int orderType, String goodsNo,
+                                 String orderNo, String purchaserNo) {
         this.fragment = fragment;
         this.orderType = orderType;
-        this.startDate = startDate;
-        this.endDate = endDate;
-        this.keyword = keyword;
+        this.goodsNo = goodsNo;
+        this.orderNo = orderNo;
+        this.purchaserNo = purchaserNo;
     }
 
     @Override
@@ -32,7 +32,7 @@ class SelectReceiptRefreshListener implements OnRefreshListener {
         // asks for page 1.
         fragment.pageNum = 1;
         fragment.presenter.queryProcurementOrders(
-            new ProcurementOrderTypeBody(orderType, fragment.pageNum, startDate, endDate, keyword)
+            new ProcurementOrderTypeBody(orderType, fragment.pageNum, goodsNo, orderNo, purchaserNo)
         );
     }
 }
