@@ -6,18 +6,18 @@ import java.util.List;
 
 class DispatchGoodsPermissionCallback implements OnPermission {
 
-    final int index;
+    final int requestCode;
     final DispatchGoodsAddFragment fragment;
 
-    DispatchGoodsPermissionCallback(DispatchGoodsAddFragment fragment, int position) {
+    DispatchGoodsPermissionCallback(DispatchGoodsAddFragment fragment, int requestCode) {
         this.fragment = fragment;
-        this.index = position;
+        this.requestCode = requestCode;
     }
 
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
-            fragment.openPictureSelector(index);
+            fragment.openPictureSelector(requestCode);
         }
     }
 
