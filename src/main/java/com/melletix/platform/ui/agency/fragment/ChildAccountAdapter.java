@@ -20,8 +20,8 @@ class ChildAccountAdapter extends BaseQuickAdapter<RespChildAccountBean.DataBean
      */
     final SelectXgPackingFragment fragment;
 
-    ChildAccountAdapter(SelectXgPackingFragment selectXgPackingFragment, int item_user_address) {
-        super(item_user_address);
+    ChildAccountAdapter(SelectXgPackingFragment selectXgPackingFragment, int layoutResId) {
+        super(layoutResId);
         this.fragment = selectXgPackingFragment;
     }
 
