@@ -175,10 +175,10 @@ public class MoveRecordFragment extends BaseFragment<MoveRecordPresenter> implem
   }
 
   /**
-   * Both times must be non-null for a time filter to be sent. weightType 0 sends no flag, 1 sends
+   * Both times must be non-null for a time filter to be sent. priceFilter 0 sends no flag, 1 sends
    * false and any other value sends true.
    */
-  void requestReceiveList(int pageIndex, String startTime, String endTime, int weightType) {
+  void requestReceiveList(int pageIndex, String startTime, String endTime, int priceFilter) {
     ReqGetReciveGoodsList request = new ReqGetReciveGoodsList();
     // Page number is sent as a string, e.g. page 2 becomes "2".
     request.setPageNum(pageIndex + "");
@@ -191,8 +191,8 @@ public class MoveRecordFragment extends BaseFragment<MoveRecordPresenter> implem
     ReqGetReciveGoodsList.ParamsBean params = new ReqGetReciveGoodsList.ParamsBean();
     params.setProcurementOrderNo(procurementOrderNo);
     params.setHasParentSummaryNo(false);
-    if (weightType != 0) {
-      params.setHasUnitPriceByWeight(weightType == 1 ? false : true);
+    if (priceFilter != 0) {
+      params.setHasUnitPriceByWeight(priceFilter == 1 ? false : true);
     }
     request.setParams(params);
     presenter.loadReceiveGoods(request);
