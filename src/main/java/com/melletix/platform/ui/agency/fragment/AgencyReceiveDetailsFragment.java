@@ -431,10 +431,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
      * The summary number is stored with putSerializable and read back with getString, which works
      * because the value is a String. This overload sets no "type", so initData reads null for it.
      */
-    public static AgencyReceiveDetailsFragment newInstance(String summaryNo) {
+    public static AgencyReceiveDetailsFragment newInstance(String orderNo) {
         AgencyReceiveDetailsFragment fragment = new AgencyReceiveDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("summaryNo", summaryNo);
+        bundle.putSerializable("summaryNo", orderNo);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -814,10 +814,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         pop();
     }
 
-    public static AgencyReceiveDetailsFragment newInstance(String summaryNo, String tag) {
+    public static AgencyReceiveDetailsFragment newInstance(String orderNo, String tag) {
         AgencyReceiveDetailsFragment fragment = new AgencyReceiveDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("summaryNo", summaryNo);
+        bundle.putSerializable("summaryNo", orderNo);
         bundle.putSerializable("type", tag);
         fragment.setArguments(bundle);
         return fragment;
