@@ -424,10 +424,10 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
      * The number stored under "procurementOrderNo" decides the mode. Empty means a new receiving
      * line; non-empty loads that order's summary and edits its settings.
      */
-    public static AddTakeDeliveryGoodsFragment newInstance(String summaryNo) {
+    public static AddTakeDeliveryGoodsFragment newInstance(String procurementOrderNo) {
         AddTakeDeliveryGoodsFragment fragment = new AddTakeDeliveryGoodsFragment();
         Bundle mBundle = new Bundle();
-        mBundle.putString("procurementOrderNo", summaryNo);
+        mBundle.putString("procurementOrderNo", procurementOrderNo);
         fragment.setArguments(mBundle);
         return fragment;
     }
@@ -438,7 +438,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
         // This default is set before initSettingsView, which replaces it only when the loaded
         // detail holds a non-empty fee. The fee is not sent while the fee box is unchecked.
         etManagementCost.setText("0.05");
-        String summeryNoClose=  getArguments().getString("procurementOrderNo");
+        String procurementOrderNo=  getArguments().getString("procurementOrderNo");
 
         // The tare boxes never take input themselves. Only the rl_*_remove rows change tare, and
         // since these boxes are not in viewOnCheck, the rows alone keep the three exclusive.
@@ -452,11 +452,11 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
 
         // An empty or missing order number opens create mode at once. Otherwise the view is set up
         // only after the presenter answers through showSummaryDetail or onSummaryEmpty.
-        if (TextUtils.isEmpty(summeryNoClose)){
+        if (TextUtils.isEmpty(procurementOrderNo)){
             initSettingsView();
         }else{
 
-            presenter.fetchOrderDetail(summeryNoClose);
+            presenter.fetchOrderDetail(procurementOrderNo);
         }
 
 
