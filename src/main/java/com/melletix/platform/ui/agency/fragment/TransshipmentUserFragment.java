@@ -67,12 +67,12 @@ public class TransshipmentUserFragment extends BaseFragment<TransshipmentUserPre
     private String memberNo;
 
     /**
-     * The supplier number is stored under the "memberNo" key, which initView reads back.
+     * The member number is stored under the "memberNo" key, which initView reads back.
      */
-    public static TransshipmentUserFragment newInstance(String supplierNo) {
+    public static TransshipmentUserFragment newInstance(String memberNo) {
         TransshipmentUserFragment address = new TransshipmentUserFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("memberNo", supplierNo);
+        bundle.putString("memberNo", memberNo);
         address.setArguments(bundle);
         return address;
     }
