@@ -64,10 +64,10 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
     /**
      * fromType 1 makes a successful add report a -1 result back to the caller.
      */
-    public static AddPackagingFragment_DB newInstance(int index) {
+    public static AddPackagingFragment_DB newInstance(int fromType) {
         AddPackagingFragment_DB fragment = new AddPackagingFragment_DB();
         Bundle args = new Bundle();
-        args.putInt("fromType", index);
+        args.putInt("fromType", fromType);
         fragment.setArguments(args);
         return fragment;
     }
