@@ -340,7 +340,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             R.id.edit_defective_weight, R.id.cons_group_baskets_num, R.id.et_baskets_num, R.id.cons_group_unitprice,
             R.id.et_unit_price, R.id.cons_group_vfamer, R.id.et_vfamer_price})
     public void onEditTextClicked(View v) {
-        String netWeightStr = EmojiChecker.filterNumber(editGroessWeight.getText().toString());
+        String grossWeightStr = EmojiChecker.filterNumber(editGroessWeight.getText().toString());
         String firstRemoveStr = EmojiChecker.filterNumber(editFirstRemove.getText().toString());
         String secondRemoveStr = EmojiChecker.filterNumber(editSecondRemove.getText().toString());
         String unitPriceStr = EmojiChecker.filterNumber(etUnitPrice.getText().toString());
@@ -423,7 +423,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 break;
 
         }
-        showKeyboardDialog(supplierNameStr, netWeightStr, firstRemoveStr, secondRemoveStr, lossWeightStr,
+        showKeyboardDialog(supplierNameStr, grossWeightStr, firstRemoveStr, secondRemoveStr, lossWeightStr,
                 basketsNumStr, packageInfoList, unitPriceStr, vfamerPriceStr, clickFlag, contentLayoutMode);
     }
 
@@ -431,10 +431,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
      * The summary number is stored with putSerializable and read back with getString, which works
      * because the value is a String. This overload sets no "type", so initData reads null for it.
      */
-    public static AgencyReceiveDetailsFragment newInstance(String summaryNo) {
+    public static AgencyReceiveDetailsFragment newInstance(String orderNo) {
         AgencyReceiveDetailsFragment fragment = new AgencyReceiveDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("summaryNo", summaryNo);
+        bundle.putSerializable("summaryNo", orderNo);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -814,10 +814,10 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
         pop();
     }
 
-    public static AgencyReceiveDetailsFragment newInstance(String summaryNo, String tag) {
+    public static AgencyReceiveDetailsFragment newInstance(String orderNo, String tag) {
         AgencyReceiveDetailsFragment fragment = new AgencyReceiveDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("summaryNo", summaryNo);
+        bundle.putSerializable("summaryNo", orderNo);
         bundle.putSerializable("type", tag);
         fragment.setArguments(bundle);
         return fragment;
@@ -1038,7 +1038,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
             if ("PAYING".equals(billingStatus) && !TextUtils.isEmpty(prePayTime)) {
                 viewTop.setVisibility(View.GONE);
                 tvCountDown.setVisibility(View.VISIBLE);
-                Long prePayTimeTm = Long.valueOf(DateUtil.toTimestamp(prePayTime, (String) null));
+                Long prePayTimeTm = Long.valueOf(DateUtil.toTimestamp(prePayTime, null));
                 // The payment window is 15 minutes after prePayTime, counted in whole seconds. For
                 // example, a prePayTime parsed to 1,000,000 ms gives 1000 + 900 = 1900 s. If the
                 // clock reads 1,300,000 ms, the countdown gets 600 seconds.
@@ -1232,13 +1232,13 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
                 .subscribe();
     }
     //更新称重项目
-    private void showKeyboardDialog(String supplierNameStr, String netWeightStr, String firstRemoveStr,
+    private void showKeyboardDialog(String supplierNameStr, String grossWeightStr, String firstRemoveStr,
                                     String secondRemoveStr, String defectiveWeightStr,
                                     String basketsNumStr, List<PackageInfoListBean> packageInfoList,
                                     String unitPriceStr, String vfamerPriceStr, int clickFlag, int contentLayoutMode) {
         // The management fee switch and tare type go to the dialog with the current field values.
         DialogKeyboardShDetailsConditionAll dialogKeyboard = DialogKeyboardShDetailsConditionAll.newInstance(supplierNameStr,
-                netWeightStr, firstRemoveStr, secondRemoveStr, defectiveWeightStr, basketsNumStr, packageInfoList,
+                grossWeightStr, firstRemoveStr, secondRemoveStr, defectiveWeightStr, basketsNumStr, packageInfoList,
                 unitPriceStr, vfamerPriceStr, clickFlag, contentLayoutMode,
                 enableGrowerManagerAmountUnitByWeight, tareType);
         dialogKeyboard.setOnConfirmListener(this);

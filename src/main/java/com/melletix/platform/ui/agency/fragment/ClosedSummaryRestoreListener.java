@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.model.bean.new_request.ReqDoOperateBean;
-import com.melletix.platform.presenter.ClosedSummarySheetPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Sends a RESTORE operation for a closed order.
  */
 class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickListener {
-    final ClosedSummarySheetChildFragment_DB this$0;
+    final ClosedSummarySheetChildFragment_DB fragment;
 
     ClosedSummaryRestoreListener(ClosedSummarySheetChildFragment_DB closedSummarySheetChildFragment_DB) {
-        this.this$0 = closedSummarySheetChildFragment_DB;
+        this.fragment = closedSummarySheetChildFragment_DB;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
@@ -28,6 +27,6 @@ class ClosedSummaryRestoreListener implements BaseQuickAdapter.OnItemChildClickL
         paramsBean.setVersion(item.getVersion());
         paramsBean.setOperate("RESTORE");
         beanClass.setParams(paramsBean);
-        ((ClosedSummarySheetPresenter) this.this$0.presenter).doOperate(beanClass);
+        this.fragment.presenter.doOperate(beanClass);
     }
 }

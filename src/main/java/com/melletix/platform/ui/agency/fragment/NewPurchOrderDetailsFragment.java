@@ -1417,8 +1417,7 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
     //统一结束除皮
     final void showUnifiedEndPeelingDialog() {
         // Needs at least one loaded row. Otherwise only the toast is shown.
-        BaseQuickAdapter currentAdapter = adapter;
-        if (currentAdapter != null && currentAdapter.getData().size() != 0) {
+        if (adapter != null && adapter.getData().size() != 0) {
             DialogUnifiedEndPeelingFragment.newInstance(filterCondition, tvUnPeeling.isChecked(), tvUnPrice.isChecked(), tvUnPay.isChecked(), selectUserNo)
                     .showDialog(getFragmentManager(), "peeling").setOnClickListener(new NewPurchOrderDetailsEndPeelingCallback(this));
             return;
@@ -1474,13 +1473,13 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
         return fragment;
     }
 
-    void showConditionDialog(String orderNo, String theGrowersNo, String theGrowersName, String orderCreationTime,
-                                     String settlementTime, String purchaseNo, List<PackageInfoListBean> packageList,
-                                     String unitPriceByWeight, String preWeight, int orderType, int printWeightVoucher,
-                                     boolean enableAutoWeighing, String isStart) {
+    void showConditionDialog(String farmerName, String grossWeight, String firstTare, String secondTare,
+                                     String defectiveWeight, String basketsNum, List<PackageInfoListBean> packageList,
+                                     String unitPrice, String vfamerPrice, int type, int uiType,
+                                     boolean enableGrowerManagerAmountUnitByWeight, String tareType) {
         DialogKeyboardShDetailsConditionAll2 fragment = DialogKeyboardShDetailsConditionAll2
-                .newInstance(orderNo, theGrowersNo, theGrowersName, orderCreationTime, settlementTime, purchaseNo, packageList,
-                        unitPriceByWeight, preWeight, orderType, printWeightVoucher, enableAutoWeighing);
+                .newInstance(farmerName, grossWeight, firstTare, secondTare, defectiveWeight, basketsNum, packageList,
+                        unitPrice, vfamerPrice, type, uiType, enableGrowerManagerAmountUnitByWeight);
         fragment.setListener(this);
         fragment.show(getFragmentManager(), "dialog-PeelingConditionAll2");
     }
