@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.activity;
 import android.view.View;
 
 /**
- * Points the keyboard at the loss weight (basketFlag 1) and moves focus there.
+ * Points the keyboard at the loss weight (weightFocusIndex 1) and moves focus there.
  */
 class LossWeightClickListener implements View.OnClickListener {
     final WeighingWeightActivity activity;
@@ -14,7 +14,7 @@ class LossWeightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.basketFlag = 1;
+        activity.weightFocusIndex = 1;
         activity.edtLossWeight.requestFocus();
     }
 }

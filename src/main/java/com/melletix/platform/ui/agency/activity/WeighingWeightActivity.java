@@ -148,8 +148,8 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     private int pricingMode = 0;//计价方式 0 损耗和筐数  1 仅筐数  2 仅损耗  3 不启用损耗和筐数
     int costMode = 0; //管理费模式  0 以斤为单位预收  1 收管理费为0
 
-    int basketFlag = 0;
-    int lossFlag = 0;
+    int weightFocusIndex = 0;
+    int costFocusIndex = 0;
 
     List<Double> weightRecords = new ArrayList<>();
     /**

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.agency.activity;
 import android.view.View;
 
 /**
- * Resets basketFlag to 0 and moves focus to the basket count field.
+ * Resets weightFocusIndex to 0 and moves focus to the basket count field.
  */
 class WeighingWeightClickListener implements View.OnClickListener {
   final WeighingWeightActivity activity;
@@ -14,7 +14,7 @@ class WeighingWeightClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.basketFlag = 0;
+    activity.weightFocusIndex = 0;
     activity.edtBasketNum.requestFocus();
   }
 }

@@ -10,12 +10,12 @@ class WeighingWeightClickListener5 implements View.OnClickListener {
     }
 
     /**
-     * Counterpart to the touch listener that sets lossFlag to 1. A click resets it to 0 and
+     * Counterpart to the touch listener that sets costFocusIndex to 1. A click resets it to 0 and
      * focuses cost_edit_1.
      */
     @Override
     public void onClick(View v) {
-        activity.lossFlag = 0;
+        activity.costFocusIndex = 0;
         activity.cost_edit_1.requestFocus();
     }
 }

@@ -11,9 +11,9 @@ class WeighingWeightCostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // lossFlag is set first because the keyboard listener reads it to route keys to
+        // costFocusIndex is set first because the keyboard listener reads it to route keys to
         // cost_edit_2.
-        activity.lossFlag = 1;
+        activity.costFocusIndex = 1;
         activity.cost_edit_2.requestFocus();
     }
 }

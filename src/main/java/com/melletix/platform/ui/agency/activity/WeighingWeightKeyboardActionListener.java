@@ -8,8 +8,8 @@ import android.view.View;
 import com.melletix.platform.util.SoundPlayer;
 
 /**
- * Listener for the on-screen numeric keyboard. While weighing_btn_line is visible, basketFlag
- * picks the target field; otherwise lossFlag picks one of the two cost fields.
+ * Listener for the on-screen numeric keyboard. While weighing_btn_line is visible, weightFocusIndex
+ * picks the target field; otherwise costFocusIndex picks one of the two cost fields.
  */
 class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardActionListener {
     private final WeighingWeightActivity activity;
@@ -27,23 +27,23 @@ class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardAct
         Editable editable = null;
         int start = -1;
         if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
-            if (activity.basketFlag == 1) {
+            if (activity.weightFocusIndex == 1) {
                 editable = activity.edtLossWeight.getText();
                 // The cursor is moved to the end first, so typing always appends and delete always
                 // removes the last character.
                 activity.edtLossWeight.setSelection(activity.edtLossWeight.getText().length());
                 start = activity.edtLossWeight.getSelectionStart();
-            } else if (activity.basketFlag == 0) {
+            } else if (activity.weightFocusIndex == 0) {
                 editable = activity.edtBasketNum.getText();
                 activity.edtBasketNum.setSelection(activity.edtBasketNum.getText().length());
                 start = activity.edtBasketNum.getSelectionStart();
             }
         } else {
-            if (activity.lossFlag == 0) {
+            if (activity.costFocusIndex == 0) {
                 editable = activity.cost_edit_1.getText();
                 activity.cost_edit_1.setSelection(activity.cost_edit_1.getText().length());
                 start = activity.cost_edit_1.getSelectionStart();
-            } else if (activity.lossFlag == 1) {
+            } else if (activity.costFocusIndex == 1) {
                 editable = activity.cost_edit_2.getText();
                 activity.cost_edit_2.setSelection(activity.cost_edit_2.getText().length());
                 start = activity.cost_edit_2.getSelectionStart();
@@ -60,15 +60,15 @@ class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardAct
         } else if (primaryCode == -5) {
             // clear the current field
             if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
-                if (activity.basketFlag == 1) {
+                if (activity.weightFocusIndex == 1) {
                     activity.edtLossWeight.setText("");
-                } else if (activity.basketFlag == 0) {
+                } else if (activity.weightFocusIndex == 0) {
                     activity.edtBasketNum.setText("");
                 }
             } else {
-                if (activity.lossFlag == 0) {
+                if (activity.costFocusIndex == 0) {
                     activity.cost_edit_1.setText("");
-                } else if (activity.lossFlag == 1) {
+                } else if (activity.costFocusIndex == 1) {
                     activity.cost_edit_2.setText("");
                 }
             }
@@ -86,8 +86,8 @@ class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardAct
             if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
                 // Next only moves from basket count to loss weight; once on loss weight it never
                 // goes back.
-                if (activity.basketFlag == 0) {
-                    activity.basketFlag = 1;
+                if (activity.weightFocusIndex == 0) {
+                    activity.weightFocusIndex = 1;
                     activity.edtBasketNum.clearFocus();
                     activity.edtLossWeight.requestFocus();
                 }
@@ -95,11 +95,11 @@ class WeighingWeightKeyboardActionListener implements KeyboardView.OnKeyboardAct
                 // In cost mode 0, next toggles between the two cost fields; in mode 1 it does
                 // nothing.
                 if (activity.costMode == 0) {
-                    if (activity.lossFlag == 0) {
-                        activity.lossFlag = 1;
+                    if (activity.costFocusIndex == 0) {
+                        activity.costFocusIndex = 1;
                         activity.cost_edit_2.requestFocus();
-                    } else if (activity.lossFlag == 1) {
-                        activity.lossFlag = 0;
+                    } else if (activity.costFocusIndex == 1) {
+                        activity.costFocusIndex = 0;
                         activity.cost_edit_1.requestFocus();
                     }
                 } else if (activity.costMode == 1) {

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Any touch on the view it is attached to resets basketFlag to 0. Returning false lets the view
+ * Any touch on the view it is attached to resets weightFocusIndex to 0. Returning false lets the view
  * still handle the event.
  */
 class WeighingWeightTouchListener implements View.OnTouchListener {
@@ -16,7 +16,7 @@ class WeighingWeightTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        activity.basketFlag=0;
+        activity.weightFocusIndex=0;
         return false;
     }
 }

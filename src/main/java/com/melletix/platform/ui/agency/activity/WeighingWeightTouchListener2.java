@@ -15,8 +15,8 @@ class WeighingWeightTouchListener2 implements View.OnTouchListener
     @Override
     public boolean onTouch(View v, MotionEvent event)
     {
-        activity.lossFlag = 0;
-        // Any touch resets lossFlag to 0; returning false leaves the touch unconsumed for the
+        activity.costFocusIndex = 0;
+        // Any touch resets costFocusIndex to 0; returning false leaves the touch unconsumed for the
         // view.
         return false;
     }

@@ -11,11 +11,11 @@ class WeighingWeightTouchListener4 implements View.OnTouchListener {
     }
 
     /**
-     * Any touch sets lossFlag to 1. Returning false leaves the touch to the view's own handling.
+     * Any touch sets costFocusIndex to 1. Returning false leaves the touch to the view's own handling.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.lossFlag = 1;
+        activity.costFocusIndex = 1;
         return false;
     }
 }

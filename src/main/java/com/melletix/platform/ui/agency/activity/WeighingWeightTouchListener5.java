@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Sets basketFlag to 1 on every touch event.
+ * Sets weightFocusIndex to 1 on every touch event.
  */
 class WeighingWeightTouchListener5 implements View.OnTouchListener {
   final WeighingWeightActivity activity;
@@ -15,7 +15,7 @@ class WeighingWeightTouchListener5 implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    activity.basketFlag = 1;
+    activity.weightFocusIndex = 1;
     // Returning false leaves the touch to the view's normal handling.
     return false;
   }
