@@ -12,8 +12,8 @@ class WeighingInputFocusClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // heldIndex is set before focus moves, so it already holds 1 when the focus changes.
-    activity.heldIndex = 1;
+    // costFocusIndex is set before focus moves, so it already holds 1 when the focus changes.
+    activity.costFocusIndex = 1;
     activity.cost_edit_2.requestFocus();
   }
 }

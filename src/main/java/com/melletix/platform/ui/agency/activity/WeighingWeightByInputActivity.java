@@ -137,9 +137,9 @@ public class WeighingWeightByInputActivity extends BaseActivity<SummaryPresenter
 
     private FlexboxLayoutManager flexboxLayoutManager;
 
-    int heldCount = 0;
+    int weightFocusIndex = 0;
 
-    int heldIndex = 0;
+    int costFocusIndex = 0;
 
     private int deliveryMode = 0;//0:损耗 篓数 1:篓数 2:损耗  3:无选项
 

@@ -11,7 +11,7 @@ class WeighingWeightByInputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reset before requestFocus so anything run by the focus change already sees 0.
-        activity.heldCount = 0;
+        activity.weightFocusIndex = 0;
         activity.edtGrossWeight.requestFocus();
     }
 }

@@ -15,8 +15,8 @@ class WeighingWeightByInputClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks heldCount as 1, then moves focus to the basket-number field.
-        activity.heldCount = 1;
+        // Marks weightFocusIndex as 1, then moves focus to the basket-number field.
+        activity.weightFocusIndex = 1;
         activity.edtBasketNum.requestFocus();
     }
 }

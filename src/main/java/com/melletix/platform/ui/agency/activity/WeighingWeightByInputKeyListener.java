@@ -11,8 +11,8 @@ import com.melletix.platform.util.SoundPlayer;
 import java.math.BigDecimal;
 
 /**
- * Custom keyboard for WeighingWeightByInputActivity. While weighing_btn_line is visible, heldCount
- * picks the field: gross weight (0), basket number (1) or loss weight (2). Otherwise heldIndex
+ * Custom keyboard for WeighingWeightByInputActivity. While weighing_btn_line is visible, weightFocusIndex
+ * picks the field: gross weight (0), basket number (1) or loss weight (2). Otherwise costFocusIndex
  * picks cost_edit_1 (0) or cost_edit_2 (1).
  */
 class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionListener {
@@ -32,17 +32,17 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
         // The cursor is forced to the end, so typing and backspace always act at the end of the
         // text.
         if (this.activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
-            if (this.activity.heldCount == 2) {
+            if (this.activity.weightFocusIndex == 2) {
                 text = this.activity.edtLossWeight.getText();
                 EditText edtLossWeight = this.activity.edtLossWeight;
                 edtLossWeight.setSelection(edtLossWeight.getText().length());
                 selectionStart = this.activity.edtLossWeight.getSelectionStart();
-            } else if (this.activity.heldCount == 1) {
+            } else if (this.activity.weightFocusIndex == 1) {
                 text = this.activity.edtBasketNum.getText();
                 EditText edtBasketNum = this.activity.edtBasketNum;
                 edtBasketNum.setSelection(edtBasketNum.getText().length());
                 selectionStart = this.activity.edtBasketNum.getSelectionStart();
-            } else if (this.activity.heldCount == 0) {
+            } else if (this.activity.weightFocusIndex == 0) {
                 text = this.activity.edtGrossWeight.getText();
                 EditText edtGrossWeight = this.activity.edtGrossWeight;
                 edtGrossWeight.setSelection(edtGrossWeight.getText().length());
@@ -52,12 +52,12 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
                 text = null;
                 selectionStart = -1;
             }
-        } else if (this.activity.heldIndex == 0) {
+        } else if (this.activity.costFocusIndex == 0) {
             text = this.activity.cost_edit_1.getText();
             EditText costEdit1 = this.activity.cost_edit_1;
             costEdit1.setSelection(costEdit1.getText().length());
             selectionStart = this.activity.cost_edit_1.getSelectionStart();
-        } else if (this.activity.heldIndex == 1) {
+        } else if (this.activity.costFocusIndex == 1) {
             text = this.activity.cost_edit_2.getText();
             EditText costEdit2 = this.activity.cost_edit_2;
             costEdit2.setSelection(costEdit2.getText().length());
@@ -78,14 +78,14 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
         } else if (primaryCode == -5) {
             // clear the focused field
             if (this.activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
-                if (this.activity.heldCount == 2) {
+                if (this.activity.weightFocusIndex == 2) {
                     this.activity.edtLossWeight.setText("");
-                } else if (this.activity.heldCount == 1) {
+                } else if (this.activity.weightFocusIndex == 1) {
                     this.activity.edtBasketNum.setText("");
                 }
-            } else if (this.activity.heldIndex == 0) {
+            } else if (this.activity.costFocusIndex == 0) {
                 this.activity.cost_edit_1.setText("");
-            } else if (this.activity.heldIndex == 1) {
+            } else if (this.activity.costFocusIndex == 1) {
                 this.activity.cost_edit_2.setText("");
             }
         } else if (primaryCode == -6) {
@@ -125,27 +125,27 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
                 if (this.activity.llBasket.getVisibility() == 8 && this.activity.llLossWeight.getVisibility() == 8) {
                     return;
                 }
-                if (this.activity.heldCount == 0) {
+                if (this.activity.weightFocusIndex == 0) {
                     if (this.activity.llBasket.getVisibility() == View.VISIBLE) {
-                        this.activity.heldCount = 1;
+                        this.activity.weightFocusIndex = 1;
                         this.activity.edtGrossWeight.clearFocus();
                         this.activity.edtBasketNum.requestFocus();
                     } else {
-                        this.activity.heldCount = 2;
+                        this.activity.weightFocusIndex = 2;
                         this.activity.edtBasketNum.clearFocus();
                         this.activity.edtLossWeight.requestFocus();
                     }
-                } else if (this.activity.heldCount == 1) {
-                    this.activity.heldCount = 2;
+                } else if (this.activity.weightFocusIndex == 1) {
+                    this.activity.weightFocusIndex = 2;
                     this.activity.edtBasketNum.clearFocus();
                     this.activity.edtLossWeight.requestFocus();
                 }
             } else if (this.activity.priceMode == 0) {
-                if (this.activity.heldIndex == 0) {
-                    this.activity.heldIndex = 1;
+                if (this.activity.costFocusIndex == 0) {
+                    this.activity.costFocusIndex = 1;
                     this.activity.cost_edit_2.requestFocus();
-                } else if (this.activity.heldIndex == 1) {
-                    this.activity.heldIndex = 0;
+                } else if (this.activity.costFocusIndex == 1) {
+                    this.activity.costFocusIndex = 0;
                     this.activity.cost_edit_1.requestFocus();
                 }
             } else {

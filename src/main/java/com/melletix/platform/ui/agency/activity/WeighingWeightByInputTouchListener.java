@@ -15,7 +15,7 @@ class WeighingWeightByInputTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Set on every touch event, including moves and the release.
-        activity.heldIndex = 0;
+        activity.costFocusIndex = 0;
         // 返回false，不会"吃"掉事件，底层才会针对该事件进行处理把光标focus在对应的edit
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Marks heldCount as 1 on any touch of the bound view.
+ * Marks weightFocusIndex as 1 on any touch of the bound view.
  */
 class WeighingWeightByInputTouchListener2 implements View.OnTouchListener {
     final WeighingWeightByInputActivity activity;
@@ -16,7 +16,7 @@ class WeighingWeightByInputTouchListener2 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.heldCount = 1;
+        activity.weightFocusIndex = 1;
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
     }

@@ -11,11 +11,11 @@ class WeighingWeightByInputTouchListener3 implements View.OnTouchListener {
     }
 
     /**
-     * Any touch resets heldCount to 0. Returning false still lets the view process the event.
+     * Any touch resets weightFocusIndex to 0. Returning false still lets the view process the event.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.heldCount = 0;
+        activity.weightFocusIndex = 0;
         return false;
     }
 }

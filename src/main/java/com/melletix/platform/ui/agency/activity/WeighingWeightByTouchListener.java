@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Every touch action sets heldIndex to 1 and leaves the touch for other handlers.
+ * Every touch action sets costFocusIndex to 1 and leaves the touch for other handlers.
  */
 class WeighingWeightByTouchListener implements View.OnTouchListener {
     final  WeighingWeightByInputActivity activity;
@@ -17,7 +17,7 @@ class WeighingWeightByTouchListener implements View.OnTouchListener {
     //触摸时把焦点序号置为1
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        activity.heldIndex=1;
+        activity.costFocusIndex=1;
         return false;
     }
 }

@@ -13,7 +13,7 @@ class WeighingWeightLossClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Set before focus moves, so anything reacting to the focus change already sees 2.
-        activity.heldCount = 2;
+        activity.weightFocusIndex = 2;
         activity.edtLossWeight.requestFocus();
     }
 }

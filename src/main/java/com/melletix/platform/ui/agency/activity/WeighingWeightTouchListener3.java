@@ -12,8 +12,8 @@ class WeighingWeightTouchListener3 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Any touch sets heldCount to 2. Returning false lets the view still handle the event.
-        activity.heldCount = 2;
+        // Any touch sets weightFocusIndex to 2. Returning false lets the view still handle the event.
+        activity.weightFocusIndex = 2;
         return false;
     }
 }

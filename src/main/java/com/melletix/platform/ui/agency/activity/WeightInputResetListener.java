@@ -10,10 +10,10 @@ class WeightInputResetListener implements View.OnClickListener {
     }
 
     /**
-     * Resets heldIndex to 0 and moves focus back to the first cost field.
+     * Resets costFocusIndex to 0 and moves focus back to the first cost field.
      */
     public void onClick(View view) {
-        this.activity.heldIndex = 0;
+        this.activity.costFocusIndex = 0;
         this.activity.cost_edit_1.requestFocus();
     }
 }
