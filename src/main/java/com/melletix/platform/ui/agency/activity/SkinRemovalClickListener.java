@@ -12,7 +12,7 @@ class SkinRemovalClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // count is set before focus moves, so anything that runs on the focus change already sees
         // 1.
-        activity.count = 1;
+        activity.weightFocusIndex = 1;
         activity.weight_edit_3.requestFocus();
     }
 }

@@ -14,7 +14,7 @@ class SkinRemovalResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.count = 0;
+        activity.weightFocusIndex = 0;
         activity.weight_edit_2.requestFocus();
     }
 }

@@ -10,7 +10,7 @@ import com.melletix.platform.util.SoundPlayer;
 import java.math.BigDecimal;
 
 /**
- * Handles keys from the weighing keyboard. count selects the field being edited: 0 for
+ * Handles keys from the weighing keyboard. weightFocusIndex selects the field being edited: 0 for
  * weight_edit_2, 1 for weight_edit_3.
  */
 class WeighingKeyboardActionListener implements KeyboardView.OnKeyboardActionListener {
@@ -26,12 +26,12 @@ class WeighingKeyboardActionListener implements KeyboardView.OnKeyboardActionLis
     SoundPlayer.getInstance().play(activity.context, primaryCode + ".mp3");
     Editable editable = null;
     int start = -1;
-    if (activity.count == 0) {
+    if (activity.weightFocusIndex == 0) {
       editable = activity.weight_edit_2.getText();
       // The cursor is moved to the end, so typing and deleting act on the last character.
       activity.weight_edit_2.setSelection(activity.weight_edit_2.getText().length());
       start = activity.weight_edit_2.getSelectionStart();
-    } else if (activity.count == 1) {
+    } else if (activity.weightFocusIndex == 1) {
       editable = activity.weight_edit_3.getText();
       activity.weight_edit_3.setSelection(activity.weight_edit_3.getText().length());
       start = activity.weight_edit_3.getSelectionStart();
@@ -44,9 +44,9 @@ class WeighingKeyboardActionListener implements KeyboardView.OnKeyboardActionLis
       }
     } else if (primaryCode == -5) {
       //重量的退格键
-      if (activity.count == 0) {
-      } else if (activity.count == 1) {
-        // Clears the whole field rather than one character. When count is 0, this key does
+      if (activity.weightFocusIndex == 0) {
+      } else if (activity.weightFocusIndex == 1) {
+        // Clears the whole field rather than one character. When weightFocusIndex is 0, this key does
         // nothing.
         activity.weight_edit_3.setText("");
       }

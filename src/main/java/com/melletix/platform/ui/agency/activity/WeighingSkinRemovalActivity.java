@@ -75,7 +75,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     TextView tvWeightBle;
     @BindView(R.id.tv_continue_add)
     TextView tv_continue_add;
-    int count = 0;
+    int weightFocusIndex = 0;
     @BindView(R.id.weighing_user_name)
     TextView weighing_user_name;
     @BindView(R.id.ll_weight)

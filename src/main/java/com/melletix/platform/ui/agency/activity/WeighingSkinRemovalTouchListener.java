@@ -12,8 +12,8 @@ class WeighingSkinRemovalTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Any touch resets count to zero; returning false lets the view still handle it.
-        activity.count = 0;
+        // Any touch resets weightFocusIndex to zero; returning false lets the view still handle it.
+        activity.weightFocusIndex = 0;
         return false;
     }
 }

@@ -12,7 +12,7 @@ class WeighingSkinRemovalTouchListener2 implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-    activity.count = 1;
+    activity.weightFocusIndex = 1;
     // Returning false leaves the event unconsumed, so the view still handles its own touch and
     // click.
     return false;
