@@ -666,15 +666,15 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
      */
     final String computeCost() {
         String intendCollectResult = "";
-        Double password = 0.0;
+        Double managementFee = 0.0;
         //以斤预收
         if (costMode == 0) {
             if (!TextUtils.isEmpty(cost_edit_2.getText().toString())) {
-                password = Double.parseDouble(cost_edit_2.getText().toString());
+                managementFee = Double.parseDouble(cost_edit_2.getText().toString());
             }
             String priceStr = cost_edit_1.getText().toString().trim();//普通价格
             if (!TextUtils.isEmpty(priceStr)) {
-                intendCollectResult = NumberUtils.calculateFinalPrice(Double.valueOf(priceStr), 0d, password);
+                intendCollectResult = NumberUtils.calculateFinalPrice(Double.valueOf(priceStr), 0d, managementFee);
                 cost_edit_3.setText(intendCollectResult);
             } else {
                 cost_edit_3.setText("");
