@@ -145,7 +145,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     private FlexboxLayoutManager flexboxLayoutManager;
     private String procurementOrderNo, userName, type, supplierNo;
     private List<PackageInfoListBean> packageInfoList;
-    private int pricingMode = 0;//计价方式 0 损耗和筐数  1 仅筐数  2 仅损耗  3 不启用损耗和筐数
+    private int deliveryMode = 0;//计价方式 0 损耗和筐数  1 仅筐数  2 仅损耗  3 不启用损耗和筐数
     int costMode = 0; //管理费模式  0 以斤为单位预收  1 收管理费为0
 
     int weightFocusIndex = 0;
@@ -471,12 +471,12 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
         String losWeightStr = "";
         String basketsCountStr = "";
         //损耗筐数称重模式
-        if (pricingMode == 0) {
+        if (deliveryMode == 0) {
             losWeightStr = edtLossWeight.getText().toString().trim();
             basketsCountStr = edtBasketNum.getText().toString().trim();
-        } else if (pricingMode == 1) {//筐数模式
+        } else if (deliveryMode == 1) {//筐数模式
             basketsCountStr = edtBasketNum.getText().toString().trim();
-        } else if (pricingMode == 2) {//损耗模式读取输入的损耗
+        } else if (deliveryMode == 2) {//损耗模式读取输入的损耗
             losWeightStr = edtLossWeight.getText().toString().trim();
         }
         String intendResult = "";
@@ -712,18 +712,18 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
             if (null != summaryOrderDetail && summaryOrderDetail.getResult() != null) {
                 SummerOrderDetailVo summerOrderDetail = summaryOrderDetail.getResult();
                 // Each of these four checks covers one combination of the loss and basket flags,
-                // so exactly one of them sets pricingMode.
+                // so exactly one of them sets deliveryMode.
                 if (summerOrderDetail.isEnableLossWeight() && summerOrderDetail.isEnableDeliveryBasket()) {//损耗筐数称重模式
-                    pricingMode = 0;
+                    deliveryMode = 0;
                 }
                 if (!summerOrderDetail.isEnableLossWeight() && summerOrderDetail.isEnableDeliveryBasket()) {//筐数称重模式
-                    pricingMode = 1;
+                    deliveryMode = 1;
                 }
                 if (summerOrderDetail.isEnableLossWeight() && !summerOrderDetail.isEnableDeliveryBasket()) {//损耗模式
-                    pricingMode = 2;
+                    deliveryMode = 2;
                 }
                 if (!summerOrderDetail.isEnableLossWeight() && !summerOrderDetail.isEnableDeliveryBasket()) {
-                    pricingMode = 3;
+                    deliveryMode = 3;
                 }
                 // costMode 0 pre-fills the fee from the order only when the server value is
                 // non-empty.
@@ -736,7 +736,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                     costMode = 1;
                 }
 
-                if (pricingMode == 0) {
+                if (deliveryMode == 0) {
                     llBasket.setVisibility(View.VISIBLE);
                     llLossWeight.setVisibility(View.VISIBLE);
                     // Key listeners are attached per mode, so only the inputs that are visible get
@@ -744,17 +744,17 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                     edtLossWeight.setKeyListener(new LossWeightKeyListener(this));
                     edtBasketNum.setKeyListener(new BasketNumKeyListener(this));
 
-                } else if (pricingMode == 1) {//筐数称重模式
+                } else if (deliveryMode == 1) {//筐数称重模式
                     llBasket.setVisibility(View.VISIBLE);
                     llLossWeight.setVisibility(View.GONE);
                     edtBasketNum.setKeyListener(new BasketNumOnlyKeyListener(this));
-                } else if (pricingMode == 2) {//此处为损耗模式
+                } else if (deliveryMode == 2) {//此处为损耗模式
                     llBasket.setVisibility(View.GONE);
                     llLossWeight.setVisibility(View.VISIBLE);
                     // Only in loss-only mode is the loss input limited to 1 decimal place.
                     edtLossWeight.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(1)});
                     edtLossWeight.setKeyListener(new LossWeightOnlyKeyListener(this));
-                } else if (pricingMode == 3) {//不启用损耗和筐数
+                } else if (deliveryMode == 3) {//不启用损耗和筐数
                     weighing_info.setVisibility(View.GONE);
                 }
                 // Repeats the 2-decimal limit on price and fee set in initViews, after the mode
