@@ -100,7 +100,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
         }
     }
 
-    final void stopDiscovery() {
+    final void startDiscovery() {
         if (BluetoothDiscoveryUtil.isReady(this.bluetoothAdapter)) {
             BluetoothDiscoveryUtil.startDiscovery(this.bluetoothAdapter);
         }

@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Stops discovery first, then tells srlRefresh to finish, passing 3000.
+ * Restarts discovery, then tells srlRefresh to finish, passing 3000.
  */
 class BluetoothPrintSettingRefreshListener implements OnRefreshListener {
   final BluetoothPrintSettingActivity activity;
@@ -16,7 +16,7 @@ class BluetoothPrintSettingRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.stopDiscovery();
+    activity.startDiscovery();
     activity.srlRefresh.finishRefresh(3000);
   }
 }
