@@ -41,7 +41,7 @@ public class DetectionHomeActivity extends BaseActivity<PesticideResiduesPresent
     SmartRefreshLayout refreshLayout;
     private List<PesticideResiduesBean> detectionList = new ArrayList<>();
     DetectionListAdapter adapter;
-    int pageNum=-1;
+    int selectedPosition=-1;
     /**
      * One request object is shared by initView and onRestart; its page is set to 1 in initView.
      */

@@ -25,6 +25,6 @@ class DetectionHomeItemClickListener implements BaseQuickAdapter.OnItemClickList
         Intent intent = new Intent(activity.context, DetectionRecordDetailActivity.class);
         intent.putExtra("id", id);
         activity.startActivity(intent);
-        activity.pageNum = position;
+        activity.selectedPosition = position;
     }
 }
