@@ -7,7 +7,7 @@ import com.melletix.platform.model.bean.City;
 import java.util.ArrayList;
 
 /**
- * Fixes ArrayList<City> as the type argument of a_2.
+ * Fixes ArrayList<City> as the type argument of Gson's TypeToken.
  */
 class CityListTypeToken2 extends TypeToken<ArrayList<City>>{
   final SelectAddress1Activity activity;
