@@ -18,7 +18,7 @@ class AttentionGoodsRefreshListener implements OnRefreshLoadMoreListener {
     
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // a() resets to page 1 before requesting.
+        // onRefresh resets to page 1 before requesting.
         activity.pageIndex = 1;
         ReqFocusAllData req = new ReqFocusAllData();
         req.setPageNum(activity.pageIndex);

@@ -294,7 +294,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
      */
     private void convertGoodsItem(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item,boolean isViewGoodInfoFlag) {
         // Editable binding for types 0 and 3. In the view-details state (type 3) the arrow is
-        // hidden and the holder.a calls for the goods block and name field are skipped.
+        // hidden and the holder.addOnClickListener calls for the goods block and name field are skipped.
         holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
         boolean isSyncWeight = item.isSyncWeight();
 
