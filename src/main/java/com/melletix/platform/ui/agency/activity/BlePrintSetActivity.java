@@ -95,7 +95,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         srlRefresh.setRefreshFooter(new ClassicsFooter(this));
         srlRefresh.setOnRefreshListener(new BlePrintSetRefreshListener(this));
         lv_searchblt.setOnItemClickListener(this);
-        // Paired with the h(this) call in onDestroy.
+        // Paired with the EventBus unregister call in onDestroy.
         EventBus.getDefault().register(this);
     }
 
