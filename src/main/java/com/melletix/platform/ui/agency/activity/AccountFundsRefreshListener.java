@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a resets pageNum to 1 before loading. b loads with whatever pageNum already holds.
+ * onRefresh resets pageNum to 1 before loading. onLoadMore loads with whatever pageNum already holds.
  */
 class AccountFundsRefreshListener implements OnRefreshLoadMoreListener {
     final AccountFundsActivity activity;

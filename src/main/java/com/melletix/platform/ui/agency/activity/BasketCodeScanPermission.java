@@ -9,7 +9,7 @@ import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import java.util.List;
 
 /**
- * Opens the QR scanner in b for the current farmer; a does nothing.
+ * Opens the QR scanner in hasPermission for the current farmer; noPermission does nothing.
  */
 class BasketCodeScanPermission implements com.hjq.permissions.OnPermission {
     final BasketCodeActivity activity;

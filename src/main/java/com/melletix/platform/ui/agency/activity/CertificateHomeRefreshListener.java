@@ -17,7 +17,7 @@ class CertificateHomeRefreshListener implements OnRefreshLoadMoreListener
 
     /**
      * Refresh re-sends the activity's existing request object unchanged; nothing here resets it.
-     * Load-more in b does nothing.
+     * onLoadMore does nothing.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout)

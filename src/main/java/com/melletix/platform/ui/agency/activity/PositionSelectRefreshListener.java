@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a resets to page 1 and b advances one page; both request with "" rather than a typed keyword.
+ * onRefresh resets to page 1 and onLoadMore advances one page; both request with "" rather than a typed keyword.
  */
 class PositionSelectRefreshListener implements OnRefreshLoadMoreListener {
   final PositionSelectActivity activity;

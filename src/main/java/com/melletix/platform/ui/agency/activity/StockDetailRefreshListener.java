@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a restarts from page 1 before loading; b loads again with pageNum left as it is.
+ * onRefresh restarts from page 1 before loading; onLoadMore loads again with pageNum left as it is.
  */
 class StockDetailRefreshListener implements OnRefreshLoadMoreListener {
   final StockDetailActivity activity;

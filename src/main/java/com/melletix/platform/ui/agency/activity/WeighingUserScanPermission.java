@@ -9,7 +9,7 @@ import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import java.util.List;
 
 /**
- * Opens the QR scanner in b; a does nothing.
+ * Opens the QR scanner in hasPermission; noPermission does nothing.
  */
 class WeighingUserScanPermission implements com.hjq.permissions.OnPermission {
     final WeighingUserActivity activity;
