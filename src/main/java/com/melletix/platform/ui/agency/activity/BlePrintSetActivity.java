@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BlePrintSetActivity extends BluetoothActivity implements AdapterView.OnItemClickListener {
 
     @BindView(R.id.tv_title)
-    TextView TextView;
+    TextView tv_title;
     @BindView(R.id.state)
     TextView state;
     @BindView(R.id.go_buy)
@@ -77,7 +77,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
 
     @Override
     protected void initView() {
-        TextView.setText("打印机设置");
+        tv_title.setText("打印机设置");
         go_buy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         deviceAdapter = new BluetoothDeviceAdapter(this, null);

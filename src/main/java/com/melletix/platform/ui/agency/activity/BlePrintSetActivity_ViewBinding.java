@@ -37,7 +37,7 @@ public class BlePrintSetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.TextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'TextView'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
     // go_buy is bound both as a field and as a click source.
     view = Utils.findRequiredView(source, R.id.go_buy, "field 'go_buy' and method 'onViewClicked'");
@@ -72,7 +72,7 @@ public class BlePrintSetActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.TextView = null;
+    target.tv_title = null;
     target.state = null;
     target.go_buy = null;
     target.lv_searchblt = null;
