@@ -59,7 +59,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
     /**
      * 提示开启存储权限的对话框
      */
-    final void showExitDialog() {
+    final void initPermissionDialog() {
         // The dialog cannot be closed with back or an outside touch, so the user has to press one
         // of the two buttons.
         permissionDialog = new NormalDialog(this);

@@ -36,10 +36,10 @@ class SellCodePermissionListener implements OnPermissionCallback {
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        // showExitDialog runs only while permissionDialog is still null, before the dialog is
+        // initPermissionDialog runs only while permissionDialog is still null, before the dialog is
         // shown.
         if (activity.permissionDialog == null) {
-            activity.showExitDialog();
+            activity.initPermissionDialog();
         }
         activity.permissionDialog.show();
     }
