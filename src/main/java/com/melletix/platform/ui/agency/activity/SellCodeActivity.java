@@ -52,7 +52,7 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
     String qrCodeContent;
     NormalDialog permissionDialog;
 
-    private String formatText(String qrUrl) {
+    private String encodeQrContent(String qrUrl) {
         return QrEncoder.encode(qrUrl);
     }
 
