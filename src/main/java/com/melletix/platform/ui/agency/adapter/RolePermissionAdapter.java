@@ -68,7 +68,7 @@ public class RolePermissionAdapter extends BaseQuickAdapter<RolePermissionBean, 
     }
 
     public interface OnRoleSelectListener {
-        void onRoleSelect(int position, boolean isChecked);
+        void onRoleSelect(int roleId, boolean wasSelected);
     }
     public void setOnMyClickListener(OnRoleSelectListener listener){
         clickListener = listener;
