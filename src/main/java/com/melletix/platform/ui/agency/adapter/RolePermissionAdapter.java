@@ -37,9 +37,9 @@ public class RolePermissionAdapter extends BaseQuickAdapter<RolePermissionBean, 
      */
     public String getSelectedRoleId (){
         int selectedId = -1;
-        for(RolePermissionBean roleId:getData()){
-            if(roleId.isSelect()){
-                selectedId = roleId.getRole_id();
+        for(RolePermissionBean role:getData()){
+            if(role.isSelect()){
+                selectedId = role.getRole_id();
             }
         }
         return String.valueOf(selectedId);

@@ -30,9 +30,9 @@ public class SelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseVie
      */
     public Set<String> getSelectedIds(){
         Set<String> selectedIds = new HashSet<>();
-        for (VarietygoodsVo selectedId : this.getData()) {
-            if(selectedId.isSelected()){
-                selectedIds.add(selectedId.getVariety_id());
+        for (VarietygoodsVo goods : this.getData()) {
+            if(goods.isSelected()){
+                selectedIds.add(goods.getVariety_id());
             }
         }
         return selectedIds;

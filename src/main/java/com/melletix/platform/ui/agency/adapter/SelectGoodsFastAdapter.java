@@ -29,9 +29,9 @@ public class SelectGoodsFastAdapter extends BaseQuickAdapter<VarietygoodsVo, Bas
      */
     public Set<String> getSelectedIds() {
         Set<String> selectedIds = new HashSet<>();
-        for (VarietygoodsVo selectedId : this.getData()) {
-            if (selectedId.isSelected()) {
-                selectedIds.add(selectedId.getVariety_id());
+        for (VarietygoodsVo goods : this.getData()) {
+            if (goods.isSelected()) {
+                selectedIds.add(goods.getVariety_id());
             }
         }
         return selectedIds;
