@@ -74,7 +74,7 @@ public class SelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseVie
     /**
      * Static, package-visible route to the private deselectOthers.
      */
-    static void access$13300(SelectGoodsAdapter adapter, String varietyId) {
+    static void deselectOthers(SelectGoodsAdapter adapter, String varietyId) {
         adapter.deselectOthers(varietyId);
     }
 

@@ -23,7 +23,7 @@ class SelectGoodsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         item.setSelected(!item.isSelected());
         if (item.isSelected() && !adapter.isMultiSelect()) {
-            SelectGoodsAdapter.access$13300(adapter, item.getVariety_id());
+            SelectGoodsAdapter.deselectOthers(adapter, item.getVariety_id());
         }
         adapter.notifyDataSetChanged();
     }

@@ -67,7 +67,7 @@ public class SelectGoodsFastAdapter extends BaseQuickAdapter<VarietygoodsVo, Bas
     /**
      * Static, package-visible route to the private deselectOthers.
      */
-    static void access$13300(SelectGoodsFastAdapter adapter, String varietyId) {
+    static void deselectOthers(SelectGoodsFastAdapter adapter, String varietyId) {
         adapter.deselectOthers(varietyId);
     }
 

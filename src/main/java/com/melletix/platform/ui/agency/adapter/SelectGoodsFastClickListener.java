@@ -27,7 +27,7 @@ class SelectGoodsFastClickListener implements View.OnClickListener {
       } else {
          // With selectable on, other varieties are cleared first and all rows are redrawn, because
          // their state may have changed too.
-         SelectGoodsFastAdapter.access$13300(this.adapter, this.goods.getVariety_id());
+         SelectGoodsFastAdapter.deselectOthers(this.adapter, this.goods.getVariety_id());
          this.goods.setSelected(!this.goods.isSelected());
          this.adapter.notifyDataSetChanged();
       }
