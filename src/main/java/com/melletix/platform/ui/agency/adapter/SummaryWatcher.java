@@ -13,17 +13,17 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 class SummaryWatcher implements TextWatcher {
     final StatementEditAdapter adapter;
-    final EditText text;
+    final EditText editText;
     final BaseViewHolder holder;
-    final EditText text1;
-    final TextView view;
+    final EditText amountEdit;
+    final TextView amountView;
 
-    SummaryWatcher(StatementEditAdapter adapter, EditText text, BaseViewHolder holder, EditText text1, TextView view) {
+    SummaryWatcher(StatementEditAdapter adapter, EditText editText, BaseViewHolder holder, EditText amountEdit, TextView amountView) {
         this.adapter = adapter;
-        this.text = text;
+        this.editText = editText;
         this.holder = holder;
-        this.text1 = text1;
-        this.view = view;
+        this.amountEdit = amountEdit;
+        this.amountView = amountView;
     }
 
     @Override
@@ -39,10 +39,10 @@ class SummaryWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Only edits in the focused field are written back, so text set while binding or on other
         // rows does not change the data.
-        if (!text.isFocused()) {
+        if (!editText.isFocused()) {
             return;
         }
         ((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1)).setUnitServiceChargeByWeight(s.toString());
-        adapter.refreshSubtotal((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1), text1, view);
+        adapter.refreshSubtotal((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1), amountEdit, amountView);
     }
 }
