@@ -11,12 +11,12 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final AttentionGoodsItemListener listener;
     final int position;
-    final String tvGoodsId;
+    final String goodsNo;
 
-    AttentionGoodsCancelConfirmListener(AttentionGoodsItemListener listener, int position, String tvGoodsId) {
+    AttentionGoodsCancelConfirmListener(AttentionGoodsItemListener listener, int position, String goodsNo) {
         this.listener = listener;
         this.position = position;
-        this.tvGoodsId = tvGoodsId;
+        this.goodsNo = goodsNo;
     }
 
     @Override
@@ -27,9 +27,9 @@ class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.Su
         //取消关注
         ReqFocusOrUnFocusGoods request = new ReqFocusOrUnFocusGoods();
         ReqFocusOrUnFocusGoods.ParamsBean params = new ReqFocusOrUnFocusGoods.ParamsBean();
-        params.setFocusGoodsNo(tvGoodsId);
+        params.setFocusGoodsNo(goodsNo);
         params.setType("2");//取消关注
         request.setParams(params);
-        ((AttentionGoodsPresenter)listener.activity.presenter).cancelFocusGoods(request,tvGoodsId);
+        ((AttentionGoodsPresenter)listener.activity.presenter).cancelFocusGoods(request,goodsNo);
     }
 }

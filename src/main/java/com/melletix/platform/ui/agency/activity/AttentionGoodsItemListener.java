@@ -14,11 +14,11 @@ class AttentionGoodsItemListener implements AttentionGoodsAdapter.AttentionListe
     }
 
     @Override
-    public void onCancelAttention(int position, String tvGoodsId) {
+    public void onCancelAttention(int position, String goodsNo) {
         //弹出弹窗询问是否真正取消关注
         DialogCommonHintFragment dialog = DialogCommonHintFragment.newInstance().showDialog(activity.getSupportFragmentManager(), "dialog-hint");
         // Text and the listener are set on the instance returned by show.
         dialog.setTitleAndDescription("确定不再关注？", null).setButtonTexts("取消", "确定")
-                .setOnClickListener(new AttentionGoodsCancelConfirmListener(this,position,tvGoodsId));
+                .setOnClickListener(new AttentionGoodsCancelConfirmListener(this,position,goodsNo));
     }
 }
