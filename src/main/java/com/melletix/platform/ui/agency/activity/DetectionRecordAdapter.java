@@ -42,13 +42,13 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         }
         // This one flag controls the second-tare block, its divider and the width of the price
         // block.
-        boolean isTwoAnnulled = item.isEnableSecondTareRemoval();
-        helper.setGone(R.id.ll_two_tare, isTwoAnnulled);
-        helper.setGone(R.id.line_tare_two, isTwoAnnulled);
+        boolean secondTareEnabled = item.isEnableSecondTareRemoval();
+        helper.setGone(R.id.ll_two_tare, secondTareEnabled);
+        helper.setGone(R.id.line_tare_two, secondTareEnabled);
         // Width 0 lets weight alone set the size. The price block gets twice the share when the
         // second-tare block is hidden.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (isTwoAnnulled) {
+        if (secondTareEnabled) {
             params.weight = 1;
         } else {
             params.weight = 2;
