@@ -67,8 +67,8 @@ public class StockDetailsAdapter extends BaseQuickAdapter<StockDetailsBean.DataB
         stockNumText.setText(""+item.getInventoryWeight());
         final TextView remarkText=helper.getView(R.id.stock_details_tv7);
         remarkText.setText(""+item.getRemark());
-        final TextView orderText=helper.getView(R.id.stock_details_tv8);
-        orderText.setText("展开");
+        final TextView expandText=helper.getView(R.id.stock_details_tv8);
+        expandText.setText("展开");
         TextView nodeText=helper.getView(R.id.stock_details_tv9);
         // Only summary types 0 and 1 open a detail page on click, so only they get the link
         // colour.
@@ -78,18 +78,18 @@ public class StockDetailsAdapter extends BaseQuickAdapter<StockDetailsBean.DataB
             nodeText.setTextColor(Color.parseColor("#333333"));
         }
         nodeText.setOnClickListener(new SummaryDetailClickListener(this, item));//单据详情
-        orderText.setOnClickListener(new ExpandToggleListener(this, orderText, detailsText, remarkText));
+        expandText.setOnClickListener(new ExpandToggleListener(this, expandText, detailsText, remarkText));
         // Both branches set all four visibilities so a recycled row never keeps the other mode's
         // layout.
         if(mode==1){
             typeText.setVisibility(View.GONE);
             detailsText.setVisibility(View.GONE);
-            orderText.setVisibility(View.GONE);
+            expandText.setVisibility(View.GONE);
             nodeText.setVisibility(View.VISIBLE);
         }else {
             typeText.setVisibility(View.VISIBLE);
             detailsText.setVisibility(View.VISIBLE);
-            orderText.setVisibility(View.VISIBLE);
+            expandText.setVisibility(View.VISIBLE);
             nodeText.setVisibility(View.GONE);
         }
 
