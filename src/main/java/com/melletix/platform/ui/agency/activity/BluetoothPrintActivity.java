@@ -209,9 +209,9 @@ public class BluetoothPrintActivity extends BluetoothActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public void onEventMainThread(PrintEvent PrintEvent) {
-        if (PrintEvent.type == 2) {
-            String deviceModel = PrintEvent.status;
+    public void onEventMainThread(PrintEvent event) {
+        if (event.type == 2) {
+            String deviceModel = event.status;
             // Every type 2 status is stored app-wide, including "2", which leaves the label
             // unchanged.
             App.getInstance().deviceModel = deviceModel;
