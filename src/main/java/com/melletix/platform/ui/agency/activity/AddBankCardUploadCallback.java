@@ -52,10 +52,10 @@ class AddBankCardUploadCallback implements ListLoader {
       // Each key is the bank bucket prefix plus the object key, so "b/" and "x.jpg" give
       // "b/x.jpg". Unknown request codes change nothing.
       switch (this.requestCode) {
-        case 10002:
+        case AddBankCardActivity.REQUEST_BACK:
           this.activity.backImageKey = this.activity.ossConfig.getBucket().getBank() + this.objectKey;
           break;
-        case 10001:
+        case AddBankCardActivity.REQUEST_CARD:
           this.activity.cardImageKey = this.activity.ossConfig.getBucket().getBank() + this.objectKey;
           // Only the card image is sent for recognition, through a presigned URL for the key just
           // stored, in bucketName.
@@ -63,7 +63,7 @@ class AddBankCardUploadCallback implements ListLoader {
           RecognizeBean recognizeBean = new RecognizeBean(App.getUserNo(), url);
           ((AddBankCardPresenter) this.activity.presenter).recognizeBankCard(recognizeBean);
           break;
-        case 10003:
+        case AddBankCardActivity.REQUEST_FRONT:
           this.activity.frontImageKey = this.activity.ossConfig.getBucket().getBank() + this.objectKey;
           break;
         default:
