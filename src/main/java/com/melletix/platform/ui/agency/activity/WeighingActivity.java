@@ -112,38 +112,38 @@ public class WeighingActivity extends BaseActivity<WeighingPresenter> {
                 // Strips signs and KG/kg. A numeric remainder is doubled, so "+12kg" becomes "12"
                 // and then 24, shown as "+24". Decimals such as "12.5" are not numeric, so the
                 // trimmed raw text is shown instead.
-                String voucher = event.getData().trim()
+                String reading = event.getData().trim()
                         .replaceAll("\\+", "")
                         .replaceAll("-", "")
                         .replaceAll("KG", "")
                         .replaceAll("kg", "");
-                if (isNumeric(voucher)) {
+                if (isNumeric(reading)) {
                     // result starts as "", so += turns the int into a String.
-                    result += Integer.parseInt(voucher) * 2;
+                    result += Integer.parseInt(reading) * 2;
                 } else {
                     result = event.getData().trim();
                 }
                 tvWeightBle.setText("+" + result);
             } else if (event.getData().trim().contains("-")) {
-                String voucher = event.getData().trim()
+                String reading = event.getData().trim()
                         .replaceAll("\\+", "")
                         .replaceAll("-", "")
                         .replaceAll("KG", "")
                         .replaceAll("kg", "");
-                if (isNumeric(voucher)) {
-                    result += Integer.parseInt(voucher) * 2;
+                if (isNumeric(reading)) {
+                    result += Integer.parseInt(reading) * 2;
                 } else {
                     result = event.getData().trim();
                 }
                 tvWeightBle.setText("-" + result);
             } else {
-                String voucher = event.getData().trim()
+                String reading = event.getData().trim()
                         .replaceAll("\\+", "")
                         .replaceAll("-", "")
                         .replaceAll("KG", "")
                         .replaceAll("kg", "");
-                if (isNumeric(voucher)) {
-                    result += Integer.parseInt(voucher) * 2;
+                if (isNumeric(reading)) {
+                    result += Integer.parseInt(reading) * 2;
                 } else {
                     result = event.getData().trim();
                 }
