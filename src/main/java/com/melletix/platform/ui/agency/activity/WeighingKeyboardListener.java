@@ -24,11 +24,11 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
      * character, 57421 moves focus, and any other code is inserted as a character.
      */
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onKey(int i, int[] keyCodes) {
+    public void onKey(int primaryCode, int[] keyCodes) {
         Editable editable;
         int selectionStart;
         // A sound plays for every key, with the file named after the code: key 49 plays "49.mp3".
-        SoundPlayer.getInstance().play(activity.context, i + ".mp3");
+        SoundPlayer.getInstance().play(activity.context, primaryCode + ".mp3");
         // The visibility of weighing_btn_line decides whether the weight fields or the cost fields
         // take input.
         if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
@@ -80,14 +80,14 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
         }
         // Submits only while fetchingDetail is true, and ignores a press that follows the previous
         // one too quickly.
-        if (i == -3) {
+        if (primaryCode == -3) {
             if (activity.fetchingDetail && !ClickDebouncer.getInstance().isWithin500Millis()) {
                 activity.submitWeighing();
             }
-        } else if (i != -5) {
+        } else if (primaryCode != -5) {
             // Removes the character before the cursor. It does nothing on an empty field or when
             // there is no target.
-            if (i == 57419) {
+            if (primaryCode == 57419) {
                 if (editable != null && editable.length() > 0 && selectionStart > 0) {
                     editable.delete(selectionStart - 1, selectionStart);
                     return;
@@ -95,8 +95,8 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
                 return;
             }
             // Any code other than the special ones is treated as a character code and inserted.
-            if (i != 57421) {
-                editable.insert(selectionStart, Character.toString((char) i));
+            if (primaryCode != 57421) {
+                editable.insert(selectionStart, Character.toString((char) primaryCode));
                 return;
             }
             // Moves focus to the next weight field for the current weightMode. Mode 7 cycles 0,1.
@@ -175,11 +175,11 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
      * The remaining keyboard callbacks are deliberately left empty.
      */
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onPress(int i) {
+    public void onPress(int primaryCode) {
     }
 
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
     }
 
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
