@@ -157,24 +157,24 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
                 if (producerData != null) {
                     // These three hold the stored province, city and area names, with null turned
                     // into empty.
-                    String mProvinceId = producerData.getProvinceName() == null ? "" : producerData.getProvinceName();
+                    String provinceName = producerData.getProvinceName() == null ? "" : producerData.getProvinceName();
                     String mProvincialManagementDepartmentCode = producerData.getManagement_province_id();
-                    String mCityId = producerData.getCityName() == null ? "" : producerData.getCityName();
+                    String cityName = producerData.getCityName() == null ? "" : producerData.getCityName();
                     String mCityManagementDepartmentCode = producerData.getManagement_city_id();
-                    String mDistrictCountyId = producerData.getAreaName() == null ? "" : producerData.getAreaName();
+                    String areaName = producerData.getAreaName() == null ? "" : producerData.getAreaName();
                     String mDistrictCountyManagementDepartmentCode = producerData.getManagement_area_id();
                     // Names are joined with commas, stopping at the first empty level, e.g.
                     // province and city with no area gives "P,C". idList stops at its own first
                     // empty code, so the two can differ in length.
-                    StringBuffer mAreaId = new StringBuffer();
-                    if (!TextUtils.isEmpty(mProvinceId)) {
+                    StringBuffer regionNames = new StringBuffer();
+                    if (!TextUtils.isEmpty(provinceName)) {
 
-                        mAreaId.append(mProvinceId);
-                        if (!TextUtils.isEmpty(mCityId)) {
-                            mAreaId.append(",").append(mCityId);
+                        regionNames.append(provinceName);
+                        if (!TextUtils.isEmpty(cityName)) {
+                            regionNames.append(",").append(cityName);
 
-                            if (!TextUtils.isEmpty(mDistrictCountyId)) {
-                                mAreaId.append(",").append(mDistrictCountyId);
+                            if (!TextUtils.isEmpty(areaName)) {
+                                regionNames.append(",").append(areaName);
 
                             }
                         }
@@ -199,8 +199,8 @@ public class ProducerSetActivity extends BaseActivity<SettingsPresenter> impleme
                     }
                     // CITY and IDLIST are sent only when a province name exists; ADDRESS is sent
                     // on its own condition.
-                    if (!TextUtils.isEmpty(mAreaId.toString())) {
-                        intent.putExtra("CITY", mAreaId.toString());
+                    if (!TextUtils.isEmpty(regionNames.toString())) {
+                        intent.putExtra("CITY", regionNames.toString());
                         intent.putStringArrayListExtra("IDLIST", idList);
                     }
                     // Request code 10001 matches the check in onActivityResult.
