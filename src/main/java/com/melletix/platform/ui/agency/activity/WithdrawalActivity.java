@@ -67,8 +67,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
         presenter.getBankList();
     }
 
-    final void submitWithdraw(String str) {
-        presenter.withdraw(str);
+    final void submitWithdraw(String amount) {
+        presenter.withdraw(amount);
     }
 
     @Override
