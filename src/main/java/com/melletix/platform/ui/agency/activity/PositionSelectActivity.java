@@ -74,9 +74,9 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
                 View headerView = LayoutInflater.from(context).inflate(R.layout.header_position_select, null);
                 headerView.setOnClickListener(v -> {
                     // The header click clears the selection and both flags, so in
-                    // finishWithLocation the !noAddressSelected branch supplies the result
+                    // finishWithLocation the !showAddress branch supplies the result
                     // (showAddress=false).
-                    noAddressSelected = false;
+                    showAddress = false;
                     hasCustomAddress = false;
                     setSelectedPosition(EMPTY_POS);
                     finishWithLocation();
@@ -234,7 +234,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
     /**
      * Starts true and is cleared only by the header click.
      */
-    boolean noAddressSelected = true;
+    boolean showAddress = true;
     boolean hasCustomAddress;
     String addressText;
 
@@ -263,7 +263,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
             intent.putExtra("latitude", item.getLocation().getLat());
             intent.putExtra("longitude", item.getLocation().getLng());
         }
-        if (!noAddressSelected) {
+        if (!showAddress) {
             intent = new Intent();
             intent.putExtra("showAddress", false);
         }

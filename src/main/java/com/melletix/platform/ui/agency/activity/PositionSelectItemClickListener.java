@@ -16,7 +16,7 @@ class PositionSelectItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.noAddressSelected = true;
+        activity.showAddress = true;
         activity.hasCustomAddress = false;
         // Adapter positions start at zero but the activity's selection is shifted by one, so row 0
         // is stored as 1.
