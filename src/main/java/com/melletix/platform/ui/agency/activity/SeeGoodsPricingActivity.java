@@ -131,17 +131,17 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
    * would fail in substring(0, 1); showFriendList avoids that by giving such entries a
    * single-space name.
    */
-  final void scrollToLetter(String firstName) {
+  final void scrollToLetter(String letter) {
     for (int i = 0; i < friendAdapter.getData().size(); i++) {
       RespFriendListBean.UserInfoBean userInfoBean =
           (RespFriendListBean.UserInfoBean) friendAdapter.getData().get(i);
-      String longName;
+      String pinyin;
       if (!TextUtils.isEmpty(userInfoBean.getName())) {
-        longName = PinyinUtil.getPinyin((userInfoBean.getName().substring(0, 1)));
+        pinyin = PinyinUtil.getPinyin((userInfoBean.getName().substring(0, 1)));
       } else {
-        longName = PinyinUtil.getPinyin((userInfoBean.getUsername().substring(0, 1)));
+        pinyin = PinyinUtil.getPinyin((userInfoBean.getUsername().substring(0, 1)));
       }
-      if (longName.substring(0, 1).equals(firstName)) {
+      if (pinyin.substring(0, 1).equals(letter)) {
         if (friendAdapter.getData().size() >= i) {
           scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
           break;

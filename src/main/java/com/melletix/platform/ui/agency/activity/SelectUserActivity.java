@@ -82,11 +82,11 @@ public class SelectUserActivity extends BaseActivity<SelectUserPresenter> implem
      * using the username when the name is empty. The list is sorted, so the first match starts
      * that letter's group. If nothing matches, the list does not move.
      */
-    final void scrollToLetter(String substring) {
+    final void scrollToLetter(String letter) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) adapter.getData().get(i);
-            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
-            if (lowerCase.substring(0, 1).equals(substring) && adapter.getData().size() >= i) {
+            String pinyin = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
+            if (pinyin.substring(0, 1).equals(letter) && adapter.getData().size() >= i) {
                 scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
                 return;
             }

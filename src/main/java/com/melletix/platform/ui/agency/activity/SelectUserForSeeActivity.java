@@ -74,11 +74,11 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
      * Scrolls to the first row whose leading pinyin letter matches the pressed one. Sorting makes
      * that the start of the letter's group. If nothing matches, the list does not move.
      */
-    final void scrollToLetter(String substring) {
+    final void scrollToLetter(String letter) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             RespFriendListBean.UserInfoBean userInfoBean = (RespFriendListBean.UserInfoBean) adapter.getData().get(i);
-            String lowerCase = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
-            if (lowerCase.substring(0, 1).equals(substring) && adapter.getData().size() >= i) {
+            String pinyin = !TextUtils.isEmpty(userInfoBean.getName()) ? PinyinUtil.getPinyin(userInfoBean.getName().substring(0, 1)) : PinyinUtil.getPinyin(userInfoBean.getUsername().substring(0, 1));
+            if (pinyin.substring(0, 1).equals(letter) && adapter.getData().size() >= i) {
                 scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
                 return;
             }
