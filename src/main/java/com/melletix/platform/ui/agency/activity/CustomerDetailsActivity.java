@@ -179,15 +179,15 @@ if(null != data){
                 startActivity(toSellPage2);
                 break;
             case R.id.customer_details_basketcode_lin:
-                Intent toSellPage = new Intent(this, BasketCodeActivity.class);
-                toSellPage.putExtra("farmer_id", customerInfo.getC_user_no());
-                toSellPage.putExtra("farmer_phone", customerInfo.getMobile());
+                Intent toBasketCodePage = new Intent(this, BasketCodeActivity.class);
+                toBasketCodePage.putExtra("farmer_id", customerInfo.getC_user_no());
+                toBasketCodePage.putExtra("farmer_phone", customerInfo.getMobile());
                 if (!TextUtils.isEmpty(customerInfo.getName())) {
-                    toSellPage.putExtra("farmer_name", customerInfo.getName());
+                    toBasketCodePage.putExtra("farmer_name", customerInfo.getName());
                 } else {
-                    toSellPage.putExtra("farmer_name", customerInfo.getUsername());
+                    toBasketCodePage.putExtra("farmer_name", customerInfo.getUsername());
                 }
-                startActivity(toSellPage);
+                startActivity(toBasketCodePage);
                 break;
             case R.id.customer_details_remark:
                 Intent intent=new Intent(this, SetRemarkActivity.class);
