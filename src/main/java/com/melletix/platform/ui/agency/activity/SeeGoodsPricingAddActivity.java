@@ -210,21 +210,21 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
           param.setUserMobile(et_phone.getText().toString());
         }
 
-        String s2 = editPrice.getText().toString();
+        String price = editPrice.getText().toString();
 
-        if (TextUtils.isEmpty(s2) && TextUtils.isEmpty(purchaserNo)) {
+        if (TextUtils.isEmpty(price) && TextUtils.isEmpty(purchaserNo)) {
           ToastUtil.show("价格和采购方需至少填写一项");
           return;
         }
 
         // Accepted price range is 0.01 to 99.99. A value equal to 0, or anything from 100 up, is
         // rejected.
-        if (!TextUtils.isEmpty(s2)) {
-          if (Double.valueOf(s2) == 0) {
+        if (!TextUtils.isEmpty(price)) {
+          if (Double.valueOf(price) == 0) {
             ToastUtil.show("价格不低于0.01元");
             return;
           }
-          if (Double.valueOf(s2) >= 100) {
+          if (Double.valueOf(price) >= 100) {
             ToastUtil.show("价格不高于99.99元");
             return;
           }
