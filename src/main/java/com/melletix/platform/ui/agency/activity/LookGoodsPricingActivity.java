@@ -119,7 +119,7 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
             // bluetoothAdapter is set only here and in onActivityResult. While it is null,
             // onDeviceFound ignores every device.
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-            connectPrinter();
+            startDiscovery();
         }
 
     }
@@ -160,7 +160,7 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
         // The result code is not consulted.
         if (requestCode == 10008) {
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-            connectPrinter();
+            startDiscovery();
         }
     }
 
@@ -168,7 +168,7 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
      * Discovery starts only when isReady accepts the adapter. Matching printers then arrive
      * through onDeviceFound.
      */
-    private void connectPrinter() {
+    private void startDiscovery() {
         if (BluetoothDiscoveryUtil.isReady(bluetoothAdapter)) {
             BluetoothDiscoveryUtil.startDiscovery(bluetoothAdapter);
         }
