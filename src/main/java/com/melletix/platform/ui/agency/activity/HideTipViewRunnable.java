@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 class HideTipViewRunnable implements Runnable {
@@ -15,7 +16,7 @@ class HideTipViewRunnable implements Runnable {
         // tvMain may be null when this delayed task runs, and the task is then skipped; 8 is
         // View.GONE.
         if (tvMain != null) {
-            tvMain.setVisibility(8);
+            tvMain.setVisibility(View.GONE);
         }
     }
 }

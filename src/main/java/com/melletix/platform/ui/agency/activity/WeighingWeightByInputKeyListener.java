@@ -71,7 +71,7 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
         // is View.GONE).
         if (primaryCode == -3) {
             // hide the keyboard
-            if (this.activity.keyboardView.getVisibility() != 8) {
+            if (this.activity.keyboardView.getVisibility() != View.GONE) {
                 this.activity.keyboardView.setVisibility(View.GONE);
                 this.activity.clearAllFocus();
             }
@@ -122,7 +122,7 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
             if (this.activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
                 // With both the basket and loss rows hidden there is nowhere to move, so focus
                 // stays on gross weight.
-                if (this.activity.llBasket.getVisibility() == 8 && this.activity.llLossWeight.getVisibility() == 8) {
+                if (this.activity.llBasket.getVisibility() == View.GONE && this.activity.llLossWeight.getVisibility() == View.GONE) {
                     return;
                 }
                 if (this.activity.weightFocusIndex == 0) {

@@ -22,8 +22,8 @@ class PackagingExpandClickListener implements View.OnClickListener {
 
    public void onClick(View v) {
       // 8 is View.GONE, so true is passed while the layout is hidden.
-      this.holder.setGone(R.id.ll_more_infor, this.layout.getVisibility() == 8);
+      this.holder.setGone(R.id.ll_more_infor, this.layout.getVisibility() == View.GONE);
       // The label is picked from the same visibility as the line above.
-      this.holder.setText(R.id.tv_more, (CharSequence)(this.layout.getVisibility() == 8 ? "点此查看详细物料信息" : "点此收起详细物料信息"));
+      this.holder.setText(R.id.tv_more, this.layout.getVisibility() == View.GONE ? "点此查看详细物料信息" : "点此收起详细物料信息");
    }
 }
