@@ -17,13 +17,13 @@ class DetectionRecordSelectDrawerListener implements DrawerLayout.DrawerListener
   public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View paramView) {
     // Lock mode 1 is LOCK_MODE_LOCKED_CLOSED, so an edge swipe cannot open it and opening has to
     // come from code.
-    activity.drawerLayout.setDrawerLockMode(1);
+    activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
   }
 
   @Override
   public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View paramView) {
     // Mode 0 is LOCK_MODE_UNLOCKED, letting the user swipe the open drawer shut.
-    activity.drawerLayout.setDrawerLockMode(0);
+    activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
   }
 
   @Override
