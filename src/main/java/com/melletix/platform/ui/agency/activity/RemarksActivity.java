@@ -291,10 +291,10 @@ public class RemarksActivity extends BaseActivity<RemarksPresenter> implements R
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled picks change nothing.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_PICK_IMAGE) {
                 if (data != null) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         /**
                          * result 图片的绝对路径 Android 10 以上
                          */
