@@ -52,8 +52,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
 
          for(int i = 0; i < devices.size(); ++i) {
             BluetoothDevice device = (BluetoothDevice)devices.get(i);
-            // 12 is BluetoothDevice.BOND_BONDED.
-            if (device.getBondState() == 12) {
+            if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                bondedDevices.add(device);
             } else {
                unbondedDevices.add(device);
@@ -118,7 +117,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       viewHolder.addressView.setText(deviceAddr);
       // Only a bonded device whose address matches the saved print address gets a label from App's
       // deviceModel "1", "2" or "3". Every other device shows the plain select label.
-      if (device.getBondState() == 12) {
+      if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
          if (deviceAddr.equals(PrintPreferences.getAddress(this.context))) {
             if ("1".equals(App.getInstance().deviceModel)) {
                viewHolder.actionView.setText("选择");
