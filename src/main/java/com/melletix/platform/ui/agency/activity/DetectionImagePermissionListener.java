@@ -3,6 +3,7 @@ package com.melletix.platform.ui.agency.activity;
 import com.melletix.platform.image.ImageLoader;
 import com.hjq.permissions.OnPermission;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
@@ -25,7 +26,7 @@ class DetectionImagePermissionListener implements OnPermission {
         // open the gallery only once every permission has been granted
         if (all) {
             // selectionMode 1 with the shared image engine from ImageLoader.
-            PictureSelector.create(this.activity.context).openGallery(PictureMimeType.ofImage()).selectionMode(1).loadImageEngine(ImageLoader.getInstance()).freeStyleCropEnabled(true).withAspectRatio(1, 1).isEnableCrop(true).forResult(this.requestCode);
+            PictureSelector.create(this.activity.context).openGallery(PictureMimeType.ofImage()).selectionMode(PictureConfig.SINGLE).loadImageEngine(ImageLoader.getInstance()).freeStyleCropEnabled(true).withAspectRatio(1, 1).isEnableCrop(true).forResult(this.requestCode);
         }
     }
 

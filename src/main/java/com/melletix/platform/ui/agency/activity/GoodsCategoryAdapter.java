@@ -69,7 +69,7 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
         if (respNewGoodsListBean.getVarietyList().size() > 0) {
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recycler_child_goods);
             // 1 is LinearLayoutManager.VERTICAL, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
             NewSelectGoodsAdapter newSelectGoodsAdapter = new NewSelectGoodsAdapter(this.activity, this.activity.multiSelect, this.activity.goodsIds, respNewGoodsListBean.getGoodsName(), this.activity.selectGoodsIsFast);
             recyclerView.setAdapter(newSelectGoodsAdapter);
             // Restores selection flags from selectedGoodsIds on every bind. This loop only sets

@@ -112,7 +112,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
 
       this.presenter.getGoodsList("", "1");
       // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-      this.rvMain.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+      this.rvMain.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
       this.adapter = new GoodsCategoryAdapter(this, R.layout.select_goods_item);
       // The index bar gets the frequent-goods entry only when frequent goods are shown;
       // scrollToLetter maps "常" to the top.

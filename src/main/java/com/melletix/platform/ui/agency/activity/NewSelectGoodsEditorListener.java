@@ -1,6 +1,7 @@
 package com.melletix.platform.ui.agency.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
@@ -21,7 +22,7 @@ class NewSelectGoodsEditorListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only editor action 3 is handled. Other actions return false so default handling
         // continues.
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         // The keyboard is hidden before the text is checked, even when the search does not run.

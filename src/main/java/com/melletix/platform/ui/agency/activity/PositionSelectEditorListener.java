@@ -19,7 +19,7 @@ class PositionSelectEditorListener implements TextView.OnEditorActionListener {
   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
     // Acts only on the key-down of Enter; a null event or any other action is left for default
     // handling.
-    if (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == 0) {
+    if (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
       String keyWord = activity.input.getText().toString().trim();
       activity.adapter.setKeyword(keyWord);
       KeyboardUtils.hideKeyboard(activity.getWindow().getDecorView());

@@ -42,7 +42,7 @@ class WeighingTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         // Uses the same green as the selected title colour, so the underline matches the active
         // tab.
         indicator.setColors(Color.parseColor("#00A178"));
