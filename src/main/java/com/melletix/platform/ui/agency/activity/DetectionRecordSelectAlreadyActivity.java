@@ -119,8 +119,8 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
 
                 // The filter label and icon revert to gray only while the END drawer is still
                 // locked closed.
-                int drawerLockModeLeft = drawerLayout.getDrawerLockMode(GravityCompat.END);
-                if (DrawerLayout.LOCK_MODE_LOCKED_CLOSED == drawerLockModeLeft) {
+                int drawerLockModeEnd = drawerLayout.getDrawerLockMode(GravityCompat.END);
+                if (DrawerLayout.LOCK_MODE_LOCKED_CLOSED == drawerLockModeEnd) {
                     tv_filter.setTextColor(getResources().getColor(R.color.color_666666));
                     iv_filter.setBackgroundResource(R.mipmap.icon_filter_gray);
                 }
