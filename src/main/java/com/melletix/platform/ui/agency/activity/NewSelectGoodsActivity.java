@@ -137,7 +137,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
       KeyboardUtils.hideKeyboard(this.getWindow().getDecorView());
    }
 
-   @OnClick({2131298799})
+   @OnClick({R.id.tv_right})
    public void onViewClicked() {
       Intent intent;
       // An empty multi-selection nulls goodsIds and goodsNames and keeps the screen open.
