@@ -116,7 +116,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
      * On grant, continues into checkBluetooth in the same mode (0 connects to the bound scale, 1
      * is device binding). The rationale always asks again, and a denial ends the flow silently.
      */
-    private void requestLocationPermission(final int i) {
+    private void requestLocationPermission(final int type) {
         PermissionUtils.permission("android.permission-group.LOCATION")
                 .rationale(new PermissionUtils.OnRationaleListener() {
                     @Override
@@ -127,7 +127,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        checkBluetooth(i);
+                        checkBluetooth(type);
                     }
 
                     @Override
