@@ -317,13 +317,13 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
      * 获取未除皮列表
      */
     void loadNoSecondTareList() {
-        ReqListNoSecondTareBean reqListAgentBean = new ReqListNoSecondTareBean();
+        ReqListNoSecondTareBean noSecondTareRequest = new ReqListNoSecondTareBean();
         // pageNum is sent as a string and only advanced in showSummaryOrders.
-        reqListAgentBean.setPageNum(pageNum+"");
+        noSecondTareRequest.setPageNum(pageNum+"");
         ReqListNoSecondTareBean.DateBean dateBean = new ReqListNoSecondTareBean.DateBean();
         dateBean.setSupplierNo(supplierNo);
-        reqListAgentBean.setParams(dateBean);
-        presenter.requestNoSecondTareList(reqListAgentBean);
+        noSecondTareRequest.setParams(dateBean);
+        presenter.requestNoSecondTareList(noSecondTareRequest);
     }
 
     /**
