@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.new_request.CreateAccountBean;
 import com.melletix.platform.model.bean.new_request.CreateAccountParamsBean;
-import com.melletix.platform.presenter.AddBankCardPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -28,6 +27,6 @@ class AddBankCardConfirmListener implements DialogCommonHintFragment.SubmitListe
     com.melletix.platform.model.bean.new_request.CreateAccountParamsBean paramsBean = this.activity.accountType == 2 ? new CreateAccountParamsBean(this.accountName, this.activity.cardImageKey) : new CreateAccountParamsBean(this.accountName, this.accountNumber, this.activity.frontImageKey, this.activity.backImageKey, this.activity.cardImageKey);
     // The type is passed to the presenter too, not only used to shape the params.
     CreateAccountBean createAccountBean = new CreateAccountBean(paramsBean);
-    ((AddBankCardPresenter) this.activity.presenter).createAccount(createAccountBean, this.activity.accountType);
+    this.activity.presenter.createAccount(createAccountBean, this.activity.accountType);
   }
 }

@@ -4,7 +4,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.GeneratePresignedUrlRequest;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.new_request.RecognizeBean;
-import com.melletix.platform.presenter.AddBankCardPresenter;
 import com.melletix.platform.presenter.ListLoader;
 import com.melletix.platform.util.Logger;
 import com.melletix.platform.util.ToastUtil;
@@ -61,7 +60,7 @@ class AddBankCardUploadCallback implements ListLoader {
           // stored, in bucketName.
           String url = this.activity.ossClient.presignConstrainedObjectURL(new GeneratePresignedUrlRequest(this.activity.bucketName, this.activity.cardImageKey));
           RecognizeBean recognizeBean = new RecognizeBean(App.getUserNo(), url);
-          ((AddBankCardPresenter) this.activity.presenter).recognizeBankCard(recognizeBean);
+          this.activity.presenter.recognizeBankCard(recognizeBean);
           break;
         case AddBankCardActivity.REQUEST_FRONT:
           this.activity.frontImageKey = this.activity.ossConfig.getBucket().getBank() + this.objectKey;

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PesticideResiduesPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -17,14 +16,14 @@ class AgriculturalResidueRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts the shared request at page 1.
         activity.request.setPageNum(1);
-        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
+        activity.presenter.loadPesticideResidues(activity.request);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The shared request's page is advanced before loading, e.g. page 3 becomes 4.
         activity.request.setPageNum(activity.request.getPageNum() + 1);
-        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
+        activity.presenter.loadPesticideResidues(activity.request);
 
 
     }

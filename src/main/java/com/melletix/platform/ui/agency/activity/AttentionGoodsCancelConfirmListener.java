@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusGoods;
-import com.melletix.platform.presenter.AttentionGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -30,6 +29,6 @@ class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.Su
         params.setFocusGoodsNo(goodsNo);
         params.setType("2");//取消关注
         request.setParams(params);
-        ((AttentionGoodsPresenter)listener.activity.presenter).cancelFocusGoods(request,goodsNo);
+        listener.activity.presenter.cancelFocusGoods(request,goodsNo);
     }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusAllData;
-import com.melletix.platform.presenter.AttentionGoodsPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -20,7 +19,7 @@ class AttentionPersonRefreshListener implements OnRefreshLoadMoreListener {
     activity.pageIndex = 1;
     ReqFocusAllData reqFocusAllData = new ReqFocusAllData();
     reqFocusAllData.setPageNum(activity.pageIndex);
-    ((AttentionGoodsPresenter)activity.presenter).getFocusList(reqFocusAllData);
+    activity.presenter.getFocusList(reqFocusAllData);
   }
 
   @Override
@@ -30,6 +29,6 @@ class AttentionPersonRefreshListener implements OnRefreshLoadMoreListener {
     activity.pageIndex++;
     ReqFocusAllData reqFocusAllData1 = new ReqFocusAllData();
     reqFocusAllData1.setPageNum(activity.pageIndex);
-    ((AttentionGoodsPresenter)activity.presenter).getFocusList(reqFocusAllData1);
+    activity.presenter.getFocusList(reqFocusAllData1);
   }
 }

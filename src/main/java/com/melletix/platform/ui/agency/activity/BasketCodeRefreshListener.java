@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.model.bean.request.ReqMemberBasketBean;
-import com.melletix.platform.presenter.MemberBasketPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -27,7 +26,7 @@ class BasketCodeRefreshListener implements OnRefreshLoadMoreListener {
         ReqMemberBasketBean.ParamsBean paramsBean = new ReqMemberBasketBean.ParamsBean();
         paramsBean.setMember_no(this.activity.farmerId);
         reqMemberBasketBean.setParams(paramsBean);
-        ((MemberBasketPresenter) this.activity.presenter).requestMemberBasket(reqMemberBasketBean);
+        this.activity.presenter.requestMemberBasket(reqMemberBasketBean);
         // Stops the refresh indicator after 3000 ms, independent of when the response arrives.
         this.activity.srlRefresh.finishRefresh(3000);
     }
@@ -41,6 +40,6 @@ class BasketCodeRefreshListener implements OnRefreshLoadMoreListener {
         ReqMemberBasketBean.ParamsBean paramsBean = new ReqMemberBasketBean.ParamsBean();
         paramsBean.setMember_no(this.activity.farmerId);
         reqMemberBasketBean.setParams(paramsBean);
-        ((MemberBasketPresenter) this.activity.presenter).requestMemberBasket(reqMemberBasketBean);
+        this.activity.presenter.requestMemberBasket(reqMemberBasketBean);
     }
 }

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a CertificateListPresenter; CertificateHomeClickListener casts the activity's presenter
- * to this type, so the two must stay matched.
+ * Supplies the CertificateListPresenter that CertificateHomeActivity's listeners call.
  */
 public final class CertificateHomeActivity_MembersInjector implements MembersInjector<CertificateHomeActivity> {
 

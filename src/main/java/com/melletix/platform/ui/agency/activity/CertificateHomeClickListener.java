@@ -2,11 +2,9 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.CertificateListPresenter;
 
 /**
- * Re-requests the certificate list with the activity's current request; the cast needs a
- * CertificateListPresenter.
+ * Re-requests the certificate list with the activity's current request.
  */
 class CertificateHomeClickListener implements View.OnClickListener {
     final CertificateHomeActivity activity;
@@ -18,6 +16,6 @@ class CertificateHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 }

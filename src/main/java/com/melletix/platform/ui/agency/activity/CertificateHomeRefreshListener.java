@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.CertificateListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -22,7 +21,7 @@ class CertificateHomeRefreshListener implements OnRefreshLoadMoreListener
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
-        ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.CertificateListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -19,13 +18,13 @@ class CertificateListRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page is reset on the shared request before sending.
         activity.request.setPageNum(1);
-        ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances from the page last set, e.g. 3 becomes 4, before the request is sent.
         activity.request.setPageNum(activity.request.getPageNum() + 1);
-        ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 }

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a DeletePresenter; CustomerDetailsDeleteClickListener2 casts the activity's presenter
- * to this type, so the two must stay matched.
+ * Supplies the DeletePresenter that CustomerDetailsDeleteClickListener2 calls.
  */
 public final class CustomerDetailsActivity_MembersInjector implements MembersInjector<CustomerDetailsActivity> {
 

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melletix.platform.model.bean.request.ReqDeleteBean;
-import com.melletix.platform.presenter.DeletePresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 class CustomerDetailsDeleteClickListener2 implements View.OnClickListener {
@@ -26,7 +25,7 @@ class CustomerDetailsDeleteClickListener2 implements View.OnClickListener {
 
         // With no customer loaded, no delete is sent, but the dialog still closes.
         if (activity.customerInfo != null) {
-            ((DeletePresenter) activity.presenter).requestDelete(new ReqDeleteBean(activity.customerInfo.getC_user_no() + ""));
+            activity.presenter.requestDelete(new ReqDeleteBean(activity.customerInfo.getC_user_no() + ""));
         }
         dialog.dismiss();
     }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.PesticideResiduesPresenter;
 
 /**
  * Reloads with the activity's current request, the same call the refresh listener makes.
@@ -16,6 +15,6 @@ class DetectionHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
+        activity.presenter.loadPesticideResidues(activity.request);
     }
 }

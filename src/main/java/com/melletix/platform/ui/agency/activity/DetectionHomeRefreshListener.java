@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PesticideResiduesPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -27,6 +26,6 @@ class DetectionHomeRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((PesticideResiduesPresenter) activity.presenter).loadPesticideResidues(activity.request);
+        activity.presenter.loadPesticideResidues(activity.request);
     }
 }

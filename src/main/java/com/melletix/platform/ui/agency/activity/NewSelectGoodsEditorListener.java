@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 import com.melletix.platform.util.NumberUtils;
 import com.melletix.platform.util.ToastUtil;
 
@@ -28,7 +27,7 @@ class NewSelectGoodsEditorListener implements TextView.OnEditorActionListener {
         // The keyboard is hidden before the text is checked, even when the search does not run.
         activity.hideKeyboard();
         if (NumberUtils.isNotEmpty(v.getText().toString())) {
-            ((BaseSelectPresenter) activity.presenter).searchGoods(v.getText().toString());
+            activity.presenter.searchGoods(v.getText().toString());
             return true;
         }
         // Without a usable name, a toast asks for the goods name and the action is not consumed.

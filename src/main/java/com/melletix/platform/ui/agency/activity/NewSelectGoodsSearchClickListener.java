@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.baseui.ui.custom.presenter.BaseSelectPresenter;
 
 class NewSelectGoodsSearchClickListener implements View.OnClickListener {
     final NewSelectGoodsActivity activity;
@@ -12,11 +11,10 @@ class NewSelectGoodsSearchClickListener implements View.OnClickListener {
     }
 
     /**
-     * Starts a search with an empty keyword and "1" as the second argument. mPresenter must be a
-     * BaseSelectPresenter.
+     * Starts a search with an empty keyword and "1" as the second argument.
      */
     @Override
     public void onClick(View view) {
-        ((BaseSelectPresenter) activity.presenter).search("", "1");
+        activity.presenter.search("", "1");
     }
 }

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.new_request.UpdateRemarksBean;
-import com.melletix.platform.presenter.RemarksPresenter;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 
 /**
@@ -30,6 +29,6 @@ class RemarksUpdateConfirmListener implements DialogConfirmFragment.ConfirmListe
         // listener is created, so later changes are picked up.
         paramsBean.setVersion(this.activity.version);
         updateRemarksBean.setParams(paramsBean);
-        ((RemarksPresenter) this.activity.presenter).updateRemarks(updateRemarksBean, true);
+        this.activity.presenter.updateRemarks(updateRemarksBean, true);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melletix.platform.model.bean.request.ReqUpdateSecondTareBean;
-import com.melletix.platform.presenter.TarePresenter;
 
 /**
  * Saves the second tare without finishing removal. It sends the order number, version, trimmed
@@ -33,7 +32,7 @@ class ScanSkinRemovalConfirmListener implements View.OnClickListener {
             // false keeps tare removal open; the remove listener sends true instead.
             dataBean.setRemoveTareCompleted(false);
             reqUpdateSecondTareBean.setParams(dataBean);
-            ((TarePresenter) this.activity.presenter).requestUpdateSecondTare(reqUpdateSecondTareBean, true);
+            this.activity.presenter.requestUpdateSecondTare(reqUpdateSecondTareBean, true);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melletix.platform.model.bean.request.ReqUpdateSecondTareBean;
-import com.melletix.platform.presenter.TarePresenter;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ class ScanSkinRemovalRemoveListener implements View.OnClickListener {
             dataBean.setSecondTare(this.activity.scan_input.getText().toString().trim());
             dataBean.setRemoveTareCompleted(true);
             reqUpdateSecondTareBean.setParams(dataBean);
-            ((TarePresenter) this.activity.presenter).requestUpdateSecondTare(reqUpdateSecondTareBean, true);
+            this.activity.presenter.requestUpdateSecondTare(reqUpdateSecondTareBean, true);
         }
     }
 }

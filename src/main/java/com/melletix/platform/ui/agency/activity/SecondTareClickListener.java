@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.request.ReqSecondTareRecordBean;
-import com.melletix.platform.presenter.TarePresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 /**
@@ -42,7 +41,7 @@ class SecondTareClickListener implements View.OnClickListener {
             // The request carries only this row's order number.
             ReqSecondTareRecordBean.DataBean contentBean = new ReqSecondTareRecordBean.DataBean(this.orderItem.getOrderNo());
             secondTareRecordBean.setParams(contentBean);
-            ((TarePresenter) this.holder.activity.presenter).requestSecondTareRecord(secondTareRecordBean);
+            this.holder.activity.presenter.requestSecondTareRecord(secondTareRecordBean);
         }
     }
 }

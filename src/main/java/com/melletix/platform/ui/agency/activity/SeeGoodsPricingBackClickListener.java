@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.CheckOrderPresenter2;
 
 class SeeGoodsPricingBackClickListener implements View.OnClickListener {
     final SeeGoodsPricingActivity activity;
@@ -12,11 +11,10 @@ class SeeGoodsPricingBackClickListener implements View.OnClickListener {
     }
 
     /**
-     * Back handling is left to the presenter. mPresenter must be a CheckOrderPresenter2, or this
-     * cast fails.
+     * Reloads the farmer list through the presenter, as onResume does.
      */
     @Override
     public void onClick(View view) {
-        ((CheckOrderPresenter2) activity.presenter).requestReceiveGoods();
+        activity.presenter.requestReceiveGoods();
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.PurchaseOrderPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -17,14 +16,14 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets pageNum to 1; removeItem receives the page number as its argument.
         activity.pageNum = 1;
-        ((PurchaseOrderPresenter) activity.presenter).removeItem(activity.pageNum);
+        activity.presenter.removeItem(activity.pageNum);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the call, e.g. after pages 1 and 2 the next load asks for 3.
         activity.pageNum = activity.pageNum + 1;
-        ((PurchaseOrderPresenter) activity.presenter).removeItem(activity.pageNum);
+        activity.presenter.removeItem(activity.pageNum);
 
     }
 }

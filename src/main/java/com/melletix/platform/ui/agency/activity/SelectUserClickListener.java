@@ -2,8 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.SelectUserPresenter;
-
 class SelectUserClickListener implements View.OnClickListener {
     private final SelectUserActivity activity;
 
@@ -15,8 +13,6 @@ class SelectUserClickListener implements View.OnClickListener {
      * Reloads users with an empty search string for the activity's current userType.
      */
     public void onClick(View view) {
-        SelectUserPresenter selectUserPresenter = (SelectUserPresenter) this.activity.presenter;
-        String str = "";
-        selectUserPresenter.loadFriendList(str, this.activity.type);
+        this.activity.presenter.loadFriendList("", this.activity.type);
     }
 }

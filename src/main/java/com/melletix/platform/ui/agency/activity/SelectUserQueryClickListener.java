@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.SelectUserPresenter;
 
 /**
  * Reloads the user list with an empty keyword and the activity's current queryType. Taps are not
@@ -17,6 +16,6 @@ class SelectUserQueryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((SelectUserPresenter) (activity.presenter)).loadFriendList("", activity.type);
+        activity.presenter.loadFriendList("", activity.type);
     }
 }

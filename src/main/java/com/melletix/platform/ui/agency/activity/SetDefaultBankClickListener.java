@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melletix.platform.model.bean.new_request.ReqSetDefaultBankBean;
-import com.melletix.platform.presenter.WithdrawalPresenter;
 import com.melletix.platform.util.ClickDebouncer;
 
 /**
@@ -31,7 +30,7 @@ class SetDefaultBankClickListener implements View.OnClickListener {
             ReqSetDefaultBankBean.DataBean dataBean = new ReqSetDefaultBankBean.DataBean();
             dataBean.setBankId(this.bankId);
             reqSetDefaultBankBean.setParams(dataBean);
-            ((WithdrawalPresenter) this.activity.presenter).setDefaultBank(null, reqSetDefaultBankBean);
+            this.activity.presenter.setDefaultBank(null, reqSetDefaultBankBean);
         }
     }
 }

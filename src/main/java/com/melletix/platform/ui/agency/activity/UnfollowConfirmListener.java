@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusUser;
-import com.melletix.platform.presenter.AttentionGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -29,6 +28,6 @@ class UnfollowConfirmListener implements DialogCommonHintFragment.SubmitListener
         paramsBean.setType("2");
         paramsBean.setFocusMemberNo(memberNo);
         reqFocusOrUnFocusUser.setParams(paramsBean);
-        ((AttentionGoodsPresenter)owner.activity.presenter).focusOrUnFocusUser(reqFocusOrUnFocusUser, memberNo);
+        owner.activity.presenter.focusOrUnFocusUser(reqFocusOrUnFocusUser, memberNo);
     }
 }

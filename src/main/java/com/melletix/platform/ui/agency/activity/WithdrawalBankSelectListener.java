@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.new_request.ReqSetDefaultBankBean;
-import com.melletix.platform.presenter.WithdrawalPresenter;
 import com.melletix.platform.ui.dialog.DialogSelectBankCardFragment;
 
 class WithdrawalBankSelectListener implements DialogSelectBankCardFragment.BankCardSelectListener {
@@ -19,6 +18,6 @@ class WithdrawalBankSelectListener implements DialogSelectBankCardFragment.BankC
     dataBean.setBankId(String.valueOf(bank.getId()));
     // The selected bean travels with the request.
     model.setParams(dataBean);
-    ((WithdrawalPresenter) this.activity.presenter).setDefaultBank(bank, model);
+    this.activity.presenter.setDefaultBank(bank, model);
   }
 }
