@@ -71,7 +71,7 @@ public class CreateCertificateCodeActivity extends BaseActivity<PrintPresenter> 
         adapter.setNewData(list);
         adapter.setEmptyView(R.layout.no_view);
         // Needs setEmptyView to have run first, and no_view must contain R.id.tv.
-        TextView textView = (TextView) adapter.getEmptyView().findViewById(R.id.tv);
+        TextView textView = adapter.getEmptyView().findViewById(R.id.tv);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {

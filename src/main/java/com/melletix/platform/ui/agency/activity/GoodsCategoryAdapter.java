@@ -67,7 +67,7 @@ class GoodsCategoryAdapter extends BaseQuickAdapter<RespNewGoodsListBean, BaseVi
             ((RecyclerView) baseViewHolder.getView(R.id.recycler_child_goods)).setAdapter(null);
         }
         if (respNewGoodsListBean.getVarietyList().size() > 0) {
-            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recycler_child_goods);
+            RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_child_goods);
             // 1 is LinearLayoutManager.VERTICAL, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
             NewSelectGoodsAdapter newSelectGoodsAdapter = new NewSelectGoodsAdapter(this.activity, this.activity.multiSelect, this.activity.goodsIds, respNewGoodsListBean.getGoodsName(), this.activity.selectGoodsIsFast);

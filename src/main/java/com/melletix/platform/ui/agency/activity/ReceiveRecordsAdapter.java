@@ -32,7 +32,7 @@ class ReceiveRecordsAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Resu
         boolean isEnable = bean.isEnablePesticideResidues();
         // The badge reads 已关联 in green when isEnablePesticideResidues is true, otherwise 未关联 in
         // red.
-        TextView tvState = (TextView) holder.getView(R.id.tv_state1);
+        TextView tvState = holder.getView(R.id.tv_state1);
         if (isEnable)
         {
             tvState.setBackgroundResource(R.drawable.bg_agency_shxq_status_yes);
@@ -77,7 +77,7 @@ class ReceiveRecordsAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Resu
         }
         holder.setText(R.id.tv_goods_name, stringBuffer);
         String basketCount = bean.getBasketsCount();
-        TextView tvBasketCount = (TextView) holder.getView(R.id.tv_baskets);
+        TextView tvBasketCount = holder.getView(R.id.tv_baskets);
         // The count must parse as an integer; only positive counts show, e.g. "3" becomes 3筐, zero
         // shows blank.
         if (!TextUtils.isEmpty(basketCount) && Integer.valueOf(basketCount) > 0)

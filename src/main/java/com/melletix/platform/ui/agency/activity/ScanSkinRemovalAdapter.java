@@ -39,14 +39,14 @@ class ScanSkinRemovalAdapter extends BaseQuickAdapter<SummaryOrderItemVo, Expand
     holder.setText(R.id.tv_net_weight, !TextUtils.isEmpty(helper.getNetWeight()) ? helper.getNetWeight() : "-");
     holder.setText(R.id.tv_grossweight, helper.getGrossWeight());
     holder.setText(R.id.tv_weight_time, "过磅时间:"+helper.getCreateTime());
-    TextView tv_baskets = (TextView) holder.getView(R.id.tv_baskets);
+    TextView tv_baskets = holder.getView(R.id.tv_baskets);
     // basketsCount must be integer text or Integer.valueOf throws. "3" shows "3筐"; "0", a negative
     // value or empty shows nothing.
     tv_baskets.setText(!TextUtils.isEmpty(helper.getBasketsCount()) ? (Integer
         .valueOf(helper.getBasketsCount()) > 0 ? (helper.getBasketsCount() + "筐") : "") : "");
-    BLLinearLayout ll_remarks = (BLLinearLayout) holder.getView(R.id.ll_remarks);
-    TextView tv_remarks = (TextView) holder.getView(R.id.tv_remarks);
-    ImageView iv_remarks = (ImageView) holder.getView(R.id.iv_remarks);
+    BLLinearLayout ll_remarks = holder.getView(R.id.ll_remarks);
+    TextView tv_remarks = holder.getView(R.id.tv_remarks);
+    ImageView iv_remarks = holder.getView(R.id.iv_remarks);
     // Both branches set background, colour and icon, because a recycled row keeps the previous
     // item's look.
     if (helper.isHasRemarks()) {

@@ -39,7 +39,7 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
             baseViewHolder.setText((int) R.id.tv_name, " ");
         }
         baseViewHolder.setText((int) R.id.tv_phone, userInfoBean.getMobile());
-        RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.realtive_bg);
+        RelativeLayout relativeLayout = baseViewHolder.getView(R.id.realtive_bg);
         if (userInfoBean.isSelected()) {
             // Records the selected row's position in the activity; with several selected rows, the
             // last one bound wins.

@@ -41,9 +41,9 @@ public class TransshipmentBigImageActivity extends BaseActivity<AccountFundsSetP
 
     int index = getIntent().getIntExtra("index", 0);
 
-    indexText = (TextView) findViewById(R.id.tv_bigimage_index);
+    indexText = findViewById(R.id.tv_bigimage_index);
 
-    viewPager = (ViewPager) findViewById(R.id.vp_bigimage);
+    viewPager = findViewById(R.id.vp_bigimage);
 
     findViewById(R.id.iv_back).setOnClickListener(new TransshipmentBigImageCloseListener((this)));
 

@@ -67,7 +67,7 @@ public class AgencyConditionFilterAdapter extends BaseQuickAdapter<FilterPayStat
 
     @Override
     protected void convert(BaseViewHolder helper, FilterPayStatusBean item) {
-        final CheckBox cbItem = (CheckBox) helper.getView(R.id.cb_item);
+        final CheckBox cbItem = helper.getView(R.id.cb_item);
         cbItem.setText(item.getName());
         cbItem.setOnCheckedChangeListener(null);
         if (item.isSelect()) {

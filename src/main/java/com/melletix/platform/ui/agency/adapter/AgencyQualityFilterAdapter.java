@@ -89,7 +89,7 @@ public class AgencyQualityFilterAdapter extends BaseQuickAdapter<FilterPayStatus
 
     @Override
     protected void convert(BaseViewHolder helper, FilterPayStatusBean item) {
-        final TextView cbItem = (TextView) helper.getView(R.id.cb_item);
+        final TextView cbItem = helper.getView(R.id.cb_item);
         cbItem.setText(item.getName());
         // Background and text colour both follow isSelect on every bind, so a recycled view does
         // not keep the previous row's look.

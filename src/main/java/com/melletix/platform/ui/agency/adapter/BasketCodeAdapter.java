@@ -21,9 +21,9 @@ public class BasketCodeAdapter extends BaseQuickAdapter<MemberBasketListBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, MemberBasketListBean.DataBean item) {
-        TextView name = (TextView) helper.getView(R.id.name);
-        TextView time = (TextView) helper.getView(R.id.time);
-        ImageView img = (ImageView) helper.getView(R.id.img);
+        TextView name = helper.getView(R.id.name);
+        TextView time = helper.getView(R.id.time);
+        ImageView img = helper.getView(R.id.img);
         // Prefixing with "" lets a non-String or null value reach setText; null shows as "null".
         name.setText("" + item.getBasketNo());
         time.setText("" + item.getUpdatedAt());

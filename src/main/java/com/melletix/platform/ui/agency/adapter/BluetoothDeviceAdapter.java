@@ -98,9 +98,9 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       }
 
       // The child views are looked up again on every bind, even for recycled rows.
-      viewHolder.nameView = (TextView)convertView.findViewById(R.id.bluetooth_name);
-      viewHolder.addressView = (TextView)convertView.findViewById(R.id.bluetooth_mac);
-      viewHolder.actionView = (TextView)convertView.findViewById(R.id.bluetooth_btn);
+      viewHolder.nameView = convertView.findViewById(R.id.bluetooth_name);
+      viewHolder.addressView = convertView.findViewById(R.id.bluetooth_mac);
+      viewHolder.actionView = convertView.findViewById(R.id.bluetooth_btn);
       BluetoothDevice device = (BluetoothDevice)this.devices.get(position);
       // A null or empty name shows the fallback label. The address below is handled the same way.
       String deviceName = device.getName() == null ? "未知设备" : device.getName();

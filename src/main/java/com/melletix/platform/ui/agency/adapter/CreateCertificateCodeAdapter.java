@@ -26,7 +26,7 @@ public class CreateCertificateCodeAdapter extends BaseQuickAdapter<QualifiedCode
         } else {
             viewLine.setVisibility(View.VISIBLE);
         }
-        TextView codenumber = (TextView) helper.getView(R.id.item_createcertificate_code_number);
+        TextView codenumber = helper.getView(R.id.item_createcertificate_code_number);
         codenumber.setText("扫描次数:" + item.getScanCodeCount());
         ImageView arrow = helper.getView(R.id.item_createcertificate_code_arrow);
         // Scan count is compared as the string "0"; only that exact value hides the arrow, so null

@@ -41,17 +41,17 @@ public class DetectionGoodsAdapter extends BaseQuickAdapter<DetectionDetailBean.
         } else {
             helper.getView(R.id.ll_group).setBackgroundColor(Color.parseColor("#FFE6EFED"));
         }
-        TextView goodIndex = (TextView) helper.getView(R.id.tv_goods_index);
+        TextView goodIndex = helper.getView(R.id.tv_goods_index);
         // 1-based row number, e.g. position 0 shows "1".
         goodIndex.setText(String.valueOf(helper.getLayoutPosition()+1));
-        TextView goodName = (TextView) helper.getView(R.id.tv_goods_name);
+        TextView goodName = helper.getView(R.id.tv_goods_name);
         goodName.setText(item.getVarietiesName());
-        TextView resultTv = (TextView) helper.getView(R.id.tv_result);
+        TextView resultTv = helper.getView(R.id.tv_result);
         // An empty result shows "-"; name and judgement are shown as given.
         resultTv.setText(TextUtils.isEmpty(item.getCheckResult())?"-":item.getCheckResult());
-        TextView judgeTv = (TextView) helper.getView(R.id.tv_judge);
+        TextView judgeTv = helper.getView(R.id.tv_judge);
         judgeTv.setText(item.getDecide());
-        TextView detailTv = (TextView) helper.getView(R.id.tv_detail);
+        TextView detailTv = helper.getView(R.id.tv_detail);
         // Only rows with a delivery number get the detail listener here; others show "-".
         if(TextUtils.isEmpty(item.getTakeDeliveryNo())){
             detailTv.setText("-");

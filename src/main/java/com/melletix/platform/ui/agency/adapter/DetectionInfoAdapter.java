@@ -33,7 +33,7 @@ public class DetectionInfoAdapter extends BaseQuickAdapter<DetectionInputAdaptBe
     protected void convert(BaseViewHolder helper, DetectionInputAdaptBean item) {
         // Title uses the 1-based position, e.g. position 2 shows "货品3".
         helper.setText(R.id.tv_goods_title, "货品" + (helper.getLayoutPosition() + 1));
-        EditText et = (EditText) helper.getView(R.id.et_detection_result);
+        EditText et = helper.getView(R.id.et_detection_result);
         // A recycled row drops the watcher of the goods it showed before, or that one writes this result into it.
         et.removeTextChangedListener((ResultTextWatcher) et.getTag());
         // The watcher is attached before setText, so writing the stored result fires it once with
@@ -42,11 +42,11 @@ public class DetectionInfoAdapter extends BaseQuickAdapter<DetectionInputAdaptBe
         et.addTextChangedListener(watcher);
         et.setTag(watcher);
         et.setText(item.getCheckResult());
-        TextView goodsName = (TextView) helper.getView(R.id.tv_goods_name);
+        TextView goodsName = helper.getView(R.id.tv_goods_name);
         goodsName.setText(item.getGoodsName());
-        TextView judgeName = (TextView) helper.getView(R.id.tv_judge);
+        TextView judgeName = helper.getView(R.id.tv_judge);
         judgeName.setText(item.getDecide());
-        TextView receiveRecords = (TextView) helper.getView(R.id.tv_receive_records);
+        TextView receiveRecords = helper.getView(R.id.tv_receive_records);
         receiveRecords.setText(item.getTakeDeliveryName());
         // Each listener gets the holder rather than a fixed index, so the row's position can be
         // read at click time.

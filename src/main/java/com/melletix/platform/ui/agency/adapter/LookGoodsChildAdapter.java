@@ -71,7 +71,7 @@ public class LookGoodsChildAdapter extends BaseQuickAdapter<SummaryOrderItemVo, 
             helper.setText(R.id.tv_net_weight, TextUtils.isEmpty(item.getNetWeight()) ? "-" : item.getNetWeight());
             helper.setText(R.id.rv_uint_price, TextUtils.isEmpty(item.getFinalPrice()) ? "-" : item.getFinalPrice());
             helper.setText(R.id.rv_order_price, !TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? item.getPayableOrReceivableAmount() : "-");
-            TextView payableOrReceivableAmountTv = (TextView) helper.getView(R.id.rv_order_price);
+            TextView payableOrReceivableAmountTv = helper.getView(R.id.rv_order_price);
             LinearLayout mLl_order_state_one = helper.getView(R.id.ll_order_state_one);
             // With no amount the row is gray and its click listener is cleared, so a tap goes to the
             // row as on a new row. With an amount it is green and the state section opens the

@@ -16,11 +16,11 @@ public class MySelfAdapter extends BaseQuickAdapter<MySelfBean,BaseViewHolder> {
     }
     @Override
     protected void convert(BaseViewHolder helper, MySelfBean item) {
-        ImageView img = (ImageView) helper.getView(R.id.img);
+        ImageView img = helper.getView(R.id.img);
         // getImg() must be a drawable resource id. It is set as the background, not as the image
         // content.
         img.setBackgroundResource(item.getImg());
-        TextView name = (TextView) helper.getView(R.id.name);
+        TextView name = helper.getView(R.id.name);
         name.setText(item.getName());
     }
 }

@@ -37,7 +37,7 @@ public class ScanSecondAdapter extends BaseQuickAdapter<SecondTareRecordListBean
 
     @Override
     protected void convert(BaseViewHolder helper, SecondTareRecordListBean item) {
-        TextView textView = (TextView) helper.getView(R.id.content);
+        TextView textView = helper.getView(R.id.content);
         textView.setText(item.getSecondTare() + "斤");
         helper.getView(R.id.delete).setOnClickListener(new ScanSecondSelectClickListener(this,item));
     }

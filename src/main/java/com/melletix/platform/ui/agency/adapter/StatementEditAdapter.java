@@ -176,7 +176,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         watch(tv_piece_num, new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
         watch(et_piece_weight, new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
         ExtraChargeEditAdapter extraChargeEditAdapter = new ExtraChargeEditAdapter(mContext);
-        RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
+        RecyclerView rv_extra_charge = holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditAdapter.setOnExtraChangeListener(new ChargeDetailEditListener(this,item,tv_extra_total));
         extraChargeEditAdapter.setOnItemChildClickListener(new ChargeItemRemoveListener(this,item));
@@ -212,7 +212,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
     private void convertNotEdit(BaseViewHolder holder, RespOrderDetailBean.OrderDetail.SummaryInfo item) {
         holder.setText(R.id.tv_goods_title, "货品" + holder.getLayoutPosition());
         ExtraChargeEditAdapter extraChargeEditNotAdapter = new ExtraChargeEditAdapter(mContext);
-        RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
+        RecyclerView rv_extra_charge = holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditNotAdapter.bindToRecyclerView(rv_extra_charge);
         if(item.getChargeDetail()!=null && item.getChargeDetail().getChargeList()!=null && item.getChargeDetail().getChargeList().size()>0){
@@ -396,7 +396,7 @@ public class StatementEditAdapter extends BaseMultiItemQuickAdapter<RespOrderDet
         watch(tv_piece_num, new PieceCountWatcher2(this,tv_piece_num, holder, et_deliver_weight,isSyncWeight));
         watch(et_piece_weight, new PieceWeightWatcher2(this,et_piece_weight, holder, et_deliver_weight,isSyncWeight));
         ExtraChargeEditAdapter extraChargeEditAdapter = new ExtraChargeEditAdapter(mContext);
-        RecyclerView rv_extra_charge = (RecyclerView) holder.getView(R.id.rv_extra_charge);
+        RecyclerView rv_extra_charge = holder.getView(R.id.rv_extra_charge);
         rv_extra_charge.setLayoutManager(new LinearLayoutManager(mContext));
         extraChargeEditAdapter.setOnExtraChangeListener(new ChargeDetailEditListener(this,item,tv_extra_total));
         extraChargeEditAdapter.setOnItemChildClickListener(new ChargeItemRemoveListener(this,item));
