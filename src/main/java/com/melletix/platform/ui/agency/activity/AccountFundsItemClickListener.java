@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.melletix.platform.model.bean.PingAnRecordListBean;
 import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -29,8 +28,8 @@ class AccountFundsItemClickListener implements BaseQuickAdapter.OnItemClickListe
         intent.putExtra("type", 32);
         // Reads the row from activity.adapter rather than the adapter argument, so both must hold
         // the same list for position to match.
-        intent.putExtra("recordOrderNo", ((PingAnRecordListBean.DataBean) activity.adapter.getData().get(position)).getRecordOrderNo());
-        intent.putExtra("orderType", ((PingAnRecordListBean.DataBean) activity.adapter.getData().get(position)).getType());
+        intent.putExtra("recordOrderNo", activity.adapter.getData().get(position).getRecordOrderNo());
+        intent.putExtra("orderType", activity.adapter.getData().get(position).getType());
         activity.startActivity(intent);
     }
 }

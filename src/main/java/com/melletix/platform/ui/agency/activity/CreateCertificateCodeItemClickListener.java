@@ -15,7 +15,7 @@ class CreateCertificateCodeItemClickListener implements BaseQuickAdapter.OnItemC
 
   @Override
   public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-    QualifiedCodeBean.DataBean item = (QualifiedCodeBean.DataBean) this.activity.adapter.getItem(position);
+    QualifiedCodeBean.DataBean item = this.activity.adapter.getItem(position);
     // The count is compared as text. Any value other than exactly "0" opens the page, and that
     // includes null.
     if (!"0".equals(item.getScanCodeCount())) {

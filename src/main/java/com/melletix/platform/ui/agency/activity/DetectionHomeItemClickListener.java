@@ -18,9 +18,7 @@ class DetectionHomeItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Cast is needed because getItem is untyped here, and each item must be a
-        // PesticideResiduesBean.
-        PesticideResiduesBean bean = (PesticideResiduesBean) activity.adapter.getItem(position);
+        PesticideResiduesBean bean = activity.adapter.getItem(position);
         String id = bean.getId();
         Intent intent = new Intent(activity.context, DetectionRecordDetailActivity.class);
         intent.putExtra("id", id);

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.melletix.platform.model.bean.PesticideResiduesBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class DetectionListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -15,9 +14,8 @@ class DetectionListItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The row at position is cast to PesticideResiduesBean; its id goes to the detail screen
-        // under the extra key "id".
-        String detectionId = ((PesticideResiduesBean) activity.adapter.getItem(position)).getId();
+        // The id of the row at position goes to the detail screen under the extra key "id".
+        String detectionId = activity.adapter.getItem(position).getId();
         Intent intent = new Intent(activity.context, DetectionRecordDetailActivity.class);
         intent.putExtra("id", detectionId);
         activity.startActivity(intent);

@@ -92,10 +92,10 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         if (baseViewHolder.getPosition() == 0) {
             baseViewHolder.setVisible(R.id.tv_top, true);
         } else {
-            if (!TextUtils.isEmpty(((RespFriendListBean.UserInfoBean) this.getData().get(baseViewHolder.getPosition() - 1)).getName())) {
-                text = ((RespFriendListBean.UserInfoBean) this.getData().get(baseViewHolder.getPosition() - 1)).getName();
+            if (!TextUtils.isEmpty(this.getData().get(baseViewHolder.getPosition() - 1).getName())) {
+                text = this.getData().get(baseViewHolder.getPosition() - 1).getName();
             } else {
-                text = ((RespFriendListBean.UserInfoBean) this.getData().get(baseViewHolder.getPosition() - 1)).getUsername();
+                text = this.getData().get(baseViewHolder.getPosition() - 1).getUsername();
             }
             if (PinyinUtil.getPinyin(text.substring(0, 1)).substring(0, 1).equals(substring)) {
                 baseViewHolder.setGone((int) R.id.tv_top, false);

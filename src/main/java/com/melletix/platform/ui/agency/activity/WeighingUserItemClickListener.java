@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.util.ClickDebouncer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -28,14 +27,14 @@ class WeighingUserItemClickListener implements BaseQuickAdapter.OnItemClickListe
                 Intent intent = new Intent(this.activity, WeighingActivity.class);
                 // The display name falls back to the username when the name is null or empty. The
                 // same fallback applies in the second branch.
-                if (!TextUtils.isEmpty(((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getName())) {
-                    intent.putExtra("userName", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getName());
+                if (!TextUtils.isEmpty(this.activity.adapter.getData().get(i).getName())) {
+                    intent.putExtra("userName", this.activity.adapter.getData().get(i).getName());
                 } else {
-                    intent.putExtra("userName", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getUsername());
+                    intent.putExtra("userName", this.activity.adapter.getData().get(i).getUsername());
                 }
                 // The extra keys differ per target: userName/userNo here, user_name/user_id below.
                 // Each set must match what its screen reads.
-                intent.putExtra("userNo", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getC_user_no());
+                intent.putExtra("userNo", this.activity.adapter.getData().get(i).getC_user_no());
 
                 intent.putExtra("type", this.activity.type);
                 intent.putExtra("weightType", this.activity.weightType);
@@ -45,12 +44,12 @@ class WeighingUserItemClickListener implements BaseQuickAdapter.OnItemClickListe
             }
 
             Intent intent2 = new Intent(this.activity, WeighingInputActivity.class);
-            if (!TextUtils.isEmpty(((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getName())) {
-                intent2.putExtra("user_name", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getName());
+            if (!TextUtils.isEmpty(this.activity.adapter.getData().get(i).getName())) {
+                intent2.putExtra("user_name", this.activity.adapter.getData().get(i).getName());
             } else {
-                intent2.putExtra("user_name", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getUsername());
+                intent2.putExtra("user_name", this.activity.adapter.getData().get(i).getUsername());
             }
-            intent2.putExtra("user_id", ((RespFriendListBean.UserInfoBean) this.activity.adapter.getData().get(i)).getC_user_no());
+            intent2.putExtra("user_id", this.activity.adapter.getData().get(i).getC_user_no());
 
             intent2.putExtra("weightType", this.activity.weightType);
             intent2.putExtra("ProcurementOrderNo", this.activity.procurementOrderNo);

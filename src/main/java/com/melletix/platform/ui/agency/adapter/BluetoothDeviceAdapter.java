@@ -51,7 +51,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
          List<BluetoothDevice> unbondedDevices = new ArrayList();
 
          for(int i = 0; i < devices.size(); ++i) {
-            BluetoothDevice device = (BluetoothDevice)devices.get(i);
+            BluetoothDevice device = devices.get(i);
             if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                bondedDevices.add(device);
             } else {
@@ -74,7 +74,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
    }
 
    public BluetoothDevice getItem(int position) {
-      return (BluetoothDevice)this.devices.get(position);
+      return this.devices.get(position);
    }
 
    /**
@@ -101,7 +101,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       viewHolder.nameView = convertView.findViewById(R.id.bluetooth_name);
       viewHolder.addressView = convertView.findViewById(R.id.bluetooth_mac);
       viewHolder.actionView = convertView.findViewById(R.id.bluetooth_btn);
-      BluetoothDevice device = (BluetoothDevice)this.devices.get(position);
+      BluetoothDevice device = this.devices.get(position);
       // A null or empty name shows the fallback label. The address below is handled the same way.
       String deviceName = device.getName() == null ? "未知设备" : device.getName();
       if (TextUtils.isEmpty(deviceName)) {

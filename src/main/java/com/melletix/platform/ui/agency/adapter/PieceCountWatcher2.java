@@ -41,18 +41,18 @@ class PieceCountWatcher2 implements TextWatcher {
         if (this.countEdit.isFocused()) {
             // The data index is the layout position minus one, which assumes exactly one row ahead
             // of the data rows.
-            RespOrderDetailBean.PieceInfo pieceInfo = ((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).getPieceInfo();
+            RespOrderDetailBean.PieceInfo pieceInfo = this.adapter.getData().get(this.holder.getLayoutPosition() - 1).getPieceInfo();
             if (pieceInfo == null) {
                 // PieceInfo is created on the first edit, holding only the count.
                 RespOrderDetailBean.PieceInfo pic = new RespOrderDetailBean.PieceInfo();
                 pic.setPieceCount(s.toString());
-                ((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).setPieceInfo(pic);
+                this.adapter.getData().get(this.holder.getLayoutPosition() - 1).setPieceInfo(pic);
             } else {
                 pieceInfo.setPieceCount(s.toString());
             }
 
-            if (!((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).isSyncWeight()) {
-                this.adapter.refreshWeight((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1), this.weightEdit, this.syncFlag);
+            if (!this.adapter.getData().get(this.holder.getLayoutPosition() - 1).isSyncWeight()) {
+                this.adapter.refreshWeight(this.adapter.getData().get(this.holder.getLayoutPosition() - 1), this.weightEdit, this.syncFlag);
             }
 
         }

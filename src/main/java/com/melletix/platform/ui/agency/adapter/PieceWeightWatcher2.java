@@ -33,17 +33,17 @@ class PieceWeightWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (this.weightEdit.isFocused()) {
-            RespOrderDetailBean.PieceInfo pieceInfo = ((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).getPieceInfo();
+            RespOrderDetailBean.PieceInfo pieceInfo = this.adapter.getData().get(this.holder.getLayoutPosition() - 1).getPieceInfo();
             if (pieceInfo == null) {
                 RespOrderDetailBean.PieceInfo pic = new RespOrderDetailBean.PieceInfo();
                 pic.setPieceWeight(s.toString());
-                ((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).setPieceInfo(pic);
+                this.adapter.getData().get(this.holder.getLayoutPosition() - 1).setPieceInfo(pic);
             } else {
                 pieceInfo.setPieceWeight(s.toString());
             }
 
-            if (!((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1)).isSyncWeight()) {
-                this.adapter.refreshWeight((RespOrderDetailBean.OrderDetail.SummaryInfo)this.adapter.getData().get(this.holder.getLayoutPosition() - 1), this.countEdit, this.syncFlag);
+            if (!this.adapter.getData().get(this.holder.getLayoutPosition() - 1).isSyncWeight()) {
+                this.adapter.refreshWeight(this.adapter.getData().get(this.holder.getLayoutPosition() - 1), this.countEdit, this.syncFlag);
             }
 
         }

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melletix.platform.model.bean.RespOrderDetailBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
@@ -42,7 +41,7 @@ class SummaryWatcher implements TextWatcher {
         if (!editText.isFocused()) {
             return;
         }
-        ((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1)).setUnitServiceChargeByWeight(s.toString());
-        adapter.refreshSubtotal((RespOrderDetailBean.OrderDetail.SummaryInfo) adapter.getData().get(holder.getLayoutPosition() - 1), amountEdit, amountView);
+        adapter.getData().get(holder.getLayoutPosition() - 1).setUnitServiceChargeByWeight(s.toString());
+        adapter.refreshSubtotal(adapter.getData().get(holder.getLayoutPosition() - 1), amountEdit, amountView);
     }
 }
