@@ -54,7 +54,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
             params.weight = 2;
         }
         helper.getView(R.id.ll_order_price).setLayoutParams(params);
-        helper.setText(R.id.tv_name, (CharSequence) item.getSupplierName());
+        helper.setText(R.id.tv_name, item.getSupplierName());
         //商品名称加入等级
         StringBuffer sblName = new StringBuffer();
         // Variety and quality are joined with a dash, e.g. variety A with grade 1 gives "A-1". An
@@ -72,7 +72,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         } else {
             tv_baskets.setText("");
         }
-        helper.setText(R.id.tv_weight_time, (CharSequence) ("过磅时间:" + item.getCreateTime()));
+        helper.setText(R.id.tv_weight_time, "过磅时间:" + item.getCreateTime());
         helper.setText(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
         helper.setText(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
         helper.setText(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());

@@ -32,13 +32,13 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         // Falls back from name to username to a single space, so the name view is never set to an
         // empty string.
         if (!TextUtils.isEmpty(userInfoBean.getName())) {
-            baseViewHolder.setText((int) R.id.tv_name, userInfoBean.getName());
+            baseViewHolder.setText(R.id.tv_name, userInfoBean.getName());
         } else if (!TextUtils.isEmpty(userInfoBean.getUsername())) {
-            baseViewHolder.setText((int) R.id.tv_name, userInfoBean.getUsername());
+            baseViewHolder.setText(R.id.tv_name, userInfoBean.getUsername());
         } else {
-            baseViewHolder.setText((int) R.id.tv_name, " ");
+            baseViewHolder.setText(R.id.tv_name, " ");
         }
-        baseViewHolder.setText((int) R.id.tv_phone, userInfoBean.getMobile());
+        baseViewHolder.setText(R.id.tv_phone, userInfoBean.getMobile());
         RelativeLayout relativeLayout = baseViewHolder.getView(R.id.realtive_bg);
         if (userInfoBean.isSelected()) {
             // Records the selected row's position in the activity; with several selected rows, the
@@ -53,11 +53,11 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         // A missing identity type, "0", or a type with no known name all show the gray
         // unregistered tag.
         if (TextUtils.isEmpty(userInfoBean.getIdentity_type()) || userInfoBean.getIdentity_type().equals("0") || TextUtils.isEmpty(IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()))) {
-            baseViewHolder.setText((int) R.id.tv_goods_name, "未注册");
+            baseViewHolder.setText(R.id.tv_goods_name, "未注册");
             baseViewHolder.setTextColor(R.id.tv_goods_name, Color.parseColor("#ffffff"));
             baseViewHolder.setBackgroundColor(R.id.tv_goods_name, Color.parseColor("#b9b9b9"));
         } else {
-            baseViewHolder.setText((int) R.id.tv_goods_name, IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()));
+            baseViewHolder.setText(R.id.tv_goods_name, IdentityTypeUtil.getIdentityName(userInfoBean.getIdentity_type()));
             baseViewHolder.setBackgroundColor(R.id.tv_goods_name, Color.parseColor("#e5f6ea"));
             baseViewHolder.setTextColor(R.id.tv_goods_name, Color.parseColor("#00A178"));
         }
@@ -66,11 +66,11 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         baseViewHolder.getView(R.id.tv_unregister).setVisibility(z ? View.VISIBLE : View.GONE);
         // Only "1" counts as verified; null or any other value shows the red not-verified tag.
         if (userInfoBean.getIs_personal_certification() == null || !userInfoBean.getIs_personal_certification().equals("1")) {
-            baseViewHolder.setText((int) R.id.tv_is_real, "未实名");
+            baseViewHolder.setText(R.id.tv_is_real, "未实名");
             baseViewHolder.setTextColor(R.id.tv_is_real, Color.parseColor("#E72939"));
             baseViewHolder.setBackgroundColor(R.id.tv_is_real, Color.parseColor("#FAEFEF"));
         } else {
-            baseViewHolder.setText((int) R.id.tv_is_real, "已实名");
+            baseViewHolder.setText(R.id.tv_is_real, "已实名");
             baseViewHolder.setTextColor(R.id.tv_is_real, Color.parseColor("#00A178"));
             baseViewHolder.setBackgroundColor(R.id.tv_is_real, Color.parseColor("#EFFAF2"));
         }
@@ -98,13 +98,13 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
                 text = this.getData().get(baseViewHolder.getPosition() - 1).getUsername();
             }
             if (PinyinUtil.getPinyin(text.substring(0, 1)).substring(0, 1).equals(substring)) {
-                baseViewHolder.setGone((int) R.id.tv_top, false);
+                baseViewHolder.setGone(R.id.tv_top, false);
             } else {
                 baseViewHolder.setVisible(R.id.tv_top, true);
             }
         }
         // The header text is set on every row, shown or hidden, so a recycled view never keeps
         // another group's letter.
-        baseViewHolder.setText((int) R.id.tv_top, substring);
+        baseViewHolder.setText(R.id.tv_top, substring);
     }
 }
