@@ -62,8 +62,8 @@ class SelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
             baseViewHolder.setTextColor(R.id.tv_goods_name, Color.parseColor("#00A178"));
         }
         // Only status "2" makes tv_unregister visible.
-        boolean z = !TextUtils.isEmpty(userInfoBean.getStatus()) && "2".equals(userInfoBean.getStatus());
-        baseViewHolder.getView(R.id.tv_unregister).setVisibility(z ? View.VISIBLE : View.GONE);
+        boolean isDisabled = !TextUtils.isEmpty(userInfoBean.getStatus()) && "2".equals(userInfoBean.getStatus());
+        baseViewHolder.getView(R.id.tv_unregister).setVisibility(isDisabled ? View.VISIBLE : View.GONE);
         // Only "1" counts as verified; null or any other value shows the red not-verified tag.
         if (userInfoBean.getIs_personal_certification() == null || !userInfoBean.getIs_personal_certification().equals("1")) {
             baseViewHolder.setText(R.id.tv_is_real, "未实名");

@@ -15,8 +15,8 @@ class WeighingWeightFocusListener2 implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View v, boolean z) {
-        if (z) {
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
             // On focus gain, the keyboard opens for cost_edit_1 and its frame turns green.
             activity.showKeyboard(activity.cost_edit_1);
             activity.cost_lin_1.setBackgroundResource(R.drawable.bg_rect_green_boarder_4);
