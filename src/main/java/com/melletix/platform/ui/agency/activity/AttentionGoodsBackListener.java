@@ -8,12 +8,12 @@ import android.view.View;
 class AttentionGoodsBackListener implements View.OnClickListener {
   final AttentionGoodsActivity activity;
 
-  AttentionGoodsBackListener(AttentionGoodsActivity paramActivity) {
-    activity = paramActivity;
+  AttentionGoodsBackListener(AttentionGoodsActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.finish();
   }
 }

@@ -13,14 +13,14 @@ class CertificateHomeClickListener3 extends DebouncingOnClickListener {
 
   final CertificateHomeActivity activity;
 
-  CertificateHomeClickListener3(CertificateHomeActivity_ViewBinding paramViewBinding,
-      CertificateHomeActivity paramActivity) {
-    binding = paramViewBinding;
-    activity = paramActivity;
+  CertificateHomeClickListener3(CertificateHomeActivity_ViewBinding binding,
+      CertificateHomeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -13,14 +13,14 @@ class CustomerDetailsClickListener2 extends DebouncingOnClickListener {
 
   final CustomerDetailsActivity activity;
 
-  CustomerDetailsClickListener2(CustomerDetailsActivity_ViewBinding paramViewBinding,
-      CustomerDetailsActivity paramActivity) {
-    binding = paramViewBinding;
-    activity = paramActivity;
+  CustomerDetailsClickListener2(CustomerDetailsActivity_ViewBinding binding,
+      CustomerDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -14,15 +14,15 @@ class DetectionRecordSelectClickListener3 extends DebouncingOnClickListener {
   final DetectionRecordSelectActivity activity;
 
   DetectionRecordSelectClickListener3(
-      DetectionRecordSelectActivity_ViewBinding paramViewBinding,
-      DetectionRecordSelectActivity paramActivity
+      DetectionRecordSelectActivity_ViewBinding binding,
+      DetectionRecordSelectActivity activity
   ) {
-    binding = paramViewBinding;
-    activity = paramActivity;
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -11,15 +11,15 @@ class RemarksBindingClickListener extends DebouncingOnClickListener {
     final RemarksActivity_ViewBinding binding;
     final RemarksActivity activity;
 
-    RemarksBindingClickListener(RemarksActivity_ViewBinding paramRemarksActivity_ViewBinding, RemarksActivity paramRemarksActivity) {
-        this.binding = paramRemarksActivity_ViewBinding;
-        this.activity = paramRemarksActivity;
+    RemarksBindingClickListener(RemarksActivity_ViewBinding binding, RemarksActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         // All views bound with this listener share one handler, so onViewClicked must tell them
         // apart by the view it gets.
-        this.activity.onViewClicked(paramView);
+        this.activity.onViewClicked(view);
     }
 }

@@ -11,14 +11,14 @@ class RemarksBindingClickListenerAlt extends DebouncingOnClickListener {
     final RemarksActivity_ViewBinding binding;
     final RemarksActivity activity;
 
-    RemarksBindingClickListenerAlt(RemarksActivity_ViewBinding paramRemarksActivity_ViewBinding, RemarksActivity paramRemarksActivity) {
-        this.binding = paramRemarksActivity_ViewBinding;
-        this.activity = paramRemarksActivity;
+    RemarksBindingClickListenerAlt(RemarksActivity_ViewBinding binding, RemarksActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         // The clicked view is passed through unchanged so the handler can branch on its id.
-        this.activity.onViewClicked(paramView);
+        this.activity.onViewClicked(view);
     }
 }

@@ -13,14 +13,14 @@ class SelectPackageClickListener extends DebouncingOnClickListener {
 
   final SelectPackageActivity activity;
 
-  SelectPackageClickListener(SelectPackageActivity_ViewBinding paramViewBinding,
-      SelectPackageActivity paramActivity) {
-    binding = paramViewBinding;
-    activity = paramActivity;
+  SelectPackageClickListener(SelectPackageActivity_ViewBinding binding,
+      SelectPackageActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

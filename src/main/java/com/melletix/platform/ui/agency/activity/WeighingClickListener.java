@@ -13,14 +13,14 @@ class WeighingClickListener extends DebouncingOnClickListener {
 
   final WeighingActivity activity;
 
-  WeighingClickListener(WeighingActivity_ViewBinding paramViewBinding,
-      WeighingActivity paramActivity) {
-    binding = paramViewBinding;
-    activity = paramActivity;
+  WeighingClickListener(WeighingActivity_ViewBinding binding,
+      WeighingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -7,15 +7,15 @@ import com.melletix.platform.R;
 class WeighingWeightByInputFocusListener implements View.OnFocusChangeListener {
   final WeighingWeightByInputActivity activity;
 
-  WeighingWeightByInputFocusListener(WeighingWeightByInputActivity paramActivity) {
-    activity = paramActivity;
+  WeighingWeightByInputFocusListener(WeighingWeightByInputActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onFocusChange(View paramView, boolean paramBoolean) {
+  public void onFocusChange(View view, boolean hasFocus) {
     // Gaining focus shows the keyboard and turns the gross-weight frame green; losing focus
     // restores the gray frame.
-    if (paramBoolean) {
+    if (hasFocus) {
       activity.showKeyboard(activity.edtGrossWeight);
       activity.glGrossWeight.setBackgroundResource(R.drawable.bg_rect_green_boarder_4);
       return;
