@@ -20,15 +20,10 @@ class WeighingInputTimeListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        String s = activity.formatTime(date);
-        WeighingInputActivity weighingInputActivity = activity;
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        // createTime holds DateUtil.parseTime's result as a string. The label shows the formatted
+        String time = activity.formatTime(date);
+        // createTime holds DateUtil.toTimestamp's result as a string. The label shows the formatted
         // text with ":00" seconds appended.
-        sb.append(DateUtil.toTimestamp(s + ":00", "yyyy年MM月dd日 HH:mm"));
-        weighingInputActivity.createTime = sb.toString();
-        WeighingInputActivity weighingInputActivity2 = activity;
-        weighingInputActivity2.weighing_time_tv.setText(s + ":00");
+        activity.createTime = "" + DateUtil.toTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
+        activity.weighing_time_tv.setText(time + ":00");
     }
 }

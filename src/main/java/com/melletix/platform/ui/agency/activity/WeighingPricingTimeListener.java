@@ -20,14 +20,10 @@ class WeighingPricingTimeListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        String s = this.activity.formatTime(date);
-        WeighingInputActivity weighingInputActivity = this.activity;
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        // priceReferenceTime holds DateUtil.parseTime's result as a string. The label shows the
+        String time = this.activity.formatTime(date);
+        // priceReferenceTime holds DateUtil.toTimestamp's result as a string. The label shows the
         // formatted text plus ":00".
-        sb.append(DateUtil.toTimestamp(s + ":00", "yyyy年MM月dd日 HH:mm"));
-        weighingInputActivity.priceReferenceTime = sb.toString();
-        this.activity.pricing_time_tv.setText(s + ":00");
+        this.activity.priceReferenceTime = "" + DateUtil.toTimestamp(time + ":00", "yyyy年MM月dd日 HH:mm");
+        this.activity.pricing_time_tv.setText(time + ":00");
     }
 }
