@@ -52,7 +52,7 @@ class LookGoodsPrintClickListener implements View.OnClickListener {
                     activity.orderInfo.getResult().getTemporaryCodeUrl());// 二维码地址
             printTicketData.setPrintCount(1);
             ToastUtil.show("成功提交打印申请，请等待打印机打印");
-            // The ticket is queued before startPrint, so this print run includes it.
+            // The ticket is queued before submit, so this print run includes it.
             PrintSessionManager.getInstance(activity.getApplicationContext()).addTicket(printTicketData);
             PrintSessionManager.getInstance(activity.getApplicationContext()).submit();
         } else {

@@ -106,7 +106,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
     View notDataView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
     TextView tv_reload_data = notDataView.findViewById(R.id.tv_reload_data);
     tv_reload_data.setOnClickListener(new SeeGoodsPricingBackClickListener(this));
-    // Replaces the no-data view set in initEventAndData, so an empty list now shows the reload
+    // Replaces the no-data view set in initData, so an empty list now shows the reload
     // prompt instead.
     friendAdapter.setEmptyView(notDataView);
   }

@@ -10,7 +10,7 @@ class SelectUserClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reloads users with an empty search string for the activity's current userType.
+     * Reloads users with an empty search string for the activity's current type.
      */
     public void onClick(View view) {
         this.activity.presenter.loadFriendList("", this.activity.type);

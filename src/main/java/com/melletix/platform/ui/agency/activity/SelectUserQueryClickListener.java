@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * Reloads the user list with an empty keyword and the activity's current queryType. Taps are not
+ * Reloads the user list with an empty keyword and the activity's current type. Taps are not
  * debounced here.
  */
 class SelectUserQueryClickListener implements View.OnClickListener {

@@ -133,7 +133,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 llWeightContent.setVisibility(View.VISIBLE);
                 weight_lin_2.setVisibility(View.GONE);
                 tv_continue_add.setVisibility(View.VISIBLE);
-                // This guard is needed because initViewAndData already registers, and EventBus
+                // This guard is needed because initData already registers, and EventBus
                 // throws on a second registration of the same subscriber.
                 if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
                 App.getInstance().initBtReceiver();

@@ -180,7 +180,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Registration in initViews is guarded, so unregistering here is guarded the same way to
+        // Registration in initView is guarded, so unregistering here is guarded the same way to
         // avoid unregistering twice.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -757,7 +757,7 @@ public class WeighingWeightActivity extends BaseActivity<SummaryPresenter> imple
                 } else if (deliveryMode == 3) {//不启用损耗和筐数
                     weighing_info.setVisibility(View.GONE);
                 }
-                // Repeats the 2-decimal limit on price and fee set in initViews, after the mode
+                // Repeats the 2-decimal limit on price and fee set in initView, after the mode
                 // has been applied.
                 cost_edit_1.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
                 cost_edit_2.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
