@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.SoundPlayer;
@@ -34,30 +33,25 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
         if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
             if (activity.weightFocusIndex == 0) {
                 editable = activity.weight_edit_1.getText();
-                EditText weightEdit1 = activity.weight_edit_1;
                 // The cursor moves to the end first, so typing and deleting always act on the last
                 // character.
-                weightEdit1.setSelection(weightEdit1.getText().length());
+                activity.weight_edit_1.setSelection(activity.weight_edit_1.getText().length());
                 selectionStart = activity.weight_edit_1.getSelectionStart();
             } else if (activity.weightFocusIndex == 1) {
                 editable = activity.weight_edit_2.getText();
-                EditText weightEdit2 = activity.weight_edit_2;
-                weightEdit2.setSelection(weightEdit2.getText().length());
+                activity.weight_edit_2.setSelection(activity.weight_edit_2.getText().length());
                 selectionStart = activity.weight_edit_2.getSelectionStart();
             } else if (activity.weightFocusIndex == 2) {
                 editable = activity.weight_edit_3.getText();
-                EditText weightEdit3 = activity.weight_edit_3;
-                weightEdit3.setSelection(weightEdit3.getText().length());
+                activity.weight_edit_3.setSelection(activity.weight_edit_3.getText().length());
                 selectionStart = activity.weight_edit_3.getSelectionStart();
             } else if (activity.weightFocusIndex == 3) {
                 editable = activity.weight_edit_4.getText();
-                EditText weightEdit4 = activity.weight_edit_4;
-                weightEdit4.setSelection(weightEdit4.getText().length());
+                activity.weight_edit_4.setSelection(activity.weight_edit_4.getText().length());
                 selectionStart = activity.weight_edit_4.getSelectionStart();
             } else if (activity.weightFocusIndex == 4) {
                 editable = activity.weight_edit_5.getText();
-                EditText weightEdit5 = activity.weight_edit_5;
-                weightEdit5.setSelection(weightEdit5.getText().length());
+                activity.weight_edit_5.setSelection(activity.weight_edit_5.getText().length());
                 selectionStart = activity.weight_edit_5.getSelectionStart();
             } else {
                 // An unknown focus index leaves no target. Delete and clear then do nothing.
@@ -66,13 +60,11 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
             }
         } else if (activity.costFocusIndex == 0) {
             editable = activity.cost_edit_1.getText();
-            EditText costEdit1 = activity.cost_edit_1;
-            costEdit1.setSelection(costEdit1.getText().length());
+            activity.cost_edit_1.setSelection(activity.cost_edit_1.getText().length());
             selectionStart = activity.cost_edit_1.getSelectionStart();
         } else if (activity.costFocusIndex == 1) {
             editable = activity.cost_edit_2.getText();
-            EditText costEdit2 = activity.cost_edit_2;
-            costEdit2.setSelection(costEdit2.getText().length());
+            activity.cost_edit_2.setSelection(activity.cost_edit_2.getText().length());
             selectionStart = activity.cost_edit_2.getSelectionStart();
         } else {
             selectionStart = -1;

@@ -4,7 +4,6 @@ import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.melletix.platform.util.SoundPlayer;
 
@@ -34,18 +33,15 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
         if (this.activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
             if (this.activity.weightFocusIndex == 2) {
                 text = this.activity.edtLossWeight.getText();
-                EditText edtLossWeight = this.activity.edtLossWeight;
-                edtLossWeight.setSelection(edtLossWeight.getText().length());
+                this.activity.edtLossWeight.setSelection(this.activity.edtLossWeight.getText().length());
                 selectionStart = this.activity.edtLossWeight.getSelectionStart();
             } else if (this.activity.weightFocusIndex == 1) {
                 text = this.activity.edtBasketNum.getText();
-                EditText edtBasketNum = this.activity.edtBasketNum;
-                edtBasketNum.setSelection(edtBasketNum.getText().length());
+                this.activity.edtBasketNum.setSelection(this.activity.edtBasketNum.getText().length());
                 selectionStart = this.activity.edtBasketNum.getSelectionStart();
             } else if (this.activity.weightFocusIndex == 0) {
                 text = this.activity.edtGrossWeight.getText();
-                EditText edtGrossWeight = this.activity.edtGrossWeight;
-                edtGrossWeight.setSelection(edtGrossWeight.getText().length());
+                this.activity.edtGrossWeight.setSelection(this.activity.edtGrossWeight.getText().length());
                 selectionStart = this.activity.edtGrossWeight.getSelectionStart();
             } else {
                 // No weight field matches, so backspace does nothing.
@@ -54,13 +50,11 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
             }
         } else if (this.activity.costFocusIndex == 0) {
             text = this.activity.cost_edit_1.getText();
-            EditText costEdit1 = this.activity.cost_edit_1;
-            costEdit1.setSelection(costEdit1.getText().length());
+            this.activity.cost_edit_1.setSelection(this.activity.cost_edit_1.getText().length());
             selectionStart = this.activity.cost_edit_1.getSelectionStart();
         } else if (this.activity.costFocusIndex == 1) {
             text = this.activity.cost_edit_2.getText();
-            EditText costEdit2 = this.activity.cost_edit_2;
-            costEdit2.setSelection(costEdit2.getText().length());
+            this.activity.cost_edit_2.setSelection(this.activity.cost_edit_2.getText().length());
             selectionStart = this.activity.cost_edit_2.getSelectionStart();
         } else {
             // No cost field matches, so backspace does nothing.
