@@ -142,8 +142,6 @@ class WeighingWeightByInputKeyListener implements KeyboardView.OnKeyboardActionL
                     this.activity.costFocusIndex = 0;
                     this.activity.cost_edit_1.requestFocus();
                 }
-            } else {
-                int unused = this.activity.priceMode;
             }
         } else {
             // Any other code is inserted as its character at the cursor; for example, 46 inserts
