@@ -122,7 +122,6 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    Handler handler = this.handler;
   }
 
   /**
