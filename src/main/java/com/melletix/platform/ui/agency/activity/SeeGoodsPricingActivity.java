@@ -221,7 +221,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   }
 
   @Override
-  public void showReceiveGoodsList(RespReceiveGoodsSelectList respBryleList) {}
+  public void showReceiveGoodsList(RespReceiveGoodsSelectList goodsList) {}
 
   @Override
   public void showCheckOrderInfo(CheckOrderInfoBean bean) {}

@@ -244,7 +244,7 @@ public class SeeGoodsPricingAddActivity extends BaseActivity<CheckOrderPresenter
   }
 
   @Override
-  public void showReceiveGoodsList(RespReceiveGoodsSelectList respBryleList) {}
+  public void showReceiveGoodsList(RespReceiveGoodsSelectList goodsList) {}
 
   @Override
   public void showCheckOrderInfo(CheckOrderInfoBean bean) {
