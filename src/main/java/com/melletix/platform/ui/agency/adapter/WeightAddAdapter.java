@@ -25,9 +25,9 @@ public class WeightAddAdapter extends BaseQuickAdapter<Double, BaseViewHolder> {
         }
         // Whole numbers drop the decimal part, e.g. 12.0 shows "12斤" while 12.5 shows "12.5斤".
         Integer weight = item.intValue();
-        Double weightDouble = item - weight;
+        Double fraction = item - weight;
         //是大于0
-        if (weightDouble > 0) {
+        if (fraction > 0) {
             holder.setText(R.id.tv_weight_add, item.toString() + "斤");
         } else {
             holder.setText(R.id.tv_weight_add, weight + "斤");
