@@ -14,12 +14,12 @@ class DetectionInputCallback implements ListLoader {
     }
 
     @Override
-    public void showDialog(String s, String extraData) {
+    public void showDialog(String objectKey, String url) {
         // 单张图片上传成功
         activity.hideLoading();
         // Each URL is added with a leading comma. Starting from "", uploads a and b give ",a,b",
         // and the submit step strips the first comma.
-        activity.uploadedImageUrls = activity.uploadedImageUrls + "," + extraData;
+        activity.uploadedImageUrls = activity.uploadedImageUrls + "," + url;
         activity.uploadedCount++;
         // Submission runs only from this success path, once uploadedCount reaches uploadTotal.
         if (activity.uploadedCount >= activity.uploadTotal) {

@@ -34,7 +34,7 @@ class RemarksUploadCallback implements ListLoader {
     }
 
     @Override
-    public void showDialog(String msg, String url) {
+    public void showDialog(String objectKey, String url) {
         // 图片上传结果，拼接url
         activity.uploadedUrls = activity.uploadedUrls + "," + url;
         activity.uploadedCount++;
