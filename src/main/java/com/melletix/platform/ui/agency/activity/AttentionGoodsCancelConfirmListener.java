@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
 import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusGoods;
-import com.melletix.platform.presenter.AttentionGoodsPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -11,12 +10,12 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.SubmitListener {
     final AttentionGoodsItemListener listener;
     final int position;
-    final String tvGoodsId;
+    final String goodsNo;
 
-    AttentionGoodsCancelConfirmListener(AttentionGoodsItemListener listener, int position, String tvGoodsId) {
+    AttentionGoodsCancelConfirmListener(AttentionGoodsItemListener listener, int position, String goodsNo) {
         this.listener = listener;
         this.position = position;
-        this.tvGoodsId = tvGoodsId;
+        this.goodsNo = goodsNo;
     }
 
     @Override
@@ -27,9 +26,9 @@ class AttentionGoodsCancelConfirmListener implements DialogCommonHintFragment.Su
         //取消关注
         ReqFocusOrUnFocusGoods request = new ReqFocusOrUnFocusGoods();
         ReqFocusOrUnFocusGoods.ParamsBean params = new ReqFocusOrUnFocusGoods.ParamsBean();
-        params.setFocusGoodsNo(tvGoodsId);
+        params.setFocusGoodsNo(goodsNo);
         params.setType("2");//取消关注
         request.setParams(params);
-        ((AttentionGoodsPresenter)listener.activity.presenter).cancelFocusGoods(request,tvGoodsId);
+        listener.activity.presenter.cancelFocusGoods(request,goodsNo);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.agency.activity;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter.CertificateListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -17,12 +16,12 @@ class CertificateHomeRefreshListener implements OnRefreshLoadMoreListener
 
     /**
      * Refresh re-sends the activity's existing request object unchanged; nothing here resets it.
-     * Load-more in b does nothing.
+     * onLoadMore does nothing.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
-        ((CertificateListPresenter) activity.presenter).requestCertificateList(activity.request);
+        activity.presenter.requestCertificateList(activity.request);
     }
 
     @Override

@@ -42,19 +42,19 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         }
         // This one flag controls the second-tare block, its divider and the width of the price
         // block.
-        boolean isTwoAnnulled = item.isEnableSecondTareRemoval();
-        helper.setGone(R.id.ll_two_tare, isTwoAnnulled);
-        helper.setGone(R.id.line_tare_two, isTwoAnnulled);
+        boolean secondTareEnabled = item.isEnableSecondTareRemoval();
+        helper.setGone(R.id.ll_two_tare, secondTareEnabled);
+        helper.setGone(R.id.line_tare_two, secondTareEnabled);
         // Width 0 lets weight alone set the size. The price block gets twice the share when the
         // second-tare block is hidden.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (isTwoAnnulled) {
+        if (secondTareEnabled) {
             params.weight = 1;
         } else {
             params.weight = 2;
         }
         helper.getView(R.id.ll_order_price).setLayoutParams(params);
-        helper.setText(R.id.tv_name, (CharSequence) item.getSupplierName());
+        helper.setText(R.id.tv_name, item.getSupplierName());
         //商品名称加入等级
         StringBuffer sblName = new StringBuffer();
         // Variety and quality are joined with a dash, e.g. variety A with grade 1 gives "A-1". An
@@ -72,7 +72,7 @@ class DetectionRecordAdapter extends BaseQuickAdapter<RespReceiveRecordsBean.Res
         } else {
             tv_baskets.setText("");
         }
-        helper.setText(R.id.tv_weight_time, (CharSequence) ("过磅时间:" + item.getCreateTime()));
+        helper.setText(R.id.tv_weight_time, "过磅时间:" + item.getCreateTime());
         helper.setText(R.id.tv_one_tare, TextUtils.isEmpty(item.getFirstTare()) ? "-" : item.getFirstTare());
         helper.setText(R.id.tv_two_tare, TextUtils.isEmpty(item.getSecondTare()) ? "-" : item.getSecondTare());
         helper.setText(R.id.rv_order_price, TextUtils.isEmpty(item.getPayableOrReceivableAmount()) ? "-" : item.getPayableOrReceivableAmount());

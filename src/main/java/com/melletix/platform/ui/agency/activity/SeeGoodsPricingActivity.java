@@ -106,7 +106,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
     View notDataView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
     TextView tv_reload_data = notDataView.findViewById(R.id.tv_reload_data);
     tv_reload_data.setOnClickListener(new SeeGoodsPricingBackClickListener(this));
-    // Replaces the no-data view set in initEventAndData, so an empty list now shows the reload
+    // Replaces the no-data view set in initData, so an empty list now shows the reload
     // prompt instead.
     friendAdapter.setEmptyView(notDataView);
   }
@@ -122,7 +122,6 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    Handler handler = this.handler;
   }
 
   /**
@@ -131,17 +130,17 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
    * would fail in substring(0, 1); showFriendList avoids that by giving such entries a
    * single-space name.
    */
-  final void scrollToLetter(String firstName) {
+  final void scrollToLetter(String letter) {
     for (int i = 0; i < friendAdapter.getData().size(); i++) {
       RespFriendListBean.UserInfoBean userInfoBean =
           (RespFriendListBean.UserInfoBean) friendAdapter.getData().get(i);
-      String longName;
+      String pinyin;
       if (!TextUtils.isEmpty(userInfoBean.getName())) {
-        longName = PinyinUtil.getPinyin((userInfoBean.getName().substring(0, 1)));
+        pinyin = PinyinUtil.getPinyin((userInfoBean.getName().substring(0, 1)));
       } else {
-        longName = PinyinUtil.getPinyin((userInfoBean.getUsername().substring(0, 1)));
+        pinyin = PinyinUtil.getPinyin((userInfoBean.getUsername().substring(0, 1)));
       }
-      if (longName.substring(0, 1).equals(firstName)) {
+      if (pinyin.substring(0, 1).equals(letter)) {
         if (friendAdapter.getData().size() >= i) {
           scrollToItem((LinearLayoutManager) rvMain.getLayoutManager(), rvMain, i);
           break;
@@ -222,7 +221,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
   }
 
   @Override
-  public void showReceiveGoodsList(RespReceiveGoodsSelectList respBryleList) {}
+  public void showReceiveGoodsList(RespReceiveGoodsSelectList goodsList) {}
 
   @Override
   public void showCheckOrderInfo(CheckOrderInfoBean bean) {}

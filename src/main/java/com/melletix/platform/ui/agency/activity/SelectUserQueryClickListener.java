@@ -2,10 +2,9 @@ package com.melletix.platform.ui.agency.activity;
 
 import android.view.View;
 
-import com.melletix.platform.presenter.SelectUserPresenter;
 
 /**
- * Reloads the user list with an empty keyword and the activity's current queryType. Taps are not
+ * Reloads the user list with an empty keyword and the activity's current type. Taps are not
  * debounced here.
  */
 class SelectUserQueryClickListener implements View.OnClickListener {
@@ -17,6 +16,6 @@ class SelectUserQueryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((SelectUserPresenter) (activity.presenter)).loadFriendList("", activity.type);
+        activity.presenter.loadFriendList("", activity.type);
     }
 }

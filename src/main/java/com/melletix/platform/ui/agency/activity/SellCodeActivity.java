@@ -52,14 +52,14 @@ public class SellCodeActivity extends BaseActivity<SellCodePresenter> implements
     String qrCodeContent;
     NormalDialog permissionDialog;
 
-    private String formatText(String qrUrl) {
+    private String encodeQrContent(String qrUrl) {
         return QrEncoder.encode(qrUrl);
     }
 
     /**
      * 提示开启存储权限的对话框
      */
-    final void showExitDialog() {
+    final void initPermissionDialog() {
         // The dialog cannot be closed with back or an outside touch, so the user has to press one
         // of the two buttons.
         permissionDialog = new NormalDialog(this);

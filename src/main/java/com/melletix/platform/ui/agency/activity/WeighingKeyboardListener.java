@@ -3,7 +3,6 @@ package com.melletix.platform.ui.agency.activity;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 import com.melletix.platform.util.ClickDebouncer;
 import com.melletix.platform.util.SoundPlayer;
@@ -24,40 +23,35 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
      * character, 57421 moves focus, and any other code is inserted as a character.
      */
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onKey(int i, int[] keyCodes) {
+    public void onKey(int primaryCode, int[] keyCodes) {
         Editable editable;
         int selectionStart;
         // A sound plays for every key, with the file named after the code: key 49 plays "49.mp3".
-        SoundPlayer.getInstance().play(activity.context, i + ".mp3");
+        SoundPlayer.getInstance().play(activity.context, primaryCode + ".mp3");
         // The visibility of weighing_btn_line decides whether the weight fields or the cost fields
         // take input.
         if (activity.weighing_btn_line.getVisibility() == View.VISIBLE) {
             if (activity.weightFocusIndex == 0) {
                 editable = activity.weight_edit_1.getText();
-                EditText weightEdit1 = activity.weight_edit_1;
                 // The cursor moves to the end first, so typing and deleting always act on the last
                 // character.
-                weightEdit1.setSelection(weightEdit1.getText().length());
+                activity.weight_edit_1.setSelection(activity.weight_edit_1.getText().length());
                 selectionStart = activity.weight_edit_1.getSelectionStart();
             } else if (activity.weightFocusIndex == 1) {
                 editable = activity.weight_edit_2.getText();
-                EditText weightEdit2 = activity.weight_edit_2;
-                weightEdit2.setSelection(weightEdit2.getText().length());
+                activity.weight_edit_2.setSelection(activity.weight_edit_2.getText().length());
                 selectionStart = activity.weight_edit_2.getSelectionStart();
             } else if (activity.weightFocusIndex == 2) {
                 editable = activity.weight_edit_3.getText();
-                EditText weightEdit3 = activity.weight_edit_3;
-                weightEdit3.setSelection(weightEdit3.getText().length());
+                activity.weight_edit_3.setSelection(activity.weight_edit_3.getText().length());
                 selectionStart = activity.weight_edit_3.getSelectionStart();
             } else if (activity.weightFocusIndex == 3) {
                 editable = activity.weight_edit_4.getText();
-                EditText weightEdit4 = activity.weight_edit_4;
-                weightEdit4.setSelection(weightEdit4.getText().length());
+                activity.weight_edit_4.setSelection(activity.weight_edit_4.getText().length());
                 selectionStart = activity.weight_edit_4.getSelectionStart();
             } else if (activity.weightFocusIndex == 4) {
                 editable = activity.weight_edit_5.getText();
-                EditText weightEdit5 = activity.weight_edit_5;
-                weightEdit5.setSelection(weightEdit5.getText().length());
+                activity.weight_edit_5.setSelection(activity.weight_edit_5.getText().length());
                 selectionStart = activity.weight_edit_5.getSelectionStart();
             } else {
                 // An unknown focus index leaves no target. Delete and clear then do nothing.
@@ -66,13 +60,11 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
             }
         } else if (activity.costFocusIndex == 0) {
             editable = activity.cost_edit_1.getText();
-            EditText costEdit1 = activity.cost_edit_1;
-            costEdit1.setSelection(costEdit1.getText().length());
+            activity.cost_edit_1.setSelection(activity.cost_edit_1.getText().length());
             selectionStart = activity.cost_edit_1.getSelectionStart();
         } else if (activity.costFocusIndex == 1) {
             editable = activity.cost_edit_2.getText();
-            EditText costEdit2 = activity.cost_edit_2;
-            costEdit2.setSelection(costEdit2.getText().length());
+            activity.cost_edit_2.setSelection(activity.cost_edit_2.getText().length());
             selectionStart = activity.cost_edit_2.getSelectionStart();
         } else {
             selectionStart = -1;
@@ -80,14 +72,14 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
         }
         // Submits only while fetchingDetail is true, and ignores a press that follows the previous
         // one too quickly.
-        if (i == -3) {
+        if (primaryCode == -3) {
             if (activity.fetchingDetail && !ClickDebouncer.getInstance().isWithin500Millis()) {
                 activity.submitWeighing();
             }
-        } else if (i != -5) {
+        } else if (primaryCode != -5) {
             // Removes the character before the cursor. It does nothing on an empty field or when
             // there is no target.
-            if (i == 57419) {
+            if (primaryCode == 57419) {
                 if (editable != null && editable.length() > 0 && selectionStart > 0) {
                     editable.delete(selectionStart - 1, selectionStart);
                     return;
@@ -95,8 +87,8 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
                 return;
             }
             // Any code other than the special ones is treated as a character code and inserted.
-            if (i != 57421) {
-                editable.insert(selectionStart, Character.toString((char) i));
+            if (primaryCode != 57421) {
+                editable.insert(selectionStart, Character.toString((char) primaryCode));
                 return;
             }
             // Moves focus to the next weight field for the current weightMode. Mode 7 cycles 0,1.
@@ -175,11 +167,11 @@ class WeighingKeyboardListener implements KeyboardView.OnKeyboardActionListener 
      * The remaining keyboard callbacks are deliberately left empty.
      */
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onPress(int i) {
+    public void onPress(int primaryCode) {
     }
 
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
     }
 
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener

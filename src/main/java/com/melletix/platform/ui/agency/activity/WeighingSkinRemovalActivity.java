@@ -75,7 +75,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
     TextView tvWeightBle;
     @BindView(R.id.tv_continue_add)
     TextView tv_continue_add;
-    int count = 0;
+    int weightFocusIndex = 0;
     @BindView(R.id.weighing_user_name)
     TextView weighing_user_name;
     @BindView(R.id.ll_weight)
@@ -133,7 +133,7 @@ public class WeighingSkinRemovalActivity extends BaseActivity<PeelingPricingPres
                 llWeightContent.setVisibility(View.VISIBLE);
                 weight_lin_2.setVisibility(View.GONE);
                 tv_continue_add.setVisibility(View.VISIBLE);
-                // This guard is needed because initViewAndData already registers, and EventBus
+                // This guard is needed because initData already registers, and EventBus
                 // throws on a second registration of the same subscriber.
                 if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
                 App.getInstance().initBtReceiver();

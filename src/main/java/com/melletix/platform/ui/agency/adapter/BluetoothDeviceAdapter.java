@@ -51,9 +51,8 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
          List<BluetoothDevice> unbondedDevices = new ArrayList();
 
          for(int i = 0; i < devices.size(); ++i) {
-            BluetoothDevice device = (BluetoothDevice)devices.get(i);
-            // 12 is BluetoothDevice.BOND_BONDED.
-            if (device.getBondState() == 12) {
+            BluetoothDevice device = devices.get(i);
+            if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                bondedDevices.add(device);
             } else {
                unbondedDevices.add(device);
@@ -75,7 +74,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
    }
 
    public BluetoothDevice getItem(int position) {
-      return (BluetoothDevice)this.devices.get(position);
+      return this.devices.get(position);
    }
 
    /**
@@ -99,10 +98,10 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       }
 
       // The child views are looked up again on every bind, even for recycled rows.
-      viewHolder.nameView = (TextView)convertView.findViewById(R.id.bluetooth_name);
-      viewHolder.addressView = (TextView)convertView.findViewById(R.id.bluetooth_mac);
-      viewHolder.actionView = (TextView)convertView.findViewById(R.id.bluetooth_btn);
-      BluetoothDevice device = (BluetoothDevice)this.devices.get(position);
+      viewHolder.nameView = convertView.findViewById(R.id.bluetooth_name);
+      viewHolder.addressView = convertView.findViewById(R.id.bluetooth_mac);
+      viewHolder.actionView = convertView.findViewById(R.id.bluetooth_btn);
+      BluetoothDevice device = this.devices.get(position);
       // A null or empty name shows the fallback label. The address below is handled the same way.
       String deviceName = device.getName() == null ? "未知设备" : device.getName();
       if (TextUtils.isEmpty(deviceName)) {
@@ -118,7 +117,7 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
       viewHolder.addressView.setText(deviceAddr);
       // Only a bonded device whose address matches the saved print address gets a label from App's
       // deviceModel "1", "2" or "3". Every other device shows the plain select label.
-      if (device.getBondState() == 12) {
+      if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
          if (deviceAddr.equals(PrintPreferences.getAddress(this.context))) {
             if ("1".equals(App.getInstance().deviceModel)) {
                viewHolder.actionView.setText("选择");

@@ -29,9 +29,9 @@ public class SelectGoodsFastAdapter extends BaseQuickAdapter<VarietygoodsVo, Bas
      */
     public Set<String> getSelectedIds() {
         Set<String> selectedIds = new HashSet<>();
-        for (VarietygoodsVo selectedId : this.getData()) {
-            if (selectedId.isSelected()) {
-                selectedIds.add(selectedId.getVariety_id());
+        for (VarietygoodsVo goods : this.getData()) {
+            if (goods.isSelected()) {
+                selectedIds.add(goods.getVariety_id());
             }
         }
         return selectedIds;
@@ -67,7 +67,7 @@ public class SelectGoodsFastAdapter extends BaseQuickAdapter<VarietygoodsVo, Bas
     /**
      * Static, package-visible route to the private deselectOthers.
      */
-    static void access$13300(SelectGoodsFastAdapter adapter, String varietyId) {
+    static void deselectOthers(SelectGoodsFastAdapter adapter, String varietyId) {
         adapter.deselectOthers(varietyId);
     }
 
