@@ -627,7 +627,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String first, String second);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStringFields(String first, String second, String third);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addMateriel(String materielName, String materielWeight, String materielPrice);
 
     /**
      * This is the only multi-String call that returns a typed payload, AddUserBean from
@@ -741,7 +741,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> putKeyValue(String first, String second);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFourFields(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersDetail();
 

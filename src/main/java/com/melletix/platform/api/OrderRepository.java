@@ -528,9 +528,9 @@ public class OrderRepository implements ApiService {
      * 修改原料参数
      */
     @Override
-    public Observable<Package<Object>> updateFourFields(String materielId, String materielName, String materielWeight, String materielPrice){
+    public Observable<Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice){
         // Every field is put, even when null or empty, unlike getFriendList, so all four keys go
-        // out on each save. The keys match what updateStringFields sends for a new materiel, plus
+        // out on each save. The keys match what addMateriel sends for a new materiel, plus
         // "materielId" to pick the record.
         Map<String,String> map=new HashMap<>();
         map.put("materielId",materielId);
@@ -844,8 +844,8 @@ public class OrderRepository implements ApiService {
      * 新增原料
      */
     @Override
-    public Observable<Package<Object>> updateStringFields(String materielName,String materielWeight,String materielPrice){
-        // Same three keys as updateFourFields but without "materielId". The presence of that key
+    public Observable<Package<Object>> addMateriel(String materielName,String materielWeight,String materielPrice){
+        // Same three keys as updateMateriel but without "materielId". The presence of that key
         // is what separates adding from saving.
         Map<String,String> map=new HashMap<>();
         map.put("materielName",materielName);

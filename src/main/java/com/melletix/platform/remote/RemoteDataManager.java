@@ -431,8 +431,8 @@ public class RemoteDataManager implements ApiService {
      * empty strings reach the delegate as given.
      */
     @Override
-    public Observable<Package<Object>> updateFourFields(String first, String second, String third, String fourth) {
-        return service.updateFourFields(first, second, third, fourth);
+    public Observable<Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice) {
+        return service.updateMateriel(materielId, materielName, materielWeight, materielPrice);
     }
 
     /**
@@ -613,8 +613,8 @@ public class RemoteDataManager implements ApiService {
      * the delegate's order.
      */
     @Override
-    public Observable<Package<Object>> updateStringFields(String first, String second, String third) {
-        return service.updateStringFields(first, second, third);
+    public Observable<Package<Object>> addMateriel(String materielName, String materielWeight, String materielPrice) {
+        return service.addMateriel(materielName, materielWeight, materielPrice);
     }
 
     @Override
