@@ -696,7 +696,7 @@ public interface ApiService {
      * The String here is a single identifier. confirmByNo and cancelByNo take the same shape, so
      * only the method chosen tells delete, confirm and cancel apart.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey2(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePackage(String packageId);
 
     /**
      * type is a primitive int, so it always carries a value and cannot be null.
@@ -765,7 +765,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbDetail(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmById(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteMateriel(String materielId);
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum();
 

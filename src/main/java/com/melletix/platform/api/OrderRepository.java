@@ -452,7 +452,7 @@ public class OrderRepository implements ApiService {
      * 删除包装
      */
     @Override
-    public Observable<Package<Object>> deleteByKey2(String packId){
+    public Observable<Package<Object>> deletePackage(String packId){
         // Same one-key map as getAddPackaging; packId is sent as "packageId".
         Map<String,String> map=new HashMap<>();
         map.put("packageId",packId);
@@ -489,11 +489,11 @@ public class OrderRepository implements ApiService {
      * 删除原料
      */
     @Override
-    public Observable<Package<Object>> confirmById(String packId){
+    public Observable<Package<Object>> deleteMateriel(String materielId){
         // The materiel id is sent under the key "packageId", the same key that getAddPackaging and
-        // deleteByKey2 use.
+        // deletePackage use.
         Map<String,String> map=new HashMap<>();
-        map.put("packageId",packId);
+        map.put("packageId",materielId);
         return orderService.deleteMateriel(map);
     }
 
@@ -928,8 +928,8 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> deleteByKey(String orderNO ){
-        // orderNO is passed as a bare string. No map is built here, unlike deleteByKey2 and
-        // deleteByKey3.
+        // orderNO is passed as a bare string. No map is built here, unlike deletePackage and
+        // deleteMateriel.
         return orderService.getThirdPartyInfo(orderNO);
     }
     /**

@@ -52,7 +52,7 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
 
     @Override
     public void searchMaterial(String materialNo) {
-        addDisposable(remoteDataManager.deleteByKey2(materialNo)
+        addDisposable(remoteDataManager.deletePackage(materialNo)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ActionConsumer(this),new NoOpErrorConsumer(this)));
     }

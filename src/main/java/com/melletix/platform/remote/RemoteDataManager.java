@@ -377,8 +377,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> deleteByKey2(String id) {
-        return service.deleteByKey2(id);
+    public Observable<Package<Object>> deletePackage(String packageId) {
+        return service.deletePackage(packageId);
     }
 
     @Override
@@ -402,8 +402,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> confirmById(String id) {
-        return service.confirmById(id);
+    public Observable<Package<Object>> deleteMateriel(String materielId) {
+        return service.deleteMateriel(materielId);
     }
 
     @Override
