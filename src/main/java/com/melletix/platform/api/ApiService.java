@@ -799,7 +799,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> getThirdPartyInfo(String orderNo);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFastGoodsSelectVo>> getFastGoodsSelect();
 

@@ -927,7 +927,7 @@ public class OrderRepository implements ApiService {
      * 获取第三方信息
      */
     @Override
-    public Observable<Package<Object>> deleteByKey(String orderNO ){
+    public Observable<Package<Object>> getThirdPartyInfo(String orderNO ){
         // orderNO is passed as a bare string. No map is built here, unlike deletePackage and
         // deleteMateriel.
         return orderService.getThirdPartyInfo(orderNO);

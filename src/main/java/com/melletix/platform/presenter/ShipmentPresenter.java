@@ -21,9 +21,9 @@ public class ShipmentPresenter extends BasePresenterImpl<ShipmentContract.Shipme
 
 
     public void loadShipment(String pact_no) {
-        // Sends pact_no to deleteByKey. Errors go to IgnoreErrorHandler, so a failure gives the
+        // Sends pact_no to getThirdPartyInfo. Errors go to IgnoreErrorHandler, so a failure gives the
         // view no callback.
-        addDisposable(repository.deleteByKey(pact_no)
+        addDisposable(repository.getThirdPartyInfo(pact_no)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ShipmentLoadConsumer(this),
                         new IgnoreErrorHandler(this)));

@@ -713,8 +713,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> deleteByKey(String id) {
-        return service.deleteByKey(id);
+    public Observable<Package<Object>> getThirdPartyInfo(String orderNo) {
+        return service.getThirdPartyInfo(orderNo);
     }
 
     @Override
