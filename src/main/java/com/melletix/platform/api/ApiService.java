@@ -781,7 +781,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> finishPurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeById(@Field("name") String name);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyName(@Field("name") String name);
 
     Observable<com.melletix.platform.model.http.bean.Package<BleConnectBean>> getBleConnect();
 

@@ -562,7 +562,7 @@ public class OrderRepository implements ApiService {
      * 个人中心-姓名修改
      */
     @Override
-    public Observable<Package<Object>> removeById(String userName){
+    public Observable<Package<Object>> modifyName(String userName){
         return orderService.modifyName(userName);
     }
 

@@ -459,8 +459,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> removeById(String id) {
-        return service.removeById(id);
+    public Observable<Package<Object>> modifyName(String name) {
+        return service.modifyName(name);
     }
 
     @Override
