@@ -703,7 +703,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String value, int type);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateTwoFields2(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addAddress(String name, String address);
 
     /**
      * This returns RespFriendListBean, like getFriendList, getFriendListByFields and
@@ -739,7 +739,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String value);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> putKeyValue(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateNameAndAddress(String name, String address);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice);
 

@@ -804,8 +804,8 @@ public class OrderRepository implements ApiService {
      * 添加地址
      */
     @Override
-    public Observable<Package<Object>> updateTwoFields2(String name,String address){
-        return supplyService.updateTwoFields2(name,address);
+    public Observable<Package<Object>> addAddress(String name,String address){
+        return supplyService.addAddress(name,address);
     }
 
     /**
@@ -951,10 +951,10 @@ public class OrderRepository implements ApiService {
      * 修改名称和地址
      */
     @Override
-    public Observable<Package<Object>> putKeyValue(String name,String address){
-        // updateTwoFields and updateTwoFields2 both take (name, address) strings on supplyService.
+    public Observable<Package<Object>> updateNameAndAddress(String name,String address){
+        // updateNameAndAddress and addAddress both take (name, address) strings on supplyService.
         // Swapping the arguments or the method still compiles.
-        return supplyService.updateTwoFields(name,address);
+        return supplyService.updateNameAndAddress(name,address);
     }
 
     /**

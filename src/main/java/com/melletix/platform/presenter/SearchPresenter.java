@@ -30,11 +30,11 @@ public class SearchPresenter extends BasePresenterImpl<SupplyGoodsDetailContract
     }
 
     /**
-     * Both IDs go to updateTwoFields2 in this order. Errors are dropped by SilentErrorConsumer, so
+     * Both IDs go to addAddress in this order. Errors are dropped by SilentErrorConsumer, so
      * the view gets no failure callback.
      */
     public void queryWithFilter(String productId, String supplierId) {
-        addDisposable(repository.updateTwoFields2(productId, supplierId)
+        addDisposable(repository.addAddress(productId, supplierId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new FilterQueryConsumer(this), new SilentErrorConsumer(this)));
     }

@@ -638,12 +638,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * The key goes first and the value second. Swapping them still compiles because both are
-     * strings. This reaches postKeyValue, not putKeyValue.
+     * The name goes first and the address second. Swapping them still compiles because both are
+     * strings. This reaches supply/addAddress, not supply/updateNameAndAddress.
      */
     @Override
-    public Observable<Package<Object>> updateTwoFields2(String key, String value) {
-        return service.updateTwoFields2(key, value);
+    public Observable<Package<Object>> addAddress(String name, String address) {
+        return service.addAddress(name, address);
     }
 
     /**
@@ -771,12 +771,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same parameter list as postKeyValue but forwarded to putKeyValue. The key comes first and
-     * the value second.
+     * Same parameter list as addAddress but forwarded to updateNameAndAddress. The name comes first and
+     * the address second.
      */
     @Override
-    public Observable<Package<Object>> putKeyValue(String key, String value) {
-        return service.putKeyValue(key, value);
+    public Observable<Package<Object>> updateNameAndAddress(String name, String address) {
+        return service.updateNameAndAddress(name, address);
     }
 
     @Override

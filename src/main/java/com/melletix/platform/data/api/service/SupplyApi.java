@@ -45,12 +45,12 @@ public interface SupplyApi {
     /*修改名称和地址*/
     @FormUrlEncoded
     @POST(basePath + "/supply/updateNameAndAddress")
-    Observable<Package<Object>> updateTwoFields(@Field("name") String name, @Field("address") String address);
+    Observable<Package<Object>> updateNameAndAddress(@Field("name") String name, @Field("address") String address);
 
     /*添加地址*/
     @FormUrlEncoded
     @POST(basePath + "/supply/addAddress")
-    Observable<Package<Object>> updateTwoFields2(@Field("name") String name, @Field("address") String address);
+    Observable<Package<Object>> addAddress(@Field("name") String name, @Field("address") String address);
 
     /*添加车辆*/
     @POST(basePath + "/supply/addVehicle")
