@@ -633,7 +633,7 @@ public interface ApiService {
      * This is the only multi-String call that returns a typed payload, AddUserBean from
      * new_request. It is a different type from request.ReqAddUser, which addUser sends.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addFarmerTemporaryAccount(String name, String phone, String code, String userNo);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByFields(@FieldMap Map<String, String> fields);
 

@@ -1199,12 +1199,12 @@ public class OrderRepository implements ApiService {
      * 添加临时账户，第三个参数不上传
      */
     @Override
-    public Observable<Package<AddUserBean>> addUserByFields(String name,String phone,String purchaseOrder,String bussess){
-        // bussess is sent under "user_no". name and phone are put as given, nulls included.
+    public Observable<Package<AddUserBean>> addFarmerTemporaryAccount(String name,String phone,String code,String userNo){
+        // userNo is sent under "user_no". name and phone are put as given, nulls included.
         Map<String,String> map = new HashMap<>();
         map.put("userName",name);
         map.put("mobile",phone);
-        map.put("user_no",bussess);
+        map.put("user_no",userNo);
         return orderService.addVegetableFarmersTemporaryAccount(map);
     }
 

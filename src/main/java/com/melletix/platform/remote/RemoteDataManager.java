@@ -732,8 +732,8 @@ public class RemoteDataManager implements ApiService {
      * the order is the only thing that tells them apart.
      */
     @Override
-    public Observable<Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth) {
-        return service.addUserByFields(first, second, third, fourth);
+    public Observable<Package<AddUserBean>> addFarmerTemporaryAccount(String name, String phone, String code, String userNo) {
+        return service.addFarmerTemporaryAccount(name, phone, code, userNo);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AddVgrowerPresenter extends BasePresenterImpl<AddVgrowerContract.IV
 
     public void addUser(String userName, String phone, String code, String merchantId) {
         view.detachView();
-        addDisposable(repository.addUserByFields(userName, phone, code, merchantId)
+        addDisposable(repository.addFarmerTemporaryAccount(userName, phone, code, merchantId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(resp -> {
                     view.showContent();
