@@ -625,7 +625,7 @@ public interface ApiService {
      * swapped order here, nor in submitInfo, createUser, updateInfo, confirmInfo, saveInfo and
      * searchFriendList.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String cUserNo, String type);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addMateriel(String materielName, String materielWeight, String materielPrice);
 
@@ -635,7 +635,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addFarmerTemporaryAccount(String name, String phone, String code, String userNo);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByFields(@FieldMap Map<String, String> fields);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getAgencyUserCustomersInfo(@FieldMap Map<String, String> fields);
 
     /**
      * The payload is VehicleTypeCatalog from model.vehicle, not a type from model.bean.
@@ -706,7 +706,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addAddress(String name, String address);
 
     /**
-     * This returns RespFriendListBean, like getFriendList, getFriendListByFields and
+     * This returns RespFriendListBean, like getFriendList, getAgencyUserCustomersInfo and
      * searchFriendList. All four responses change if that bean changes.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByMap(Map<String, String> fields);
@@ -755,7 +755,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUserCount(String value);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList2(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo, String type);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespWorkSpaceBean>> getWorkSpace();
 

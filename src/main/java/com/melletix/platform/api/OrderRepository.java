@@ -544,16 +544,15 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList2(String cUserNo,String pageIndex){
+    public Observable<Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo,String type){
         // Keys are added only for non-empty values, and TextUtils.isEmpty treats null and ""
         // alike. With both arguments empty the map is empty and the request carries no filter.
-        // pageIndex is sent under "type", not as a page number.
         Map<String,String>map=new HashMap<>();
         if(!TextUtils.isEmpty(cUserNo)) {
             map.put("cUserNo", cUserNo);
         }
-        if(!TextUtils.isEmpty(pageIndex)){
-            map.put("type",pageIndex);
+        if(!TextUtils.isEmpty(type)){
+            map.put("type",type);
         }
         return orderService.getUserCustomerListByUserNo(map);
     }
@@ -705,15 +704,15 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo,String pageIndex){
-        // Same body and same endpoint as getFriendList2. A change to the key rules has to be made
+    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo,String type){
+        // Same body and same endpoint as getCustomerListByUserNo. A change to the key rules has to be made
         // in both to keep them in step.
         Map<String,String>map=new HashMap<>();
         if(!TextUtils.isEmpty(cUserNo)) {
             map.put("cUserNo", cUserNo);
         }
-        if(!TextUtils.isEmpty(pageIndex)){
-            map.put("type",pageIndex);
+        if(!TextUtils.isEmpty(type)){
+            map.put("type",type);
         }
         return orderService.getUserCustomerListByUserNo(map);
     }
@@ -1811,7 +1810,7 @@ public class OrderRepository implements ApiService {
      * 获取代理用户的客户信息
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> map){
+    public Observable<Package<RespFriendListBean>> getAgencyUserCustomersInfo(Map<String, String> map){
         // The caller's map is passed through unchanged. Unlike getFriendListByMap, this goes to
         // getAgencyUserCustomersInfo.
         return orderService.getAgencyUserCustomersInfo(map);

@@ -52,7 +52,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
     view.detachView();
     Map<String, String> map = new HashMap<>();
     map.put("type", "1");
-    addDisposable(api.getFriendListByFields(map)
+    addDisposable(api.getAgencyUserCustomersInfo(map)
         .compose(RxSchedulers.mainThread())
         .subscribe(new FriendListConsumer(this), (Consumer) new ReceiveGoodsApiErrorConsumer(this)));
   }

@@ -70,7 +70,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void queryWeightRecords(String pageNo, String queryName) {
-        addDisposable(dataService.getFriendList2(pageNo, queryName)
+        addDisposable(dataService.getCustomerListByUserNo(pageNo, queryName)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SummaryDetailListHandler(this), new ReceiptSubmitErrorIgnorer(this)));
     }

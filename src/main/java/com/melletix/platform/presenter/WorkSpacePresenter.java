@@ -103,7 +103,7 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
   @Override
   public void loadFriendList(String type, String name) {
     addDisposable(this.api
-        .getFriendList2(type, name)
+        .getCustomerListByUserNo(type, name)
         .compose(RxSchedulers.mainThread())
         .subscribe(new FriendListConsumer2(this), new FriendListErrorHandler(this)));
   }

@@ -440,8 +440,8 @@ public class RemoteDataManager implements ApiService {
      * the delegate.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList(String first, String second) {
-        return service.getFriendList(first, second);
+    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo, String type) {
+        return service.getFriendList(cUserNo, type);
     }
 
     @Override
@@ -574,8 +574,8 @@ public class RemoteDataManager implements ApiService {
      * or empty here.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList2(String first, String second) {
-        return service.getFriendList2(first, second);
+    public Observable<Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo, String type) {
+        return service.getCustomerListByUserNo(cUserNo, type);
     }
 
     @Override
@@ -1255,8 +1255,8 @@ public class RemoteDataManager implements ApiService {
      * entries.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> params) {
-        return service.getFriendListByFields(params);
+    public Observable<Package<RespFriendListBean>> getAgencyUserCustomersInfo(Map<String, String> params) {
+        return service.getAgencyUserCustomersInfo(params);
     }
 
     @Override
