@@ -603,16 +603,15 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId);
 
     /**
-     * packageId is a primitive int, so it can never be null and every call must pass a number. "No
-     * package" can only be expressed as some chosen int value.
+     * pageNum is a primitive int, so it can never be null and every call must pass a number.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String goodsId, int packageId);
+    Observable<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String packageStatus, int pageNum);
 
     /**
-     * The two Strings sit on either side of the int. Swapping first and second still compiles, so
+     * The two Strings sit on either side of the int. Swapping goodsStatus and goodsName still compiles, so
      * callers must keep the order.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String first, int value, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsName);
 
     /**
      * The String comes before the order bean and is separate from it. The bean alone does not
@@ -699,9 +698,9 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePackage(String packageId);
 
     /**
-     * type is a primitive int, so it always carries a value and cannot be null.
+     * pageNum is a primitive int, so it always carries a value and cannot be null.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String value, int type);
+    Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String materielStatus, int pageNum);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addAddress(String name, String address);
 

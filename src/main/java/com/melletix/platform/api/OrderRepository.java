@@ -672,12 +672,12 @@ public class OrderRepository implements ApiService {
      * 查询原料列表
      */
     @Override
-    public Observable<Package<MaterialBean>> getMaterial(String pageIndex, int pageNum){
-        // The map is raw, so a String and an int can share it. pageIndex (the String) is sent as
+    public Observable<Package<MaterialBean>> getMaterial(String materielStatus, int pageNum){
+        // The map is raw, so a String and an int can share it. materielStatus (the String) is sent as
         // "materielStatus" and pageNum (the int) as "pageIndex". getMaterial("1", 2) sends
         // materielStatus=1 and pageIndex=2, with the page number kept as an Integer value.
         Map map = new HashMap();
-        map.put("materielStatus",pageIndex);
+        map.put("materielStatus",materielStatus);
         map.put("pageIndex",pageNum);
         return orderService.listMateriel(map);
     }
@@ -960,12 +960,12 @@ public class OrderRepository implements ApiService {
      * 获取包装列表
      */
     @Override
-    public Observable<Package<PackagingBean>> getPackaging(String pageIndex, int pageNum){
+    public Observable<Package<PackagingBean>> getPackaging(String packageStatus, int pageNum){
         // Same raw-map pattern as getMaterial. getPackaging("0", 3) sends packageStatus=0 and
         // pageIndex=3. A null status is still put, because HashMap accepts null values, so the key
         // is present with no value.
         Map map=new HashMap();
-        map.put("packageStatus",pageIndex);
+        map.put("packageStatus",packageStatus);
         map.put("pageIndex",pageNum);
         return orderService.listPackage(map);
     }

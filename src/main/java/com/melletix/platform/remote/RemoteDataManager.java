@@ -551,12 +551,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * index is forwarded without a range check, so negative or zero values reach the delegate
+     * pageNum is forwarded without a range check, so negative or zero values reach the delegate
      * unchanged.
      */
     @Override
-    public Observable<Package<MaterialBean>> getMaterial(String key, int index) {
-        return service.getMaterial(key, index);
+    public Observable<Package<MaterialBean>> getMaterial(String materielStatus, int pageNum) {
+        return service.getMaterial(materielStatus, pageNum);
     }
 
     @Override
@@ -647,11 +647,11 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * The key and index are passed on unchanged; index is not bounded here.
+     * The status and page number are passed on unchanged; pageNum is not bounded here.
      */
     @Override
-    public Observable<Package<PackagingBean>> getPackaging(String key, int index) {
-        return service.getPackaging(key, index);
+    public Observable<Package<PackagingBean>> getPackaging(String packageStatus, int pageNum) {
+        return service.getPackaging(packageStatus, pageNum);
     }
 
     @Override
@@ -984,12 +984,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * channelid is forwarded as an int without any range check. The two strings on either side
+     * pageNum is forwarded as an int without any range check. The two strings on either side
      * share a type, so their order is the only thing that separates them.
      */
     @Override
-    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String userid, int channelid, String secrettype) {
-        return service.getGoodsManagement(userid,channelid,secrettype);
+    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsName) {
+        return service.getGoodsManagement(goodsStatus,pageNum,goodsName);
     }
 
     @Override
