@@ -685,7 +685,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> bindFacility(ReqFacilityAddBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> getOrderDetails2(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> restoreSummary(ReqOrderDetails param);
 
     Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet2(@Body ReqSelfPrincipalSheetBean param);
 
@@ -734,7 +734,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFacility(ReqFacilityAddBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateOrderDetails(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteSummary(ReqOrderDetails param);
 
     Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String value);
 

@@ -621,7 +621,7 @@ public class OrderRepository implements ApiService {
      * 还原
      */
     @Override
-    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails req){
+    public Observable<Package<Object>> restoreSummary(ReqOrderDetails req){
         return orderService.restoreSummary(req);
     }
     /**
@@ -729,7 +729,7 @@ public class OrderRepository implements ApiService {
      * 删除汇总单
      */
     @Override
-    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails req){
+    public Observable<Package<Object>> deleteSummary(ReqOrderDetails req){
         return orderService.deleteSummary(req);
     }
 
@@ -1308,7 +1308,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails req){
-        // getOrderDetails, getOrderDetails2 and getOrderDetails3 share ReqOrderDetails. The first
+        // getOrderDetails, restoreSummary and deleteSummary share ReqOrderDetails. The first
         // reads detail, the second restores a summary and the third deletes one, so a mix-up is
         // not caught at compile time.
         return orderService.getDetailForPurchase(req);

@@ -66,7 +66,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
         ReqSubmitWeightInfo.ParamsBean params = new ReqSubmitWeightInfo.ParamsBean();
         params.setSummaryNo(summaryItemNo);
         req.setParams(params);
-        addDisposable(apiService.getOrderDetails2(req)
+        addDisposable(apiService.getWeightRecords(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new GoodsRecordSuccess(this), new GoodsRecordErrorCallback(this)));
     }
@@ -75,7 +75,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
      * Cancels (disables) the summary.
      */
     public void cancelOrder(String orderNo) {
-        addDisposable(dataManager.updateOrderDetails(orderRequest(orderNo))
+        addDisposable(dataManager.deleteSummary(orderRequest(orderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new CloseSuccessHandler(this), new CloseErrorHandler(this)));
     }
@@ -84,7 +84,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
      * Restores a cancelled summary.
      */
     public void queryRecord(String orderNo) {
-        addDisposable(apiService.getOrderDetails2(orderRequest(orderNo))
+        addDisposable(apiService.restoreSummary(orderRequest(orderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SummaryEditSuccessConsumer(this), new ClearErrorConsumer(this)));
     }
@@ -93,7 +93,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
      * Deletes the summary.
      */
     public void loadOrderOperations(String orderNo) {
-        addDisposable(dataManager.updateOrderDetails(orderRequest(orderNo))
+        addDisposable(dataManager.deleteSummary(orderRequest(orderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ReceivingGoodsSuccessConsumer(this), new ReceivingGoodsErrorHideConsumer(this)));
     }

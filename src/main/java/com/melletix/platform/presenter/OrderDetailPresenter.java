@@ -65,13 +65,13 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     params.setOrderNo(orderNo);
     request.setParams(params);
     this.addDisposable(this.api
-        .getOrderDetails2(request)
+        .restoreSummary(request)
         .compose(RxSchedulers.mainThread())
         .subscribe(new EmptyPricesConsumer(this), new OrderDetailErrorConsumer(this)));
   }
 
   /**
-   * This variant cancels the record (updateOrderDetails deletes it) and does not call detachView.
+   * This variant cancels the record (deleteSummary deletes it) and does not call detachView.
    */
   @Override
   public void loadGoodsByName(String orderNo) {
@@ -80,7 +80,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     params.setOrderNo(orderNo);
     request.setParams(params);
     this.addDisposable(this.api
-        .updateOrderDetails(request)
+        .deleteSummary(request)
         .compose(RxSchedulers.mainThread())
         .subscribe(new OrderDetailSuccessConsumer(this), new OrderDetailErrorConsumer(this)));
   }

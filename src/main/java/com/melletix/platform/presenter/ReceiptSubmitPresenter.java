@@ -85,7 +85,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
         ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
         paramsBean.setOrderNo(orderNo);
         reqOrderDetails.setParams(paramsBean);
-        addDisposable(apiService.getOrderDetails2(reqOrderDetails)
+        addDisposable(apiService.restoreSummary(reqOrderDetails)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new RefreshOnSuccessConsumer(this),
                         new ErrorPresenterConsumer(this)));

@@ -28,8 +28,8 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         ReqSubmitWeightInfo.ParamsBean paramsBean = new ReqSubmitWeightInfo.ParamsBean();
         paramsBean.setProcurementOrderNo(orderNo);
         req.setParams(paramsBean);
-        // Uses getOrderDetails2 and, unlike submit and save, does not call detachView first.
-        addDisposable(contactApi.getOrderDetails2(req)
+        // Uses getWeightRecords and, unlike submit and save, does not call detachView first.
+        addDisposable(contactApi.getWeightRecords(req)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WeightRecordsConsumer(this), new WeightRecordsErrorHandler(this)));
     }

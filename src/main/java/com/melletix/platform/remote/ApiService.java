@@ -47,9 +47,9 @@ public interface ApiService extends com.melletix.platform.data.ApiService {
 
     Observable<Package<RespBuyGoodsDetailsBean>> getOrderDetails(ReqOrderDetails body);
 
-    Observable<Package<Object>> getOrderDetails2(ReqOrderDetails body);
+    Observable<Package<Object>> restoreSummary(ReqOrderDetails body);
 
-    Observable<Package<RespWeightRecordBean>> getOrderDetails2(ReqSubmitWeightInfo body);
+    Observable<Package<RespWeightRecordBean>> getWeightRecords(ReqSubmitWeightInfo body);
 
     Observable<Package<Object>> submitWeightInfo(ReqSubmitWeightInfo body);
 

@@ -493,8 +493,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails details) {
-        return service.getOrderDetails2(details);
+    public Observable<Package<Object>> restoreSummary(ReqOrderDetails details) {
+        return service.restoreSummary(details);
     }
 
     @Override
@@ -526,8 +526,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails details) {
-        return service.updateOrderDetails(details);
+    public Observable<Package<Object>> deleteSummary(ReqOrderDetails details) {
+        return service.deleteSummary(details);
     }
 
     @Override

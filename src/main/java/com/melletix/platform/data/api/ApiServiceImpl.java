@@ -264,12 +264,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails body) {
+    public Observable<Package<Object>> restoreSummary(ReqOrderDetails body) {
         return cooperativeApi.restoreSummary(body);
     }
 
     @Override
-    public Observable<Package<RespWeightRecordBean>> getOrderDetails2(ReqSubmitWeightInfo body) {
+    public Observable<Package<RespWeightRecordBean>> getWeightRecords(ReqSubmitWeightInfo body) {
         return orderApi.getWeightRecords(body);
     }
 
