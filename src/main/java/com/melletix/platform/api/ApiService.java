@@ -661,7 +661,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfGoodsBean>> getFocusAllGoods(@Body ReqFocusAllData param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getReceiveOrderList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean param);
 
@@ -722,9 +722,9 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updatePurchaseOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelPurchaseOrder(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> restorePurchaseOrder(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> getStatementDb2(@Body ReqStatement_DB param);
 
@@ -746,7 +746,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCartGoods(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmPurchaseOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList param);
 

@@ -264,7 +264,7 @@ public class OrderRepository implements ApiService {
      * 获取采购单
      */
     @Override
-    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList req){
         return orderService.getClosedListByUserNo(req);
     }
 
@@ -272,7 +272,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单（发单）
      */
     @Override
-    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder req){
+    public Observable<Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder req){
         return orderService.addProcurementInventoryByOrder(req);
     }
 
@@ -280,7 +280,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单
      */
     @Override
-    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder req){
+    public Observable<Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder req){
         return orderService.addProcurementInventoryByPurchaser(req);
     }
 
@@ -288,7 +288,7 @@ public class OrderRepository implements ApiService {
      * 恢复采购单
      */
     @Override
-    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList req){
+    public Observable<Package<Object>> restorePurchaseOrder(ReqGetCgList req){
         return orderService.restoreProcurementInventory(req);
     }
 

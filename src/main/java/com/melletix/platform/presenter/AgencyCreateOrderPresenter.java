@@ -32,12 +32,12 @@ public class AgencyCreateOrderPresenter extends BasePresenterImpl<CreateOrderCon
 
     @Override
     public void checkOrder(ReqCreateOrder req) {
-        send(dataManager.updatePurchaseOrder(req), () -> view.onCheckSuccess());
+        send(dataManager.addPurchaseOrderByOrder(req), () -> view.onCheckSuccess());
     }
 
     @Override
     public void submitOrder(ReqCreateOrder req) {
-        send(dataManager.confirmPurchaseOrder(req), () -> view.onSubmitSuccess());
+        send(dataManager.addPurchaseOrderByPurchaser(req), () -> view.onSubmitSuccess());
     }
 
     private void send(Observable<Package<Object>> request, Action done) {

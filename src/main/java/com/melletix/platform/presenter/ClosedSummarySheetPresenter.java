@@ -23,7 +23,7 @@ public class ClosedSummarySheetPresenter extends BasePresenterImpl<CgOrderContra
 
     @Override
     public void getCgList(ReqGetCgList request) {
-        addDisposable(dataManager.getReceiveOrderList(request)
+        addDisposable(dataManager.getClosedPurchaseOrderList(request)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showOrderList(data), e -> view.showError(e.getMessage())));
     }

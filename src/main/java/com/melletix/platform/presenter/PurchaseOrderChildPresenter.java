@@ -32,7 +32,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
     }
 
     public void getOrderList(ReqGetCgList req) {
-        addDisposable(dataManager.getReceiveOrderList(req)
+        addDisposable(dataManager.getClosedPurchaseOrderList(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onOrderListRefreshed(data), e -> view.showError(e.getMessage())));
     }
@@ -65,7 +65,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
     }
 
     public void restoreOrder(String procurementOrderNo) {
-        addDisposable(dataManager.cancelPurchaseOrder(orderRequest(procurementOrderNo))
+        addDisposable(dataManager.restorePurchaseOrder(orderRequest(procurementOrderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new RefreshSuccessConsumer(this), new PurchaseOrderErrorRetryConsumer(this)));
     }

@@ -124,7 +124,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
      * Restores a closed order.
      */
     public void updateOrderStatus(String procurementOrderNo, String version) {
-        addDisposable(dataManager.cancelPurchaseOrder(orderRequest(procurementOrderNo, version))
+        addDisposable(dataManager.restorePurchaseOrder(orderRequest(procurementOrderNo, version))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SubAccountRefreshConsumer(this), e -> view.showMessage(e.getMessage())));
     }

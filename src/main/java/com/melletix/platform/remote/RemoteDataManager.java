@@ -267,18 +267,18 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder order) {
-        return service.updatePurchaseOrder(order);
+    public Observable<Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder order) {
+        return service.addPurchaseOrderByOrder(order);
     }
 
     @Override
-    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder order) {
-        return service.confirmPurchaseOrder(order);
+    public Observable<Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder order) {
+        return service.addPurchaseOrderByPurchaser(order);
     }
 
     @Override
-    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList list) {
-        return service.cancelPurchaseOrder(list);
+    public Observable<Package<Object>> restorePurchaseOrder(ReqGetCgList list) {
+        return service.restorePurchaseOrder(list);
     }
 
     @Override
@@ -297,8 +297,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList list) {
-        return service.getReceiveOrderList(list);
+    public Observable<Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList list) {
+        return service.getClosedPurchaseOrderList(list);
     }
 
     @Override
