@@ -778,7 +778,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> finishPurchaseOrder(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyName(@Field("name") String name);
 
@@ -796,7 +796,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> getThirdPartyInfo(String orderNo);
 

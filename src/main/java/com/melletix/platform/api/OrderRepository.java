@@ -332,7 +332,7 @@ public class OrderRepository implements ApiService {
      * 设置是否自动称重
      */
     @Override
-    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList req){
+    public Observable<Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList req){
         return orderService.updateEnableAutoWeighing(req);
     }
 
@@ -340,8 +340,8 @@ public class OrderRepository implements ApiService {
      * 设置是否自动扣皮
      */
     @Override
-    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList orderNo){
-        return orderService.updateEnableAutoEndTareRemoval(orderNo);
+    public Observable<Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList req){
+        return orderService.updateEnableAutoEndTareRemoval(req);
     }
 
     /**

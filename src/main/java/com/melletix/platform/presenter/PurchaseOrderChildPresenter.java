@@ -47,7 +47,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
         ReqGetCgList req = orderRequest(procurementOrderNo);
         req.getParams().setVersion(version);
         req.getParams().setEnabled(enabled);
-        addDisposable(dataManager.getAutoWeight(req)
+        addDisposable(dataManager.updateEnableAutoWeighing(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onAutoWeight(data), e -> view.onOrderFailed(e.getMessage())));
     }

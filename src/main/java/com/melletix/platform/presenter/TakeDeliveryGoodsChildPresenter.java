@@ -37,7 +37,7 @@ public class TakeDeliveryGoodsChildPresenter extends BasePresenterImpl<Procureme
         params.setVersion(version);
         params.setEnabled(enabled);
         req.setParams(params);
-        addDisposable(dataManager.getAutoWeight(req)
+        addDisposable(dataManager.updateEnableAutoWeighing(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new AutoWeightConsumer(this, position), new PaErrorConsumer(this)));
     }

@@ -302,13 +302,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList list) {
-        return service.getAutoWeight(list);
+    public Observable<Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList list) {
+        return service.updateEnableAutoWeighing(list);
     }
 
     @Override
-    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList list) {
-        return service.finishPurchaseOrder(list);
+    public Observable<Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList list) {
+        return service.updateEnableAutoEndTareRemoval(list);
     }
 
     @Override
