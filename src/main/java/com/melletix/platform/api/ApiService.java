@@ -810,9 +810,9 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespStatisticsBean>> getStatistics();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doAction();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cleanShoppingCart();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doCheck();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelUser();
 
     /**
      * The payload is a bare list of VarietygoodsVo. An empty list and a missing list are different
@@ -820,5 +820,5 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<List<VarietygoodsVo>>> getVarietyGoodsList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doSync();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelWithdraw();
 }

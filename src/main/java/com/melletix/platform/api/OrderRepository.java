@@ -372,10 +372,9 @@ public class OrderRepository implements ApiService {
      * 清空购物车
      */
     @Override
-    public Observable<Package<Object>> doAction(){
-        // postNoArgs, postNoArgsAction and postNoArgsTask take no arguments. They clear the cart,
-        // cancel the user and cancel a withdrawal, so the suffix alone decides which of these
-        // effects happens.
+    public Observable<Package<Object>> cleanShoppingCart(){
+        // cleanShoppingCart, cancelUser and cancelWithdraw take no arguments. They clear the cart,
+        // cancel the user and cancel a withdrawal.
         return orderService.cleanShoppingCart();
     }
 
@@ -383,7 +382,7 @@ public class OrderRepository implements ApiService {
      * 取消授权
      */
     @Override
-    public Observable<Package<Object>> doCheck(){
+    public Observable<Package<Object>> cancelUser(){
         return orderService.cancelUser();
     }
 
@@ -399,7 +398,7 @@ public class OrderRepository implements ApiService {
      * 取消提现
      */
     @Override
-    public Observable<Package<Object>> doSync(){
+    public Observable<Package<Object>> cancelWithdraw(){
         return orderService.cancelWithdraw();
     }
 

@@ -327,13 +327,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> doAction() {
-        return service.doAction();
+    public Observable<Package<Object>> cleanShoppingCart() {
+        return service.cleanShoppingCart();
     }
 
     @Override
-    public Observable<Package<Object>> doCheck() {
-        return service.doCheck();
+    public Observable<Package<Object>> cancelUser() {
+        return service.cancelUser();
     }
 
     @Override
@@ -342,8 +342,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> doSync() {
-        return service.doSync();
+    public Observable<Package<Object>> cancelWithdraw() {
+        return service.cancelWithdraw();
     }
 
     @Override
