@@ -297,7 +297,7 @@ public interface ApiService {
      * getShopCartGoods and getCartOrderList. A field added for one of them travels with all of
      * them.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByPiece(ReqCartAddGoods param);
 
     /**
      * The list sits two wrappers deep, first Package and then ResultBean, so callers unwrap both
@@ -655,7 +655,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging2(ReqAddPackaging param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods5(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCart(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> submitOperate(@Body ReqDoOperateBean param);
 
@@ -669,7 +669,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> newMatchOrder(ReqNewMatchOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> settle2(ReqSettlementBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> sellOnCredit(ReqSettlementBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStatementDb(@Body ReqStatement_DB param);
 
@@ -720,7 +720,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount2(@Body CreateAccountBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder param);
 
@@ -744,7 +744,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersDetail();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByWeight(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder param);
 
@@ -758,7 +758,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespWorkSpaceBean>> getWorkSpace();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> clearCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> shipOrder(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePurchaseOrder(ReqGetCgList param);
 
@@ -768,7 +768,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods2(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCartGoods(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList param);
 

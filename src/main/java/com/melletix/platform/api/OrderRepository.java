@@ -595,7 +595,7 @@ public class OrderRepository implements ApiService {
      * 更新购物车
      */
     @Override
-    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods req){
+    public Observable<Package<Object>> updateCart(ReqCartAddGoods req){
         return orderService.updateCart(req);
     }
 
@@ -627,7 +627,7 @@ public class OrderRepository implements ApiService {
      * 按重量添加商品到购物车
      */
     @Override
-    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods req){
+    public Observable<Package<Object>> addCartByWeight(ReqCartAddGoods req){
         return orderService.addCartByWeight(req);
     }
 
@@ -736,7 +736,7 @@ public class OrderRepository implements ApiService {
      * 出货
      */
     @Override
-    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods req){
+    public Observable<Package<Object>> shipOrder(ReqCartAddGoods req){
         return orderService.shipOrder(req);
     }
     /**
@@ -753,7 +753,7 @@ public class OrderRepository implements ApiService {
      * the same ReqCartAddGoods as the addCartGoods calls.
      */
     @Override
-    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods req){
+    public Observable<Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods req){
         return orderService.cooperativeSellReceipt(req);
     }
     /**
@@ -857,7 +857,7 @@ public class OrderRepository implements ApiService {
      * 删除购物车商品
      */
     @Override
-    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods req){
+    public Observable<Package<Object>> deleteCartGoods(ReqCartAddGoods req){
         return orderService.deleteCartGoods(req);
     }
 
@@ -876,7 +876,7 @@ public class OrderRepository implements ApiService {
      * 赊销结算
      */
     @Override
-    public Observable<Package<Object>> settle2(ReqSettlementBean req){
+    public Observable<Package<Object>> sellOnCredit(ReqSettlementBean req){
         return orderService.sellOnCredit(req);
     }
 
@@ -1148,10 +1148,9 @@ public class OrderRepository implements ApiService {
      * 按件添加商品到购物车
      */
     @Override
-    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods req){
-        // addCartGoods and addCartGoods2 to addCartGoods5 all take ReqCartAddGoods. They add by
-        // piece, delete, ship, add by weight and update, in that order of suffix. Only the name
-        // separates them.
+    public Observable<Package<Object>> addCartByPiece(ReqCartAddGoods req){
+        // addCartByPiece, deleteCartGoods, shipOrder, addCartByWeight and updateCart all take
+        // ReqCartAddGoods. Only the name separates them.
         return orderService.addCartByPiece(req);
     }
 

@@ -36,12 +36,12 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     }
 
     /**
-     * Issues getCartGoodsList with the given bean. The page goes to showOrderListPage; a failure
+     * Issues getCooperativeSellReceipt with the given bean. The page goes to showOrderListPage; a failure
      * only ends the loading state.
      */
     public void addGoodsToCart(ReqCartAddGoods bean) {
         view.detachView();
-        addDisposable(cartRepository.getCartGoodsList(bean)
+        addDisposable(cartRepository.getCooperativeSellReceipt(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(data -> view.showOrderListPage(data), e -> view.showContent()));
     }

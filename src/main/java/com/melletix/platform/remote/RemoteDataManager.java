@@ -382,8 +382,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods goods) {
-        return service.addCartGoods2(goods);
+    public Observable<Package<Object>> deleteCartGoods(ReqCartAddGoods goods) {
+        return service.deleteCartGoods(goods);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods goods) {
-        return service.removeCartGoods(goods);
+    public Observable<Package<Object>> addCartByPiece(ReqCartAddGoods goods) {
+        return service.addCartByPiece(goods);
     }
 
     /**
@@ -531,13 +531,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods goods) {
-        return service.getCartGoodsList(goods);
+    public Observable<Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods goods) {
+        return service.getCooperativeSellReceipt(goods);
     }
 
     @Override
-    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods goods) {
-        return service.clearCartGoods(goods);
+    public Observable<Package<Object>> shipOrder(ReqCartAddGoods goods) {
+        return service.shipOrder(goods);
     }
 
     @Override
@@ -655,8 +655,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods goods) {
-        return service.updateCartGoods(goods);
+    public Observable<Package<Object>> addCartByWeight(ReqCartAddGoods goods) {
+        return service.addCartByWeight(goods);
     }
 
     @Override
@@ -670,8 +670,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> settle2(ReqSettlementBean bean) {
-        return service.settle2(bean);
+    public Observable<Package<Object>> sellOnCredit(ReqSettlementBean bean) {
+        return service.sellOnCredit(bean);
     }
 
     /**
@@ -766,8 +766,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods goods) {
-        return service.addCartGoods5(goods);
+    public Observable<Package<Object>> updateCart(ReqCartAddGoods goods) {
+        return service.updateCart(goods);
     }
 
     /**
