@@ -335,8 +335,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperate(@Body ReqDoOperateBean param);
 
     /**
-     * RespOrderOperateBean is also the payload of getStatementDb, getStatementDetail and
-     * getStatementSummary. Changing this bean changes all four responses.
+     * RespOrderOperateBean is also the payload of updateBySupplierOnSaveDraft, updateBySupplierOnStatement and
+     * updateBySupplierOnShip. Changing this bean changes all four responses.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doOperateOrder(@Body ReqDoOperateOrderBean param);
 
@@ -421,7 +421,7 @@ public interface ApiService {
      * ReqStatement_DB is the body for get, detail, summary, update and delete of statements.
      * Fields needed by only one of these still go out with the others.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDb(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsList(@Body ReqStockDetailsList param);
 
@@ -671,7 +671,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> sellOnCredit(ReqSettlementBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStatementDb(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createBySupplierSaveDraft(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder param);
 
@@ -726,7 +726,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> restorePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> getStatementDb2(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createBySupplierShip(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder param);
 
@@ -750,7 +750,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbList(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnShip(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUserCount(String value);
 
@@ -762,7 +762,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbDetail(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnStatement(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteMateriel(String materielId);
 

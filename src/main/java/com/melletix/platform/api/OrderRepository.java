@@ -686,7 +686,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货操作
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnShip(ReqStatement_DB bean){
         return orderService.updateBySupplierOnShip(bean);
     }
 
@@ -785,7 +785,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 配货/发货
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnStatement(ReqStatement_DB bean){
         return orderService.updateBySupplierOnStatement(bean);
     }
 
@@ -866,7 +866,7 @@ public class OrderRepository implements ApiService {
      * 保存草稿
      */
     @Override
-    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB bean){
+    public Observable<Package<Object>> createBySupplierSaveDraft(ReqStatement_DB bean){
         return orderService.createBySupplierSaveDraft(bean);
     }
 
@@ -981,7 +981,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货
      */
     @Override
-    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB bean){
+    public Observable<Package<Object>> createBySupplierShip(ReqStatement_DB bean){
         return orderService.createBySupplierShip(bean);
     }
 
@@ -1381,10 +1381,9 @@ public class OrderRepository implements ApiService {
      * 供应意向 保存草稿
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB bean){
-        // getStatementDb, getStatementDb2, getStatementDb4, getStatementDb5 and
-        // createBySupplierSaveDraft all take ReqStatement_DB. They update a draft, create with
-        // shipping, update on statement, update on ship and create a draft, respectively.
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(ReqStatement_DB bean){
+        // updateBySupplierOnSaveDraft, createBySupplierShip, updateBySupplierOnStatement,
+        // updateBySupplierOnShip and createBySupplierSaveDraft all take ReqStatement_DB.
         return orderService.updateBySupplierOnSaveDraft(bean);
     }
 

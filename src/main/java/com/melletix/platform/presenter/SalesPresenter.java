@@ -40,8 +40,8 @@ public class SalesPresenter extends BasePresenterImpl<SalesInfoFragment> {
      * draft.
      */
     public void save(int operateState, ReqStatement_DB req) {
-        Observable<Package<RespOrderOperateBean>> request = operateState == 0 ? dataManager.getStatementDbList(req)
-                : operateState == 1 ? dataManager.getStatementDbDetail(req) : dataManager.getStatementDb(req);
+        Observable<Package<RespOrderOperateBean>> request = operateState == 0 ? dataManager.updateBySupplierOnShip(req)
+                : operateState == 1 ? dataManager.updateBySupplierOnStatement(req) : dataManager.updateBySupplierOnSaveDraft(req);
         view.setLoadingVisible(true);
         addDisposable(request.compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onSaved(data.getResult()), e -> {

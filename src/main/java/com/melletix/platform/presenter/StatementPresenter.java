@@ -207,9 +207,9 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
         view.detachView();
-        // Saving uses getStatementDb2. updateSummaryInfo sends the same request shape to
-        // getStatementDb3.
-        addDisposable(dataService.getStatementDb2(req)
+        // Saving uses createBySupplierShip. updateSummaryInfo sends the same request shape to
+        // createBySupplierSaveDraft.
+        addDisposable(dataService.createBySupplierShip(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SaveSummaryConsumer(this), new SaveSummaryErrorConsumer(this)));
     }
@@ -335,7 +335,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
         view.detachView();
-        addDisposable(dataService.updateStatementDb(req)
+        addDisposable(dataService.createBySupplierSaveDraft(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new RefreshErrorCallbackAlt(this), new SaveSummaryErrorConsumer(this)));
     }

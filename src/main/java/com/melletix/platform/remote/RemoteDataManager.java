@@ -503,8 +503,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB db) {
-        return service.getStatementDbList(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnShip(ReqStatement_DB db) {
+        return service.updateBySupplierOnShip(db);
     }
 
     @Override
@@ -565,8 +565,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB db) {
-        return service.getStatementDbDetail(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnStatement(ReqStatement_DB db) {
+        return service.updateBySupplierOnStatement(db);
     }
 
     /**
@@ -584,8 +584,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB db) {
-        return service.updateStatementDb(db);
+    public Observable<Package<Object>> createBySupplierSaveDraft(ReqStatement_DB db) {
+        return service.createBySupplierSaveDraft(db);
     }
 
     @Override
@@ -723,8 +723,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB db) {
-        return service.getStatementDb2(db);
+    public Observable<Package<Object>> createBySupplierShip(ReqStatement_DB db) {
+        return service.createBySupplierShip(db);
     }
 
     /**
@@ -954,8 +954,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
-        return service.getStatementDb(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(ReqStatement_DB db) {
+        return service.updateBySupplierOnSaveDraft(db);
     }
 
     @Override

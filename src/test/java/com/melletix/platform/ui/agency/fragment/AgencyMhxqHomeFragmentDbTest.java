@@ -49,7 +49,7 @@ public class AgencyMhxqHomeFragmentDbTest {
         item.setUnitPriceByWeight("2");
         params.setSummaryInfo(Collections.singletonList(item));
         req.setParams(params);
-        App.getInstance().getAppComponent().getRemoteDataManager().updateStatementDb(req).blockingFirst();
+        App.getInstance().getAppComponent().getRemoteDataManager().createBySupplierSaveDraft(req).blockingFirst();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.idleUntil(() -> find(main.getSupportFragmentManager(), MainFragment.class) != null
                 && find(main.getSupportFragmentManager(), MainFragment.class).getView() != null);

@@ -88,7 +88,7 @@ public class GoodsOutSalesTest {
         item.setUnitPriceByWeight("2");
         params.setSummaryInfo(Collections.singletonList(item));
         req.setParams(params);
-        App.getInstance().getAppComponent().getRemoteDataManager().updateStatementDb(req).blockingFirst();
+        App.getInstance().getAppComponent().getRemoteDataManager().createBySupplierSaveDraft(req).blockingFirst();
         return Store.s(server.store.rows("sells").get(0), "orderNo");
     }
 
