@@ -516,10 +516,10 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<DetailForSettingsBean>> getDetailForSettings(@Body ReqDetailForSettingsBean param);
 
     /**
-     * ReqFacilityAddBean is also taken by addMaterial and updateFacility. Only addFacility returns
+     * ReqFacilityAddBean is also taken by addFacility and saveFacility. Only getFacilityInfo returns
      * a typed payload, FacilityInfoBean.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusGoods(@Body ReqFocusOrUnFocusGoodsBean param);
 
@@ -683,7 +683,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setAllPrice2(ReqAllSetPrice param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> saveFacility(ReqFacilityAddBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> restoreSummary(ReqOrderDetails param);
 
@@ -732,7 +732,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> correctWeighingInfo(@Body ReqUpdateWeighingInfo param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addFacility(ReqFacilityAddBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteSummary(ReqOrderDetails param);
 

@@ -908,7 +908,7 @@ public class OrderRepository implements ApiService {
      * 保存设施
      */
     @Override
-    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> saveFacility(ReqFacilityAddBean bean){
 
         return orderService.saveFacility(bean);
     }
@@ -1028,7 +1028,7 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> addFacility(ReqFacilityAddBean bean){
         return orderService.addFacility(bean);
     }
 
@@ -1550,10 +1550,10 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean){
+    public Observable<Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean bean){
         // Of the three methods taking ReqFacilityAddBean, only this one returns FacilityInfoBean.
-        // It calls getFacilityInfo, while addFacility2 calls addFacility and addFacility3 calls
-        // saveFacility.
+        // It posts facility/Info, while addFacility and saveFacility post facility/add and
+        // facility/save.
         return orderService.getFacilityInfo(bean);
     }
 

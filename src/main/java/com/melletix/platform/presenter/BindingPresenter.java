@@ -75,7 +75,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   @Override
   public void requestAddFacility(ReqFacilityAddBean request) {
     addDisposable(dataManager
-        .addFacility(request)
+        .getFacilityInfo(request)
         .compose(RxSchedulers.mainThread())
         .subscribe(new FacilityInfoConsumer(this), new BindingErrorHandler(this)));
   }

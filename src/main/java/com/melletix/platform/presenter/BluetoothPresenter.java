@@ -47,19 +47,19 @@ public class BluetoothPresenter extends BasePresenterImpl<BleFacilityContract.Bl
      */
     @Override
     public void requestConnectBleFacility(ReqFacilityAddBean body) {
-        addDisposable(repository.addFacility(body).compose(RxSchedulers.applySchedulers())
+        addDisposable(repository.getFacilityInfo(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BluetoothFacilityConsumer(this), e -> view.showBleFacilityInfo(null)));
     }
 
     @Override
     public void requestAddBleFacility(ReqFacilityAddBean body) {
-        addDisposable(repository.updateFacility(body).compose(RxSchedulers.applySchedulers())
+        addDisposable(repository.addFacility(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> view.showBleEmpty(), new BluetoothIgnoredErrorConsumer(this)));
     }
 
     @Override
     public void requestUpdateBleFacility(ReqFacilityAddBean body) {
-        addDisposable(repository.bindFacility(body).compose(RxSchedulers.applySchedulers())
+        addDisposable(repository.saveFacility(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> view.showBleEmpty(), new FacilityErrorIgnore(this)));
     }
 }

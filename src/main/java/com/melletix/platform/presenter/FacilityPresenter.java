@@ -38,7 +38,7 @@ public class FacilityPresenter extends BasePresenterImpl<View2> implements Prese
 
    @Override
    public void addFacility(ReqFacilityAddBean bean) {
-      // Errors from addFacility are handled by IgnoreErrorConsumer.
-      this.addDisposable(this.repository.addFacility(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityInfoConsumer2(this), new IgnoreErrorConsumer(this)));
+      // Errors from getFacilityInfo are handled by IgnoreErrorConsumer.
+      this.addDisposable(this.repository.getFacilityInfo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityInfoConsumer2(this), new IgnoreErrorConsumer(this)));
    }
 }

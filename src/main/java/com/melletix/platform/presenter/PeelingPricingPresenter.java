@@ -77,7 +77,7 @@ public class PeelingPricingPresenter extends BasePresenterImpl<SummaryOrderContr
     }
 
     public void getFacilityInfo(ReqFacilityAddBean request) {
-        addDisposable(repository.addFacility(request)
+        addDisposable(repository.getFacilityInfo(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FacilityInfoSuccessCallback(this), new WarningErrorConsumer(this)));
     }

@@ -660,8 +660,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean) {
-        return service.updateFacility(bean);
+    public Observable<Package<Object>> addFacility(ReqFacilityAddBean bean) {
+        return service.addFacility(bean);
     }
 
     @Override
@@ -795,8 +795,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean) {
-        return service.bindFacility(bean);
+    public Observable<Package<Object>> saveFacility(ReqFacilityAddBean bean) {
+        return service.saveFacility(bean);
     }
 
     @Override
@@ -1068,8 +1068,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean) {
-        return service.addFacility(bean);
+    public Observable<Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean bean) {
+        return service.getFacilityInfo(bean);
     }
 
     @Override
