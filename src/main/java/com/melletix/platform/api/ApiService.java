@@ -456,7 +456,7 @@ public interface ApiService {
      * setUnitPrice and updateUnitPrice take different request types but both return
      * RespDbOperateCount.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateBoxs(ReqUpdateBoxs param);
 
@@ -488,10 +488,9 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addUser(ReqAddUser param);
 
     /**
-     * setAllPrice and updateFreindAllPrice take the same ReqAllSetPrice. The name
-     * updateFreindAllPrice is kept as written, so callers must match that spelling.
+     * removeTareUniformly and setUnifiedPrice take the same ReqAllSetPrice.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> allSetPriceBatch(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeTareUniformly(ReqAllSetPrice param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean param);
 
@@ -673,7 +672,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createBySupplierSaveDraft(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList param);
 
@@ -681,7 +680,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> reviseWeighingInfo(@Body ReqUpdateWeighingInfo param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> setAllPrice2(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setUnifiedPrice(ReqAllSetPrice param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> saveFacility(ReqFacilityAddBean param);
 

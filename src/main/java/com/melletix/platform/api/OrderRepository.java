@@ -519,7 +519,7 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice req){
+    public Observable<Package<Object>> setUnifiedPrice(ReqAllSetPrice req){
         return orderService.unifiedPricing(req);
     }
 
@@ -610,9 +610,9 @@ public class OrderRepository implements ApiService {
      * 统一去皮
      */
     @Override
-    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice req){
-        // setAllPrice and setAllPrice2 share ReqAllSetPrice. This one removes tare uniformly;
-        // setAllPrice2 sets a unified price. Picking the wrong name still compiles.
+    public Observable<Package<Object>> removeTareUniformly(ReqAllSetPrice req){
+        // removeTareUniformly and setUnifiedPrice share ReqAllSetPrice. This one removes tare uniformly;
+        // setUnifiedPrice sets a unified price. Picking the wrong name still compiles.
         return orderService.tareRemovedUniformly(req);
     }
 
@@ -973,7 +973,7 @@ public class OrderRepository implements ApiService {
      * 汇总单统一去皮
      */
     @Override
-    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder req){
+    public Observable<Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder req){
         return orderService.tareRemovedUniformlyOfTargetOrder(req);
     }
 
@@ -1271,9 +1271,9 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice req){
+    public Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice req){
         // The reply is a RespDbOperateCount, as with updateUnitPrice, which calls
-        // updateUnitPriceByWeightOfOrderNoList, and getSummaryOrderCount.
+        // updateUnitPriceByWeightOfOrderNoList, and removeTareUniformlyOfTargetOrder.
         return orderService.updateUnitPriceByWeightOfTargetOrder(req);
     }
 

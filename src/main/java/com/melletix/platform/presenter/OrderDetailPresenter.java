@@ -26,7 +26,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
 
   /**
    * Wraps the given item prices in a ParamsBean inside a ReqAllSetPrice and posts them with
-   * setAllPrice2. The list is passed in as given.
+   * setUnifiedPrice. The list is passed in as given.
    */
   @Override
   public void setItemPrices(List<ReqAllSetPrice.ParamsBean.ItemSetBean> itemSets) {
@@ -35,7 +35,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
     params.setItemSet(itemSets);
     request.setParams(params);
     this.addDisposable(this.api
-        .setAllPrice2(request)
+        .setUnifiedPrice(request)
         .compose(RxSchedulers.mainThread())
         .subscribe(new SetPriceSuccessConsumer(this), new PriceSettingErrorHandler(this)));
   }

@@ -91,7 +91,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
      * Unified pricing: one price for every unpriced record that the filter selects.
      */
     public void requestUnitPrice(ReqUnitPrice req) {
-        addDisposable(dataManager.getUnitPriceCount(req)
+        addDisposable(dataManager.updateUnitPriceByWeightOfTargetOrder(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new OrderCountSuccess(this), new OrderCountErrorCallback(this)));
     }
@@ -100,7 +100,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
      * Unified end of tare removal for every record that the filter selects.
      */
     public void submitSummaryOrder(ReqSummaryOrder req) {
-        addDisposable(dataManager.getSummaryOrderCount(req)
+        addDisposable(dataManager.removeTareUniformlyOfTargetOrder(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> summaryView().showDbOperateResult(data), e -> view.showMessage(e.getMessage())));
     }

@@ -417,12 +417,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * allSetPriceBatch and allSetPrice take the same ReqAllSetPrice and return the same type. Keep
+     * removeTareUniformly and setUnifiedPrice take the same ReqAllSetPrice and return the same type. Keep
      * each call on its own delegate method.
      */
     @Override
-    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice price) {
-        return service.allSetPriceBatch(price);
+    public Observable<Package<Object>> removeTareUniformly(ReqAllSetPrice price) {
+        return service.removeTareUniformly(price);
     }
 
     /**
@@ -518,11 +518,11 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same signature as allSetPriceBatch, forwarded to the non-batch delegate method.
+     * Same signature as removeTareUniformly, forwarded to its own delegate method.
      */
     @Override
-    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice price) {
-        return service.setAllPrice2(price);
+    public Observable<Package<Object>> setUnifiedPrice(ReqAllSetPrice price) {
+        return service.setUnifiedPrice(price);
     }
 
     @Override
@@ -737,8 +737,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder order) {
-        return service.getSummaryOrderCount(order);
+    public Observable<Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder order) {
+        return service.removeTareUniformlyOfTargetOrder(order);
     }
 
     /**
@@ -964,8 +964,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice price) {
-        return service.getUnitPriceCount(price);
+    public Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice price) {
+        return service.updateUnitPriceByWeightOfTargetOrder(price);
     }
 
     @Override
