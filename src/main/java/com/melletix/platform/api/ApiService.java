@@ -678,7 +678,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> reviseWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateTare(@Body ReqUpdateWeighingInfo param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setUnifiedPrice(ReqAllSetPrice param);
 
@@ -729,7 +729,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> correctWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateWeighingUnitPrice(@Body ReqUpdateWeighingInfo param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addFacility(ReqFacilityAddBean param);
 

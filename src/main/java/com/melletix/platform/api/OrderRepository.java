@@ -917,7 +917,7 @@ public class OrderRepository implements ApiService {
      * 修改联单皮重
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> updateTare(ReqUpdateWeighingInfo req){
         return orderService.updateTareOfOrderNo(req);
     }
 
@@ -1060,7 +1060,7 @@ public class OrderRepository implements ApiService {
      * 修改联单称重单价
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> updateWeighingUnitPrice(ReqUpdateWeighingInfo req){
         return orderService.updateWeighingUnitPrice(req);
     }
 

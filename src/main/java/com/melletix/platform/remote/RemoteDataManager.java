@@ -675,13 +675,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * reviseWeighingInfo, correctWeighingInfo and updateWeighingInfo all take
+     * updateTare, updateWeighingUnitPrice and updateWeighingInfo all take
      * ReqUpdateWeighingInfo and return RespUpdateWeight. Only the method name tells them apart, so
      * each must keep calling its namesake.
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo info) {
-        return service.reviseWeighingInfo(info);
+    public Observable<Package<RespUpdateWeight>> updateTare(ReqUpdateWeighingInfo info) {
+        return service.updateTare(info);
     }
 
     @Override
@@ -815,8 +815,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo info) {
-        return service.correctWeighingInfo(info);
+    public Observable<Package<RespUpdateWeight>> updateWeighingUnitPrice(ReqUpdateWeighingInfo info) {
+        return service.updateWeighingUnitPrice(info);
     }
 
     @Override
