@@ -269,10 +269,11 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean param);
 
     /**
-     * ReqAddCgdOrderBean is taken both here, to list orders, and by addCgdOrder, to create one. A
-     * field added for one purpose is present on the bean used by the other.
+     * ReqAddCgdOrderBean is taken both here, to update a purchase summary, and by
+     * createWholesalerPurchaseOrder, to create an order. A field added for one purpose is present on
+     * the bean used by the other.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean param);
 
     /**
      * addPackaging and updatePackaging take the same ReqAddPackaging. Only the method chosen tells
@@ -650,7 +651,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> openAccount(@Body CreateAccountBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> editCgdOrder(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging2(ReqAddPackaging param);
 

@@ -794,7 +794,7 @@ public class OrderRepository implements ApiService {
      * 订单汇总式发单
      */
     @Override
-    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean){
+    public Observable<Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean bean){
         return orderService.createWholesalerPurchaseOrderManySummary(bean);
     }
 
@@ -1036,7 +1036,7 @@ public class OrderRepository implements ApiService {
      * 修改采购汇总单
      */
     @Override
-    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean){
+    public Observable<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean bean){
         return orderService.updateWholesalerPurchaseSummary(bean);
     }
 

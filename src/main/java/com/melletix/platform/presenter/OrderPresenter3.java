@@ -29,7 +29,7 @@ public class OrderPresenter3 extends BasePresenterImpl<CgdOrderContract.CgdOrder
 
     @Override
     public void addCgdOrder(ReqAddCgdOrderBean bean) {
-        addDisposable(dataManager.addCgdOrder(bean)
+        addDisposable(dataManager.updateWholesalerPurchaseSummary(bean)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new OrderPresenter3ListConsumer(this), new RefreshErrorConsumer2(this)));
     }

@@ -618,8 +618,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean) {
-        return service.editCgdOrder(bean);
+    public Observable<Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean bean) {
+        return service.createWholesalerPurchaseOrder(bean);
     }
 
     @Override
@@ -708,8 +708,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean) {
-        return service.addCgdOrder(bean);
+    public Observable<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean bean) {
+        return service.updateWholesalerPurchaseSummary(bean);
     }
 
     @Override
