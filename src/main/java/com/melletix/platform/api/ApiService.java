@@ -639,7 +639,7 @@ public interface ApiService {
     /**
      * The payload is VehicleTypeCatalog from model.vehicle, not a type from model.bean.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> submitJson(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> addVehicle(JSONObject param);
 
     /**
      * The payload is a bare list with no ResultBean wrapper, unlike the searchUserInfo-style
@@ -710,7 +710,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByMap(Map<String, String> fields);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitJsonObject(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> revokeAccount(JSONObject param);
 
     /**
      * This takes no arguments and returns the same RespExtraList every time from the caller's

@@ -895,7 +895,7 @@ public class OrderRepository implements ApiService {
      * 注销账户
      */
     @Override
-    public Observable<Package<Object>> submitJsonObject(JSONObject object){
+    public Observable<Package<Object>> revokeAccount(JSONObject object){
         // The text from toString() becomes the request body with an explicit UTF-8 JSON content
         // type. A null object throws NullPointerException here before any request is built.
         // Because the string is taken now, changing the JSONObject after this call does not change
@@ -1070,11 +1070,11 @@ public class OrderRepository implements ApiService {
      * 添加车辆
      */
     @Override
-    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object){
-        // Builds the body the same way as submitJsonObject but sends it through supplyService. The
+    public Observable<Package<VehicleTypeCatalog>> addVehicle(JSONObject object){
+        // Builds the body the same way as revokeAccount but sends it through supplyService. The
         // reply is read as VehicleTypeCatalog.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
-        return supplyService.submitJson(body);
+        return supplyService.addVehicle(body);
     }
 
 

@@ -23,7 +23,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
 
     @Override
     public void reload() {
-        // Initialised outside the try, so submitJson never receives null, even if building fails.
+        // Initialised outside the try, so addVehicle never receives null, even if building fails.
         JSONObject demoJson = new JSONObject();
         try {
             JSONArray jsonArray = new JSONArray();
@@ -40,7 +40,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
             // A JSONException is only printed; whatever was built is still submitted.
             e.printStackTrace();
         }
-        addDisposable(repository.submitJson(demoJson)
+        addDisposable(repository.addVehicle(demoJson)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new VehicleTypeCatalogConsumer(this), new ReloadErrorConsumer(this)));
     }
@@ -61,7 +61,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
             e.printStackTrace();
         }
 
-        addDisposable(repository.submitJson(demoJson)
+        addDisposable(repository.addVehicle(demoJson)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DataLoadConsumer(this), new DataLoadErrorConsumer(this)));
     }

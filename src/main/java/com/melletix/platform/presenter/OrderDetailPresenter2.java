@@ -38,7 +38,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        addDisposable(orderApi.submitJsonObject(jsonObject)
+        addDisposable(orderApi.revokeAccount(jsonObject)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AccountConsumer(this), new AccountErrorHandler(this)));
     }

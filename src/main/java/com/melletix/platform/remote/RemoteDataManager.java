@@ -694,8 +694,8 @@ public class RemoteDataManager implements ApiService {
      * fields.
      */
     @Override
-    public Observable<Package<Object>> submitJsonObject(JSONObject object) {
-        return service.submitJsonObject(object);
+    public Observable<Package<Object>> revokeAccount(JSONObject object) {
+        return service.revokeAccount(object);
     }
 
     /**
@@ -742,12 +742,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Also receives the caller's JSONObject unchanged. Unlike submitJsonObject, the result is typed as
+     * Also receives the caller's JSONObject unchanged. Unlike revokeAccount, the result is typed as
      * VehicleTypeCatalog rather than Object.
      */
     @Override
-    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object) {
-        return service.submitJson(object);
+    public Observable<Package<VehicleTypeCatalog>> addVehicle(JSONObject object) {
+        return service.addVehicle(object);
     }
 
     @Override

@@ -54,7 +54,7 @@ public interface SupplyApi {
 
     /*添加车辆*/
     @POST(basePath + "/supply/addVehicle")
-    Observable<Package<VehicleTypeCatalog>> submitJson(@Body RequestBody body);
+    Observable<Package<VehicleTypeCatalog>> addVehicle(@Body RequestBody body);
 
     /*新增货源信息*/
     @POST(basePath + "/supply/addGoodsSource")
