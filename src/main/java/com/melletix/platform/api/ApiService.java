@@ -574,11 +574,11 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> getSecondTareRecord(@Body ReqSecondTareRecordBean param);
 
     /**
-     * getPrincipalList and getPrincipalCargoList send the same ReqSelfPrincipalSheetBean body. The
+     * getOthersPrincipalSheet and getSelfPrincipalSheet send the same ReqSelfPrincipalSheetBean body. The
      * first returns OthersPrincipalSheetBean and the second returns SuggestCargoListBean, the type
      * getSuggestCargoList also returns.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> submitWeightInfo(ReqSubmitWeightInfo param);
 
@@ -687,7 +687,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> restoreSummary(ReqOrderDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet2(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser(@Body SearchUserInfoBody param);
 

@@ -1091,7 +1091,7 @@ public class OrderRepository implements ApiService {
      * 货源通知
      */
     @Override
-    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
         return orderService.listSelfPrincipalSheet(bean);
     }
 
@@ -1670,7 +1670,7 @@ public class OrderRepository implements ApiService {
      * 货源通知 查询他人货源单
      */
     @Override
-    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(ReqSelfPrincipalSheetBean bean){
         return orderService.listOthersPrincipalSheet(bean);
     }
 

@@ -30,9 +30,9 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
 
     @Override
     public void loadSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
-        // Uses getSelfPrincipalSheet2 and skips detachView. Results and failures go to the self
+        // Uses getSelfPrincipalSheet and skips detachView. Results and failures go to the self
         // principal sheet handlers.
-        addDisposable(goodsRepository.getSelfPrincipalSheet2(bean)
+        addDisposable(goodsRepository.getSelfPrincipalSheet(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new SelfPrincipalSheetSuccess(this), new FocusGoodsErrorCallback(this)));
     }

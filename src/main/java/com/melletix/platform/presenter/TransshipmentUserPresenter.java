@@ -24,7 +24,7 @@ public class TransshipmentUserPresenter extends BasePresenterImpl<OthersPrincipa
 
     @Override
     public void loadSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
-        addDisposable(repository.getSelfPrincipalSheet(bean)
+        addDisposable(repository.getOthersPrincipalSheet(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(sheet -> {
                     view.showOthersPrincipalSheet(sheet);

@@ -835,8 +835,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean) {
-        return service.getSelfPrincipalSheet2(bean);
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+        return service.getSelfPrincipalSheet(bean);
     }
 
     @Override
@@ -1146,8 +1146,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
-        return service.getSelfPrincipalSheet(bean);
+    public Observable<Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+        return service.getOthersPrincipalSheet(bean);
     }
 
     @Override
