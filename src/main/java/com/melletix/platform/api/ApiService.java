@@ -592,7 +592,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateSettings(UpdateSettingsBody param);
 
@@ -689,7 +689,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser(@Body SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody param);
 
     /**
      * The String here is a single identifier. confirmByNo and cancelByNo take the same shape, so
@@ -792,7 +792,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getCgList4(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByKey(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByMobile(String mobile);
 
     Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
 

@@ -477,7 +477,7 @@ public class OrderRepository implements ApiService {
      * 根据手机号查询用户
      */
     @Override
-    public Observable<Package<RespSearchUserBean>> searchUserByKey(String phone){
+    public Observable<Package<RespSearchUserBean>> searchUserByMobile(String phone){
         // Only "mobile" is sent. The number goes as given, with no trimming or format check here.
         Map<String,String> map=new HashMap<>();
         map.put("mobile",phone);
@@ -1132,7 +1132,7 @@ public class OrderRepository implements ApiService {
      * 添加客户时搜索
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody body){
         return orderService.searchMember(body);
     }
 
@@ -1289,7 +1289,7 @@ public class OrderRepository implements ApiService {
      * 搜索客户
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(SearchUserInfoBody body){
         return orderService.searchCustomer(body);
     }
 

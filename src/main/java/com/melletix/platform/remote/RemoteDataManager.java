@@ -397,8 +397,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespSearchUserBean>> searchUserByKey(String key) {
-        return service.searchUserByKey(key);
+    public Observable<Package<RespSearchUserBean>> searchUserByMobile(String mobile) {
+        return service.searchUserByMobile(mobile);
     }
 
     @Override
@@ -850,12 +850,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * searchUser2 and searchUser have identical parameter and result types. Mixing them up
+     * searchMember and searchCustomer have identical parameter and result types. Mixing them up
      * compiles but calls the other delegate method.
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body) {
-        return service.searchUser2(body);
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody body) {
+        return service.searchMember(body);
     }
 
     /**
@@ -869,11 +869,11 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same signature as searchUser2; forwards to searchUser only.
+     * Same signature as searchMember; forwards to searchCustomer only.
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
-        return service.searchUser(body);
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(SearchUserInfoBody body) {
+        return service.searchCustomer(body);
     }
 
     /**

@@ -57,7 +57,7 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
     }
 
     public void searchByMobile(String mobile) {
-        addDisposable(dataManager.searchUserByKey(mobile)
+        addDisposable(dataManager.searchUserByMobile(mobile)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(bean -> view.showSearchUser(bean), e -> view.showMessage(e.getMessage())));
     }

@@ -34,11 +34,11 @@ public class SearchUserPresenter extends BasePresenterImpl<SearchUserContract.Se
     }
 
     public void searchUser(String keyword) {
-        search(dataManager.searchUser(new SearchUserInfoBody(keyword)));
+        search(dataManager.searchCustomer(new SearchUserInfoBody(keyword)));
     }
 
     public void searchAllCustomers(String keyword) {
-        search(dataManager.searchUser2(new SearchUserInfoBody(keyword)));
+        search(dataManager.searchMember(new SearchUserInfoBody(keyword)));
     }
 
     private void search(Observable<Package<ResultBean<List<SearchUserInfor>>>> request) {
