@@ -244,10 +244,10 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode(@Body BindCodeBean param);
 
     /**
-     * createAccount, registerAccount and updateAccount all send CreateAccountBean as the body.
+     * updateBankCard, openAccount and updateMerchant all send CreateAccountBean as the body.
      * Renaming or dropping a field there affects all three calls, not only account creation.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateBankCard(@Body CreateAccountBean param);
 
     /**
      * This and getStockDetailsByOrderNo return the same StockDetailsBean, so one screen can render
@@ -718,7 +718,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespExtraList>> getExtraList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount2(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMerchant(@Body CreateAccountBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods param);
 

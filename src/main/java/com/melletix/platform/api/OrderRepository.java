@@ -1140,7 +1140,7 @@ public class OrderRepository implements ApiService {
      * 更新商户信息
      */
     @Override
-    public Observable<Package<Object>> createAccount2(CreateAccountBean req){
+    public Observable<Package<Object>> updateMerchant(CreateAccountBean req){
         return orderService.updateMerchant(req);
     }
 
@@ -1954,10 +1954,10 @@ public class OrderRepository implements ApiService {
      * 保存银行卡
      */
     @Override
-    public Observable<Package<Object>> createAccount(CreateAccountBean bean){
-        // createAccount, createAccount2 and createAccount3 all take CreateAccountBean, so the
-        // compiler cannot catch a swap. This one calls upBankList, createAccount2 calls
-        // merchantUpdate, and createAccount3 calls createAccount.
+    public Observable<Package<Object>> updateBankCard(CreateAccountBean bean){
+        // updateBankCard, updateMerchant and openAccount all take CreateAccountBean, so the
+        // compiler cannot catch a swap. This one calls upBankList, updateMerchant calls
+        // merchantUpdate, and openAccount calls createAccount.
         return orderService.upBankList(bean);
     }
 

@@ -46,7 +46,7 @@ public class AddBankCardPresenter extends BasePresenterImpl<AccountVerifyContrac
     public void createAccount(CreateAccountBean bean, int type) {
         view.setLoadingVisible(true);
         Observable<Package<Object>> request = type == 0 ? repository.openAccount(bean)
-                : type == 1 ? repository.createAccount2(bean) : repository.createAccount(bean);
+                : type == 1 ? repository.updateMerchant(bean) : repository.updateBankCard(bean);
         addDisposable(request
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SuccessRefreshConsumer(this), e -> {

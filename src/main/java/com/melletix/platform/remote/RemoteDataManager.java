@@ -699,7 +699,7 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same bean type as createAccount and createAccount2, but forwarded to openAccount on the
+     * Same bean type as updateBankCard and updateMerchant, but forwarded to openAccount on the
      * delegate.
      */
     @Override
@@ -877,12 +877,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * createAccount2, createAccount and openAccount all take CreateAccountBean and return
+     * updateMerchant, updateBankCard and openAccount all take CreateAccountBean and return
      * Package<Object>. They are three separate delegate calls and must not be merged or swapped.
      */
     @Override
-    public Observable<Package<Object>> createAccount2(CreateAccountBean bean) {
-        return service.createAccount2(bean);
+    public Observable<Package<Object>> updateMerchant(CreateAccountBean bean) {
+        return service.updateMerchant(bean);
     }
 
     @Override
@@ -1340,12 +1340,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Shares its signature with createAccount2 and openAccount; only the delegate method called
+     * Shares its signature with updateMerchant and openAccount; only the delegate method called
      * differs.
      */
     @Override
-    public Observable<Package<Object>> createAccount(CreateAccountBean bean) {
-        return service.createAccount(bean);
+    public Observable<Package<Object>> updateBankCard(CreateAccountBean bean) {
+        return service.updateBankCard(bean);
     }
 
     @Override
