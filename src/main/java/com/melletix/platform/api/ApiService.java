@@ -276,10 +276,10 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean param);
 
     /**
-     * addPackaging and updatePackaging take the same ReqAddPackaging. Only the method chosen tells
-     * add from update, so the two must not be swapped.
+     * savePackage and addPackage take the same ReqAddPackaging. Only the method chosen tells
+     * save from add, so the two must not be swapped.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> savePackage(ReqAddPackaging param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> autoWithdraw(@Body ReqAutoWithdrawBean param);
 
@@ -653,7 +653,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging2(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackage(ReqAddPackaging param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCart(ReqCartAddGoods param);
 

@@ -743,7 +743,7 @@ public class OrderRepository implements ApiService {
      * 新增包装
      */
     @Override
-    public Observable<Package<Object>> addPackaging2(ReqAddPackaging bean){
+    public Observable<Package<Object>> addPackage(ReqAddPackaging bean){
         return orderService.addPackage(bean);
     }
 
@@ -941,7 +941,7 @@ public class OrderRepository implements ApiService {
      * 修改包装
      */
     @Override
-    public Observable<Package<Object>> addPackaging(ReqAddPackaging bean){
+    public Observable<Package<Object>> savePackage(ReqAddPackaging bean){
         return orderService.savePackage(bean);
     }
 

@@ -33,11 +33,11 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     }
 
     /**
-     * addPackaging and submitPackaging take the same request type. This one calls addPackaging2
+     * addPackaging and submitPackaging take the same request type. This one calls addPackage
      * and uses HideLoading/ReloadNoop consumers.
      */
     public void addPackaging(ReqAddPackaging reqAddPackaging) {
-        addDisposable(remoteDataManager.addPackaging2(reqAddPackaging)
+        addDisposable(remoteDataManager.addPackage(reqAddPackaging)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HideLoadingConsumer(this),new ReloadNoopErrorHandler(this)));
     }
@@ -58,10 +58,10 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     }
 
     /**
-     * This one calls addPackaging, with the Reload success and ignore consumers.
+     * This one calls savePackage, with the Reload success and ignore consumers.
      */
     public void submitPackaging(ReqAddPackaging reqAddPackaging) {
-        addDisposable(remoteDataManager.addPackaging(reqAddPackaging)
+        addDisposable(remoteDataManager.savePackage(reqAddPackaging)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ReloadSuccessHandler(this),new ReloadIgnoredErrorHandler(this)));
     }

@@ -579,8 +579,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> addPackaging2(ReqAddPackaging packaging) {
-        return service.addPackaging2(packaging);
+    public Observable<Package<Object>> addPackage(ReqAddPackaging packaging) {
+        return service.addPackage(packaging);
     }
 
     @Override
@@ -628,8 +628,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> addPackaging(ReqAddPackaging packaging) {
-        return service.addPackaging(packaging);
+    public Observable<Package<Object>> savePackage(ReqAddPackaging packaging) {
+        return service.savePackage(packaging);
     }
 
     @Override
