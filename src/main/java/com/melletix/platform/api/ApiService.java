@@ -647,7 +647,7 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<List<RolePermissionBean>>> getRolePermissions();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode2(@Body BindCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCodeBinding(@Body BindCodeBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> openAccount(@Body CreateAccountBean param);
 

@@ -989,7 +989,7 @@ public class OrderRepository implements ApiService {
      * 更新绑码
      */
     @Override
-    public Observable<Package<Object>> bindCode2(BindCodeBean req){
+    public Observable<Package<Object>> updateCodeBinding(BindCodeBean req){
         return orderService.updateQrCodeBinding(req);
     }
 
@@ -1400,7 +1400,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> bindCode(BindCodeBean req){
-        // bindCode and bindCode2 share BindCodeBean. This one calls bindQrCode; bindCode2 calls
+        // bindCode and updateCodeBinding share BindCodeBean. This one calls bindQrCode; updateCodeBinding calls
         // updateQrCodeBinding.
         return orderService.bindQrCode(req);
     }

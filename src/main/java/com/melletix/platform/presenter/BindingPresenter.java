@@ -36,7 +36,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
 
   /**
    * Builds the same BindCodeBean as requestFacilityUpdateB. A posts it with bindCode and B with
-   * bindCode2, and each routes results to different consumers.
+   * updateCodeBinding, and each routes results to different consumers.
    */
   @Override
   public void requestFacilityUpdateA(String qrCode, String toFarmerNo, String userNo,
@@ -64,7 +64,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
     bind.setOperator_no(userNo);
     bind.setOperator(nickName);
     addDisposable(dataManager
-        .bindCode2(bind)
+        .updateCodeBinding(bind)
         .compose(RxSchedulers.mainThread())
         .subscribe(new EmptyActionConsumer(this), new BindingErrorConsumer(this)));
   }

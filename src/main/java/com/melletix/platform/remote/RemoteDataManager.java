@@ -785,8 +785,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> bindCode2(BindCodeBean bean) {
-        return service.bindCode2(bean);
+    public Observable<Package<Object>> updateCodeBinding(BindCodeBean bean) {
+        return service.updateCodeBinding(bean);
     }
 
     @Override
