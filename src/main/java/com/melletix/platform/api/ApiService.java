@@ -302,8 +302,8 @@ public interface ApiService {
 
     /**
      * The list sits two wrappers deep, first Package and then ResultBean, so callers unwrap both
-     * before reaching the items. getPesticideResiduesList, getProcurementOrdersByType,
-     * searchUserInfo, searchUserInfoList and getSelectReceiptList have the same shape.
+     * before reaching the items. getPesticideResiduesList, getSelectReceipt,
+     * searchCustomer, searchMember and getClosedReceiptList have the same shape.
      */
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<CertificateBean>>>> getCertificateList(@Body ReqCertificateListBean param);
 
@@ -770,7 +770,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCartGoods(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getAddPackaging(String goodsId);
 

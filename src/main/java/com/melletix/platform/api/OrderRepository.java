@@ -636,11 +636,9 @@ public class OrderRepository implements ApiService {
      * 获取已关闭的单据列表
      */
     @Override
-    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList req){
-        // Overloaded with getSelectReceipt(ProcurementOrderTypeBody). The argument's static type
-        // picks the endpoint at compile time: this one reaches listDetailForClosed, the other
-        // listDetailForTypeTab. A bare null argument would not compile because the call is
-        // ambiguous.
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList req){
+        // Same result type as getSelectReceipt(ProcurementOrderTypeBody): this one reaches
+        // listDetailForClosed, the other listDetailForTypeTab.
         return orderService.listDetailForClosed(req);
     }
 
@@ -1436,7 +1434,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody bean){
-        // Counterpart of getSelectReceipt(ReqGetCgList). Both return the same type, so a caller
+        // Counterpart of getClosedReceiptList(ReqGetCgList). Both return the same type, so a caller
         // cannot tell from the result which list it got.
         return orderService.listDetailForTypeTab(bean);
     }

@@ -454,8 +454,8 @@ public class RemoteDataManager implements ApiService {
      * same result type but come from different delegate methods.
      */
     @Override
-    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList list) {
-        return service.getSelectReceiptList(list);
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList list) {
+        return service.getClosedReceiptList(list);
     }
 
     @Override
@@ -891,7 +891,7 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same result type as getSelectReceiptList but a different request body and delegate method.
+     * Same result type as getClosedReceiptList but a different request body and delegate method.
      */
     @Override
     public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody body) {
