@@ -790,7 +790,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeNavBean>> getHomeNav();
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getCgList4(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByMobile(String mobile);
 

@@ -407,8 +407,8 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList req){
-        // getCgList through getCgList6 all take ReqGetCgList. The numeric suffix alone selects
-        // fetch by order number, closed list, delete, type list, restore or close. Check the
+        // getCgdDetails, getClosedPurchaseOrderList, deletePurchaseOrder, getPurchaseOrderListByType,
+        // restorePurchaseOrder and closePurchaseOrder all take ReqGetCgList. Check the
         // endpoint before reusing one.
         return orderService.getByProcurementOrderNo(req);
     }
@@ -443,7 +443,7 @@ public class OrderRepository implements ApiService {
      * 按类型获取采购单列表
      */
     @Override
-    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList req){
         return orderService.listDetailForTypeTabOrders(req);
     }
 

@@ -26,7 +26,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
 
     @Override
     public void loadCgList(ReqGetCgList req) {
-        addDisposable(dataManager.getCgList4(req)
+        addDisposable(dataManager.getPurchaseOrderListByType(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onOrderListLoaded(data), e -> view.showError(e.getMessage())));
     }

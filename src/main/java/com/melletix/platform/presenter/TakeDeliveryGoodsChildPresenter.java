@@ -24,7 +24,7 @@ public class TakeDeliveryGoodsChildPresenter extends BasePresenterImpl<Procureme
 
     @Override
     public void requestProcurementList(ReqGetCgList req) {
-        addDisposable(dataManager.getCgList4(req)
+        addDisposable(dataManager.getPurchaseOrderListByType(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new OrderListConsumer2(this), e -> view.onError(e.getMessage())));
     }

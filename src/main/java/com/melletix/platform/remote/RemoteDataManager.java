@@ -372,8 +372,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList list) {
-        return service.getCgList4(list);
+    public Observable<Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList list) {
+        return service.getPurchaseOrderListByType(list);
     }
 
     @Override
