@@ -665,7 +665,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply2(@Body ReqGoodsSupply param);
+    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> newMatchOrder(ReqNewMatchOrder param);
 

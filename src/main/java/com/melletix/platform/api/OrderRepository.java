@@ -766,7 +766,7 @@ public class OrderRepository implements ApiService {
      * 查询采购需求详情列表
      */
     @Override
-    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply params){
+    public Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(ReqGoodsSupply params){
         return orderService.getGoodsPurchaseDetailList(params);
     }
 

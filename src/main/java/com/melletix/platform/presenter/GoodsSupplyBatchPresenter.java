@@ -30,7 +30,7 @@ public class GoodsSupplyBatchPresenter extends BasePresenterImpl<PurchaserContra
             req.setTimePeriod(new ReqGoodsSupply.TimePeriod(startTime, endTime));
         }
         req.setParams(new ReqGoodsSupply.ParamsBean(supplierNo, billingStatuses, orderStatuses, null));
-        addDisposable(dataManager.getGoodsSupply2(req)
+        addDisposable(dataManager.getGoodsPurchaseDetailList(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new PurchaserPresenterConsumer(this), new PurchaserErrorConsumer(this)));
     }

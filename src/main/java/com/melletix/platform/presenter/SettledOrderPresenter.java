@@ -35,7 +35,7 @@ public class SettledOrderPresenter extends BasePresenterImpl<PurchaserContract.P
         // The first three params are left null; only the status list is set.
         ReqGoodsSupply.ParamsBean paramsBean = new ReqGoodsSupply.ParamsBean(null, null, null, list);
         reqGoodsSupply.setParams(paramsBean);
-        addDisposable(dataService.getGoodsSupply2(reqGoodsSupply)
+        addDisposable(dataService.getGoodsPurchaseDetailList(reqGoodsSupply)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new PurchaserSuccessHandler(this), new SettledOrderErrorConsumer(this)));
     }

@@ -599,8 +599,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply supply) {
-        return service.getGoodsSupply2(supply);
+    public Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(ReqGoodsSupply supply) {
+        return service.getGoodsPurchaseDetailList(supply);
     }
 
     @Override
