@@ -617,7 +617,7 @@ public interface ApiService {
      * The String comes before the order bean and is separate from it. The bean alone does not
      * carry this value.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createOrder(String value, ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createOrder(String action, ReqCreateOrder param);
 
     /**
      * Every parameter is a String and only position tells them apart. The compiler cannot catch a

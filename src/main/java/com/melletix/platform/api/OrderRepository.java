@@ -1247,10 +1247,10 @@ public class OrderRepository implements ApiService {
      * 创建发单
      */
     @Override
-    public Observable<Package<Object>> createOrder(String procurementNo,ReqCreateOrder req){
-        // procurementNo is passed to doGrowerSellAction as a separate argument beside req, not
+    public Observable<Package<Object>> createOrder(String action,ReqCreateOrder req){
+        // action is passed to doGrowerSellAction as the route's last segment, beside req, not
         // read from req here.
-        return orderService.doGrowerSellAction(procurementNo,req);
+        return orderService.doGrowerSellAction(action,req);
     }
 
 

@@ -859,13 +859,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * The parameter named service hides the field of the same name, so the call has to go through
-     * this.service. Without the qualifier, the call would resolve against the String parameter and
-     * fail to compile. The string and the order are passed on in the order they arrive.
+     * action names the growerSell route that the order is posted to. The string and the order are
+     * passed on in the order they arrive.
      */
     @Override
-    public Observable<Package<Object>> createOrder(String service, ReqCreateOrder order) {
-        return this.service.createOrder(service,order);
+    public Observable<Package<Object>> createOrder(String action, ReqCreateOrder order) {
+        return service.createOrder(action,order);
     }
 
     /**
