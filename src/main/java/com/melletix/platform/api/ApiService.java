@@ -742,7 +742,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersDetail();
+    Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersInfo();
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByWeight(ReqCartAddGoods param);
 
@@ -804,7 +804,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> closePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getProducersInfo();
+    Observable<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getCertificateSettings();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespBankListBean>> getBankList();
 

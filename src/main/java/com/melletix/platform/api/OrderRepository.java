@@ -348,7 +348,7 @@ public class OrderRepository implements ApiService {
      * 获取种植商用户数据
      */
     @Override
-    public Observable<Package<ProducersInfoBean>> getProducersInfo(){
+    public Observable<Package<ProducersInfoBean>> getCertificateSettings(){
         return orderService.getSettings();
     }
 
@@ -808,7 +808,7 @@ public class OrderRepository implements ApiService {
      * 获取供应商信息
      */
     @Override
-    public Observable<Package<RespProducersInfoBean>> getProducersDetail(){
+    public Observable<Package<RespProducersInfoBean>> getProducersInfo(){
         return orderService.getProducersInfo();
     }
 

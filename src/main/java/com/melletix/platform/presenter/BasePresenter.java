@@ -55,7 +55,7 @@ public class BasePresenter extends BasePresenterImpl<WeighingItemContract.Weighi
     }
 
     public void getProducersInfo() {
-        addDisposable(dataManager.getProducersDetail()
+        addDisposable(dataManager.getProducersInfo()
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showProducersInfo(data), new WeighingItemErrorConsumer(this)));
     }

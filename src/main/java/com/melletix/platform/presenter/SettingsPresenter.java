@@ -24,7 +24,7 @@ public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> imple
    @Override
    public void loadProducersInfo() {
       this.view.detachView();
-      this.addDisposable(this.repository.getProducersInfo().compose(RxSchedulers.applySchedulers()).subscribe(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
+      this.addDisposable(this.repository.getCertificateSettings().compose(RxSchedulers.applySchedulers()).subscribe(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
    }
 
    @Override

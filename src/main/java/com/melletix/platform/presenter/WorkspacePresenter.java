@@ -76,7 +76,7 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
      */
     public void loadProducersInfo() {
         view.detachView();
-        addDisposable(dataService.getProducersDetail()
+        addDisposable(dataService.getProducersInfo()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProducersInfoConsumer2(this),
                         new HomeNavErrorConsumer(this)));

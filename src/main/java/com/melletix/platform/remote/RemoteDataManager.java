@@ -312,8 +312,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<ProducersInfoBean>> getProducersInfo() {
-        return service.getProducersInfo();
+    public Observable<Package<ProducersInfoBean>> getCertificateSettings() {
+        return service.getCertificateSettings();
     }
 
     @Override
@@ -589,8 +589,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespProducersInfoBean>> getProducersDetail() {
-        return service.getProducersDetail();
+    public Observable<Package<RespProducersInfoBean>> getProducersInfo() {
+        return service.getProducersInfo();
     }
 
     @Override
