@@ -752,7 +752,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnShip(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUserCount(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> getValidUserCount(String userNo);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo, String type);
 

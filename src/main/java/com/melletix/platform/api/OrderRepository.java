@@ -758,8 +758,8 @@ public class OrderRepository implements ApiService {
      * 获取有效用户数
      */
     @Override
-    public Observable<Package<ValidateUserCount>> validateUserCount(String number){
-        return orderService.getValidUserCount(number);
+    public Observable<Package<ValidateUserCount>> getValidUserCount(String userNo){
+        return orderService.getValidUserCount(userNo);
     }
 
     /**

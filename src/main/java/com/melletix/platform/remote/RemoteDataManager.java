@@ -498,8 +498,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<ValidateUserCount>> validateUserCount(String id) {
-        return service.validateUserCount(id);
+    public Observable<Package<ValidateUserCount>> getValidUserCount(String userNo) {
+        return service.getValidUserCount(userNo);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
 
     /** Loads how many temporary growers the user has. */
     public void refreshData() {
-        addDisposable(dataManager.validateUserCount(App.getUserNo())
+        addDisposable(dataManager.getValidUserCount(App.getUserNo())
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(bean -> view.showVgrowerCount(bean.getCount()), e -> view.showMessage(e.getMessage())));
     }
