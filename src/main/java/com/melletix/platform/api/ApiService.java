@@ -330,16 +330,16 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespDetectionSetBean>> setDetection(@Body ReqDetectionSetParam param);
 
     /**
-     * doOperate and submitOperate send the same ReqDoOperateBean. Only doOperate returns a typed
+     * doOperateOrder and doGrowerOperate send the same ReqDoOperateBean. Only doOperateOrder returns a typed
      * payload, RespOrderReceiveDetail, which getOrderReceiveDetails also returns.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperateOrder(@Body ReqDoOperateBean param);
 
     /**
      * RespOrderOperateBean is also the payload of updateBySupplierOnSaveDraft, updateBySupplierOnStatement and
      * updateBySupplierOnShip. Changing this bean changes all four responses.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doOperateOrder(@Body ReqDoOperateOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doCooperativeOperate(@Body ReqDoOperateOrderBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespExtraAdd>> addExtra(@Body ReqExtraAdd param);
 
@@ -657,7 +657,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCart(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> doGrowerOperate(@Body ReqDoOperateBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfGoodsBean>> getFocusAllGoods(@Body ReqFocusAllData param);
 

@@ -1042,7 +1042,7 @@ public class OrderRepository implements ApiService {
      * 种植户操作
      */
     @Override
-    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean){
+    public Observable<Package<Object>> doGrowerOperate(ReqDoOperateBean bean){
         return orderService.doGrowerOperate(bean);
     }
 
@@ -1324,7 +1324,7 @@ public class OrderRepository implements ApiService {
      * 销售单操作
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean){
+    public Observable<Package<RespOrderOperateBean>> doCooperativeOperate(ReqDoOperateOrderBean bean){
         return orderService.doCooperativeOperate(bean);
     }
 
@@ -1339,9 +1339,9 @@ public class OrderRepository implements ApiService {
      * 操作订单
      */
     @Override
-    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean){
-        // Takes the same ReqDoOperateBean as doOperate2. This one calls doGrowerOperateOrder and
-        // returns RespOrderReceiveDetail; doOperate2 calls doGrowerOperate and returns no typed
+    public Observable<Package<RespOrderReceiveDetail>> doOperateOrder(ReqDoOperateBean bean){
+        // Takes the same ReqDoOperateBean as doGrowerOperate. This one posts growerSell/doOperateOrder and
+        // returns RespOrderReceiveDetail; doGrowerOperate posts growerSell/doOperate and returns no typed
         // detail.
         return orderService.doOperateOrder(bean);
     }

@@ -55,7 +55,7 @@ public class AgencyMhxqPresenter extends BasePresenterImpl<OrderShareContract.Or
         params.setOrderNo(orderNo);
         params.setOperate("CANCEL");
         req.setParams(params);
-        addDisposable(dataManager.doOperateOrder(req)
+        addDisposable(dataManager.doCooperativeOperate(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showMessage("删除成功"), e -> view.showMessage(e.getMessage())));
     }

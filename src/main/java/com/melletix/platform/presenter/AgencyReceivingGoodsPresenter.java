@@ -162,7 +162,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
         params.setOrderNo(orderNo);
         params.setOperate(operate);
         req.setParams(params);
-        return dataManager.doOperateOrder(req).compose(RxSchedulers.requestTransformer());
+        return dataManager.doCooperativeOperate(req).compose(RxSchedulers.requestTransformer());
     }
 
     public void loadWlInfo(String orderNo) {

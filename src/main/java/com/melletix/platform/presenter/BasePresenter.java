@@ -43,7 +43,7 @@ public class BasePresenter extends BasePresenterImpl<WeighingItemContract.Weighi
         params.setOrderNo(orderNo);
         params.setOperate(operate);
         req.setParams(params);
-        addDisposable(dataManager.doOperate(req)
+        addDisposable(dataManager.doOperateOrder(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showOrderItemEdit(data.getResult()), e -> view.showMessage(e.getMessage())));
     }

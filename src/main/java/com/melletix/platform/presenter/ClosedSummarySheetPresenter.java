@@ -30,7 +30,7 @@ public class ClosedSummarySheetPresenter extends BasePresenterImpl<CgOrderContra
 
     @Override
     public void doOperate(ReqDoOperateBean request) {
-        addDisposable(dataManager.submitOperate(request)
+        addDisposable(dataManager.doGrowerOperate(request)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showResult(data), e -> view.showMessage(e.getMessage())));
     }

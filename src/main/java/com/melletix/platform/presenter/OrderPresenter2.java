@@ -30,7 +30,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setOperate("RESTORE");
         paramsBean.setVersion(String.valueOf(versionSctn));
         bean.setParams(paramsBean);
-        addDisposable(cartRepository.doOperateOrder(bean)
+        addDisposable(cartRepository.doCooperativeOperate(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }
@@ -59,7 +59,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setVersion(String.valueOf(versionSctn));
         paramsBean.setOperate("DEL");
         bean.setParams(paramsBean);
-        addDisposable(cartRepository.doOperateOrder(bean)
+        addDisposable(cartRepository.doCooperativeOperate(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }

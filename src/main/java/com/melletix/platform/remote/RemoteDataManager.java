@@ -805,8 +805,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean) {
-        return service.submitOperate(bean);
+    public Observable<Package<Object>> doGrowerOperate(ReqDoOperateBean bean) {
+        return service.doGrowerOperate(bean);
     }
 
     @Override
@@ -913,8 +913,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean) {
-        return service.doOperateOrder(bean);
+    public Observable<Package<RespOrderOperateBean>> doCooperativeOperate(ReqDoOperateOrderBean bean) {
+        return service.doCooperativeOperate(bean);
     }
 
     @Override
@@ -928,8 +928,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean) {
-        return service.doOperate(bean);
+    public Observable<Package<RespOrderReceiveDetail>> doOperateOrder(ReqDoOperateBean bean) {
+        return service.doOperateOrder(bean);
     }
 
     @Override
