@@ -597,7 +597,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateSettings(UpdateSettingsBody param);
 
     /**
-     * goodsId is a plain String, and getAddPackaging and getWlInfo take it the same way. Nothing
+     * goodsId is a plain String, as getPackageInfo and getLogisticsInfo take theirs. Nothing
      * in the signature rejects null or an empty string.
      */
     Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId);
@@ -772,7 +772,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getAddPackaging(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getPackageInfo(String packageId);
 
     Observable<com.melletix.platform.model.http.bean.Package<List<BusinessListBean>>> getBusinessList();
 

@@ -296,7 +296,7 @@ public class OrderRepository implements ApiService {
      * 获取包装详情
      */
     @Override
-    public Observable<Package<AddPackagingBean>> getAddPackaging(String packageId){
+    public Observable<Package<AddPackagingBean>> getPackageInfo(String packageId){
         // The id is wrapped in a one-entry map under "packageId". A null id is stored as a null
         // value, not dropped.
         Map<String,String> map=new HashMap<>();
@@ -452,7 +452,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> deletePackage(String packId){
-        // Same one-key map as getAddPackaging; packId is sent as "packageId".
+        // Same one-key map as getPackageInfo; packId is sent as "packageId".
         Map<String,String> map=new HashMap<>();
         map.put("packageId",packId);
         return orderService.deletePackage(map);
@@ -489,7 +489,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> deleteMateriel(String materielId){
-        // The materiel id is sent under the key "packageId", the same key that getAddPackaging and
+        // The materiel id is sent under the key "packageId", the same key that getPackageInfo and
         // deletePackage use.
         Map<String,String> map=new HashMap<>();
         map.put("packageId",materielId);

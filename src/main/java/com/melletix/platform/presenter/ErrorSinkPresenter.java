@@ -27,7 +27,7 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     @Override
     public void searchPackaging(String contents) {
         // Like the other operations here, this one is given a success and an error consumer.
-        addDisposable(remoteDataManager.getAddPackaging(contents)
+        addDisposable(remoteDataManager.getPackageInfo(contents)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddPackagingConsumer(this),new NoOpErrorConsumer(this)));
     }

@@ -282,8 +282,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<AddPackagingBean>> getAddPackaging(String id) {
-        return service.getAddPackaging(id);
+    public Observable<Package<AddPackagingBean>> getPackageInfo(String packageId) {
+        return service.getPackageInfo(packageId);
     }
 
     @Override
