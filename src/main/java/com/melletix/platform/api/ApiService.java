@@ -507,7 +507,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCheckOrder(@Body ReqDelCheckOrderBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteItem(@Body ReqDeleteBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCargo(@Body ReqDeleteCargoBean param);
 

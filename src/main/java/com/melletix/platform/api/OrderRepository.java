@@ -1575,7 +1575,7 @@ public class OrderRepository implements ApiService {
      * 客户数据中删除
      */
     @Override
-    public Observable<Package<Object>>  deleteItem(ReqDeleteBean req){
+    public Observable<Package<Object>>  deleteCustomerRelationships(ReqDeleteBean req){
         return orderService.deleteCustomerRelationships(req);
     }
 

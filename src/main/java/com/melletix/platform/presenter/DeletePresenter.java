@@ -21,7 +21,7 @@ public class DeletePresenter extends BasePresenterImpl<DeleteContract.DeleteView
         // detachView runs before the delete request. The request bean is forwarded as given, with
         // no checks here.
         view.detachView();
-        addDisposable(repository.deleteItem(reqGoodsInfoBean)
+        addDisposable(repository.deleteCustomerRelationships(reqGoodsInfoBean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DeleteSuccessConsumer(this), new DeleteErrorHandler(this)));
     }

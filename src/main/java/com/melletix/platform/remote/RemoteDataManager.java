@@ -1082,8 +1082,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> deleteItem(ReqDeleteBean bean) {
-        return service.deleteItem(bean);
+    public Observable<Package<Object>> deleteCustomerRelationships(ReqDeleteBean bean) {
+        return service.deleteCustomerRelationships(bean);
     }
 
     @Override
