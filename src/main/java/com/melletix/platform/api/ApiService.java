@@ -408,7 +408,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> setPassword(@Body ReqSetPwdBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setPayPassword(@Body ReqSetPwdBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setRole(@Body ReqSetRole param);
 

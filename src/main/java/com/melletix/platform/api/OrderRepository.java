@@ -1912,7 +1912,7 @@ public class OrderRepository implements ApiService {
      * 设置密码
      */
     @Override
-    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean){
+    public Observable<Package<Object>> setPayPassword(ReqSetPwdBean bean){
         return orderService.setPayPassword(bean);
     }
 

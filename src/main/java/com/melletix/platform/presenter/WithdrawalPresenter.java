@@ -88,7 +88,7 @@ public class WithdrawalPresenter extends BasePresenterImpl<WithdrawContract.View
     }
 
     public void setWithdrawPassword(ReqSetPwdBean bean) {
-        addDisposable(repository.setPassword(bean)
+        addDisposable(repository.setPayPassword(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> view.onSetPwdSuccess(), refused()));
     }

@@ -1324,8 +1324,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean) {
-        return service.setPassword(bean);
+    public Observable<Package<Object>> setPayPassword(ReqSetPwdBean bean) {
+        return service.setPayPassword(bean);
     }
 
     @Override
