@@ -775,7 +775,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String params){
-        return supplyService.getSupplyGoodsDetails2(params);
+        return supplyService.getSupplyGoodsInfo(params);
     }
 
 
@@ -1185,7 +1185,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String params){
-        // getSupplyGoodsDetails and getSupplyGoodsDetails2 take the same String and return the
+        // getSupplyGoodsDetails and getSupplyGoodsInfo take the same String and return the
         // same type. They differ only in the supplyService method called.
         return supplyService.getSupplyGoodsDetails(params);
     }

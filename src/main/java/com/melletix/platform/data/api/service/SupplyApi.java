@@ -40,7 +40,7 @@ public interface SupplyApi {
 
     @FormUrlEncoded
     @POST(basePath + "/supply/getSupplyGoodsInfo")
-    Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails2(@Field("goodsId") String goodsId);
+    Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(@Field("goodsId") String goodsId);
 
     /*修改名称和地址*/
     @FormUrlEncoded
