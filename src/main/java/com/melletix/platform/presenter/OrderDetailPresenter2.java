@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Account lookups go through RemoteDataManager. The extra list and the order details go through
+ * Account lookups go through RemoteDataManager. The token and the order details go through
  * ApiService.
  */
 public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.MessageView> implements MessageContract.MessagePresenter {
@@ -46,7 +46,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
     public void loadData(boolean isPull) {
         view.detachView();
         // isPull is handed to the success consumer. The request itself does not depend on it.
-        addDisposable(contactApi.getExtraList()
+        addDisposable(contactApi.getTokenJson()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
     }

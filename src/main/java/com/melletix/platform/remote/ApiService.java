@@ -43,7 +43,7 @@ public interface ApiService extends com.melletix.platform.data.ApiService {
     Observable<Package<RespMoneyInfoBean>> getMoneyInfo(ReqMoneyDeatils body);
     Observable<Package<Object>> updateAddress(Map<String, String> body);
 
-    Observable<Package<JsonObject>> getExtraList();
+    Observable<Package<JsonObject>> getTokenJson();
 
     Observable<Package<RespBuyGoodsDetailsBean>> getOrderDetails(ReqOrderDetails body);
 

@@ -82,7 +82,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<Package<JsonObject>> getExtraList() {
+    public Observable<Package<JsonObject>> getTokenJson() {
         return pageApi.getTokenJson(App.getTicket());
     }
 
