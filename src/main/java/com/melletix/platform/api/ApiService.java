@@ -736,7 +736,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteSummary(ReqOrderDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateNameAndAddress(String name, String address);
 

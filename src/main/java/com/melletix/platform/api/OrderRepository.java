@@ -774,8 +774,8 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String params){
-        return supplyService.getSupplyGoodsInfo(params);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId){
+        return supplyService.getSupplyGoodsInfo(goodsId);
     }
 
 
@@ -1184,10 +1184,10 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String params){
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId){
         // getSupplyGoodsDetails and getSupplyGoodsInfo take the same String and return the
         // same type. They differ only in the supplyService method called.
-        return supplyService.getSupplyGoodsDetails(params);
+        return supplyService.getSupplyGoodsDetails(goodsId);
     }
 
     /**

@@ -623,8 +623,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String id) {
-        return service.getSupplyGoodsInfo(id);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId) {
+        return service.getSupplyGoodsInfo(goodsId);
     }
 
     @Override
