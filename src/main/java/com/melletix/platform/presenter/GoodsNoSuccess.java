@@ -23,11 +23,11 @@ class GoodsNoSuccess implements Consumer<GoodsInfoBean> {
     public void accept(@NonNull GoodsInfoBean result) throws Exception {
         // result cannot be null here, because RxJava 2 does not allow null emissions to reach a
         // consumer.
-        Logger.logInfo("==goodsNo=====" + result.getGoodsNo());
+        Logger.logInfo("==goodsNo=====" + result.getSpecificationNo());
         ((SummaryMatchContract.SummaryMatchView) presenter.view).showMatchDetail(
-                result.getGoodsName(),
-                result.getGoodsType(),
-                result.getGoodsSpec(),
-                result.getGoodsNo());
+                result.getQualityName(),
+                result.getQualityNo(),
+                result.getSpecificationName(),
+                result.getSpecificationNo());
     }
 }

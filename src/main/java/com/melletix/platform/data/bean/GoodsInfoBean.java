@@ -5,31 +5,31 @@ package com.melletix.platform.data.bean;
  * and number, the specification name and number, which the match-order screens show and send.
  */
 public class GoodsInfoBean {
-    private final String goodsName;
-    private final String goodsType;
-    private final String goodsSpec;
-    private final String goodsNo;
+    private final String qualityName;
+    private final String qualityNo;
+    private final String specificationName;
+    private final String specificationNo;
 
-    public GoodsInfoBean(String goodsName, String goodsType, String goodsSpec, String goodsNo) {
-        this.goodsName = goodsName;
-        this.goodsType = goodsType;
-        this.goodsSpec = goodsSpec;
-        this.goodsNo = goodsNo;
+    public GoodsInfoBean(String qualityName, String qualityNo, String specificationName, String specificationNo) {
+        this.qualityName = qualityName;
+        this.qualityNo = qualityNo;
+        this.specificationName = specificationName;
+        this.specificationNo = specificationNo;
     }
 
-    public String getGoodsName() {
-        return goodsName;
+    public String getQualityName() {
+        return qualityName;
     }
 
-    public String getGoodsType() {
-        return goodsType;
+    public String getQualityNo() {
+        return qualityNo;
     }
 
-    public String getGoodsSpec() {
-        return goodsSpec;
+    public String getSpecificationName() {
+        return specificationName;
     }
 
-    public String getGoodsNo() {
-        return goodsNo;
+    public String getSpecificationNo() {
+        return specificationNo;
     }
 }
