@@ -15,8 +15,8 @@ class GoodsMatchConsumer implements Consumer<GoodsInfoBean> {
     @Override
     public void accept(@NonNull GoodsInfoBean goodsInfoBean) throws Exception{
         Logger.logInfo("==goodsNo====="+ goodsInfoBean.getSpecificationNo());
-        // The argument order is name, type, spec, then goods number, and it must stay in step with
-        // showMatchDetail's parameters.
+        // The argument order is quality name and number, then specification name and number, and it
+        // must stay in step with showMatchDetail's parameters.
         presenter.view.showMatchDetail(goodsInfoBean.getQualityName(),goodsInfoBean.getQualityNo(),goodsInfoBean.getSpecificationName(),goodsInfoBean.getSpecificationNo());
     }
 }
