@@ -295,7 +295,7 @@ public interface ApiService {
 
     /**
      * ReqCartAddGoods is shared by every cart call: add, update, delete, clear, submit,
-     * getShopCartGoods and getCartOrderList. A field added for one of them travels with all of
+     * getShopCartGoods and getCooperativeSellReceipt. A field added for one of them travels with all of
      * them.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByPiece(ReqCartAddGoods param);
@@ -312,8 +312,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createBoxs(ReqCreateBoxs param);
 
     /**
-     * ReqCreateOrder is shared by createOrder, updateOrder, submitOrder and deleteOrder. Only
-     * updateOrder adds a String in front of the bean.
+     * ReqCreateOrder is shared by createPurchaseOrder, addPurchaseOrderByOrder,
+     * addPurchaseOrderByPurchaser and createOrder. Only createOrder adds a String in front of the bean.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createPurchaseOrder(ReqCreateOrder reqOrder);
 
@@ -331,7 +331,7 @@ public interface ApiService {
 
     /**
      * doOperateOrder and doGrowerOperate send the same ReqDoOperateBean. Only doOperateOrder returns a typed
-     * payload, RespOrderReceiveDetail, which getOrderReceiveDetails also returns.
+     * payload, RespOrderReceiveDetail, which getOrderDetails also returns.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperateOrder(@Body ReqDoOperateBean param);
 
@@ -353,7 +353,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfUserBean>> getFocusAllUsers(@Body ReqFocusAllData param);
 
     /**
-     * This takes new_request.ReqFocusOrUnFocusGoods, while focusGoods takes
+     * This takes new_request.ReqFocusOrUnFocusGoods, while focusOrUnFocusGoods takes
      * request.ReqFocusOrUnFocusGoodsBean from another package. The two beans are separate types.
      * The same split holds for focusOrUnFocusUser and focusUser.
      */
@@ -373,7 +373,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean param);
 
     /**
-     * getGoodsSupply and getGoodsSupplyList send the same bean as body and return the same
+     * getGoodsSupply and getGoodsPurchaseDetailList send the same bean as body and return the same
      * PurchaserBean. Only the method name tells them apart.
      */
     Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply(@Body ReqGoodsSupply param);
@@ -383,7 +383,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByWeight(@Body ReqMatchOrderByWeight param);
 
     /**
-     * matchNewOrder and saveNewMatchOrder take the same ReqNewMatchOrder and both return an
+     * newMatchOrder and confirmNewMatchOrder take the same ReqNewMatchOrder and both return an
      * untyped payload.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder param);
@@ -413,7 +413,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setRole(@Body ReqSetRole param);
 
     /**
-     * settle and confirmSettlement share ReqSettlementBean and both return an untyped payload.
+     * settle and sellOnCredit share ReqSettlementBean and both return an untyped payload.
      * Choosing the wrong one raises no compile error.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> settle(ReqSettlementBean param);
@@ -438,8 +438,8 @@ public interface ApiService {
 
     /**
      * ReqSummaryOrder feeds three calls with three payloads: RespSummaryOrderNum here,
-     * RespDbOperateCount from getSummaryOrderOperateCount, and RespSummaryOrderList from
-     * getSummaryOrderList.
+     * RespDbOperateCount from removeTareUniformlyOfTargetOrder, and RespSummaryOrderList from
+     * getSummaryOrders.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder param);
 
@@ -466,7 +466,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPrice(@Body ReqUpdateUnitPriceBean param);
 
     /**
-     * updateWeighingInfo, submitWeighingInfo and confirmWeighingInfo send the same
+     * updateWeighingInfo, updateTare and updateWeighingUnitPrice send the same
      * ReqUpdateWeighingInfo body and return the same RespUpdateWeight. Only the chosen method
      * tells the three steps apart.
      */
@@ -526,8 +526,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusUser(@Body ReqFocusOrUnFocusUserBean param);
 
     /**
-     * The method is named getReciveGoodsList and takes ReqGetReciveGoodsList, both spelled as
-     * written. It returns RespWeightRecordBean, not a goods list type.
+     * This takes ReqGetReciveGoodsList, spelled as written, and returns RespWeightRecordBean, not a goods list type.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList param);
 
@@ -540,8 +539,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(@Body ReqListCheckOrderInfoBean param);
 
     /**
-     * getNoSecondTareList returns RespSummaryOrderList, the same payload as getSummaryOrderForList
-     * and querySummaryOrderForList.
+     * getNoSecondTareList returns RespSummaryOrderList, the same payload as
+     * getSummaryOrderListByType and getSupplyDetailsList.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean param);
 
@@ -552,8 +551,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyFriendName(@Body ReqModifyFriendsNameBean param);
 
     /**
-     * ReqOrderDetails is shared by getOrderReceiveDetails, confirmOrderDetails and
-     * cancelOrderDetails. Only the method chosen tells confirm from cancel.
+     * ReqOrderDetails is shared by getOrderDetails, restoreSummary and deleteSummary. Only the
+     * method chosen tells restore from delete.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> getOrderDetails(@Body ReqOrderDetails param);
 
@@ -568,7 +567,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> saveSettings(@Body ReqSaveSettingsBean param);
 
     /**
-     * getTransList and updateSecondTare both return SecondTareRecordBean, so after an update the
+     * getSecondTareRecord and updateSecondTare both return SecondTareRecordBean, so after an update the
      * caller can use the returned record in place of the listed one.
      */
     Observable<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> getSecondTareRecord(@Body ReqSecondTareRecordBean param);
@@ -621,8 +620,8 @@ public interface ApiService {
 
     /**
      * Every parameter is a String and only position tells them apart. The compiler cannot catch a
-     * swapped order here, nor in submitInfo, createUser, updateInfo, confirmInfo, saveInfo and
-     * searchFriendList.
+     * swapped order here, nor in getCustomerListByUserNo, addMateriel, updateMateriel,
+     * addFarmerTemporaryAccount, addAddress and updateNameAndAddress.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String cUserNo, String type);
 
@@ -642,7 +641,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> addVehicle(JSONObject param);
 
     /**
-     * The payload is a bare list with no ResultBean wrapper, unlike the searchUserInfo-style
+     * The payload is a bare list with no ResultBean wrapper, unlike the searchCustomer-style
      * calls.
      */
     Observable<com.melletix.platform.model.http.bean.Package<List<RolePermissionBean>>> getRolePermissions();
@@ -692,8 +691,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody param);
 
     /**
-     * The String here is a single identifier. confirmByNo and cancelByNo take the same shape, so
-     * only the method chosen tells delete, confirm and cancel apart.
+     * The String here is a single identifier. deleteMateriel and getPackageInfo take the same shape,
+     * so only the method chosen tells them apart.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePackage(String packageId);
 
@@ -706,7 +705,7 @@ public interface ApiService {
 
     /**
      * This returns RespFriendListBean, like getFriendList, getAgencyUserCustomersInfo and
-     * searchFriendList. All four responses change if that bean changes.
+     * getCustomerListByUserNo. All four responses change if that bean changes.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByMap(Map<String, String> fields);
 

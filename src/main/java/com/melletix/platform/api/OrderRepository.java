@@ -255,7 +255,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> createPurchaseOrder(ReqCreateOrder req){
-        // createProcurementOrder, createOrder2 and createOrder3 take the same ReqCreateOrder and
+        // createPurchaseOrder, addPurchaseOrderByOrder and addPurchaseOrderByPurchaser take the same ReqCreateOrder and
         // differ only in endpoint: plain, by order, and by purchaser.
         return orderService.createProcurementInventory(req);
     }
@@ -510,8 +510,8 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder req){
-        // matchNewOrder and matchNewOrder2 share ReqNewMatchOrder. This one calls
-        // saveProcurementFarmerList; matchNewOrder2 calls createProcurementInventoryMatchOrder.
+        // confirmNewMatchOrder and newMatchOrder share ReqNewMatchOrder. This one calls
+        // saveFarmerList; newMatchOrder calls matchProcurementInventoryOrder.
         return orderService.saveFarmerList(req);
     }
 
@@ -747,8 +747,8 @@ public class OrderRepository implements ApiService {
 
 
     /**
-     * Sends the cart request to receiptCooperativeSell and returns its order list bean. It takes
-     * the same ReqCartAddGoods as the addCartGoods calls.
+     * Sends the cart request to cooperativeSellReceipt and returns its order list bean. It takes
+     * the same ReqCartAddGoods as the cart calls.
      */
     @Override
     public Observable<Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods req){
@@ -883,7 +883,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder req){
-        // Overloaded with getSummaryOrderList(ReqSummaryOrderForList), which calls
+        // getSummaryOrderList(ReqSummaryOrderForList) calls
         // listTargetUnitPriceByWeight instead. Both return RespSummaryOrderList, so only the
         // request type tells them apart.
         return orderService.listTargetProcurementAssociatedOrder(req);
@@ -1314,7 +1314,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo req){
-        // updateWeighingInfo, updateWeighingInfo2 and updateWeighingInfo3 share
+        // updateWeighingInfo, updateWeighingUnitPrice and updateTare share
         // ReqUpdateWeighingInfo and return RespUpdateWeight. They differ only in endpoint:
         // weighing info, unit price by weight, and tare.
         return orderService.updateWeighingInfo(req);
@@ -1608,7 +1608,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>>  focusUser(ReqFocusOrUnFocusUser req){
-        // Overloaded with focusUser(ReqFocusOrUnFocusUserBean). The request class chosen decides
+        // focusOrUnFocusUser takes ReqFocusOrUnFocusUserBean instead. The request class chosen decides
         // between focusOrUnfocusUser and focusOrUnfocusUserRequest.
         return orderService.focusOrUnfocusUser(req);
     }
@@ -1619,7 +1619,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>>  focusGoods(ReqFocusOrUnFocusGoods req){
-        // Same overload split for focusGoods: ReqFocusOrUnFocusGoods goes to focusOrUnfocusGoods,
+        // Same split for focusGoods: ReqFocusOrUnFocusGoods goes to focusOrUnfocusGoods,
         // and ReqFocusOrUnFocusGoodsBean goes to focusOrUnfocusGoodsRequest.
         return orderService.focusOrUnfocusGoods(req);
     }

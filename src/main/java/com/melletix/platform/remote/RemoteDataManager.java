@@ -1250,7 +1250,7 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * As with queryFriendList, the same map instance is forwarded without copying or filtering its
+     * As with getFriendListByMap, the same map instance is forwarded without copying or filtering its
      * entries.
      */
     @Override
