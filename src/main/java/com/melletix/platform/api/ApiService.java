@@ -793,7 +793,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByMobile(String mobile);
 
-    Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
+    Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getCargoTagList();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList param);
 

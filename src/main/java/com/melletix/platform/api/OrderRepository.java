@@ -654,7 +654,7 @@ public class OrderRepository implements ApiService {
      * 货源标签列表
      */
     @Override
-    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList(){
+    public Observable<Package<FocusGoodsListBean>> getCargoTagList(){
         return orderService.listCargoTags();
     }
 

@@ -25,7 +25,7 @@ public class FocusGoodsPresenter extends BasePresenterImpl<FocusGoodsContract.Vi
     public void loadFocusGoods() {
         // detachView is called on the view before the request starts.
         this.view.detachView();
-        addDisposable(repository.getFocusGoodsList()
+        addDisposable(repository.getCargoTagList()
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new FocusGoodsHandler(this), new FocusGoodsErrorConsumer(this)));
     }

@@ -474,8 +474,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList() {
-        return service.getFocusGoodsList();
+    public Observable<Package<FocusGoodsListBean>> getCargoTagList() {
+        return service.getCargoTagList();
     }
 
     @Override
