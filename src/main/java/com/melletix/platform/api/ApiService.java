@@ -785,7 +785,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(@Body ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getLogisticsInfo(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getLogisticsInfo(String number);
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeNavBean>> getHomeNav();
 

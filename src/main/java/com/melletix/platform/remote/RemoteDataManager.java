@@ -292,8 +292,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String id) {
-        return service.getLogisticsInfo(id);
+    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String number) {
+        return service.getLogisticsInfo(number);
     }
 
     @Override
@@ -997,8 +997,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String detailsid) {
-        return service.getSupplyGoodsDetails(detailsid);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId) {
+        return service.getSupplyGoodsDetails(goodsId);
     }
 
     @Override
