@@ -30,7 +30,7 @@ public interface ApiRepository {
 
     Observable<Package<AuthenticationBean>> getAuthentication(String type, String uid);
 
-    Observable<Package<Object>> changePassword(String enterpriseCode, String enterpriseId);
+    Observable<Package<Object>> submitAuthentication(String enterpriseCode, String enterpriseId);
 
     Observable<Package<Object>> modifyPassword(String oldPassword, String newPassword);
 

@@ -18,7 +18,7 @@ public class TradePresenter extends BasePresenterImpl<AuthenticationContract.Aut
     @Override
     public void submitAuthentication(String enterprise_code, String platform_enterprise_id) {
         view.showProgress(false);
-        addDisposable(dataManager.changePassword(enterprise_code, platform_enterprise_id)
+        addDisposable(dataManager.submitAuthentication(enterprise_code, platform_enterprise_id)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SuccessRefreshConsumer(this), new AuthErrorConsumer(this)));
     }
