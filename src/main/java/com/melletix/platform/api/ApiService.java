@@ -244,10 +244,10 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode(@Body BindCodeBean param);
 
     /**
-     * createAccount, registerAccount and updateAccount all send CreateAccountBean as the body.
+     * updateBankCard, openAccount and updateMerchant all send CreateAccountBean as the body.
      * Renaming or dropping a field there affects all three calls, not only account creation.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateBankCard(@Body CreateAccountBean param);
 
     /**
      * This and getStockDetailsByOrderNo return the same StockDetailsBean, so one screen can render
@@ -269,16 +269,17 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean param);
 
     /**
-     * ReqAddCgdOrderBean is taken both here, to list orders, and by addCgdOrder, to create one. A
-     * field added for one purpose is present on the bean used by the other.
+     * ReqAddCgdOrderBean is taken both here, to update a purchase summary, and by
+     * createWholesalerPurchaseOrder, to create an order. A field added for one purpose is present on
+     * the bean used by the other.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean param);
 
     /**
-     * addPackaging and updatePackaging take the same ReqAddPackaging. Only the method chosen tells
-     * add from update, so the two must not be swapped.
+     * savePackage and addPackage take the same ReqAddPackaging. Only the method chosen tells
+     * save from add, so the two must not be swapped.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> savePackage(ReqAddPackaging param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> autoWithdraw(@Body ReqAutoWithdrawBean param);
 
@@ -294,15 +295,15 @@ public interface ApiService {
 
     /**
      * ReqCartAddGoods is shared by every cart call: add, update, delete, clear, submit,
-     * getShopCartGoods and getCartOrderList. A field added for one of them travels with all of
+     * getShopCartGoods and getCooperativeSellReceipt. A field added for one of them travels with all of
      * them.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByPiece(ReqCartAddGoods param);
 
     /**
      * The list sits two wrappers deep, first Package and then ResultBean, so callers unwrap both
-     * before reaching the items. getPesticideResiduesList, getProcurementOrdersByType,
-     * searchUserInfo, searchUserInfoList and getSelectReceiptList have the same shape.
+     * before reaching the items. getPesticideResiduesList, getSelectReceipt,
+     * searchCustomer, searchMember and getClosedReceiptList have the same shape.
      */
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<CertificateBean>>>> getCertificateList(@Body ReqCertificateListBean param);
 
@@ -311,8 +312,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createBoxs(ReqCreateBoxs param);
 
     /**
-     * ReqCreateOrder is shared by createOrder, updateOrder, submitOrder and deleteOrder. Only
-     * updateOrder adds a String in front of the bean.
+     * ReqCreateOrder is shared by createPurchaseOrder, addPurchaseOrderByOrder,
+     * addPurchaseOrderByPurchaser and createOrder. Only createOrder adds a String in front of the bean.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> createPurchaseOrder(ReqCreateOrder reqOrder);
 
@@ -329,16 +330,16 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespDetectionSetBean>> setDetection(@Body ReqDetectionSetParam param);
 
     /**
-     * doOperate and submitOperate send the same ReqDoOperateBean. Only doOperate returns a typed
-     * payload, RespOrderReceiveDetail, which getOrderReceiveDetails also returns.
+     * doOperateOrder and doGrowerOperate send the same ReqDoOperateBean. Only doOperateOrder returns a typed
+     * payload, RespOrderReceiveDetail, which getOrderDetails also returns.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> doOperateOrder(@Body ReqDoOperateBean param);
 
     /**
-     * RespOrderOperateBean is also the payload of getStatementDb, getStatementDetail and
-     * getStatementSummary. Changing this bean changes all four responses.
+     * RespOrderOperateBean is also the payload of updateBySupplierOnSaveDraft, updateBySupplierOnStatement and
+     * updateBySupplierOnShip. Changing this bean changes all four responses.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doOperateOrder(@Body ReqDoOperateOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> doCooperativeOperate(@Body ReqDoOperateOrderBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespExtraAdd>> addExtra(@Body ReqExtraAdd param);
 
@@ -352,7 +353,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfUserBean>> getFocusAllUsers(@Body ReqFocusAllData param);
 
     /**
-     * This takes new_request.ReqFocusOrUnFocusGoods, while focusGoods takes
+     * This takes new_request.ReqFocusOrUnFocusGoods, while focusOrUnFocusGoods takes
      * request.ReqFocusOrUnFocusGoodsBean from another package. The two beans are separate types.
      * The same split holds for focusOrUnFocusUser and focusUser.
      */
@@ -372,7 +373,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderDetailBean>> getOrderDetailInfo(ReqGetOrderDetailBean param);
 
     /**
-     * getGoodsSupply and getGoodsSupplyList send the same bean as body and return the same
+     * getGoodsSupply and getGoodsPurchaseDetailList send the same bean as body and return the same
      * PurchaserBean. Only the method name tells them apart.
      */
     Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply(@Body ReqGoodsSupply param);
@@ -382,7 +383,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrderByWeight(@Body ReqMatchOrderByWeight param);
 
     /**
-     * matchNewOrder and saveNewMatchOrder take the same ReqNewMatchOrder and both return an
+     * newMatchOrder and confirmNewMatchOrder take the same ReqNewMatchOrder and both return an
      * untyped payload.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder param);
@@ -407,12 +408,12 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> setPassword(@Body ReqSetPwdBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setPayPassword(@Body ReqSetPwdBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> setRole(@Body ReqSetRole param);
 
     /**
-     * settle and confirmSettlement share ReqSettlementBean and both return an untyped payload.
+     * settle and sellOnCredit share ReqSettlementBean and both return an untyped payload.
      * Choosing the wrong one raises no compile error.
      */
     Observable<com.melletix.platform.model.http.bean.Package<Object>> settle(ReqSettlementBean param);
@@ -421,7 +422,7 @@ public interface ApiService {
      * ReqStatement_DB is the body for get, detail, summary, update and delete of statements.
      * Fields needed by only one of these still go out with the others.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDb(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespStockDetailsBean>> getStockDetailsList(@Body ReqStockDetailsList param);
 
@@ -437,8 +438,8 @@ public interface ApiService {
 
     /**
      * ReqSummaryOrder feeds three calls with three payloads: RespSummaryOrderNum here,
-     * RespDbOperateCount from getSummaryOrderOperateCount, and RespSummaryOrderList from
-     * getSummaryOrderList.
+     * RespDbOperateCount from removeTareUniformlyOfTargetOrder, and RespSummaryOrderList from
+     * getSummaryOrders.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderNum>> getSummaryOrderNum(ReqSummaryOrder param);
 
@@ -456,7 +457,7 @@ public interface ApiService {
      * setUnitPrice and updateUnitPrice take different request types but both return
      * RespDbOperateCount.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateBoxs(ReqUpdateBoxs param);
 
@@ -465,7 +466,7 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> updateUnitPrice(@Body ReqUpdateUnitPriceBean param);
 
     /**
-     * updateWeighingInfo, submitWeighingInfo and confirmWeighingInfo send the same
+     * updateWeighingInfo, updateTare and updateWeighingUnitPrice send the same
      * ReqUpdateWeighingInfo body and return the same RespUpdateWeight. Only the chosen method
      * tells the three steps apart.
      */
@@ -488,10 +489,9 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> addUser(ReqAddUser param);
 
     /**
-     * setAllPrice and updateFreindAllPrice take the same ReqAllSetPrice. The name
-     * updateFreindAllPrice is kept as written, so callers must match that spelling.
+     * removeTareUniformly and setUnifiedPrice take the same ReqAllSetPrice.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> allSetPriceBatch(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeTareUniformly(ReqAllSetPrice param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> bindBasketNo(@Body ReqBindBasketNoBean param);
 
@@ -507,7 +507,7 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCheckOrder(@Body ReqDelCheckOrderBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteItem(@Body ReqDeleteBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCargo(@Body ReqDeleteCargoBean param);
 
@@ -516,18 +516,17 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<DetailForSettingsBean>> getDetailForSettings(@Body ReqDetailForSettingsBean param);
 
     /**
-     * ReqFacilityAddBean is also taken by addMaterial and updateFacility. Only addFacility returns
+     * ReqFacilityAddBean is also taken by addFacility and saveFacility. Only getFacilityInfo returns
      * a typed payload, FacilityInfoBean.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusGoods(@Body ReqFocusOrUnFocusGoodsBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> focusOrUnFocusUser(@Body ReqFocusOrUnFocusUserBean param);
 
     /**
-     * The method is named getReciveGoodsList and takes ReqGetReciveGoodsList, both spelled as
-     * written. It returns RespWeightRecordBean, not a goods list type.
+     * This takes ReqGetReciveGoodsList, spelled as written, and returns RespWeightRecordBean, not a goods list type.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespWeightRecordBean>> getWeightRecords(ReqGetReciveGoodsList param);
 
@@ -540,8 +539,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<ListCheckOrderInfoBean>> getCheckOrderInfoList(@Body ReqListCheckOrderInfoBean param);
 
     /**
-     * getNoSecondTareList returns RespSummaryOrderList, the same payload as getSummaryOrderForList
-     * and querySummaryOrderForList.
+     * getNoSecondTareList returns RespSummaryOrderList, the same payload as
+     * getSummaryOrderListByType and getSupplyDetailsList.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getNoSecondTareList(ReqListNoSecondTareBean param);
 
@@ -552,8 +551,8 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyFriendName(@Body ReqModifyFriendsNameBean param);
 
     /**
-     * ReqOrderDetails is shared by getOrderReceiveDetails, confirmOrderDetails and
-     * cancelOrderDetails. Only the method chosen tells confirm from cancel.
+     * ReqOrderDetails is shared by getOrderDetails, restoreSummary and deleteSummary. Only the
+     * method chosen tells restore from delete.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderReceiveDetail>> getOrderDetails(@Body ReqOrderDetails param);
 
@@ -568,17 +567,17 @@ public interface ApiService {
     Observable<com.melletix.platform.model.http.bean.Package<Object>> saveSettings(@Body ReqSaveSettingsBean param);
 
     /**
-     * getTransList and updateSecondTare both return SecondTareRecordBean, so after an update the
+     * getSecondTareRecord and updateSecondTare both return SecondTareRecordBean, so after an update the
      * caller can use the returned record in place of the listed one.
      */
     Observable<com.melletix.platform.model.http.bean.Package<SecondTareRecordBean>> getSecondTareRecord(@Body ReqSecondTareRecordBean param);
 
     /**
-     * getPrincipalList and getPrincipalCargoList send the same ReqSelfPrincipalSheetBean body. The
+     * getOthersPrincipalSheet and getSelfPrincipalSheet send the same ReqSelfPrincipalSheetBean body. The
      * first returns OthersPrincipalSheetBean and the second returns SuggestCargoListBean, the type
      * getSuggestCargoList also returns.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> submitWeightInfo(ReqSubmitWeightInfo param);
 
@@ -592,126 +591,125 @@ public interface ApiService {
 
     Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> updateSettings(UpdateSettingsBody param);
 
     /**
-     * goodsId is a plain String, and getAddPackaging and getWlInfo take it the same way. Nothing
+     * goodsId is a plain String, as getPackageInfo and getLogisticsInfo take theirs. Nothing
      * in the signature rejects null or an empty string.
      */
     Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId);
 
     /**
-     * packageId is a primitive int, so it can never be null and every call must pass a number. "No
-     * package" can only be expressed as some chosen int value.
+     * pageNum is a primitive int, so it can never be null and every call must pass a number.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String goodsId, int packageId);
+    Observable<com.melletix.platform.model.http.bean.Package<PackagingBean>> getPackaging(String packageStatus, int pageNum);
 
     /**
-     * The two Strings sit on either side of the int. Swapping first and second still compiles, so
+     * The two Strings sit on either side of the int. Swapping goodsStatus and goodsName still compiles, so
      * callers must keep the order.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String first, int value, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsName);
 
     /**
      * The String comes before the order bean and is separate from it. The bean alone does not
      * carry this value.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createOrder(String value, ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createOrder(String action, ReqCreateOrder param);
 
     /**
      * Every parameter is a String and only position tells them apart. The compiler cannot catch a
-     * swapped order here, nor in submitInfo, createUser, updateInfo, confirmInfo, saveInfo and
-     * searchFriendList.
+     * swapped order here, nor in getCustomerListByUserNo, addMateriel, updateMateriel,
+     * addFarmerTemporaryAccount, addAddress and updateNameAndAddress.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList(String cUserNo, String type);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStringFields(String first, String second, String third);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addMateriel(String materielName, String materielWeight, String materielPrice);
 
     /**
      * This is the only multi-String call that returns a typed payload, AddUserBean from
      * new_request. It is a different type from request.ReqAddUser, which addUser sends.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<AddUserBean>> addFarmerTemporaryAccount(String name, String phone, String code, String userNo);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByFields(@FieldMap Map<String, String> fields);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getAgencyUserCustomersInfo(@FieldMap Map<String, String> fields);
 
     /**
      * The payload is VehicleTypeCatalog from model.vehicle, not a type from model.bean.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> submitJson(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<VehicleTypeCatalog>> addVehicle(JSONObject param);
 
     /**
-     * The payload is a bare list with no ResultBean wrapper, unlike the searchUserInfo-style
+     * The payload is a bare list with no ResultBean wrapper, unlike the searchCustomer-style
      * calls.
      */
     Observable<com.melletix.platform.model.http.bean.Package<List<RolePermissionBean>>> getRolePermissions();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindCode2(@Body BindCodeBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCodeBinding(@Body BindCodeBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> openAccount(@Body CreateAccountBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> editCgdOrder(ReqAddCgdOrderBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackaging2(ReqAddPackaging param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPackage(ReqAddPackaging param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods5(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCart(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitOperate(@Body ReqDoOperateBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> doGrowerOperate(@Body ReqDoOperateBean param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFocusSelfGoodsBean>> getFocusAllGoods(@Body ReqFocusAllData param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getReceiveOrderList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespCgdOrderDetailBean>> getCgdOrderDetail(ReqGetOrderDetailBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsSupply2(@Body ReqGoodsSupply param);
+    Observable<com.melletix.platform.model.http.bean.Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> newMatchOrder(ReqNewMatchOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> settle2(ReqSettlementBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> sellOnCredit(ReqSettlementBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateStatementDb(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createBySupplierSaveDraft(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrderList(ReqSummaryOrderForList param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSupplyDetailsList(ReqSupplyDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> reviseWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateTare(@Body ReqUpdateWeighingInfo param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> setAllPrice2(ReqAllSetPrice param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setUnifiedPrice(ReqAllSetPrice param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> saveFacility(ReqFacilityAddBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> getOrderDetails2(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> restoreSummary(ReqOrderDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet2(@Body ReqSelfPrincipalSheetBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<SuggestCargoListBean>> getSelfPrincipalSheet(@Body ReqSelfPrincipalSheetBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchUser(@Body SearchUserInfoBody param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody param);
 
     /**
-     * The String here is a single identifier. confirmByNo and cancelByNo take the same shape, so
-     * only the method chosen tells delete, confirm and cancel apart.
+     * The String here is a single identifier. deleteMateriel and getPackageInfo take the same shape,
+     * so only the method chosen tells them apart.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey2(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePackage(String packageId);
 
     /**
-     * type is a primitive int, so it always carries a value and cannot be null.
+     * pageNum is a primitive int, so it always carries a value and cannot be null.
      */
-    Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String value, int type);
+    Observable<com.melletix.platform.model.http.bean.Package<MaterialBean>> getMaterial(String materielStatus, int pageNum);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateTwoFields2(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addAddress(String name, String address);
 
     /**
-     * This returns RespFriendListBean, like getFriendList, getFriendListByFields and
-     * searchFriendList. All four responses change if that bean changes.
+     * This returns RespFriendListBean, like getFriendList, getAgencyUserCustomersInfo and
+     * getCustomerListByUserNo. All four responses change if that bean changes.
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendListByMap(Map<String, String> fields);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> submitJsonObject(JSONObject param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> revokeAccount(JSONObject param);
 
     /**
      * This takes no arguments and returns the same RespExtraList every time from the caller's
@@ -719,101 +717,101 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<RespExtraList>> getExtraList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> createAccount2(@Body CreateAccountBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMerchant(@Body CreateAccountBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updatePurchaseOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelPurchaseOrder(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> restorePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> getStatementDb2(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> createBySupplierShip(@Body ReqStatement_DB param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> correctWeighingInfo(@Body ReqUpdateWeighingInfo param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespUpdateWeight>> updateWeighingUnitPrice(@Body ReqUpdateWeighingInfo param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFacility(ReqFacilityAddBean param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addFacility(ReqFacilityAddBean param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateOrderDetails(ReqOrderDetails param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteSummary(ReqOrderDetails param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> putKeyValue(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateNameAndAddress(String name, String address);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateFourFields(String first, String second, String third, String fourth);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersDetail();
+    Observable<com.melletix.platform.model.http.bean.Package<RespProducersInfoBean>> getProducersInfo();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartByWeight(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmPurchaseOrder(ReqCreateOrder param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder param);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderList(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbList(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnShip(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> validateUserCount(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<ValidateUserCount>> getValidUserCount(String userNo);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getFriendList2(String first, String second);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo, String type);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespWorkSpaceBean>> getWorkSpace();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> clearCartGoods(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> shipOrder(ReqCartAddGoods param);
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> deletePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> getStatementDbDetail(@Body ReqStatement_DB param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderOperateBean>> updateBySupplierOnStatement(@Body ReqStatement_DB param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmById(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteMateriel(String materielId);
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeDispatchGoodsNum>> getHomeDispatchGoodsNum();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> addCartGoods2(ReqCartAddGoods param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteCartGoods(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getAddPackaging(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<AddPackagingBean>> getPackageInfo(String packageId);
 
     Observable<com.melletix.platform.model.http.bean.Package<List<BusinessListBean>>> getBusinessList();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespShopCartGoodsListBean>> getShopCartGoods(ReqCartAddGoods param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> finishPurchaseOrder(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> removeById(@Field("name") String name);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> modifyName(@Field("name") String name);
 
     Observable<com.melletix.platform.model.http.bean.Package<BleConnectBean>> getBleConnect();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespReceiveGoodsSelectList>> getReceiveGoodsSelectList(@Body ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getLogisticsInfo(String goodsId);
+    Observable<com.melletix.platform.model.http.bean.Package<RespWlInfoBean>> getLogisticsInfo(String number);
 
     Observable<com.melletix.platform.model.http.bean.Package<HomeNavBean>> getHomeNav();
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getCgList4(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByKey(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSearchUserBean>> searchUserByMobile(String mobile);
 
-    Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getFocusGoodsList();
+    Observable<com.melletix.platform.model.http.bean.Package<FocusGoodsListBean>> getCargoTagList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList param);
+    Observable<com.melletix.platform.model.http.bean.Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteByKey(String value);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> getThirdPartyInfo(String orderNo);
 
     Observable<com.melletix.platform.model.http.bean.Package<RespFastGoodsSelectVo>> getFastGoodsSelect();
 
     Observable<com.melletix.platform.model.http.bean.Package<Object>> closePurchaseOrder(ReqGetCgList param);
 
-    Observable<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getProducersInfo();
+    Observable<com.melletix.platform.model.http.bean.Package<ProducersInfoBean>> getCertificateSettings();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespBankListBean>> getBankList();
 
     Observable<com.melletix.platform.model.http.bean.Package<RespStatisticsBean>> getStatistics();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doAction();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cleanShoppingCart();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doCheck();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelUser();
 
     /**
      * The payload is a bare list of VarietygoodsVo. An empty list and a missing list are different
@@ -821,5 +819,5 @@ public interface ApiService {
      */
     Observable<com.melletix.platform.model.http.bean.Package<List<VarietygoodsVo>>> getVarietyGoodsList();
 
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> doSync();
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> cancelWithdraw();
 }

@@ -255,7 +255,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> createPurchaseOrder(ReqCreateOrder req){
-        // createProcurementOrder, createOrder2 and createOrder3 take the same ReqCreateOrder and
+        // createPurchaseOrder, addPurchaseOrderByOrder and addPurchaseOrderByPurchaser take the same ReqCreateOrder and
         // differ only in endpoint: plain, by order, and by purchaser.
         return orderService.createProcurementInventory(req);
     }
@@ -264,7 +264,7 @@ public class OrderRepository implements ApiService {
      * 获取采购单
      */
     @Override
-    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList req){
         return orderService.getClosedListByUserNo(req);
     }
 
@@ -272,7 +272,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单（发单）
      */
     @Override
-    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder req){
+    public Observable<Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder req){
         return orderService.addProcurementInventoryByOrder(req);
     }
 
@@ -280,7 +280,7 @@ public class OrderRepository implements ApiService {
      * 创建采购单
      */
     @Override
-    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder req){
+    public Observable<Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder req){
         return orderService.addProcurementInventoryByPurchaser(req);
     }
 
@@ -288,7 +288,7 @@ public class OrderRepository implements ApiService {
      * 恢复采购单
      */
     @Override
-    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList req){
+    public Observable<Package<Object>> restorePurchaseOrder(ReqGetCgList req){
         return orderService.restoreProcurementInventory(req);
     }
 
@@ -296,7 +296,7 @@ public class OrderRepository implements ApiService {
      * 获取包装详情
      */
     @Override
-    public Observable<Package<AddPackagingBean>> getAddPackaging(String packageId){
+    public Observable<Package<AddPackagingBean>> getPackageInfo(String packageId){
         // The id is wrapped in a one-entry map under "packageId". A null id is stored as a null
         // value, not dropped.
         Map<String,String> map=new HashMap<>();
@@ -332,7 +332,7 @@ public class OrderRepository implements ApiService {
      * 设置是否自动称重
      */
     @Override
-    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList req){
+    public Observable<Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList req){
         return orderService.updateEnableAutoWeighing(req);
     }
 
@@ -340,15 +340,15 @@ public class OrderRepository implements ApiService {
      * 设置是否自动扣皮
      */
     @Override
-    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList orderNo){
-        return orderService.updateEnableAutoEndTareRemoval(orderNo);
+    public Observable<Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList req){
+        return orderService.updateEnableAutoEndTareRemoval(req);
     }
 
     /**
      * 获取种植商用户数据
      */
     @Override
-    public Observable<Package<ProducersInfoBean>> getProducersInfo(){
+    public Observable<Package<ProducersInfoBean>> getCertificateSettings(){
         return orderService.getSettings();
     }
 
@@ -372,10 +372,9 @@ public class OrderRepository implements ApiService {
      * 清空购物车
      */
     @Override
-    public Observable<Package<Object>> doAction(){
-        // postNoArgs, postNoArgsAction and postNoArgsTask take no arguments. They clear the cart,
-        // cancel the user and cancel a withdrawal, so the suffix alone decides which of these
-        // effects happens.
+    public Observable<Package<Object>> cleanShoppingCart(){
+        // cleanShoppingCart, cancelUser and cancelWithdraw take no arguments. They clear the cart,
+        // cancel the user and cancel a withdrawal.
         return orderService.cleanShoppingCart();
     }
 
@@ -383,7 +382,7 @@ public class OrderRepository implements ApiService {
      * 取消授权
      */
     @Override
-    public Observable<Package<Object>> doCheck(){
+    public Observable<Package<Object>> cancelUser(){
         return orderService.cancelUser();
     }
 
@@ -399,7 +398,7 @@ public class OrderRepository implements ApiService {
      * 取消提现
      */
     @Override
-    public Observable<Package<Object>> doSync(){
+    public Observable<Package<Object>> cancelWithdraw(){
         return orderService.cancelWithdraw();
     }
 
@@ -408,8 +407,8 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespCgdDetails>> getCgdDetails(ReqGetCgList req){
-        // getCgList through getCgList6 all take ReqGetCgList. The numeric suffix alone selects
-        // fetch by order number, closed list, delete, type list, restore or close. Check the
+        // getCgdDetails, getClosedPurchaseOrderList, deletePurchaseOrder, getPurchaseOrderListByType,
+        // restorePurchaseOrder and closePurchaseOrder all take ReqGetCgList. Check the
         // endpoint before reusing one.
         return orderService.getByProcurementOrderNo(req);
     }
@@ -444,7 +443,7 @@ public class OrderRepository implements ApiService {
      * 按类型获取采购单列表
      */
     @Override
-    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList req){
+    public Observable<Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList req){
         return orderService.listDetailForTypeTabOrders(req);
     }
 
@@ -452,8 +451,8 @@ public class OrderRepository implements ApiService {
      * 删除包装
      */
     @Override
-    public Observable<Package<Object>> deleteByKey2(String packId){
-        // Same one-key map as getAddPackaging; packId is sent as "packageId".
+    public Observable<Package<Object>> deletePackage(String packId){
+        // Same one-key map as getPackageInfo; packId is sent as "packageId".
         Map<String,String> map=new HashMap<>();
         map.put("packageId",packId);
         return orderService.deletePackage(map);
@@ -478,7 +477,7 @@ public class OrderRepository implements ApiService {
      * 根据手机号查询用户
      */
     @Override
-    public Observable<Package<RespSearchUserBean>> searchUserByKey(String phone){
+    public Observable<Package<RespSearchUserBean>> searchUserByMobile(String phone){
         // Only "mobile" is sent. The number goes as given, with no trimming or format check here.
         Map<String,String> map=new HashMap<>();
         map.put("mobile",phone);
@@ -489,11 +488,11 @@ public class OrderRepository implements ApiService {
      * 删除原料
      */
     @Override
-    public Observable<Package<Object>> confirmById(String packId){
-        // The materiel id is sent under the key "packageId", the same key that getAddPackaging and
-        // deleteByKey2 use.
+    public Observable<Package<Object>> deleteMateriel(String materielId){
+        // The materiel id is sent under the key "packageId", the same key that getPackageInfo and
+        // deletePackage use.
         Map<String,String> map=new HashMap<>();
-        map.put("packageId",packId);
+        map.put("packageId",materielId);
         return orderService.deleteMateriel(map);
     }
 
@@ -511,8 +510,8 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> confirmNewMatchOrder(ReqNewMatchOrder req){
-        // matchNewOrder and matchNewOrder2 share ReqNewMatchOrder. This one calls
-        // saveProcurementFarmerList; matchNewOrder2 calls createProcurementInventoryMatchOrder.
+        // confirmNewMatchOrder and newMatchOrder share ReqNewMatchOrder. This one calls
+        // saveFarmerList; newMatchOrder calls matchProcurementInventoryOrder.
         return orderService.saveFarmerList(req);
     }
 
@@ -520,7 +519,7 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice req){
+    public Observable<Package<Object>> setUnifiedPrice(ReqAllSetPrice req){
         return orderService.unifiedPricing(req);
     }
 
@@ -528,9 +527,9 @@ public class OrderRepository implements ApiService {
      * 修改原料参数
      */
     @Override
-    public Observable<Package<Object>> updateFourFields(String materielId, String materielName, String materielWeight, String materielPrice){
+    public Observable<Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice){
         // Every field is put, even when null or empty, unlike getFriendList, so all four keys go
-        // out on each save. The keys match what updateStringFields sends for a new materiel, plus
+        // out on each save. The keys match what addMateriel sends for a new materiel, plus
         // "materielId" to pick the record.
         Map<String,String> map=new HashMap<>();
         map.put("materielId",materielId);
@@ -544,16 +543,15 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList2(String cUserNo,String pageIndex){
+    public Observable<Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo,String type){
         // Keys are added only for non-empty values, and TextUtils.isEmpty treats null and ""
         // alike. With both arguments empty the map is empty and the request carries no filter.
-        // pageIndex is sent under "type", not as a page number.
         Map<String,String>map=new HashMap<>();
         if(!TextUtils.isEmpty(cUserNo)) {
             map.put("cUserNo", cUserNo);
         }
-        if(!TextUtils.isEmpty(pageIndex)){
-            map.put("type",pageIndex);
+        if(!TextUtils.isEmpty(type)){
+            map.put("type",type);
         }
         return orderService.getUserCustomerListByUserNo(map);
     }
@@ -562,7 +560,7 @@ public class OrderRepository implements ApiService {
      * 个人中心-姓名修改
      */
     @Override
-    public Observable<Package<Object>> removeById(String userName){
+    public Observable<Package<Object>> modifyName(String userName){
         return orderService.modifyName(userName);
     }
 
@@ -597,7 +595,7 @@ public class OrderRepository implements ApiService {
      * 更新购物车
      */
     @Override
-    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods req){
+    public Observable<Package<Object>> updateCart(ReqCartAddGoods req){
         return orderService.updateCart(req);
     }
 
@@ -612,9 +610,9 @@ public class OrderRepository implements ApiService {
      * 统一去皮
      */
     @Override
-    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice req){
-        // setAllPrice and setAllPrice2 share ReqAllSetPrice. This one removes tare uniformly;
-        // setAllPrice2 sets a unified price. Picking the wrong name still compiles.
+    public Observable<Package<Object>> removeTareUniformly(ReqAllSetPrice req){
+        // removeTareUniformly and setUnifiedPrice share ReqAllSetPrice. This one removes tare uniformly;
+        // setUnifiedPrice sets a unified price. Picking the wrong name still compiles.
         return orderService.tareRemovedUniformly(req);
     }
 
@@ -622,14 +620,14 @@ public class OrderRepository implements ApiService {
      * 还原
      */
     @Override
-    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails req){
+    public Observable<Package<Object>> restoreSummary(ReqOrderDetails req){
         return orderService.restoreSummary(req);
     }
     /**
      * 按重量添加商品到购物车
      */
     @Override
-    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods req){
+    public Observable<Package<Object>> addCartByWeight(ReqCartAddGoods req){
         return orderService.addCartByWeight(req);
     }
 
@@ -638,11 +636,9 @@ public class OrderRepository implements ApiService {
      * 获取已关闭的单据列表
      */
     @Override
-    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList req){
-        // Overloaded with getSelectReceipt(ProcurementOrderTypeBody). The argument's static type
-        // picks the endpoint at compile time: this one reaches listDetailForClosed, the other
-        // listDetailForTypeTab. A bare null argument would not compile because the call is
-        // ambiguous.
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList req){
+        // Same result type as getSelectReceipt(ProcurementOrderTypeBody): this one reaches
+        // listDetailForClosed, the other listDetailForTypeTab.
         return orderService.listDetailForClosed(req);
     }
 
@@ -658,7 +654,7 @@ public class OrderRepository implements ApiService {
      * 货源标签列表
      */
     @Override
-    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList(){
+    public Observable<Package<FocusGoodsListBean>> getCargoTagList(){
         return orderService.listCargoTags();
     }
 
@@ -673,12 +669,12 @@ public class OrderRepository implements ApiService {
      * 查询原料列表
      */
     @Override
-    public Observable<Package<MaterialBean>> getMaterial(String pageIndex, int pageNum){
-        // The map is raw, so a String and an int can share it. pageIndex (the String) is sent as
+    public Observable<Package<MaterialBean>> getMaterial(String materielStatus, int pageNum){
+        // The map is raw, so a String and an int can share it. materielStatus (the String) is sent as
         // "materielStatus" and pageNum (the int) as "pageIndex". getMaterial("1", 2) sends
         // materielStatus=1 and pageIndex=2, with the page number kept as an Integer value.
         Map map = new HashMap();
-        map.put("materielStatus",pageIndex);
+        map.put("materielStatus",materielStatus);
         map.put("pageIndex",pageNum);
         return orderService.listMateriel(map);
     }
@@ -688,7 +684,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货操作
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnShip(ReqStatement_DB bean){
         return orderService.updateBySupplierOnShip(bean);
     }
 
@@ -705,15 +701,15 @@ public class OrderRepository implements ApiService {
      * 查询客户列表，参数为空时不传
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo,String pageIndex){
-        // Same body and same endpoint as getFriendList2. A change to the key rules has to be made
+    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo,String type){
+        // Same body and same endpoint as getCustomerListByUserNo. A change to the key rules has to be made
         // in both to keep them in step.
         Map<String,String>map=new HashMap<>();
         if(!TextUtils.isEmpty(cUserNo)) {
             map.put("cUserNo", cUserNo);
         }
-        if(!TextUtils.isEmpty(pageIndex)){
-            map.put("type",pageIndex);
+        if(!TextUtils.isEmpty(type)){
+            map.put("type",type);
         }
         return orderService.getUserCustomerListByUserNo(map);
     }
@@ -730,7 +726,7 @@ public class OrderRepository implements ApiService {
      * 删除汇总单
      */
     @Override
-    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails req){
+    public Observable<Package<Object>> deleteSummary(ReqOrderDetails req){
         return orderService.deleteSummary(req);
     }
 
@@ -738,39 +734,39 @@ public class OrderRepository implements ApiService {
      * 出货
      */
     @Override
-    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods req){
+    public Observable<Package<Object>> shipOrder(ReqCartAddGoods req){
         return orderService.shipOrder(req);
     }
     /**
      * 新增包装
      */
     @Override
-    public Observable<Package<Object>> addPackaging2(ReqAddPackaging bean){
+    public Observable<Package<Object>> addPackage(ReqAddPackaging bean){
         return orderService.addPackage(bean);
     }
 
 
     /**
-     * Sends the cart request to receiptCooperativeSell and returns its order list bean. It takes
-     * the same ReqCartAddGoods as the addCartGoods calls.
+     * Sends the cart request to cooperativeSellReceipt and returns its order list bean. It takes
+     * the same ReqCartAddGoods as the cart calls.
      */
     @Override
-    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods req){
+    public Observable<Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods req){
         return orderService.cooperativeSellReceipt(req);
     }
     /**
      * 获取有效用户数
      */
     @Override
-    public Observable<Package<ValidateUserCount>> validateUserCount(String number){
-        return orderService.getValidUserCount(number);
+    public Observable<Package<ValidateUserCount>> getValidUserCount(String userNo){
+        return orderService.getValidUserCount(userNo);
     }
 
     /**
      * 查询采购需求详情列表
      */
     @Override
-    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply params){
+    public Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(ReqGoodsSupply params){
         return orderService.getGoodsPurchaseDetailList(params);
     }
 
@@ -778,8 +774,8 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String params){
-        return supplyService.getSupplyGoodsDetails2(params);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId){
+        return supplyService.getSupplyGoodsInfo(goodsId);
     }
 
 
@@ -787,7 +783,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 配货/发货
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB bean){
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnStatement(ReqStatement_DB bean){
         return orderService.updateBySupplierOnStatement(bean);
     }
 
@@ -796,7 +792,7 @@ public class OrderRepository implements ApiService {
      * 订单汇总式发单
      */
     @Override
-    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean){
+    public Observable<Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean bean){
         return orderService.createWholesalerPurchaseOrderManySummary(bean);
     }
 
@@ -804,15 +800,15 @@ public class OrderRepository implements ApiService {
      * 添加地址
      */
     @Override
-    public Observable<Package<Object>> updateTwoFields2(String name,String address){
-        return supplyService.updateTwoFields2(name,address);
+    public Observable<Package<Object>> addAddress(String name,String address){
+        return supplyService.addAddress(name,address);
     }
 
     /**
      * 获取供应商信息
      */
     @Override
-    public Observable<Package<RespProducersInfoBean>> getProducersDetail(){
+    public Observable<Package<RespProducersInfoBean>> getProducersInfo(){
         return orderService.getProducersInfo();
     }
 
@@ -844,8 +840,8 @@ public class OrderRepository implements ApiService {
      * 新增原料
      */
     @Override
-    public Observable<Package<Object>> updateStringFields(String materielName,String materielWeight,String materielPrice){
-        // Same three keys as updateFourFields but without "materielId". The presence of that key
+    public Observable<Package<Object>> addMateriel(String materielName,String materielWeight,String materielPrice){
+        // Same three keys as updateMateriel but without "materielId". The presence of that key
         // is what separates adding from saving.
         Map<String,String> map=new HashMap<>();
         map.put("materielName",materielName);
@@ -859,7 +855,7 @@ public class OrderRepository implements ApiService {
      * 删除购物车商品
      */
     @Override
-    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods req){
+    public Observable<Package<Object>> deleteCartGoods(ReqCartAddGoods req){
         return orderService.deleteCartGoods(req);
     }
 
@@ -868,7 +864,7 @@ public class OrderRepository implements ApiService {
      * 保存草稿
      */
     @Override
-    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB bean){
+    public Observable<Package<Object>> createBySupplierSaveDraft(ReqStatement_DB bean){
         return orderService.createBySupplierSaveDraft(bean);
     }
 
@@ -878,7 +874,7 @@ public class OrderRepository implements ApiService {
      * 赊销结算
      */
     @Override
-    public Observable<Package<Object>> settle2(ReqSettlementBean req){
+    public Observable<Package<Object>> sellOnCredit(ReqSettlementBean req){
         return orderService.sellOnCredit(req);
     }
 
@@ -887,7 +883,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespSummaryOrderList>> getSummaryOrders(ReqSummaryOrder req){
-        // Overloaded with getSummaryOrderList(ReqSummaryOrderForList), which calls
+        // getSummaryOrderList(ReqSummaryOrderForList) calls
         // listTargetUnitPriceByWeight instead. Both return RespSummaryOrderList, so only the
         // request type tells them apart.
         return orderService.listTargetProcurementAssociatedOrder(req);
@@ -897,7 +893,7 @@ public class OrderRepository implements ApiService {
      * 注销账户
      */
     @Override
-    public Observable<Package<Object>> submitJsonObject(JSONObject object){
+    public Observable<Package<Object>> revokeAccount(JSONObject object){
         // The text from toString() becomes the request body with an explicit UTF-8 JSON content
         // type. A null object throws NullPointerException here before any request is built.
         // Because the string is taken now, changing the JSONObject after this call does not change
@@ -910,7 +906,7 @@ public class OrderRepository implements ApiService {
      * 保存设施
      */
     @Override
-    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> saveFacility(ReqFacilityAddBean bean){
 
         return orderService.saveFacility(bean);
     }
@@ -919,7 +915,7 @@ public class OrderRepository implements ApiService {
      * 修改联单皮重
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> updateTare(ReqUpdateWeighingInfo req){
         return orderService.updateTareOfOrderNo(req);
     }
 
@@ -927,9 +923,9 @@ public class OrderRepository implements ApiService {
      * 获取第三方信息
      */
     @Override
-    public Observable<Package<Object>> deleteByKey(String orderNO ){
-        // orderNO is passed as a bare string. No map is built here, unlike deleteByKey2 and
-        // deleteByKey3.
+    public Observable<Package<Object>> getThirdPartyInfo(String orderNO ){
+        // orderNO is passed as a bare string. No map is built here, unlike deletePackage and
+        // deleteMateriel.
         return orderService.getThirdPartyInfo(orderNO);
     }
     /**
@@ -943,7 +939,7 @@ public class OrderRepository implements ApiService {
      * 修改包装
      */
     @Override
-    public Observable<Package<Object>> addPackaging(ReqAddPackaging bean){
+    public Observable<Package<Object>> savePackage(ReqAddPackaging bean){
         return orderService.savePackage(bean);
     }
 
@@ -951,22 +947,22 @@ public class OrderRepository implements ApiService {
      * 修改名称和地址
      */
     @Override
-    public Observable<Package<Object>> putKeyValue(String name,String address){
-        // updateTwoFields and updateTwoFields2 both take (name, address) strings on supplyService.
+    public Observable<Package<Object>> updateNameAndAddress(String name,String address){
+        // updateNameAndAddress and addAddress both take (name, address) strings on supplyService.
         // Swapping the arguments or the method still compiles.
-        return supplyService.updateTwoFields(name,address);
+        return supplyService.updateNameAndAddress(name,address);
     }
 
     /**
      * 获取包装列表
      */
     @Override
-    public Observable<Package<PackagingBean>> getPackaging(String pageIndex, int pageNum){
+    public Observable<Package<PackagingBean>> getPackaging(String packageStatus, int pageNum){
         // Same raw-map pattern as getMaterial. getPackaging("0", 3) sends packageStatus=0 and
         // pageIndex=3. A null status is still put, because HashMap accepts null values, so the key
         // is present with no value.
         Map map=new HashMap();
-        map.put("packageStatus",pageIndex);
+        map.put("packageStatus",packageStatus);
         map.put("pageIndex",pageNum);
         return orderService.listPackage(map);
     }
@@ -975,7 +971,7 @@ public class OrderRepository implements ApiService {
      * 汇总单统一去皮
      */
     @Override
-    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder req){
+    public Observable<Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder req){
         return orderService.tareRemovedUniformlyOfTargetOrder(req);
     }
 
@@ -983,7 +979,7 @@ public class OrderRepository implements ApiService {
      * 供应意向 发货
      */
     @Override
-    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB bean){
+    public Observable<Package<Object>> createBySupplierShip(ReqStatement_DB bean){
         return orderService.createBySupplierShip(bean);
     }
 
@@ -991,7 +987,7 @@ public class OrderRepository implements ApiService {
      * 更新绑码
      */
     @Override
-    public Observable<Package<Object>> bindCode2(BindCodeBean req){
+    public Observable<Package<Object>> updateCodeBinding(BindCodeBean req){
         return orderService.updateQrCodeBinding(req);
     }
 
@@ -1030,7 +1026,7 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean){
+    public Observable<Package<Object>> addFacility(ReqFacilityAddBean bean){
         return orderService.addFacility(bean);
     }
 
@@ -1038,7 +1034,7 @@ public class OrderRepository implements ApiService {
      * 修改采购汇总单
      */
     @Override
-    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean){
+    public Observable<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean bean){
         return orderService.updateWholesalerPurchaseSummary(bean);
     }
 
@@ -1046,7 +1042,7 @@ public class OrderRepository implements ApiService {
      * 种植户操作
      */
     @Override
-    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean){
+    public Observable<Package<Object>> doGrowerOperate(ReqDoOperateBean bean){
         return orderService.doGrowerOperate(bean);
     }
 
@@ -1062,7 +1058,7 @@ public class OrderRepository implements ApiService {
      * 修改联单称重单价
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo req){
+    public Observable<Package<RespUpdateWeight>> updateWeighingUnitPrice(ReqUpdateWeighingInfo req){
         return orderService.updateWeighingUnitPrice(req);
     }
 
@@ -1072,11 +1068,11 @@ public class OrderRepository implements ApiService {
      * 添加车辆
      */
     @Override
-    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object){
-        // Builds the body the same way as submitJsonObject but sends it through supplyService. The
+    public Observable<Package<VehicleTypeCatalog>> addVehicle(JSONObject object){
+        // Builds the body the same way as revokeAccount but sends it through supplyService. The
         // reply is read as VehicleTypeCatalog.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
-        return supplyService.submitJson(body);
+        return supplyService.addVehicle(body);
     }
 
 
@@ -1093,7 +1089,7 @@ public class OrderRepository implements ApiService {
      * 货源通知
      */
     @Override
-    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
         return orderService.listSelfPrincipalSheet(bean);
     }
 
@@ -1134,7 +1130,7 @@ public class OrderRepository implements ApiService {
      * 添加客户时搜索
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody body){
         return orderService.searchMember(body);
     }
 
@@ -1142,7 +1138,7 @@ public class OrderRepository implements ApiService {
      * 更新商户信息
      */
     @Override
-    public Observable<Package<Object>> createAccount2(CreateAccountBean req){
+    public Observable<Package<Object>> updateMerchant(CreateAccountBean req){
         return orderService.updateMerchant(req);
     }
 
@@ -1150,10 +1146,9 @@ public class OrderRepository implements ApiService {
      * 按件添加商品到购物车
      */
     @Override
-    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods req){
-        // addCartGoods and addCartGoods2 to addCartGoods5 all take ReqCartAddGoods. They add by
-        // piece, delete, ship, add by weight and update, in that order of suffix. Only the name
-        // separates them.
+    public Observable<Package<Object>> addCartByPiece(ReqCartAddGoods req){
+        // addCartByPiece, deleteCartGoods, shipOrder, addCartByWeight and updateCart all take
+        // ReqCartAddGoods. Only the name separates them.
         return orderService.addCartByPiece(req);
     }
 
@@ -1189,22 +1184,22 @@ public class OrderRepository implements ApiService {
      * 查询我有货详情
      */
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String params){
-        // getSupplyGoodsDetails and getSupplyGoodsDetails2 take the same String and return the
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId){
+        // getSupplyGoodsDetails and getSupplyGoodsInfo take the same String and return the
         // same type. They differ only in the supplyService method called.
-        return supplyService.getSupplyGoodsDetails(params);
+        return supplyService.getSupplyGoodsDetails(goodsId);
     }
 
     /**
      * 添加临时账户，第三个参数不上传
      */
     @Override
-    public Observable<Package<AddUserBean>> addUserByFields(String name,String phone,String purchaseOrder,String bussess){
-        // bussess is sent under "user_no". name and phone are put as given, nulls included.
+    public Observable<Package<AddUserBean>> addFarmerTemporaryAccount(String name,String phone,String code,String userNo){
+        // userNo is sent under "user_no". name and phone are put as given, nulls included.
         Map<String,String> map = new HashMap<>();
         map.put("userName",name);
         map.put("mobile",phone);
-        map.put("user_no",bussess);
+        map.put("user_no",userNo);
         return orderService.addVegetableFarmersTemporaryAccount(map);
     }
 
@@ -1252,10 +1247,10 @@ public class OrderRepository implements ApiService {
      * 创建发单
      */
     @Override
-    public Observable<Package<Object>> createOrder(String procurementNo,ReqCreateOrder req){
-        // procurementNo is passed to doGrowerSellAction as a separate argument beside req, not
+    public Observable<Package<Object>> createOrder(String action,ReqCreateOrder req){
+        // action is passed to doGrowerSellAction as the route's last segment, beside req, not
         // read from req here.
-        return orderService.doGrowerSellAction(procurementNo,req);
+        return orderService.doGrowerSellAction(action,req);
     }
 
 
@@ -1274,9 +1269,9 @@ public class OrderRepository implements ApiService {
      * 统一定价
      */
     @Override
-    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice req){
+    public Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice req){
         // The reply is a RespDbOperateCount, as with updateUnitPrice, which calls
-        // updateUnitPriceByWeightOfOrderNoList, and getSummaryOrderCount.
+        // updateUnitPriceByWeightOfOrderNoList, and removeTareUniformlyOfTargetOrder.
         return orderService.updateUnitPriceByWeightOfTargetOrder(req);
     }
 
@@ -1292,7 +1287,7 @@ public class OrderRepository implements ApiService {
      * 搜索客户
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body){
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(SearchUserInfoBody body){
         return orderService.searchCustomer(body);
     }
 
@@ -1309,7 +1304,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespOrderReceiveDetail>> getOrderDetails(ReqOrderDetails req){
-        // getOrderDetails, getOrderDetails2 and getOrderDetails3 share ReqOrderDetails. The first
+        // getOrderDetails, restoreSummary and deleteSummary share ReqOrderDetails. The first
         // reads detail, the second restores a summary and the third deletes one, so a mix-up is
         // not caught at compile time.
         return orderService.getDetailForPurchase(req);
@@ -1319,7 +1314,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<RespUpdateWeight>> updateWeighingInfo(ReqUpdateWeighingInfo req){
-        // updateWeighingInfo, updateWeighingInfo2 and updateWeighingInfo3 share
+        // updateWeighingInfo, updateWeighingUnitPrice and updateTare share
         // ReqUpdateWeighingInfo and return RespUpdateWeight. They differ only in endpoint:
         // weighing info, unit price by weight, and tare.
         return orderService.updateWeighingInfo(req);
@@ -1329,7 +1324,7 @@ public class OrderRepository implements ApiService {
      * 销售单操作
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean){
+    public Observable<Package<RespOrderOperateBean>> doCooperativeOperate(ReqDoOperateOrderBean bean){
         return orderService.doCooperativeOperate(bean);
     }
 
@@ -1344,9 +1339,9 @@ public class OrderRepository implements ApiService {
      * 操作订单
      */
     @Override
-    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean){
-        // Takes the same ReqDoOperateBean as doOperate2. This one calls doGrowerOperateOrder and
-        // returns RespOrderReceiveDetail; doOperate2 calls doGrowerOperate and returns no typed
+    public Observable<Package<RespOrderReceiveDetail>> doOperateOrder(ReqDoOperateBean bean){
+        // Takes the same ReqDoOperateBean as doGrowerOperate. This one posts growerSell/doOperateOrder and
+        // returns RespOrderReceiveDetail; doGrowerOperate posts growerSell/doOperate and returns no typed
         // detail.
         return orderService.doOperateOrder(bean);
     }
@@ -1384,10 +1379,9 @@ public class OrderRepository implements ApiService {
      * 供应意向 保存草稿
      */
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB bean){
-        // getStatementDb, getStatementDb2, getStatementDb4, getStatementDb5 and
-        // createBySupplierSaveDraft all take ReqStatement_DB. They update a draft, create with
-        // shipping, update on statement, update on ship and create a draft, respectively.
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(ReqStatement_DB bean){
+        // updateBySupplierOnSaveDraft, createBySupplierShip, updateBySupplierOnStatement,
+        // updateBySupplierOnShip and createBySupplierSaveDraft all take ReqStatement_DB.
         return orderService.updateBySupplierOnSaveDraft(bean);
     }
 
@@ -1404,7 +1398,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>> bindCode(BindCodeBean req){
-        // bindCode and bindCode2 share BindCodeBean. This one calls bindQrCode; bindCode2 calls
+        // bindCode and updateCodeBinding share BindCodeBean. This one calls bindQrCode; updateCodeBinding calls
         // updateQrCodeBinding.
         return orderService.bindQrCode(req);
     }
@@ -1440,7 +1434,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody bean){
-        // Counterpart of getSelectReceipt(ReqGetCgList). Both return the same type, so a caller
+        // Counterpart of getClosedReceiptList(ReqGetCgList). Both return the same type, so a caller
         // cannot tell from the result which list it got.
         return orderService.listDetailForTypeTab(bean);
     }
@@ -1554,10 +1548,10 @@ public class OrderRepository implements ApiService {
      * 新增设施
      */
     @Override
-    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean){
+    public Observable<Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean bean){
         // Of the three methods taking ReqFacilityAddBean, only this one returns FacilityInfoBean.
-        // It calls getFacilityInfo, while addFacility2 calls addFacility and addFacility3 calls
-        // saveFacility.
+        // It posts facility/Info, while addFacility and saveFacility post facility/add and
+        // facility/save.
         return orderService.getFacilityInfo(bean);
     }
 
@@ -1581,7 +1575,7 @@ public class OrderRepository implements ApiService {
      * 客户数据中删除
      */
     @Override
-    public Observable<Package<Object>>  deleteItem(ReqDeleteBean req){
+    public Observable<Package<Object>>  deleteCustomerRelationships(ReqDeleteBean req){
         return orderService.deleteCustomerRelationships(req);
     }
 
@@ -1614,7 +1608,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>>  focusUser(ReqFocusOrUnFocusUser req){
-        // Overloaded with focusUser(ReqFocusOrUnFocusUserBean). The request class chosen decides
+        // focusOrUnFocusUser takes ReqFocusOrUnFocusUserBean instead. The request class chosen decides
         // between focusOrUnfocusUser and focusOrUnfocusUserRequest.
         return orderService.focusOrUnfocusUser(req);
     }
@@ -1625,7 +1619,7 @@ public class OrderRepository implements ApiService {
      */
     @Override
     public Observable<Package<Object>>  focusGoods(ReqFocusOrUnFocusGoods req){
-        // Same overload split for focusGoods: ReqFocusOrUnFocusGoods goes to focusOrUnfocusGoods,
+        // Same split for focusGoods: ReqFocusOrUnFocusGoods goes to focusOrUnfocusGoods,
         // and ReqFocusOrUnFocusGoodsBean goes to focusOrUnfocusGoodsRequest.
         return orderService.focusOrUnfocusGoods(req);
     }
@@ -1674,7 +1668,7 @@ public class OrderRepository implements ApiService {
      * 货源通知 查询他人货源单
      */
     @Override
-    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean){
+    public Observable<Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(ReqSelfPrincipalSheetBean bean){
         return orderService.listOthersPrincipalSheet(bean);
     }
 
@@ -1811,7 +1805,7 @@ public class OrderRepository implements ApiService {
      * 获取代理用户的客户信息
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> map){
+    public Observable<Package<RespFriendListBean>> getAgencyUserCustomersInfo(Map<String, String> map){
         // The caller's map is passed through unchanged. Unlike getFriendListByMap, this goes to
         // getAgencyUserCustomersInfo.
         return orderService.getAgencyUserCustomersInfo(map);
@@ -1918,7 +1912,7 @@ public class OrderRepository implements ApiService {
      * 设置密码
      */
     @Override
-    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean){
+    public Observable<Package<Object>> setPayPassword(ReqSetPwdBean bean){
         return orderService.setPayPassword(bean);
     }
 
@@ -1958,10 +1952,10 @@ public class OrderRepository implements ApiService {
      * 保存银行卡
      */
     @Override
-    public Observable<Package<Object>> createAccount(CreateAccountBean bean){
-        // createAccount, createAccount2 and createAccount3 all take CreateAccountBean, so the
-        // compiler cannot catch a swap. This one calls upBankList, createAccount2 calls
-        // merchantUpdate, and createAccount3 calls createAccount.
+    public Observable<Package<Object>> updateBankCard(CreateAccountBean bean){
+        // updateBankCard, updateMerchant and openAccount all take CreateAccountBean, so the
+        // compiler cannot catch a swap. This one calls upBankList, updateMerchant calls
+        // merchantUpdate, and openAccount calls createAccount.
         return orderService.upBankList(bean);
     }
 

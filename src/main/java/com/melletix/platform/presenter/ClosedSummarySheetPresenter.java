@@ -23,14 +23,14 @@ public class ClosedSummarySheetPresenter extends BasePresenterImpl<CgOrderContra
 
     @Override
     public void getCgList(ReqGetCgList request) {
-        addDisposable(dataManager.getReceiveOrderList(request)
+        addDisposable(dataManager.getClosedPurchaseOrderList(request)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showOrderList(data), e -> view.showError(e.getMessage())));
     }
 
     @Override
     public void doOperate(ReqDoOperateBean request) {
-        addDisposable(dataManager.submitOperate(request)
+        addDisposable(dataManager.doGrowerOperate(request)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.showResult(data), e -> view.showMessage(e.getMessage())));
     }

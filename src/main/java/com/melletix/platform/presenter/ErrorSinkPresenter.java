@@ -27,17 +27,17 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     @Override
     public void searchPackaging(String contents) {
         // Like the other operations here, this one is given a success and an error consumer.
-        addDisposable(remoteDataManager.getAddPackaging(contents)
+        addDisposable(remoteDataManager.getPackageInfo(contents)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddPackagingConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     /**
-     * addPackaging and submitPackaging take the same request type. This one calls addPackaging2
+     * addPackaging and submitPackaging take the same request type. This one calls addPackage
      * and uses HideLoading/ReloadNoop consumers.
      */
     public void addPackaging(ReqAddPackaging reqAddPackaging) {
-        addDisposable(remoteDataManager.addPackaging2(reqAddPackaging)
+        addDisposable(remoteDataManager.addPackage(reqAddPackaging)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HideLoadingConsumer(this),new ReloadNoopErrorHandler(this)));
     }
@@ -52,16 +52,16 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
 
     @Override
     public void searchMaterial(String materialNo) {
-        addDisposable(remoteDataManager.deleteByKey2(materialNo)
+        addDisposable(remoteDataManager.deletePackage(materialNo)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ActionConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     /**
-     * This one calls addPackaging, with the Reload success and ignore consumers.
+     * This one calls savePackage, with the Reload success and ignore consumers.
      */
     public void submitPackaging(ReqAddPackaging reqAddPackaging) {
-        addDisposable(remoteDataManager.addPackaging(reqAddPackaging)
+        addDisposable(remoteDataManager.savePackage(reqAddPackaging)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ReloadSuccessHandler(this),new ReloadIgnoredErrorHandler(this)));
     }

@@ -30,18 +30,18 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setOperate("RESTORE");
         paramsBean.setVersion(String.valueOf(versionSctn));
         bean.setParams(paramsBean);
-        addDisposable(cartRepository.doOperateOrder(bean)
+        addDisposable(cartRepository.doCooperativeOperate(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }
 
     /**
-     * Issues getCartGoodsList with the given bean. The page goes to showOrderListPage; a failure
+     * Issues getCooperativeSellReceipt with the given bean. The page goes to showOrderListPage; a failure
      * only ends the loading state.
      */
     public void addGoodsToCart(ReqCartAddGoods bean) {
         view.detachView();
-        addDisposable(cartRepository.getCartGoodsList(bean)
+        addDisposable(cartRepository.getCooperativeSellReceipt(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(data -> view.showOrderListPage(data), e -> view.showContent()));
     }
@@ -59,7 +59,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         paramsBean.setVersion(String.valueOf(versionSctn));
         paramsBean.setOperate("DEL");
         bean.setParams(paramsBean);
-        addDisposable(cartRepository.doOperateOrder(bean)
+        addDisposable(cartRepository.doCooperativeOperate(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(new OrderOperateSuccess(this), new OrderOperateErrorCallback(this)));
     }

@@ -26,13 +26,13 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
 
     @Override
     public void loadCgList(ReqGetCgList req) {
-        addDisposable(dataManager.getCgList4(req)
+        addDisposable(dataManager.getPurchaseOrderListByType(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onOrderListLoaded(data), e -> view.showError(e.getMessage())));
     }
 
     public void getOrderList(ReqGetCgList req) {
-        addDisposable(dataManager.getReceiveOrderList(req)
+        addDisposable(dataManager.getClosedPurchaseOrderList(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onOrderListRefreshed(data), e -> view.showError(e.getMessage())));
     }
@@ -47,7 +47,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
         ReqGetCgList req = orderRequest(procurementOrderNo);
         req.getParams().setVersion(version);
         req.getParams().setEnabled(enabled);
-        addDisposable(dataManager.getAutoWeight(req)
+        addDisposable(dataManager.updateEnableAutoWeighing(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> view.onAutoWeight(data), e -> view.onOrderFailed(e.getMessage())));
     }
@@ -65,7 +65,7 @@ public class PurchaseOrderChildPresenter extends BasePresenterImpl<OrderListCont
     }
 
     public void restoreOrder(String procurementOrderNo) {
-        addDisposable(dataManager.cancelPurchaseOrder(orderRequest(procurementOrderNo))
+        addDisposable(dataManager.restorePurchaseOrder(orderRequest(procurementOrderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new RefreshSuccessConsumer(this), new PurchaseOrderErrorRetryConsumer(this)));
     }

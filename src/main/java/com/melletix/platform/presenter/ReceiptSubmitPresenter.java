@@ -70,7 +70,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void queryWeightRecords(String pageNo, String queryName) {
-        addDisposable(dataService.getFriendList2(pageNo, queryName)
+        addDisposable(dataService.getCustomerListByUserNo(pageNo, queryName)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SummaryDetailListHandler(this), new ReceiptSubmitErrorIgnorer(this)));
     }
@@ -85,7 +85,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
         ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
         paramsBean.setOrderNo(orderNo);
         reqOrderDetails.setParams(paramsBean);
-        addDisposable(apiService.getOrderDetails2(reqOrderDetails)
+        addDisposable(apiService.restoreSummary(reqOrderDetails)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new RefreshOnSuccessConsumer(this),
                         new ErrorPresenterConsumer(this)));

@@ -267,23 +267,23 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> updatePurchaseOrder(ReqCreateOrder order) {
-        return service.updatePurchaseOrder(order);
+    public Observable<Package<Object>> addPurchaseOrderByOrder(ReqCreateOrder order) {
+        return service.addPurchaseOrderByOrder(order);
     }
 
     @Override
-    public Observable<Package<Object>> confirmPurchaseOrder(ReqCreateOrder order) {
-        return service.confirmPurchaseOrder(order);
+    public Observable<Package<Object>> addPurchaseOrderByPurchaser(ReqCreateOrder order) {
+        return service.addPurchaseOrderByPurchaser(order);
     }
 
     @Override
-    public Observable<Package<Object>> cancelPurchaseOrder(ReqGetCgList list) {
-        return service.cancelPurchaseOrder(list);
+    public Observable<Package<Object>> restorePurchaseOrder(ReqGetCgList list) {
+        return service.restorePurchaseOrder(list);
     }
 
     @Override
-    public Observable<Package<AddPackagingBean>> getAddPackaging(String id) {
-        return service.getAddPackaging(id);
+    public Observable<Package<AddPackagingBean>> getPackageInfo(String packageId) {
+        return service.getPackageInfo(packageId);
     }
 
     @Override
@@ -292,28 +292,28 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String id) {
-        return service.getLogisticsInfo(id);
+    public Observable<Package<RespWlInfoBean>> getLogisticsInfo(String number) {
+        return service.getLogisticsInfo(number);
     }
 
     @Override
-    public Observable<Package<RespOrderList>> getReceiveOrderList(ReqGetCgList list) {
-        return service.getReceiveOrderList(list);
+    public Observable<Package<RespOrderList>> getClosedPurchaseOrderList(ReqGetCgList list) {
+        return service.getClosedPurchaseOrderList(list);
     }
 
     @Override
-    public Observable<Package<RespAutoWeightBean>> getAutoWeight(ReqGetCgList list) {
-        return service.getAutoWeight(list);
+    public Observable<Package<RespAutoWeightBean>> updateEnableAutoWeighing(ReqGetCgList list) {
+        return service.updateEnableAutoWeighing(list);
     }
 
     @Override
-    public Observable<Package<Object>> finishPurchaseOrder(ReqGetCgList list) {
-        return service.finishPurchaseOrder(list);
+    public Observable<Package<Object>> updateEnableAutoEndTareRemoval(ReqGetCgList list) {
+        return service.updateEnableAutoEndTareRemoval(list);
     }
 
     @Override
-    public Observable<Package<ProducersInfoBean>> getProducersInfo() {
-        return service.getProducersInfo();
+    public Observable<Package<ProducersInfoBean>> getCertificateSettings() {
+        return service.getCertificateSettings();
     }
 
     @Override
@@ -327,13 +327,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> doAction() {
-        return service.doAction();
+    public Observable<Package<Object>> cleanShoppingCart() {
+        return service.cleanShoppingCart();
     }
 
     @Override
-    public Observable<Package<Object>> doCheck() {
-        return service.doCheck();
+    public Observable<Package<Object>> cancelUser() {
+        return service.cancelUser();
     }
 
     @Override
@@ -342,8 +342,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> doSync() {
-        return service.doSync();
+    public Observable<Package<Object>> cancelWithdraw() {
+        return service.cancelWithdraw();
     }
 
     @Override
@@ -372,18 +372,18 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderList>> getCgList4(ReqGetCgList list) {
-        return service.getCgList4(list);
+    public Observable<Package<RespOrderList>> getPurchaseOrderListByType(ReqGetCgList list) {
+        return service.getPurchaseOrderListByType(list);
     }
 
     @Override
-    public Observable<Package<Object>> deleteByKey2(String id) {
-        return service.deleteByKey2(id);
+    public Observable<Package<Object>> deletePackage(String packageId) {
+        return service.deletePackage(packageId);
     }
 
     @Override
-    public Observable<Package<Object>> addCartGoods2(ReqCartAddGoods goods) {
-        return service.addCartGoods2(goods);
+    public Observable<Package<Object>> deleteCartGoods(ReqCartAddGoods goods) {
+        return service.deleteCartGoods(goods);
     }
 
     @Override
@@ -397,13 +397,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespSearchUserBean>> searchUserByKey(String key) {
-        return service.searchUserByKey(key);
+    public Observable<Package<RespSearchUserBean>> searchUserByMobile(String mobile) {
+        return service.searchUserByMobile(mobile);
     }
 
     @Override
-    public Observable<Package<Object>> confirmById(String id) {
-        return service.confirmById(id);
+    public Observable<Package<Object>> deleteMateriel(String materielId) {
+        return service.deleteMateriel(materielId);
     }
 
     @Override
@@ -417,12 +417,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * allSetPriceBatch and allSetPrice take the same ReqAllSetPrice and return the same type. Keep
+     * removeTareUniformly and setUnifiedPrice take the same ReqAllSetPrice and return the same type. Keep
      * each call on its own delegate method.
      */
     @Override
-    public Observable<Package<Object>> allSetPriceBatch(ReqAllSetPrice price) {
-        return service.allSetPriceBatch(price);
+    public Observable<Package<Object>> removeTareUniformly(ReqAllSetPrice price) {
+        return service.removeTareUniformly(price);
     }
 
     /**
@@ -431,8 +431,8 @@ public class RemoteDataManager implements ApiService {
      * empty strings reach the delegate as given.
      */
     @Override
-    public Observable<Package<Object>> updateFourFields(String first, String second, String third, String fourth) {
-        return service.updateFourFields(first, second, third, fourth);
+    public Observable<Package<Object>> updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice) {
+        return service.updateMateriel(materielId, materielName, materielWeight, materielPrice);
     }
 
     /**
@@ -440,13 +440,13 @@ public class RemoteDataManager implements ApiService {
      * the delegate.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList(String first, String second) {
-        return service.getFriendList(first, second);
+    public Observable<Package<RespFriendListBean>> getFriendList(String cUserNo, String type) {
+        return service.getFriendList(cUserNo, type);
     }
 
     @Override
-    public Observable<Package<Object>> removeCartGoods(ReqCartAddGoods goods) {
-        return service.removeCartGoods(goods);
+    public Observable<Package<Object>> addCartByPiece(ReqCartAddGoods goods) {
+        return service.addCartByPiece(goods);
     }
 
     /**
@@ -454,13 +454,13 @@ public class RemoteDataManager implements ApiService {
      * same result type but come from different delegate methods.
      */
     @Override
-    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceiptList(ReqGetCgList list) {
-        return service.getSelectReceiptList(list);
+    public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getClosedReceiptList(ReqGetCgList list) {
+        return service.getClosedReceiptList(list);
     }
 
     @Override
-    public Observable<Package<Object>> removeById(String id) {
-        return service.removeById(id);
+    public Observable<Package<Object>> modifyName(String name) {
+        return service.modifyName(name);
     }
 
     @Override
@@ -474,8 +474,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<FocusGoodsListBean>> getFocusGoodsList() {
-        return service.getFocusGoodsList();
+    public Observable<Package<FocusGoodsListBean>> getCargoTagList() {
+        return service.getCargoTagList();
     }
 
     @Override
@@ -493,18 +493,18 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> getOrderDetails2(ReqOrderDetails details) {
-        return service.getOrderDetails2(details);
+    public Observable<Package<Object>> restoreSummary(ReqOrderDetails details) {
+        return service.restoreSummary(details);
     }
 
     @Override
-    public Observable<Package<ValidateUserCount>> validateUserCount(String id) {
-        return service.validateUserCount(id);
+    public Observable<Package<ValidateUserCount>> getValidUserCount(String userNo) {
+        return service.getValidUserCount(userNo);
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbList(ReqStatement_DB db) {
-        return service.getStatementDbList(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnShip(ReqStatement_DB db) {
+        return service.updateBySupplierOnShip(db);
     }
 
     @Override
@@ -518,26 +518,26 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same signature as allSetPriceBatch, forwarded to the non-batch delegate method.
+     * Same signature as removeTareUniformly, forwarded to its own delegate method.
      */
     @Override
-    public Observable<Package<Object>> setAllPrice2(ReqAllSetPrice price) {
-        return service.setAllPrice2(price);
+    public Observable<Package<Object>> setUnifiedPrice(ReqAllSetPrice price) {
+        return service.setUnifiedPrice(price);
     }
 
     @Override
-    public Observable<Package<Object>> updateOrderDetails(ReqOrderDetails details) {
-        return service.updateOrderDetails(details);
+    public Observable<Package<Object>> deleteSummary(ReqOrderDetails details) {
+        return service.deleteSummary(details);
     }
 
     @Override
-    public Observable<Package<RespOrderListBean>> getCartGoodsList(ReqCartAddGoods goods) {
-        return service.getCartGoodsList(goods);
+    public Observable<Package<RespOrderListBean>> getCooperativeSellReceipt(ReqCartAddGoods goods) {
+        return service.getCooperativeSellReceipt(goods);
     }
 
     @Override
-    public Observable<Package<Object>> clearCartGoods(ReqCartAddGoods goods) {
-        return service.clearCartGoods(goods);
+    public Observable<Package<Object>> shipOrder(ReqCartAddGoods goods) {
+        return service.shipOrder(goods);
     }
 
     @Override
@@ -551,12 +551,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * index is forwarded without a range check, so negative or zero values reach the delegate
+     * pageNum is forwarded without a range check, so negative or zero values reach the delegate
      * unchanged.
      */
     @Override
-    public Observable<Package<MaterialBean>> getMaterial(String key, int index) {
-        return service.getMaterial(key, index);
+    public Observable<Package<MaterialBean>> getMaterial(String materielStatus, int pageNum) {
+        return service.getMaterial(materielStatus, pageNum);
     }
 
     @Override
@@ -565,8 +565,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDbDetail(ReqStatement_DB db) {
-        return service.getStatementDbDetail(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnStatement(ReqStatement_DB db) {
+        return service.updateBySupplierOnStatement(db);
     }
 
     /**
@@ -574,23 +574,23 @@ public class RemoteDataManager implements ApiService {
      * or empty here.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendList2(String first, String second) {
-        return service.getFriendList2(first, second);
+    public Observable<Package<RespFriendListBean>> getCustomerListByUserNo(String cUserNo, String type) {
+        return service.getCustomerListByUserNo(cUserNo, type);
     }
 
     @Override
-    public Observable<Package<Object>> addPackaging2(ReqAddPackaging packaging) {
-        return service.addPackaging2(packaging);
+    public Observable<Package<Object>> addPackage(ReqAddPackaging packaging) {
+        return service.addPackage(packaging);
     }
 
     @Override
-    public Observable<Package<Object>> updateStatementDb(ReqStatement_DB db) {
-        return service.updateStatementDb(db);
+    public Observable<Package<Object>> createBySupplierSaveDraft(ReqStatement_DB db) {
+        return service.createBySupplierSaveDraft(db);
     }
 
     @Override
-    public Observable<Package<RespProducersInfoBean>> getProducersDetail() {
-        return service.getProducersDetail();
+    public Observable<Package<RespProducersInfoBean>> getProducersInfo() {
+        return service.getProducersInfo();
     }
 
     @Override
@@ -599,8 +599,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<PurchaserBean>> getGoodsSupply2(ReqGoodsSupply supply) {
-        return service.getGoodsSupply2(supply);
+    public Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(ReqGoodsSupply supply) {
+        return service.getGoodsPurchaseDetailList(supply);
     }
 
     @Override
@@ -613,23 +613,23 @@ public class RemoteDataManager implements ApiService {
      * the delegate's order.
      */
     @Override
-    public Observable<Package<Object>> updateStringFields(String first, String second, String third) {
-        return service.updateStringFields(first, second, third);
+    public Observable<Package<Object>> addMateriel(String materielName, String materielWeight, String materielPrice) {
+        return service.addMateriel(materielName, materielWeight, materielPrice);
     }
 
     @Override
-    public Observable<Package<Object>> editCgdOrder(ReqAddCgdOrderBean bean) {
-        return service.editCgdOrder(bean);
+    public Observable<Package<Object>> createWholesalerPurchaseOrder(ReqAddCgdOrderBean bean) {
+        return service.createWholesalerPurchaseOrder(bean);
     }
 
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String id) {
-        return service.getSupplyGoodsInfo(id);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(String goodsId) {
+        return service.getSupplyGoodsInfo(goodsId);
     }
 
     @Override
-    public Observable<Package<Object>> addPackaging(ReqAddPackaging packaging) {
-        return service.addPackaging(packaging);
+    public Observable<Package<Object>> savePackage(ReqAddPackaging packaging) {
+        return service.savePackage(packaging);
     }
 
     @Override
@@ -638,30 +638,30 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * The key goes first and the value second. Swapping them still compiles because both are
-     * strings. This reaches postKeyValue, not putKeyValue.
+     * The name goes first and the address second. Swapping them still compiles because both are
+     * strings. This reaches supply/addAddress, not supply/updateNameAndAddress.
      */
     @Override
-    public Observable<Package<Object>> updateTwoFields2(String key, String value) {
-        return service.updateTwoFields2(key, value);
+    public Observable<Package<Object>> addAddress(String name, String address) {
+        return service.addAddress(name, address);
     }
 
     /**
-     * The key and index are passed on unchanged; index is not bounded here.
+     * The status and page number are passed on unchanged; pageNum is not bounded here.
      */
     @Override
-    public Observable<Package<PackagingBean>> getPackaging(String key, int index) {
-        return service.getPackaging(key, index);
+    public Observable<Package<PackagingBean>> getPackaging(String packageStatus, int pageNum) {
+        return service.getPackaging(packageStatus, pageNum);
     }
 
     @Override
-    public Observable<Package<Object>> updateCartGoods(ReqCartAddGoods goods) {
-        return service.updateCartGoods(goods);
+    public Observable<Package<Object>> addCartByWeight(ReqCartAddGoods goods) {
+        return service.addCartByWeight(goods);
     }
 
     @Override
-    public Observable<Package<Object>> updateFacility(ReqFacilityAddBean bean) {
-        return service.updateFacility(bean);
+    public Observable<Package<Object>> addFacility(ReqFacilityAddBean bean) {
+        return service.addFacility(bean);
     }
 
     @Override
@@ -670,18 +670,18 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> settle2(ReqSettlementBean bean) {
-        return service.settle2(bean);
+    public Observable<Package<Object>> sellOnCredit(ReqSettlementBean bean) {
+        return service.sellOnCredit(bean);
     }
 
     /**
-     * reviseWeighingInfo, correctWeighingInfo and updateWeighingInfo all take
+     * updateTare, updateWeighingUnitPrice and updateWeighingInfo all take
      * ReqUpdateWeighingInfo and return RespUpdateWeight. Only the method name tells them apart, so
      * each must keep calling its namesake.
      */
     @Override
-    public Observable<Package<RespUpdateWeight>> reviseWeighingInfo(ReqUpdateWeighingInfo info) {
-        return service.reviseWeighingInfo(info);
+    public Observable<Package<RespUpdateWeight>> updateTare(ReqUpdateWeighingInfo info) {
+        return service.updateTare(info);
     }
 
     @Override
@@ -694,12 +694,12 @@ public class RemoteDataManager implements ApiService {
      * fields.
      */
     @Override
-    public Observable<Package<Object>> submitJsonObject(JSONObject object) {
-        return service.submitJsonObject(object);
+    public Observable<Package<Object>> revokeAccount(JSONObject object) {
+        return service.revokeAccount(object);
     }
 
     /**
-     * Same bean type as createAccount and createAccount2, but forwarded to openAccount on the
+     * Same bean type as updateBankCard and updateMerchant, but forwarded to openAccount on the
      * delegate.
      */
     @Override
@@ -708,13 +708,13 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderListBean>> addCgdOrder(ReqAddCgdOrderBean bean) {
-        return service.addCgdOrder(bean);
+    public Observable<Package<RespOrderListBean>> updateWholesalerPurchaseSummary(ReqAddCgdOrderBean bean) {
+        return service.updateWholesalerPurchaseSummary(bean);
     }
 
     @Override
-    public Observable<Package<Object>> deleteByKey(String id) {
-        return service.deleteByKey(id);
+    public Observable<Package<Object>> getThirdPartyInfo(String orderNo) {
+        return service.getThirdPartyInfo(orderNo);
     }
 
     @Override
@@ -723,8 +723,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> getStatementDb2(ReqStatement_DB db) {
-        return service.getStatementDb2(db);
+    public Observable<Package<Object>> createBySupplierShip(ReqStatement_DB db) {
+        return service.createBySupplierShip(db);
     }
 
     /**
@@ -732,22 +732,22 @@ public class RemoteDataManager implements ApiService {
      * the order is the only thing that tells them apart.
      */
     @Override
-    public Observable<Package<AddUserBean>> addUserByFields(String first, String second, String third, String fourth) {
-        return service.addUserByFields(first, second, third, fourth);
+    public Observable<Package<AddUserBean>> addFarmerTemporaryAccount(String name, String phone, String code, String userNo) {
+        return service.addFarmerTemporaryAccount(name, phone, code, userNo);
     }
 
     @Override
-    public Observable<Package<RespDbOperateCount>> getSummaryOrderCount(ReqSummaryOrder order) {
-        return service.getSummaryOrderCount(order);
+    public Observable<Package<RespDbOperateCount>> removeTareUniformlyOfTargetOrder(ReqSummaryOrder order) {
+        return service.removeTareUniformlyOfTargetOrder(order);
     }
 
     /**
-     * Also receives the caller's JSONObject unchanged. Unlike submitJsonObject, the result is typed as
+     * Also receives the caller's JSONObject unchanged. Unlike revokeAccount, the result is typed as
      * VehicleTypeCatalog rather than Object.
      */
     @Override
-    public Observable<Package<VehicleTypeCatalog>> submitJson(JSONObject object) {
-        return service.submitJson(object);
+    public Observable<Package<VehicleTypeCatalog>> addVehicle(JSONObject object) {
+        return service.addVehicle(object);
     }
 
     @Override
@@ -766,17 +766,17 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> addCartGoods5(ReqCartAddGoods goods) {
-        return service.addCartGoods5(goods);
+    public Observable<Package<Object>> updateCart(ReqCartAddGoods goods) {
+        return service.updateCart(goods);
     }
 
     /**
-     * Same parameter list as postKeyValue but forwarded to putKeyValue. The key comes first and
-     * the value second.
+     * Same parameter list as addAddress but forwarded to updateNameAndAddress. The name comes first and
+     * the address second.
      */
     @Override
-    public Observable<Package<Object>> putKeyValue(String key, String value) {
-        return service.putKeyValue(key, value);
+    public Observable<Package<Object>> updateNameAndAddress(String name, String address) {
+        return service.updateNameAndAddress(name, address);
     }
 
     @Override
@@ -785,8 +785,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> bindCode2(BindCodeBean bean) {
-        return service.bindCode2(bean);
+    public Observable<Package<Object>> updateCodeBinding(BindCodeBean bean) {
+        return service.updateCodeBinding(bean);
     }
 
     @Override
@@ -795,8 +795,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> bindFacility(ReqFacilityAddBean bean) {
-        return service.bindFacility(bean);
+    public Observable<Package<Object>> saveFacility(ReqFacilityAddBean bean) {
+        return service.saveFacility(bean);
     }
 
     @Override
@@ -805,8 +805,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> submitOperate(ReqDoOperateBean bean) {
-        return service.submitOperate(bean);
+    public Observable<Package<Object>> doGrowerOperate(ReqDoOperateBean bean) {
+        return service.doGrowerOperate(bean);
     }
 
     @Override
@@ -815,8 +815,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespUpdateWeight>> correctWeighingInfo(ReqUpdateWeighingInfo info) {
-        return service.correctWeighingInfo(info);
+    public Observable<Package<RespUpdateWeight>> updateWeighingUnitPrice(ReqUpdateWeighingInfo info) {
+        return service.updateWeighingUnitPrice(info);
     }
 
     @Override
@@ -835,8 +835,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet2(ReqSelfPrincipalSheetBean bean) {
-        return service.getSelfPrincipalSheet2(bean);
+    public Observable<Package<SuggestCargoListBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+        return service.getSelfPrincipalSheet(bean);
     }
 
     @Override
@@ -850,39 +850,38 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * searchUser2 and searchUser have identical parameter and result types. Mixing them up
+     * searchMember and searchCustomer have identical parameter and result types. Mixing them up
      * compiles but calls the other delegate method.
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser2(SearchUserInfoBody body) {
-        return service.searchUser2(body);
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchMember(SearchUserInfoBody body) {
+        return service.searchMember(body);
     }
 
     /**
-     * The parameter named service hides the field of the same name, so the call has to go through
-     * this.service. Without the qualifier, the call would resolve against the String parameter and
-     * fail to compile. The string and the order are passed on in the order they arrive.
+     * action names the growerSell route that the order is posted to. The string and the order are
+     * passed on in the order they arrive.
      */
     @Override
-    public Observable<Package<Object>> createOrder(String service, ReqCreateOrder order) {
-        return this.service.createOrder(service,order);
+    public Observable<Package<Object>> createOrder(String action, ReqCreateOrder order) {
+        return service.createOrder(action,order);
     }
 
     /**
-     * Same signature as searchUser2; forwards to searchUser only.
+     * Same signature as searchMember; forwards to searchCustomer only.
      */
     @Override
-    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
-        return service.searchUser(body);
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(SearchUserInfoBody body) {
+        return service.searchCustomer(body);
     }
 
     /**
-     * createAccount2, createAccount and openAccount all take CreateAccountBean and return
+     * updateMerchant, updateBankCard and openAccount all take CreateAccountBean and return
      * Package<Object>. They are three separate delegate calls and must not be merged or swapped.
      */
     @Override
-    public Observable<Package<Object>> createAccount2(CreateAccountBean bean) {
-        return service.createAccount2(bean);
+    public Observable<Package<Object>> updateMerchant(CreateAccountBean bean) {
+        return service.updateMerchant(bean);
     }
 
     @Override
@@ -891,7 +890,7 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Same result type as getSelectReceiptList but a different request body and delegate method.
+     * Same result type as getClosedReceiptList but a different request body and delegate method.
      */
     @Override
     public Observable<Package<ResultBean<List<SelectReceiptBean>>>> getSelectReceipt(ProcurementOrderTypeBody body) {
@@ -914,8 +913,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> doOperateOrder(ReqDoOperateOrderBean bean) {
-        return service.doOperateOrder(bean);
+    public Observable<Package<RespOrderOperateBean>> doCooperativeOperate(ReqDoOperateOrderBean bean) {
+        return service.doCooperativeOperate(bean);
     }
 
     @Override
@@ -929,8 +928,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderReceiveDetail>> doOperate(ReqDoOperateBean bean) {
-        return service.doOperate(bean);
+    public Observable<Package<RespOrderReceiveDetail>> doOperateOrder(ReqDoOperateBean bean) {
+        return service.doOperateOrder(bean);
     }
 
     @Override
@@ -954,8 +953,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespOrderOperateBean>> getStatementDb(ReqStatement_DB db) {
-        return service.getStatementDb(db);
+    public Observable<Package<RespOrderOperateBean>> updateBySupplierOnSaveDraft(ReqStatement_DB db) {
+        return service.updateBySupplierOnSaveDraft(db);
     }
 
     @Override
@@ -964,8 +963,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<RespDbOperateCount>> getUnitPriceCount(ReqUnitPrice price) {
-        return service.getUnitPriceCount(price);
+    public Observable<Package<RespDbOperateCount>> updateUnitPriceByWeightOfTargetOrder(ReqUnitPrice price) {
+        return service.updateUnitPriceByWeightOfTargetOrder(price);
     }
 
     @Override
@@ -984,12 +983,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * channelid is forwarded as an int without any range check. The two strings on either side
+     * pageNum is forwarded as an int without any range check. The two strings on either side
      * share a type, so their order is the only thing that separates them.
      */
     @Override
-    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String userid, int channelid, String secrettype) {
-        return service.getGoodsManagement(userid,channelid,secrettype);
+    public Observable<Package<GoodsManagementEntity>> getGoodsManagement(String goodsStatus, int pageNum, String goodsName) {
+        return service.getGoodsManagement(goodsStatus,pageNum,goodsName);
     }
 
     @Override
@@ -998,8 +997,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String detailsid) {
-        return service.getSupplyGoodsDetails(detailsid);
+    public Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails(String goodsId) {
+        return service.getSupplyGoodsDetails(goodsId);
     }
 
     @Override
@@ -1068,8 +1067,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<FacilityInfoBean>> addFacility(ReqFacilityAddBean bean) {
-        return service.addFacility(bean);
+    public Observable<Package<FacilityInfoBean>> getFacilityInfo(ReqFacilityAddBean bean) {
+        return service.getFacilityInfo(bean);
     }
 
     @Override
@@ -1083,8 +1082,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> deleteItem(ReqDeleteBean bean) {
-        return service.deleteItem(bean);
+    public Observable<Package<Object>> deleteCustomerRelationships(ReqDeleteBean bean) {
+        return service.deleteCustomerRelationships(bean);
     }
 
     @Override
@@ -1146,8 +1145,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<OthersPrincipalSheetBean>> getSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
-        return service.getSelfPrincipalSheet(bean);
+    public Observable<Package<OthersPrincipalSheetBean>> getOthersPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
+        return service.getOthersPrincipalSheet(bean);
     }
 
     @Override
@@ -1251,12 +1250,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * As with queryFriendList, the same map instance is forwarded without copying or filtering its
+     * As with getFriendListByMap, the same map instance is forwarded without copying or filtering its
      * entries.
      */
     @Override
-    public Observable<Package<RespFriendListBean>> getFriendListByFields(Map<String, String> params) {
-        return service.getFriendListByFields(params);
+    public Observable<Package<RespFriendListBean>> getAgencyUserCustomersInfo(Map<String, String> params) {
+        return service.getAgencyUserCustomersInfo(params);
     }
 
     @Override
@@ -1325,8 +1324,8 @@ public class RemoteDataManager implements ApiService {
     }
 
     @Override
-    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean) {
-        return service.setPassword(bean);
+    public Observable<Package<Object>> setPayPassword(ReqSetPwdBean bean) {
+        return service.setPayPassword(bean);
     }
 
     @Override
@@ -1340,12 +1339,12 @@ public class RemoteDataManager implements ApiService {
     }
 
     /**
-     * Shares its signature with createAccount2 and openAccount; only the delegate method called
+     * Shares its signature with updateMerchant and openAccount; only the delegate method called
      * differs.
      */
     @Override
-    public Observable<Package<Object>> createAccount(CreateAccountBean bean) {
-        return service.createAccount(bean);
+    public Observable<Package<Object>> updateBankCard(CreateAccountBean bean) {
+        return service.updateBankCard(bean);
     }
 
     @Override

@@ -40,21 +40,21 @@ public interface SupplyApi {
 
     @FormUrlEncoded
     @POST(basePath + "/supply/getSupplyGoodsInfo")
-    Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsDetails2(@Field("goodsId") String goodsId);
+    Observable<Package<SupplyGoodsDetalsEntity>> getSupplyGoodsInfo(@Field("goodsId") String goodsId);
 
     /*修改名称和地址*/
     @FormUrlEncoded
     @POST(basePath + "/supply/updateNameAndAddress")
-    Observable<Package<Object>> updateTwoFields(@Field("name") String name, @Field("address") String address);
+    Observable<Package<Object>> updateNameAndAddress(@Field("name") String name, @Field("address") String address);
 
     /*添加地址*/
     @FormUrlEncoded
     @POST(basePath + "/supply/addAddress")
-    Observable<Package<Object>> updateTwoFields2(@Field("name") String name, @Field("address") String address);
+    Observable<Package<Object>> addAddress(@Field("name") String name, @Field("address") String address);
 
     /*添加车辆*/
     @POST(basePath + "/supply/addVehicle")
-    Observable<Package<VehicleTypeCatalog>> submitJson(@Body RequestBody body);
+    Observable<Package<VehicleTypeCatalog>> addVehicle(@Body RequestBody body);
 
     /*新增货源信息*/
     @POST(basePath + "/supply/addGoodsSource")
