@@ -13,12 +13,12 @@ public interface SettingsContract {
         void showSettingsDetail(DetailForSettingsBean data);
 
         /**
-         * Success and failure are separate callbacks. Neither carries the response or an error
-         * message.
+         * onOrderCreated answers createOrder and onSettingsUpdated answers updateSettings. Neither
+         * carries the response.
          */
-        void onUpdateSuccess();
+        void onOrderCreated();
 
-        void onUpdateFailed();
+        void onSettingsUpdated();
 
         void showSummaryDetail(RespSummaryOrderDetail data);
 

@@ -477,7 +477,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
 
 
     @Override
-    public void onUpdateSuccess() {
+    public void onOrderCreated() {
         // creatable false makes later tv_ok clicks return early while the fragment pops. Result
         // 10001 carries an empty bundle.
         ToastUtil.show("创建成功");
@@ -487,7 +487,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
         pop();
     }
     @Override
-    public void onUpdateFailed() {
+    public void onSettingsUpdated() {
         // This hands the current choices back to the caller under result 2001, reading the same
         // boxes the settings request was built from. isClose is the inverse of the open switch,
         // and tareType uses the submit mapping.
@@ -660,7 +660,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
                                 String removeTemp;
                                 // Tare mapping: one-step checked gives "0", two-step gives "1",
                                 // otherwise "-1". The one-step box is tested first, so it wins if
-                                // both are checked. The create path and onUpdateFailed use the
+                                // both are checked. The create path and onSettingsUpdated use the
                                 // same mapping, and initSettingsView reads it back the same way.
                                 removeTemp =cbOneWeight.isChecked()?"0":cbTowWeight.isChecked()?"1":"-1";
                                 params.setTareType(removeTemp);
@@ -793,7 +793,7 @@ public class AddTakeDeliveryGoodsFragment extends BaseFragment<OrderPresenter4>i
 
 
                     request.setParams(params);
-                    // The loading indicator is hidden again in onUpdateSuccess.
+                    // The loading indicator is hidden again in onOrderCreated.
                     showLoading();
                     presenter.createOrder(receiveMode,request);
                 }
