@@ -28,21 +28,21 @@ public class OrderPresenter extends BasePresenterImpl<RegisterContract.View2>
 
 
     @Override
-    public void register(String phoneNumber, String captcha, String password, String paymentAmount) {
+    public void updateMateriel(String materielId, String materielName, String materielWeight, String materielPrice) {
         // The amount is sent as a double's string form, so "12.5" becomes 1250.0 and is sent as
         // "1250.0". Errors are ignored.
         addDisposable(
-                repository.updateFourFields(phoneNumber, captcha, password, BigDecimal.valueOf(NumberUtils.toDouble((Object) paymentAmount)).multiply(BigDecimal.valueOf(100)).doubleValue() + "")
+                repository.updateFourFields(materielId, materielName, materielWeight, BigDecimal.valueOf(NumberUtils.toDouble((Object) materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue() + "")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new RegisterSuccessConsumer(this), new RegisterErrorIgnorer(this)));
     }
 
 
     @Override
-    public void sendRegisterCode(String orderNumber, String orderItemId,String currentPrice) {
+    public void addMateriel(String materielName, String materielWeight,String materielPrice) {
         // The price is scaled the same way, so "3" is sent as "300.0".
         addDisposable(
-               repository.updateStringFields(orderNumber,orderItemId,BigDecimal.valueOf(NumberUtils.toDouble((Object) currentPrice)).multiply(BigDecimal.valueOf(100)).doubleValue()+"")
+               repository.updateStringFields(materielName,materielWeight,BigDecimal.valueOf(NumberUtils.toDouble((Object) materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue()+"")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ShowDismissConsumer(this), new RegisterErrorIgnorer(this)));
     }

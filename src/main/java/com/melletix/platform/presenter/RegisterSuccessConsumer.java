@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.RegisterContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * On register() success, ignores the emitted value and notifies the view. The view must be a
+ * On updateMateriel() success, ignores the emitted value and notifies the view. The view must be a
  * RegisterContract.View2.
  */
 class RegisterSuccessConsumer implements Consumer<Object> {
@@ -17,6 +17,6 @@ class RegisterSuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        ((RegisterContract.View2) presenter.view).onRegisterSuccess();
+        ((RegisterContract.View2) presenter.view).onMaterielUpdated();
     }
 }

@@ -12,10 +12,10 @@ class ShowDismissConsumer implements Consumer {
   }
 
   /**
-   * Only reports that sending the code succeeded. It does not call showContent.
+   * Only reports that adding the materiel succeeded. It does not call showContent.
    */
   @Override public void accept(Object ignore) throws Exception {
-   ((RegisterContract.View2) presenter.view).onSendCodeSuccess();
+   ((RegisterContract.View2) presenter.view).onMaterielAdded();
 
   }
 }

@@ -24,8 +24,7 @@ public interface AccountVerifyContract {
          */
         void createAccount(CreateAccountBean createAccountBean,int typeCode);
         /**
-         * Takes only the mobile. No check code type is passed here, unlike
-         * RegisterContract.sendRegisterCode.
+         * Takes only the mobile. No check code type is passed here.
          */
         void sendVerifyCode(String userMobile);
         void recognizeIdentity(RecognizeBean recognizeBean);

@@ -10,16 +10,15 @@ import com.melletix.platform.base.BaseView;
 public interface RegisterContract {
 
     interface View2 extends BaseView {
-        void onSendCodeSuccess();
-        void onRegisterSuccess();
+        void onMaterielAdded();
+        void onMaterielUpdated();
     }
 
     interface Presenter extends BasePresenter<View2> {
         /**
-         * All three arguments are Strings, and requestUrl is supplied by the caller rather than
-         * fixed here.
+         * All three arguments are Strings; the price is the typed yuan amount.
          */
-        void sendRegisterCode(String phone,String checkCodeType,String requestUrl);
-        void register(String phone,String verificationCode,String password,String inviterName);
+        void addMateriel(String materielName,String materielWeight,String materielPrice);
+        void updateMateriel(String materielId,String materielName,String materielWeight,String materielPrice);
     }
 }

@@ -67,7 +67,7 @@ public class AddMaterialFragment_DB extends BaseFragment<OrderPresenter>
     }
 
     @Override
-    public void onSendCodeSuccess() {
+    public void onMaterielAdded() {
         ToastUtil.show("添加成功");
         setFragmentResult(-1, null);
         pop();
@@ -122,14 +122,14 @@ public class AddMaterialFragment_DB extends BaseFragment<OrderPresenter>
         }
         // The price goes to the presenter as the typed yuan string, not converted back to cents.
         if (materialId != null) {
-            presenter.register(materialId, name, unit_weight, unit_price);
+            presenter.updateMateriel(materialId, name, unit_weight, unit_price);
         } else {
-            presenter.sendRegisterCode(name, unit_weight, unit_price);
+            presenter.addMateriel(name, unit_weight, unit_price);
         }
     }
 
     @Override
-    public void onRegisterSuccess() {
+    public void onMaterielUpdated() {
         ToastUtil.show("修改成功");
         pop();
     }
