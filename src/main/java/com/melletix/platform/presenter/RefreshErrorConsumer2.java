@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.CgdOrderContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler for OrderPresenter3. Even on failure it calls onAddSuccess after showing content.
+ * Error handler for OrderPresenter3. On failure it calls onAddFailed after showing content.
  */
 class RefreshErrorConsumer2 implements Consumer<Throwable> {
     final OrderPresenter3 presenter;
@@ -17,6 +17,6 @@ class RefreshErrorConsumer2 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         ((CgdOrderContract.CgdOrderView) presenter.view).showContent();
-        ((CgdOrderContract.CgdOrderView) presenter.view).onAddSuccess();
+        ((CgdOrderContract.CgdOrderView) presenter.view).onAddFailed();
     }
 }

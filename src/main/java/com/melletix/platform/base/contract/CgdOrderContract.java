@@ -9,7 +9,7 @@ import com.melletix.platform.model.bean.new_request.ReqGetOrderDetailBean;
 
 public interface CgdOrderContract {
     interface CgdOrderView extends BaseView {
-        void onAddSuccess();
+        void onAddFailed();
 
         /**
          * Takes four strings in the order id, status, type, message. That order matters, and the

@@ -319,7 +319,7 @@ public class NeedGoodsFragment extends BaseFragment<OrderPresenter3> implements 
 
 
     @Override
-    public void onAddSuccess() {
+    public void onAddFailed() {
         ToastUtil.show("保存失败");
     }
 
