@@ -10,8 +10,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success handler of DetectionPresenter's requests: shows content, then hands the answer to the
- * view callback of its request. A delete is reported through showLoadingDialog, the callback the
- * record screen completes a delete in.
+ * view callback of its request. A delete is reported through onRecordDeleted.
  */
 class DetectionConsumer implements Consumer<Object> {
     static final int ALI_TOKEN = 0, QUERY = 1, INPUT = 2, RECEIVE_RECORDS = 3, DELETE = 4, DETAIL = 5;
@@ -41,7 +40,7 @@ class DetectionConsumer implements Consumer<Object> {
                 view.showReceiveRecords((RespReceiveRecordsBean) data);
                 break;
             case DELETE:
-                view.showLoadingDialog();
+                view.onRecordDeleted();
                 break;
             case DETAIL:
                 view.showDetectionDetail((RespDetectionDetailBean) data);

@@ -12,12 +12,12 @@ class RefreshSuccessCallback implements Consumer<Object> {
     }
 
 	/**
-	 * On success this shows content and then the loading dialog. The result object itself is
+	 * On success this shows content and then reports a delete. The result object itself is
 	 * ignored.
 	 */
 	@Override
     public void accept(Object result) throws Exception {
         ((DetectionContract.View2) presenter.view).showContent();
-        ((DetectionContract.View2) presenter.view).showLoadingDialog();
+        ((DetectionContract.View2) presenter.view).onRecordDeleted();
     }
 }

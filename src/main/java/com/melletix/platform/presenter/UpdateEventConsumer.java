@@ -8,7 +8,7 @@ import com.melletix.platform.remote.event.ErrorInfo;
 import io.reactivex.functions.Consumer;
 
 /**
- * Only ErrorInfo events of type Update reach the view, as onDeleteSuccess. Every other type is
+ * Only ErrorInfo events of type Update reach the view, as onRecordUpdated. Every other type is
  * ignored.
  */
 class UpdateEventConsumer implements Consumer<ErrorInfo> {
@@ -22,7 +22,7 @@ class UpdateEventConsumer implements Consumer<ErrorInfo> {
     public void accept(@NonNull ErrorInfo errorInfo) throws Exception {
         switch (errorInfo.getEventType()) {
             case Update:
-                ((DetectionContract.View2) presenter.view).onDeleteSuccess();
+                ((DetectionContract.View2) presenter.view).onRecordUpdated();
                 break;
         }
     }

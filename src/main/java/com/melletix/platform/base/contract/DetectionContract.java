@@ -20,14 +20,14 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
  */
 public interface DetectionContract {
     interface View2 extends BaseView {
-        void showLoadingDialog();
+        void onRecordDeleted();
         void showEmptyView();
         void showDetectionDetail(RespDetectionDetailBean respDetectionDetailBean);
         void showDetectionQuery(RespDetectionQueryBean respDetectionQueryBean);
         void showDetectionSet(RespDetectionSetBean respDetectionSetBean);
         void showReceiveRecords(RespReceiveRecordsBean respReceiveRecordsBean);
         void showAliToken(AliTokenBean aliTokenBean);
-        void onDeleteSuccess();
+        void onRecordUpdated();
         void onSetSuccess();
     }
 
@@ -40,7 +40,7 @@ public interface DetectionContract {
         void loadDetectionDetail(ReqDetectionDetailParam reqDetectionDetailParam);
 
         /**
-         * Takes a ReqDetectionDelParam. View2's only delete callback, onDeleteSuccess, carries no
+         * Takes a ReqDetectionDelParam. View2's only delete callback, onRecordDeleted, carries no
          * payload.
          */
         void deleteDetection(ReqDetectionDelParam reqDetectionDetailParam);

@@ -332,7 +332,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 
@@ -343,7 +343,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 

@@ -238,7 +238,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 
@@ -263,7 +263,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 

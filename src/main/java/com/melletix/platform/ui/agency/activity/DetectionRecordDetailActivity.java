@@ -212,7 +212,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
 
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
         ToastUtil.show("删除成功");
         ErrorInfo eventInfo = new ErrorInfo();
         eventInfo.setEventType(ErrorInfo.EventType.Delete);
@@ -226,7 +226,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
         requestDetail();
     }
 

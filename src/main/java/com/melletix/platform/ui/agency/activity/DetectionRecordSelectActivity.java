@@ -330,12 +330,12 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 

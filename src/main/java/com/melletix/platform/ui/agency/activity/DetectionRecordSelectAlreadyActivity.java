@@ -271,7 +271,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 
@@ -333,7 +333,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 

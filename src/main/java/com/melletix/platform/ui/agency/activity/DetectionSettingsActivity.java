@@ -138,7 +138,7 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 
@@ -217,7 +217,7 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 
