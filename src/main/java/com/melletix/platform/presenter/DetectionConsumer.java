@@ -34,7 +34,7 @@ class DetectionConsumer implements Consumer<Object> {
                 view.showDetectionQuery((RespDetectionQueryBean) data);
                 break;
             case INPUT:
-                view.onSetSuccess();
+                view.onInputSaved();
                 break;
             case RECEIVE_RECORDS:
                 view.showReceiveRecords((RespReceiveRecordsBean) data);

@@ -28,7 +28,7 @@ public interface DetectionContract {
         void showReceiveRecords(RespReceiveRecordsBean respReceiveRecordsBean);
         void showAliToken(AliTokenBean aliTokenBean);
         void onRecordUpdated();
-        void onSetSuccess();
+        void onInputSaved();
     }
 
     /**

@@ -348,7 +348,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 

@@ -73,7 +73,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
     @Override
     protected void initView() {
         title.setText("手动录入");
-        // Saving and onSetSuccess both read reqParam.getParams(), so the caller must supply this
+        // Saving and onInputSaved both read reqParam.getParams(), so the caller must supply this
         // extra.
         reqParam = (ReqDetectionInputParam) getIntent().getSerializableExtra("reqDetectionInputParam");
         // When the extra is absent this stays false, and the screen starts as a new entry.
@@ -204,7 +204,7 @@ public class DetectionInputTwoActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
         ToastUtil.show("保存成功");
         ErrorInfo info = new ErrorInfo();
         // An edit posts Update with the check time and record number so the list can patch its

@@ -206,7 +206,7 @@ public class DetectionRecordDetailActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 

@@ -325,7 +325,7 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 

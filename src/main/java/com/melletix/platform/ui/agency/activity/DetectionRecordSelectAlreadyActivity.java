@@ -353,7 +353,7 @@ public class DetectionRecordSelectAlreadyActivity extends BaseActivity<Detection
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 }

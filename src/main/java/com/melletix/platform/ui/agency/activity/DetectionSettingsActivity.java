@@ -222,7 +222,7 @@ public class DetectionSettingsActivity extends BaseActivity<DetectionPresenter> 
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 
