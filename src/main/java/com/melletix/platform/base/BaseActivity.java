@@ -70,6 +70,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         return activityComponent;
     }
 
+    /**
+     * Presenters call this before a request whose answer calls showContent.
+     */
+    @Override
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
@@ -146,14 +150,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     public void onRetry() {
         hideLoading();
-    }
-
-    /**
-     * Presenters call this before a request whose answer calls showContent: it shows the loading.
-     */
-    @Override
-    public void detachView() {
-        showLoading();
     }
 
     @Override

@@ -105,10 +105,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Simple
     }
 
     /**
-     * Presenters call this before a request; the presenter itself is released in onDestroy.
+     * Presenters call this before a request; a dialog shows no loading.
      */
     @Override
-    public void detachView() {
+    public void showLoading() {
     }
 
     @Override

@@ -57,6 +57,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
         return fragmentComponent;
     }
 
+    /**
+     * Presenters call this before a request whose answer calls showContent.
+     */
+    @Override
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(context);
@@ -133,14 +137,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     @Override
     public void onRetry() {
         hideLoading();
-    }
-
-    /**
-     * Presenters call this before a request whose answer calls showContent: it shows the loading.
-     */
-    @Override
-    public void detachView() {
-        showLoading();
     }
 
     @Override

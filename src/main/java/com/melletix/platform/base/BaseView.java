@@ -28,7 +28,7 @@ public interface BaseView {
 
     void onRetry();
 
-    void detachView();
+    void showLoading();
 
     void setLoadingVisible(boolean visible);
 }

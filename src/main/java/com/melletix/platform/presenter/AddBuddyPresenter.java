@@ -25,8 +25,8 @@ public class AddBuddyPresenter extends BasePresenterImpl<AddBuddyContract.AddBud
 
     @Override
     public void requestAddBuddyByQrCode(ReqQrCodeAddBuddyBean req) {
-        // detachView runs before the QR request is sent. The phone upload below skips this step.
-        view.detachView();
+        // showLoading runs before the QR request is sent. The phone upload below skips this step.
+        view.showLoading();
 
         addDisposable(buddyApi.addBuddyByQrCode(req)
                 .compose(RxSchedulers.applySchedulers())

@@ -22,9 +22,9 @@ public class AgencyAssociatedReceiptPresenter extends BasePresenterImpl<SummaryO
 
     @Override
     public void loadSummaryOrder(ReqSummaryOrder request) {
-        // detachView runs before the summary order request is issued, so it happens even when the
+        // showLoading runs before the summary order request is issued, so it happens even when the
         // load fails.
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.getSummaryOrders(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AgencyAssociatedReceiptConsumer(this), new AgencyAssociatedReceiptErrorConsumer(this)));

@@ -27,7 +27,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
 
   @Override
   public void requestMembersByQrCode(ReqMembersByQrCodeBean request) {
-    view.detachView();
+    view.showLoading();
     addDisposable(dataManager
         .getMembersByQrCode(request)
         .compose(RxSchedulers.mainThread())
@@ -41,7 +41,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   @Override
   public void requestFacilityUpdateA(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
-    view.detachView();
+    view.showLoading();
     BindCodeBean bind = new BindCodeBean();
     // toFarmerNo becomes the vegetable farmer number, userNo becomes operator_no and nickName
     // becomes operator.
@@ -57,7 +57,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   @Override
   public void requestFacilityUpdateB(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
-    view.detachView();
+    view.showLoading();
     BindCodeBean bind = new BindCodeBean();
     bind.setQrCode(qrCode);
     bind.setVegetableFarmersNo(toFarmerNo);
@@ -70,7 +70,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   /**
-   * Unlike the other requests here, this one does not call view.detachView first.
+   * Unlike the other requests here, this one does not call view.showLoading first.
    */
   @Override
   public void requestAddFacility(ReqFacilityAddBean request) {
@@ -82,7 +82,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
 
   @Override
   public void requestBindBasketNo(ReqBindBasketNoBean request) {
-    view.detachView();
+    view.showLoading();
     addDisposable(dataManager
         .bindBasketNo(request)
         .compose(RxSchedulers.mainThread())

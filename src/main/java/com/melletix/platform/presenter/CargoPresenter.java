@@ -25,13 +25,13 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
 
    @Override
    public void addCargo(ReqCargoBean bean) {
-      // addCargo does not call detachView before subscribing, unlike the other three methods.
+      // addCargo does not call showLoading before subscribing, unlike the other three methods.
       this.addDisposable(this.repository.getCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new CargoConsumer(this), new CargoErrorConsumer(this)));
    }
 
    @Override
    public void focusUser(ReqFocusOrUnFocusUserBean bean) {
-      this.view.detachView();
+      this.view.showLoading();
       // The request bean is also given to the success consumer, so it is available when the
       // response arrives.
       this.addDisposable(this.repository.focusOrUnFocusUser(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusUserConsumer(this, bean), new FocusErrorHandler(this)));
@@ -39,14 +39,14 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
 
    @Override
    public void focusGoods(ReqFocusOrUnFocusGoodsBean bean) {
-      this.view.detachView();
+      this.view.showLoading();
       // As with focusUser, the success consumer receives the original request bean.
       this.addDisposable(this.repository.focusOrUnFocusGoods(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FocusGoodsConsumer(this, bean), new SubmitErrorConsumer(this)));
    }
 
    @Override
    public void deleteCargo(ReqDeleteCargoBean bean) {
-      this.view.detachView();
+      this.view.showLoading();
       // Deletion failures go to CargoErrorHandler, which only restores the content state.
       this.addDisposable(this.repository.deleteCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new SubmitSuccessConsumer(this), new CargoErrorHandler(this)));
    }

@@ -24,9 +24,9 @@ public class CargoPresenter2 extends BasePresenterImpl<DispatchContract.View2>
 
     @Override
     public void addCargo(ReqaddCargo req) {
-        // detachView is called before addCargo is sent. Both CargoDispatchGoodsConsumer and
+        // showLoading is called before addCargo is sent. Both CargoDispatchGoodsConsumer and
         // CargoErrorHideConsumer end by calling showContent.
-        this.view.detachView();
+        this.view.showLoading();
         addDisposable(repository.addCargo(req)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CargoDispatchGoodsConsumer(this), new CargoErrorHideConsumer(this)));

@@ -42,7 +42,7 @@ public class CertificateListPresenter extends BasePresenterImpl<CertificateListC
     @Override
     public void requestCertificateList(ReqCertificateListBean listBean) {
         certificateListBean = listBean;
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.getCertificateList(listBean)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new CertificateListSuccessHandler(this), (Consumer) new CertificateErrorHandler(this)));

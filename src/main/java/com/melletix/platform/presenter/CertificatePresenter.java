@@ -32,12 +32,12 @@ public class CertificatePresenter extends BasePresenterImpl<CertificateDetailsCo
     }
 
     /**
-     * Calls view.detachView() before the delete request, then lets the list handlers react to the
+     * Calls view.showLoading() before the delete request, then lets the list handlers react to the
      * result.
      */
     @Override
     public void requestDeleteCertificate(ReqDelCertificateBean delCertificateBean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.deleteCertificate(delCertificateBean)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ListSuccessHandler(this), new ListFailHandler(this)));

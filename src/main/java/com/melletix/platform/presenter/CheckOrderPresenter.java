@@ -33,7 +33,7 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
 
     @Override
     public void deleteCheckOrder (ReqDelCheckOrderBean params, int index) {
-        view.detachView();
+        view.showLoading();
         // index is not sent to the server; it is carried to DeleteCheckOrderConsumer alongside the
         // response.
         addDisposable(apiService.deleteCheckOrder(params)
@@ -43,7 +43,7 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
 
     @Override
     public void updatePrice (int position, ReqUpdatePriceBean body) {
-        view.detachView();
+        view.showLoading();
         // Only body goes to the server, while position stays with UpdatePriceConsumer. Failures go
         // to UpdatePriceErrorHandler, which only restores content.
         addDisposable(apiService.updatePrice(body)
@@ -53,7 +53,7 @@ public class CheckOrderPresenter extends BasePresenterImpl<CheckOrderContract.Ch
 
     @Override
     public void updatePurchaser (ReqUpdatePurchaserBean body) {
-        view.detachView();
+        view.showLoading();
         // Success goes to UpdatePurchaserConsumer, which shows the result and then restores
         // content.
         addDisposable(apiService.updatePurchaser(body)

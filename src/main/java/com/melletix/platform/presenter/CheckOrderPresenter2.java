@@ -29,14 +29,14 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
   }
 
   public void submitCheckOrder(ReqSubmitCheckOrderInfo info) {
-    view.detachView();
+    view.showLoading();
     addDisposable(api.submitCheckOrderInfo(info)
         .compose(RxSchedulers.mainThread())
         .subscribe(new CheckOrderInfoConsumer(this), (Consumer) new SubmitCheckOrderConsumer(this)));
   }
 
   /**
-   * Unlike the other two requests, loading this list does not call view.detachView first.
+   * Unlike the other two requests, loading this list does not call view.showLoading first.
    */
   public void loadCgList(ReqGetCgList request) {
     addDisposable(api.getReceiveGoodsSelectList(request)
@@ -49,7 +49,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
    */
   @Override
   public void requestReceiveGoods() {
-    view.detachView();
+    view.showLoading();
     Map<String, String> map = new HashMap<>();
     map.put("type", "1");
     addDisposable(api.getFriendListByFields(map)

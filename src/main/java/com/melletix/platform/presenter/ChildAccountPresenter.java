@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Most account calls go through ApiService, while role permissions and status changes go through
- * RemoteDataManager. Every method except deleteChildAccount calls view.detachView() before its
+ * RemoteDataManager. Every method except deleteChildAccount calls view.showLoading() before its
  * request.
  */
 public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContract.ChildAccountView> implements ChildAccountContract.ChildAccountPresenter {
@@ -38,7 +38,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
         Map<String, String> deleteParams = new HashMap<>();
         deleteParams.put("type", "2");
         deleteParams.put("isPersonalCertification", subAccountNo);
-        // Delete is the only request here that is not preceded by view.detachView().
+        // Delete is the only request here that is not preceded by view.showLoading().
         addDisposable(apiService.deleteChildAccount(deleteParams)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ChildAccountSuccessHandler(this), new ChildAccountErrorIgnorer(this)));
@@ -46,7 +46,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void addChildAccount(ReqChildModify reqChildModify) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.addChildAccount(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ModifyXgConsumer(this),
@@ -55,7 +55,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void queryChildAccount(String subAccountNo) {
-        view.detachView();
+        view.showLoading();
         // The second argument is always null from this path.
         addDisposable(apiService.queryChildAccount(subAccountNo, null)
                 .compose(RxSchedulers.applySchedulers())
@@ -64,7 +64,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void modifyChildPermission(ReqChildModify reqChildModify) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.modifyChildPermission(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ModifyXgConsumer2(this), new ModifyXgErrorConsumer2(this)));
@@ -72,7 +72,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void submitChildFilter(Map<String, String> submitParams) {
-        view.detachView();
+        view.showLoading();
         // submitParams goes to the service as given, and this class adds no keys.
         addDisposable(apiService.submitChildFilter(submitParams)
                 .compose(RxSchedulers.applySchedulers())
@@ -81,7 +81,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void queryChildFilter(Map<String, String> filterParams) {
-        view.detachView();
+        view.showLoading();
         // filterParams goes to the service as given, and this class adds no keys.
         addDisposable(apiService.queryChildFilter(filterParams)
                 .compose(RxSchedulers.applySchedulers())
@@ -90,7 +90,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void loadRolePermissions() {
-        view.detachView();
+        view.showLoading();
         addDisposable(remoteDataManager.getRolePermissions()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new RolePermissionsConsumer(this), new ChildAccountErrorConsumer(this)));
@@ -98,7 +98,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void modifyChildAccount(ReqChildModify reqChildModify) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.modifyChildAccount(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ModifyXgConsumer(this),
@@ -107,7 +107,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void saveChildPermission(ReqChildModify reqChildModify) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.saveChildPermission(reqChildModify)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ModifyXgSuccessConsumer2(this),
@@ -116,7 +116,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
 
     @Override
     public void updateChildStatus(String subNo, int status) {
-        view.detachView();
+        view.showLoading();
         ReqSetRole reqSetRole = new ReqSetRole();
         reqSetRole.setSubAccountNo(subNo);
         // status is stored through setRole_id, so the request carries it in the role id field.
@@ -132,7 +132,7 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
      * Binds (valid "3") or unbinds (valid "2") the sub-account: an unbound one can no longer sign in.
      */
     public void bindChild(Observable<ReqBindChild> request) {
-        view.detachView();
+        view.showLoading();
         addDisposable(request.flatMap(bind -> {
                     Map<String, String> params = new HashMap<>();
                     params.put("c_user_no", bind.getMember_user_no());

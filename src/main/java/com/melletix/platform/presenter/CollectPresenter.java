@@ -29,7 +29,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
     @Override
     public void loadSuggestCargo(ReqSuggestCargoListBean body) {
 
-        // Unlike the two focus calls, this list load does not call detachView on the view first.
+        // Unlike the two focus calls, this list load does not call showLoading on the view first.
         addDisposable(repository.getSuggestCargoList(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SuggestCargoConsumer(this), new SuggestCargoErrorConsumer(this)));
@@ -37,7 +37,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
 
     @Override
     public void focusUser(ReqFocusOrUnFocusUserBean body) {
-        view.detachView();
+        view.showLoading();
         // The same request body is also passed to the success consumer, along with this presenter.
         addDisposable(repository.focusOrUnFocusUser(body)
                 .compose(RxSchedulers.applySchedulers())
@@ -46,7 +46,7 @@ public class CollectPresenter extends BasePresenterImpl<SuggestCargoContract.Vie
 
     @Override
     public void focusGoods(ReqFocusOrUnFocusGoodsBean body) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.focusOrUnFocusGoods(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CollectFocusGoodsConsumer(this, body), new CollectErrorConsumer(this)));

@@ -26,9 +26,9 @@ public class CreateCertificateAffirmPresenter extends BasePresenterImpl<Certific
      */
     @Override
     public void requestSaveCertificate(ReqSaveCertificateBean request) {
-        // detachView is called on the view before the request is issued, so it runs even if the
+        // showLoading is called on the view before the request is issued, so it runs even if the
         // save then fails.
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.saveCertificate(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SaveCertificateConsumer(this), new SaveCertificateErrorConsumer(this)));

@@ -18,9 +18,9 @@ public class DeletePresenter extends BasePresenterImpl<DeleteContract.DeleteView
 
     @Override
     public void requestDelete(ReqDeleteBean reqGoodsInfoBean) {
-        // detachView runs before the delete request. The request bean is forwarded as given, with
+        // showLoading runs before the delete request. The request bean is forwarded as given, with
         // no checks here.
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.deleteItem(reqGoodsInfoBean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DeleteSuccessConsumer(this), new DeleteErrorHandler(this)));

@@ -30,8 +30,8 @@ public class FacilityPresenter extends BasePresenterImpl<View2> implements Prese
 
    @Override
    public void bindFacility(String userPId, String deviceNo) {
-      this.view.detachView();
-      // bindFacility issues getFriendList with the user and device ids, after detachView has run
+      this.view.showLoading();
+      // bindFacility issues getFriendList with the user and device ids, after showLoading has run
       // on the view.
       this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityFriendListConsumer(this), (Consumer) new FacilityResponseConsumer(this)));
    }

@@ -23,8 +23,8 @@ public class FocusGoodsPresenter extends BasePresenterImpl<FocusGoodsContract.Vi
 
     @Override
     public void loadFocusGoods() {
-        // detachView is called on the view before the request starts.
-        this.view.detachView();
+        // showLoading is called on the view before the request starts.
+        this.view.showLoading();
         addDisposable(repository.getFocusGoodsList()
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new FocusGoodsHandler(this), new FocusGoodsErrorConsumer(this)));

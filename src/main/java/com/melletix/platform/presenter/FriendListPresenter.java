@@ -21,7 +21,7 @@ public class FriendListPresenter extends BasePresenterImpl<FriendListView> imple
 
    @Override
    public void loadFriendList(String userPId, String deviceNo) {
-      this.view.detachView();
+      this.view.showLoading();
       // On success the list is shown, then the content state. On failure only the content state is
       // restored and the throwable is dropped.
       this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FriendListSuccessHandler(this), new FriendListLoadErrorHandler(this)));

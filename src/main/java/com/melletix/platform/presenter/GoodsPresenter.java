@@ -18,9 +18,9 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
     }
     @Override
     public void focusGoods(ReqFocusOrUnFocusGoodsBean bean) {
-        // detachView runs before the focus request, but loadSelfPrincipalSheet below issues its
+        // showLoading runs before the focus request, but loadSelfPrincipalSheet below issues its
         // request without it.
-        view.detachView();
+        view.showLoading();
         // The same request bean is handed to FocusGoodsSuccess, which reads its focus goods number
         // on success.
         addDisposable(goodsRepository.focusOrUnFocusGoods(bean)
@@ -30,7 +30,7 @@ public class GoodsPresenter extends BasePresenterImpl<PrincipalSheetContract.Vie
 
     @Override
     public void loadSelfPrincipalSheet(ReqSelfPrincipalSheetBean bean) {
-        // Uses getSelfPrincipalSheet2 and skips detachView. Results and failures go to the self
+        // Uses getSelfPrincipalSheet2 and skips showLoading. Results and failures go to the self
         // principal sheet handlers.
         addDisposable(goodsRepository.getSelfPrincipalSheet2(bean)
                 .compose(RxSchedulers.ioThread())

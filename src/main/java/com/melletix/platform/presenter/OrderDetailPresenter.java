@@ -42,11 +42,11 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
 
   /**
    * All three load methods send their argument as orderNo. They differ in data source, endpoint,
-   * consumers, and whether detachView is called first.
+   * consumers, and whether showLoading is called first.
    */
   @Override
   public void loadGoodsById(String orderNo) {
-    view.detachView();
+    view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);
@@ -59,7 +59,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
 
   @Override
   public void loadGoodsByCode(String orderNo) {
-    view.detachView();
+    view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);
@@ -71,7 +71,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   /**
-   * This variant cancels the record (updateOrderDetails deletes it) and does not call detachView.
+   * This variant cancels the record (updateOrderDetails deletes it) and does not call showLoading.
    */
   @Override
   public void loadGoodsByName(String orderNo) {

@@ -27,7 +27,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
     }
 
     public void loadAccount(String accountNo) {
-        view.detachView();
+        view.showLoading();
         // Body shape is {"params":{"accountNo":...}}. A JSONException is only printed, and the
         // request is still sent with whatever was built.
         JSONObject jsonObject = new JSONObject();
@@ -44,7 +44,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
     }
 
     public void loadData(boolean isPull) {
-        view.detachView();
+        view.showLoading();
         // isPull is handed to the success consumer. The request itself does not depend on it.
         addDisposable(contactApi.getExtraList()
                 .compose(RxSchedulers.applySchedulers())
@@ -52,7 +52,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
     }
 
     public void loadOrderDetail(String orderNo) {
-        view.detachView();
+        view.showLoading();
         // The order number is wrapped as params.orderNo, the same shape WeightPresenter uses for
         // its record load.
         ReqOrderDetails req = new ReqOrderDetails();

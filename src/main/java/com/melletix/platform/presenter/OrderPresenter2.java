@@ -21,9 +21,9 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
 
 	@Override
     public void updateOrderStatus(String orderNo, int versionSctn) {
-        // Every request method in this presenter calls detachView before building and sending its
+        // Every request method in this presenter calls showLoading before building and sending its
         // request.
-        view.detachView();
+        view.showLoading();
         ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);
@@ -40,7 +40,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
      * only ends the loading state.
      */
     public void addGoodsToCart(ReqCartAddGoods bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(cartRepository.getCartGoodsList(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(data -> view.showOrderListPage(data), e -> view.showContent()));
@@ -52,7 +52,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
      */
     @Override
     public void deleteOrderItem(String orderNo, int versionSctn) {
-        view.detachView();
+        view.showLoading();
         ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);

@@ -37,7 +37,7 @@ public class PesticideResiduesPresenter extends BasePresenterImpl<PesticideResid
 		// Stored on the presenter, which both handlers receive. Each call overwrites the previous
 		// request.
 		this.request = request;
-		view.detachView();
+		view.showLoading();
 		addDisposable(model.getPesticideResiduesList(request)
 				.compose(RxSchedulers.ioThread())
 				.subscribe(new PesticideResiduesConsumer(this), new PesticideErrorConsumer(this)));

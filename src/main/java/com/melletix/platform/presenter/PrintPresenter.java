@@ -35,10 +35,10 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
 
     /**
      * Hits the same confirmPrintReceipt endpoint as requestConfirmReceiptPrint, but calls
-     * detachView first and asks for a retry on a 504.
+     * showLoading first and asks for a retry on a 504.
      */
     public void printReceiptWithLoading (ReqConfirmPrintReceiptBean reqConfirmPrintReceiptBean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.confirmPrintReceipt(reqConfirmPrintReceiptBean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PrintReceiptConsumer(this), (Consumer) new PrintApiErrorConsumer(this)));
@@ -58,7 +58,7 @@ public class PrintPresenter extends BasePresenterImpl<PrintContract.PrintView> i
 
     @Override
     public void requestDetailCheckOrder (final ReqDetailCheckOrderBean reqDetailCheckOrderBean) {
-        this.view.detachView();
+        this.view.showLoading();
         this.addDisposable(this.apiService.getDetailCheckOrder(reqDetailCheckOrderBean).compose(RxSchedulers.applySchedulers()).subscribe(new CheckOrderDetailConsumer(this), new PrintErrorConsumer(this)));
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 /**
  * Loads receipts for a procurement order type; unlike the save presenters, it does not call
- * detachView first.
+ * showLoading first.
  */
 public class ReceiptPresenter extends BasePresenterImpl<ReceiptContract.ReceiptView>
         implements ReceiptContract.ReceiptPresenter {

@@ -26,12 +26,12 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     }
 
     /**
-     * Calls view.detachView() before subscribing; the handlers decide what the view shows
+     * Calls view.showLoading() before subscribing; the handlers decide what the view shows
      * afterwards.
      */
     @Override
     public void submitWeight(ReqSubmitWeightInfo submitWeightInfo) {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.submitWeightInfo(submitWeightInfo)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ReceiptSubmitSuccessConsumer(this), new ReceiptSubmitErrorConsumer(this)));
@@ -43,7 +43,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void submitWeightCorrection(ReqSubmitWeightInfo submitWeightInfo) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.submitWeightCorrection(submitWeightInfo)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new WeightRecordConsumer(this), new WeightRecordErrorHandler(this)));
@@ -54,7 +54,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void getSummaryOrderDetail(String id) {
-        view.detachView();
+        view.showLoading();
         ReqSummaryOrderDetail params = new ReqSummaryOrderDetail();
         ReqSummaryOrderDetail.ParamsBean paramsBean = new ReqSummaryOrderDetail.ParamsBean();
         paramsBean.setProcurementOrderNo(id);

@@ -18,7 +18,7 @@ public class RemarkPresenter extends BasePresenterImpl<FriendNameContract.Friend
 
     @Override
     public void requestModifyFriendName(ReqModifyFriendsNameBean body) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.modifyFriendName(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TaskDoneConsumer(this), new HistoryErrorConsumer(this)));

@@ -40,7 +40,7 @@ public class RemarksPresenter extends BasePresenterImpl<RemarksContract.RemarksV
 
     @Override
     public void fetchRemarks(String orderNo) {
-        view.detachView();
+        view.showLoading();
         // The order number goes inside a ParamsBean attached through setParams, not on
         // ReqOrderDetails itself.
         ReqOrderDetails reqOrderDetails = new ReqOrderDetails();

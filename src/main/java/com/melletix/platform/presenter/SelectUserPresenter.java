@@ -20,7 +20,7 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
      */
     @Override
     public void loadFriendList(String contens, String idShow) {
-        view.detachView();
+        view.showLoading();
         // The subscription's disposable is passed to addDisposable and not kept in this class.
         addDisposable(remoteDataManager.getFriendList(contens,idShow)
                 .compose(RxSchedulers.applySchedulers())

@@ -10,7 +10,7 @@ import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.RxSchedulers;
 
 /**
- * Loads producer info and saves settings. Both requests call detachView first and register with
+ * Loads producer info and saves settings. Both requests call showLoading first and register with
  * addDisposable.
  */
 public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> implements SaveSettingsPresenter {
@@ -23,13 +23,13 @@ public class SettingsPresenter extends BasePresenterImpl<SaveSettingsView> imple
 
    @Override
    public void loadProducersInfo() {
-      this.view.detachView();
+      this.view.showLoading();
       this.addDisposable(this.repository.getProducersInfo().compose(RxSchedulers.applySchedulers()).subscribe(new ProducersInfoConsumer(this), new ProducersErrorConsumer(this)));
    }
 
    @Override
    public void saveSettings(ReqSaveSettingsBean bean) {
-      this.view.detachView();
+      this.view.showLoading();
       // On success the view gets onSaveSuccess, then showContent. On failure it gets only
       // showContent.
       this.addDisposable(this.repository.saveSettings(bean).compose(RxSchedulers.applySchedulers()).subscribe(new SettingsSaveSuccessHandler(this), new SettingsErrorHandler(this)));

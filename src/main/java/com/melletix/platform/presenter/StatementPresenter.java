@@ -57,7 +57,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      */
     @Override
     public void loadExtras() {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.getExtraList()
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ExtraListConsumer(this), new GoodsErrorCallback(this)));
@@ -206,7 +206,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         // This point is reached only when every row passed the checks.
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
-        view.detachView();
+        view.showLoading();
         // Saving uses getStatementDb2. updateSummaryInfo sends the same request shape to
         // getStatementDb3.
         addDisposable(dataService.getStatementDb2(req)
@@ -334,7 +334,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
 
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.updateStatementDb(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new RefreshErrorCallbackAlt(this), new SaveSummaryErrorConsumer(this)));
@@ -346,7 +346,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     @Override
     public void addExtra(ReqExtraAdd reqExtraAdd) {
         // The request is passed through unchanged, with no checks in this presenter.
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.addExtra(reqExtraAdd)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new AddExtraConsumer(this), new PageErrorConsumer(this)));
@@ -358,7 +358,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     @Override
     public void deleteExtra(ReqExtraDelete reqExtraDelete) {
         // The request is passed through unchanged, with no checks in this presenter.
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.deleteExtra(reqExtraDelete)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ExtraDeleteConsumer(this), new PageErrorConsumer(this)));

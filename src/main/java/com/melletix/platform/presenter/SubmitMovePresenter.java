@@ -31,7 +31,7 @@ public class SubmitMovePresenter extends BasePresenterImpl<ReceiptContract2.Rece
 
     @Override
     public void queryProcurementOrderType(ProcurementOrderTypeBody procurementOrderTypeBody){
-        // Unlike submitMove, this query does not call detachView first.
+        // Unlike submitMove, this query does not call showLoading first.
         addDisposable(repository.getSelectReceipt(procurementOrderTypeBody).compose(
                 RxSchedulers.applySchedulers())
                 .subscribe(new ReceiptListHandler(this),
@@ -41,9 +41,9 @@ public class SubmitMovePresenter extends BasePresenterImpl<ReceiptContract2.Rece
 
     @Override
     public void submitMove(ReqSubmitMove_New reqSubmitMove_New) {
-        // detachView comes before the submit. SubmitMoveSuccessConsumer and
+        // showLoading comes before the submit. SubmitMoveSuccessConsumer and
         // SubmitMoveErrorHideConsumer both call showContent.
-        this.view.detachView();
+        this.view.showLoading();
         addDisposable(repository.submitMoveNew(reqSubmitMove_New)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SubmitMoveSuccessConsumer(this), new SubmitMoveErrorHideConsumer(this)));

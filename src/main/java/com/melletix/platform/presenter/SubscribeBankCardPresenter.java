@@ -24,7 +24,7 @@ public class SubscribeBankCardPresenter extends BasePresenterImpl<BankCardView>
 
     @Override
     public void requestSubscribeBankCard(ReqSubscribeBankCardBean bean) {
-        view.detachView();
+        view.showLoading();
         // The subscription goes to addDisposable. Success goes to SubscribeConsumer, and errors go
         // to BankCardErrorConsumer, which only restores content.
         addDisposable(repository.subscribeBankCard(bean)

@@ -23,7 +23,7 @@ public class SuccessPresenter extends BasePresenterImpl<PhoneContract.PhoneView>
 
     @Override
     public void uploadPhone(ReqUploadPhone bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.uploadPhone(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PhoneListConsumer(this), new PhoneListErrorConsumer(this)));
@@ -31,7 +31,7 @@ public class SuccessPresenter extends BasePresenterImpl<PhoneContract.PhoneView>
 
     @Override
     public void addBusiness(ReqAddBusinessBean bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.addBusiness(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SuccessRefreshConsumer2(this), new SuccessErrorConsumer(this)));

@@ -25,9 +25,9 @@ public class SummaryOrderPresenter extends BasePresenterImpl<WeighingContract.We
 
     @Override
     public void updateWeighingInfo(ReqUpdateWeighingInfo request) {
-        // detachView runs before the update request is issued, so it happens whether or not the
+        // showLoading runs before the update request is issued, so it happens whether or not the
         // update succeeds.
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.updateWeighingInfo(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WeightUpdateHandler(this), new HideLoadingErrorConsumer(this)));

@@ -34,7 +34,7 @@ public class TransshipmentUserPresenter extends BasePresenterImpl<OthersPrincipa
 
     @Override
     public void focusGoods(ReqFocusOrUnFocusGoodsBean bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.focusOrUnFocusGoods(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> {
@@ -45,7 +45,7 @@ public class TransshipmentUserPresenter extends BasePresenterImpl<OthersPrincipa
 
     @Override
     public void focusUser(ReqFocusOrUnFocusUserBean bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.focusOrUnFocusUser(bean)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FocusToggleConsumer(this, bean), new UploadErrorConsumer(this)));

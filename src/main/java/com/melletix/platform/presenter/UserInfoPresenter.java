@@ -24,7 +24,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
 
     @Override
     public void sendVerifyCode (String phone) {
-        view.detachView();
+        view.showLoading();
         // Only the phone number is sent; the second argument is always null here.
         addDisposable(authService.getVerifyCode(phone, null)
                 .compose(RxSchedulers.applySchedulers())
@@ -33,7 +33,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
 
     @Override
     public void login (String phone, String registerCode, String openId) {
-        view.detachView();
+        view.showLoading();
         // openId is passed through unchanged, together with the phone and code.
         addDisposable(authService.login(phone, registerCode, openId)
                 .compose(RxSchedulers.applySchedulers())
@@ -42,7 +42,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
 
     @Override
     public void logout () {
-        view.detachView();
+        view.showLoading();
         // Fetches user info; UserInfoConsumer then stores the profile into App and settingsPrefs.
         addDisposable(authService.getUserInfo()
                 .compose(RxSchedulers.applySchedulers())

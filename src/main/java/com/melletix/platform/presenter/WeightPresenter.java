@@ -28,7 +28,7 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
         ReqSubmitWeightInfo.ParamsBean paramsBean = new ReqSubmitWeightInfo.ParamsBean();
         paramsBean.setProcurementOrderNo(orderNo);
         req.setParams(paramsBean);
-        // Uses getOrderDetails2 and, unlike submit and save, does not call detachView first.
+        // Uses getOrderDetails2 and, unlike submit and save, does not call showLoading first.
         addDisposable(contactApi.getOrderDetails2(req)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WeightRecordsConsumer(this), new WeightRecordsErrorHandler(this)));
@@ -36,7 +36,7 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
 
     @Override
     public void submitWeightInfo(ReqSubmitWeightInfo req) {
-        view.detachView();
+        view.showLoading();
         // Submit and save send the same request type to different services with different
         // handlers. Swapping them changes which service receives the data.
         addDisposable(orderApi.submitWeightInfo(req)
@@ -46,7 +46,7 @@ public class WeightPresenter extends BasePresenterImpl<WeightSubmitContract.Weig
 
     @Override
     public void saveWeightInfo(ReqSubmitWeightInfo req) {
-        view.detachView();
+        view.showLoading();
         addDisposable(contactApi.submitWeightInfo(req)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WeightSavedConsumer(this),

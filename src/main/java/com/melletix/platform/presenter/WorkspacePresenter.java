@@ -71,11 +71,11 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     }
 
     /**
-     * The only load here that calls view.detachView() first; the other loads start their requests
+     * The only load here that calls view.showLoading() first; the other loads start their requests
      * directly.
      */
     public void loadProducersInfo() {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.getProducersDetail()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ProducersInfoConsumer2(this),

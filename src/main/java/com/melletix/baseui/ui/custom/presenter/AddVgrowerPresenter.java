@@ -22,7 +22,7 @@ public class AddVgrowerPresenter extends BasePresenterImpl<AddVgrowerContract.IV
     }
 
     public void getSmsCode(String phone) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.getVerifyCode(phone, null)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(o -> {
@@ -35,7 +35,7 @@ public class AddVgrowerPresenter extends BasePresenterImpl<AddVgrowerContract.IV
     }
 
     public void addUser(String userName, String phone, String code, String merchantId) {
-        view.detachView();
+        view.showLoading();
         addDisposable(repository.addUserByFields(userName, phone, code, merchantId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(resp -> {
