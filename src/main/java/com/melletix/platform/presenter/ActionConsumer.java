@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.PackagingContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * A raw Consumer: the emitted value is ignored and only triggers the packaging list display.
+ * A raw Consumer: the emitted value is ignored and only reports the deleted package.
  */
 class ActionConsumer implements Consumer {
 
@@ -18,6 +18,6 @@ class ActionConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        ((PackagingContract.PackagingView) presenter.view).showPackagingList();
+        ((PackagingContract.PackagingView) presenter.view).onPackageDeleted();
     }
 }

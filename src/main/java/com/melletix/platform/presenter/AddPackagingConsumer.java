@@ -13,11 +13,11 @@ final class AddPackagingConsumer implements Consumer<AddPackagingBean> {
   }
 
   /**
-   * Passes the add-packaging result to the packaging view unchanged. No showContent call follows
+   * Passes the loaded package to the packaging view unchanged. No showContent call follows
    * here.
    */
   @Override
   public void accept(AddPackagingBean addPackagingBean) throws Exception {
-    ((PackagingContract.PackagingView)this.presenter.view).showAddPackagingResult(addPackagingBean);
+    ((PackagingContract.PackagingView)this.presenter.view).showPackage(addPackagingBean);
   }
 }

@@ -25,9 +25,9 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     }
 
     @Override
-    public void searchPackaging(String contents) {
+    public void loadPackage(String packageId) {
         // Like the other operations here, this one is given a success and an error consumer.
-        addDisposable(remoteDataManager.getAddPackaging(contents)
+        addDisposable(remoteDataManager.getAddPackaging(packageId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddPackagingConsumer(this),new NoOpErrorConsumer(this)));
     }
@@ -43,16 +43,16 @@ public class ErrorSinkPresenter extends BasePresenterImpl<PackagingContract.Pack
     }
 
     @Override
-    public void removePackaging(int position) {
-        // The first argument is always the fixed string "1", and position is passed second.
-        addDisposable(remoteDataManager.getMaterial("1",position)
+    public void loadMaterials(int pageNum) {
+        // The first argument is always the fixed string "1", and pageNum is passed second.
+        addDisposable(remoteDataManager.getMaterial("1",pageNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new MaterialConsumer(this),new NoOpErrorConsumer(this)));
     }
 
     @Override
-    public void searchMaterial(String materialNo) {
-        addDisposable(remoteDataManager.deleteByKey2(materialNo)
+    public void deletePackage(String packageId) {
+        addDisposable(remoteDataManager.deleteByKey2(packageId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ActionConsumer(this),new NoOpErrorConsumer(this)));
     }

@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.PackagingContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * Raw Consumer, so any success value is accepted. It only calls the packaging view's onRemoved.
+ * Raw Consumer, so any success value is accepted. It only calls the packaging view's onPackageAdded.
  */
 final class HideLoadingConsumer implements Consumer {
   final ErrorSinkPresenter presenter;
@@ -16,6 +16,6 @@ final class HideLoadingConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    ((PackagingContract.PackagingView)this.presenter.view).onRemoved();
+    ((PackagingContract.PackagingView)this.presenter.view).onPackageAdded();
   }
 }

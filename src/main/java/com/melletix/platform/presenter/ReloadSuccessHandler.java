@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Raw Consumer: any emitted value is accepted and ignored. The PackagingView only receives
- * onEmpty.
+ * onPackageUpdated.
  */
 class ReloadSuccessHandler implements Consumer {
    final ErrorSinkPresenter presenter;
@@ -17,6 +17,6 @@ class ReloadSuccessHandler implements Consumer {
 
    @Override
    public void accept(Object result) throws Exception {
-      ((PackagingView)this.presenter.view).onEmpty();
+      ((PackagingView)this.presenter.view).onPackageUpdated();
    }
 }

@@ -18,7 +18,7 @@ public interface MaterialPackagingContract {
         void loadPackagingList();
 
         /**
-         * Removes by int id. PackagingPresenter.removePackaging takes a list position instead.
+         * Removes by int id. PackagingPresenter.loadMaterials takes a page number instead.
          */
         void removeItem(int id);
     }

@@ -11,24 +11,24 @@ import com.melletix.platform.model.bean.MaterialBean;
  */
 public interface PackagingContract {
     interface PackagingPresenter extends BasePresenter<PackagingView> {
-        void searchMaterial(String materialName);
+        void deletePackage(String packageId);
 
-        void searchPackaging(String packageName);
+        void loadPackage(String packageId);
 
         /**
          * Here final only marks the declaration. Implementations may drop or keep the modifier.
          */
-        void removePackaging(final int position);
+        void loadMaterials(final int pageNum);
 
     }
 
     interface PackagingView extends BaseView {
         void showMaterial(MaterialBean data);
 
-        void showPackagingList();
+        void onPackageDeleted();
 
-        void onRemoved();
-        void showAddPackagingResult(AddPackagingBean data);
-        void onEmpty();
+        void onPackageAdded();
+        void showPackage(AddPackagingBean data);
+        void onPackageUpdated();
     }
 }

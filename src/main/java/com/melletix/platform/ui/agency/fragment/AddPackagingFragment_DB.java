@@ -75,7 +75,7 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
     private View emptyView;
 
     @Override
-    public void showPackagingList() {
+    public void onPackageDeleted() {
         ToastUtil.show("删除成功");
         pop();
 
@@ -107,12 +107,12 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
         // materials rather than a paged list.
         if (packageId != null) {
             srlRefresh.setEnableAutoLoadMore(false);
-            presenter.searchPackaging(packageId);
+            presenter.loadPackage(packageId);
             llXiugai.setVisibility(View.VISIBLE);
             tvTrue.setVisibility(View.GONE);
         } else {
             pageNum = 1;
-            presenter.removePackaging(pageNum);
+            presenter.loadMaterials(pageNum);
             tvTrue.setVisibility(View.VISIBLE);
             llXiugai.setVisibility(View.GONE);
         }
@@ -125,13 +125,13 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
     }
 
     @Override
-    public void onEmpty() {
+    public void onPackageUpdated() {
         ToastUtil.show("修改成功");
         pop();
     }
 
     @Override
-    public void onRemoved() {
+    public void onPackageAdded() {
         ToastUtil.show("添加成功");
         if (fromType == 1) {
             setFragmentResult(-1, null);
@@ -144,9 +144,9 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_detele) {
-            // Delete goes through queryMaterial. onListRefreshed shows the deletion toast and
+            // Delete goes through deletePackage. onPackageDeleted shows the deletion toast and
             // closes the screen.
-            presenter.searchMaterial(packageId);
+            presenter.deletePackage(packageId);
         } else if (id == R.id.tv_save) {
             String _packageName = etName.getText().toString().trim();
             if (!NumberUtils.isNotEmpty(_packageName)) {
@@ -256,7 +256,7 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
     }
 
     @Override
-    public void showAddPackagingResult(AddPackagingBean packagingBean) {
+    public void showPackage(AddPackagingBean packagingBean) {
         etName.setText(packagingBean.getPackageName());
         etWeight.setText(packagingBean.getGoodsWeight());
         adapter.setNewData(packagingBean.getMaterielData());
@@ -274,7 +274,7 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
         // page 1.
         if (requestCode == 1001 && resultCode == -1) {
             pageNum = 1;
-            presenter.removePackaging(pageNum);
+            presenter.loadMaterials(pageNum);
         }
     }
 

@@ -17,8 +17,8 @@ class AddPackagingLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page first and pass the new value explicitly. For example, page 2 requests
-        // removePackaging(3).
+        // loadMaterials(3).
         this.fragment.pageNum = this.fragment.pageNum + 1;
-        ((ErrorSinkPresenter) this.fragment.presenter).removePackaging(this.fragment.pageNum);
+        ((ErrorSinkPresenter) this.fragment.presenter).loadMaterials(this.fragment.pageNum);
     }
 }
