@@ -25,7 +25,7 @@ public class BluetoothPresenter extends BasePresenterImpl<BleFacilityContract.Bl
      * Reads whether the scale is switched on; a failure reaches the view as its message.
      */
     @Override
-    public void requestScanBle() {
+    public void requestBleConnect() {
         addDisposable(repository.getBleConnect().compose(RxSchedulers.applySchedulers())
                 .subscribe(bean -> view.showBleConnect(bean), e -> view.showBleError(e.getMessage())));
     }
@@ -34,11 +34,11 @@ public class BluetoothPresenter extends BasePresenterImpl<BleFacilityContract.Bl
      * Switches the scale on ("1") or off ("0"), then reads the state back.
      */
     @Override
-    public void requestBleFacilityByName(String isConnect) {
+    public void requestSetBleConnect(String isConnect) {
         ReqBleConnectBean body = new ReqBleConnectBean();
         body.setIsConnect(isConnect);
         addDisposable(repository.bleConnect(body).compose(RxSchedulers.applySchedulers())
-                .subscribe(o -> requestScanBle(), new BluetoothErrorIgnore(this)));
+                .subscribe(o -> requestBleConnect(), new BluetoothErrorIgnore(this)));
     }
 
     /**
@@ -46,7 +46,7 @@ public class BluetoothPresenter extends BasePresenterImpl<BleFacilityContract.Bl
      * that it is added.
      */
     @Override
-    public void requestConnectBleFacility(ReqFacilityAddBean body) {
+    public void requestBleFacilityInfo(ReqFacilityAddBean body) {
         addDisposable(repository.addFacility(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BluetoothFacilityConsumer(this), e -> view.showBleFacilityInfo(null)));
     }
@@ -54,12 +54,12 @@ public class BluetoothPresenter extends BasePresenterImpl<BleFacilityContract.Bl
     @Override
     public void requestAddBleFacility(ReqFacilityAddBean body) {
         addDisposable(repository.updateFacility(body).compose(RxSchedulers.applySchedulers())
-                .subscribe(o -> view.showBleEmpty(), new BluetoothIgnoredErrorConsumer(this)));
+                .subscribe(o -> view.onBleFacilitySaved(), new BluetoothIgnoredErrorConsumer(this)));
     }
 
     @Override
     public void requestUpdateBleFacility(ReqFacilityAddBean body) {
         addDisposable(repository.bindFacility(body).compose(RxSchedulers.applySchedulers())
-                .subscribe(o -> view.showBleEmpty(), new FacilityErrorIgnore(this)));
+                .subscribe(o -> view.onBleFacilitySaved(), new FacilityErrorIgnore(this)));
     }
 }

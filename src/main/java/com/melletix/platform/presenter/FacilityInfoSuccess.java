@@ -13,10 +13,10 @@ class FacilityInfoSuccess implements Consumer<FacilityInfoBean> {
     }
 
 	/**
-	 * The facility info result is not read. A successful load only calls showBleEmpty on the view.
+	 * The facility info result is not read. A successful load only calls onBleFacilitySaved on the view.
 	 */
 	@Override
     public void accept(FacilityInfoBean result) throws Exception {
-        ((BleFacilityContract.BleFacilityView) presenter.view).showBleEmpty();
+        ((BleFacilityContract.BleFacilityView) presenter.view).onBleFacilitySaved();
     }
 }

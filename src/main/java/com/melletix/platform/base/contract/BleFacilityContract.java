@@ -11,7 +11,7 @@ public interface BleFacilityContract {
     public interface BleFacilityView extends BaseView {
         void showBleFacilityInfo(FacilityInfoBean facilityInfoBean);
 
-        void showBleEmpty();
+        void onBleFacilitySaved();
 
         /**
          * Errors arrive as message text rather than as an exception object.
@@ -23,18 +23,18 @@ public interface BleFacilityContract {
 
     public interface BleFacilityPresenter extends BasePresenter<BleFacilityView> {
         /**
-         * Add, connect and update take the same ReqFacilityAddBean, while switching the scale on
+         * Add, info and update take the same ReqFacilityAddBean, while switching the scale on
          * or off takes only "1" or "0".
          */
         void requestAddBleFacility(ReqFacilityAddBean body);
 
-        void requestConnectBleFacility(ReqFacilityAddBean body);
+        void requestBleFacilityInfo(ReqFacilityAddBean body);
 
         void requestUpdateBleFacility(ReqFacilityAddBean body);
 
-        void requestBleFacilityByName(String isConnect);
+        void requestSetBleConnect(String isConnect);
 
-        void requestScanBle();
+        void requestBleConnect();
     }
 
 }

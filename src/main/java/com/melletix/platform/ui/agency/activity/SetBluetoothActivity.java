@@ -102,7 +102,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
         deviceAdapter.notifyDataSetChanged();
         App.getInstance().bluetoothManager.connect(dev);
         //查询硬件设备信息
-        presenter.requestConnectBleFacility(new ReqFacilityAddBean());
+        presenter.requestBleFacilityInfo(new ReqFacilityAddBean());
 
     }
 
@@ -131,7 +131,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
     }
 
     @Override
-    public void showBleEmpty() {
+    public void onBleFacilitySaved() {
 
     }
 
@@ -170,7 +170,7 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
             scan_list.setVisibility(View.VISIBLE);
         }
         if (!isScan) {
-            presenter.requestScanBle();
+            presenter.requestBleConnect();
         } else {
             // Guarded because handleBleState can also register. EventBus throws if the same
             // subscriber is registered twice.
@@ -351,11 +351,11 @@ public class SetBluetoothActivity extends BaseActivity<BluetoothPresenter> imple
                 // once, and the new state returns through showBleConnect.
                 if (ivStateBle.isSelected()) {
                     //断开蓝牙连接
-                    presenter.requestBleFacilityByName("0");
+                    presenter.requestSetBleConnect("0");
                     resetWeighingState();
                 } else {
                     //去连接
-                    presenter.requestBleFacilityByName("1");
+                    presenter.requestSetBleConnect("1");
                 }
                 break;
             case R.id.weighing_go:
