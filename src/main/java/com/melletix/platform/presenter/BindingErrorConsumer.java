@@ -16,7 +16,7 @@ class BindingErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) throws Exception {
-        ((FacilityView) presenter.view).showBindSuccess();
+        ((FacilityView) presenter.view).showRebindFailure();
         ((FacilityView) presenter.view).showContent();
     }
 }

@@ -35,11 +35,11 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   /**
-   * Builds the same BindCodeBean as requestFacilityUpdateB. A posts it with bindCode and B with
+   * Builds the same BindCodeBean as requestRebindQrCode. This posts it with bindCode and that with
    * bindCode2, and each routes results to different consumers.
    */
   @Override
-  public void requestFacilityUpdateA(String qrCode, String toFarmerNo, String userNo,
+  public void requestBindQrCode(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
     view.showLoading();
     BindCodeBean bind = new BindCodeBean();
@@ -55,7 +55,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   @Override
-  public void requestFacilityUpdateB(String qrCode, String toFarmerNo, String userNo,
+  public void requestRebindQrCode(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
     view.showLoading();
     BindCodeBean bind = new BindCodeBean();
@@ -73,7 +73,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
    * Unlike the other requests here, this one does not call view.showLoading first.
    */
   @Override
-  public void requestAddFacility(ReqFacilityAddBean request) {
+  public void requestFacilityInfo(ReqFacilityAddBean request) {
     addDisposable(dataManager
         .addFacility(request)
         .compose(RxSchedulers.mainThread())

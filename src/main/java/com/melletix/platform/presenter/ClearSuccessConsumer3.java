@@ -11,7 +11,7 @@ class ClearSuccessConsumer3 implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        owner.view.showFacilityAdded();
+        owner.view.onQrCodeBound();
         owner.view.showContent();
     }
 }

@@ -12,10 +12,10 @@ class EmptyActionConsumer implements Consumer<Object> {
   }
 
   /**
-   * Confirms the addition before ending the loading state.
+   * Confirms the rebinding before ending the loading state.
    */
   @Override public void accept(Object ignore) throws Exception {
-    ((FacilityView) presenter.view).showFacilityAdded();
+    ((FacilityView) presenter.view).onQrCodeBound();
     ((FacilityView) presenter.view).showContent();
   }
 }

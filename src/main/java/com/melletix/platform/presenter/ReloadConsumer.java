@@ -4,7 +4,7 @@ import com.melletix.platform.base.contract.FacilityContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * The response value is ignored; the view receives showFacilityError and then showContent.
+ * The response value is ignored; the view receives onBasketBound and then showContent.
  */
 class ReloadConsumer implements Consumer<Object> {
     final BindingPresenter presenter;
@@ -15,7 +15,7 @@ class ReloadConsumer implements Consumer<Object> {
 
     @Override
     public void accept(final Object o) throws Exception {
-        (((FacilityContract.FacilityView)this.presenter.view)).showFacilityError();
+        (((FacilityContract.FacilityView)this.presenter.view)).onBasketBound();
         (((FacilityContract.FacilityView)this.presenter.view)).showContent();
     }
 }

@@ -13,14 +13,14 @@ public interface FacilityContract {
     public interface FacilityView extends BaseView {
         void showFacilityInfo(FacilityInfoBean facilityInfoBean);
 
-        void showBindSuccess();
+        void showRebindFailure();
 
-        void showFacilityAdded();
+        void onQrCodeBound();
 
         /**
-         * Facility errors and bind failures have separate callbacks.
+         * A bound basket code and a refused one have separate callbacks.
          */
-        void showFacilityError();
+        void onBasketBound();
 
         void showBindFailure();
 
@@ -31,16 +31,16 @@ public interface FacilityContract {
 
     public interface FacilityPresenter extends BasePresenter<FacilityView> {
         /**
-         * UpdateA and UpdateB take four identical string parameters, so callers must keep the
-         * order hasBasketNo, deviceId, facilityName, device.
+         * Bind and rebind take four identical string parameters, so callers must keep the
+         * order qrCode, farmerNo, operatorNo, operatorName.
          */
-        void requestFacilityUpdateA(String hasBasketNo, String deviceId, String facilityName, String device);
+        void requestBindQrCode(String qrCode, String farmerNo, String operatorNo, String operatorName);
 
         void requestBindBasketNo(ReqBindBasketNoBean body);
 
-        void requestFacilityUpdateB(String hasBasketNo, String deviceId, String facilityName, String device);
+        void requestRebindQrCode(String qrCode, String farmerNo, String operatorNo, String operatorName);
 
-        void requestAddFacility(ReqFacilityAddBean body);
+        void requestFacilityInfo(ReqFacilityAddBean body);
 
         void requestMembersByQrCode(ReqMembersByQrCodeBean body);
     }

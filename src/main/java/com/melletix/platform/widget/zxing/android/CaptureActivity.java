@@ -237,7 +237,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             }
             App.getInstance().initBtReceiver();
             //启动任务查询设备Id
-            presenter.requestAddFacility(new ReqFacilityAddBean());
+            presenter.requestFacilityInfo(new ReqFacilityAddBean());
         }
         TextView setBluetooth = findViewById(R.id.weighing_set);
         setBluetooth.setOnClickListener(new SetBluetoothClickListener(this));
@@ -428,10 +428,10 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         // rebind.
         inactivityTimer.onActivity();
         beepManager.playBeepSoundAndVibrate();
-        // Kept so showFacilityAdded can return the scanned text as "code".
+        // Kept so onQrCodeBound can return the scanned text as "code".
         resultCode = "" + result.getText().trim();
         if ("1".equals(fromType) || "3".equals(fromType)) {
-            presenter.requestFacilityUpdateA("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.requestBindQrCode("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
         } else if ("10".equals(fromType) || "11".equals(fromType)) {
             ReqMembersByQrCodeBean requestParams = new ReqMembersByQrCodeBean();
             // Only the member and basket requests pass the text through CodeConverter. The
@@ -447,7 +447,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
             requestParams.setParams(params);
             presenter.requestBindBasketNo(requestParams);
         } else {// 2 换绑设备
-            presenter.requestFacilityUpdateB("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
+            presenter.requestRebindQrCode("" + result.getText().trim(), userId, App.getUserNo(), App.getUserName());
 
         }
 
@@ -578,7 +578,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     }
 
     @Override
-    public void showBindSuccess() {
+    public void showRebindFailure() {
         // Repeats onResume's camera restart, so the next code can be scanned.
         if (captureHandler != null) {
             captureHandler.quitSynchronously();
@@ -644,7 +644,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     }
 
     @Override
-    public void showFacilityError() {
+    public void onBasketBound() {
         // Finishes with result code 10001 and an empty intent.
         ToastUtil.show("绑定成功");
         setResult(10001, new Intent());
@@ -652,7 +652,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     }
 
     @Override
-    public void showFacilityAdded() {
+    public void onQrCodeBound() {
         // Type "1" returns the user with RESULT_OK. Types "2" and "3" return result code 10008
         // with the scanned text as "code". Other types stay open.
         if ("1".equals(fromType)) {
