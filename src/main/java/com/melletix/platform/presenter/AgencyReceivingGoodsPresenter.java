@@ -83,7 +83,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
     /**
      * Restores a cancelled summary.
      */
-    public void queryRecord(String orderNo) {
+    public void restoreOrder(String orderNo) {
         addDisposable(apiService.getOrderDetails2(orderRequest(orderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SummaryEditSuccessConsumer(this), new ClearErrorConsumer(this)));
@@ -92,7 +92,7 @@ public class AgencyReceivingGoodsPresenter extends BasePresenterImpl<SummaryEdit
     /**
      * Deletes the summary.
      */
-    public void loadOrderOperations(String orderNo) {
+    public void deleteOrder(String orderNo) {
         addDisposable(dataManager.updateOrderDetails(orderRequest(orderNo))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ReceivingGoodsSuccessConsumer(this), new ReceivingGoodsErrorHideConsumer(this)));

@@ -12,11 +12,11 @@ class CloseSuccessHandler implements Consumer<Object> {
     }
 
     /**
-     * onDataCleared is called before showContent, and the result object itself is ignored.
+     * onOrderCancelled is called before showContent, and the result object itself is ignored.
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((SummaryEditContract.SummaryEditView) view.view).onDataCleared();
+        ((SummaryEditContract.SummaryEditView) view.view).onOrderCancelled();
         ((SummaryEditContract.SummaryEditView) view.view).showContent();
     }
 }

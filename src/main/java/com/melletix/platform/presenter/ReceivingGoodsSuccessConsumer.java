@@ -12,12 +12,12 @@ class ReceivingGoodsSuccessConsumer implements Consumer<Object> {
     }
 
     /**
-     * onSaveFailed runs before showContent here, unlike the handlers that restore content
+     * onOrderDeleted runs before showContent here, unlike the handlers that restore content
      * first. The response is ignored.
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((SummaryEditContract.SummaryEditView) presenter.view).onSaveFailed();
+        ((SummaryEditContract.SummaryEditView) presenter.view).onOrderDeleted();
         ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
     }
 }

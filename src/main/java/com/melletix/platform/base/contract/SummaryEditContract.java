@@ -32,15 +32,16 @@ public interface SummaryEditContract {
 
 
         /**
-         * Edit, save and delete each have their own success callback with no payload.
+         * Operate (restore or confirm), delete and cancel each have their own success callback
+         * with no payload.
          */
-        void onCancelSuccess();
+        void onOperateSuccess();
 
         void onRefreshed();
 
-        void onSaveFailed();
+        void onOrderDeleted();
 
-        void onDataCleared();
+        void onOrderCancelled();
 
         void onBuyGoodsDetailsLoaded(RespBuyGoodsDetailsBean data);
 

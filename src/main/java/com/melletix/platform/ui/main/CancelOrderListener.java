@@ -17,6 +17,6 @@ class CancelOrderListener implements DialogCommonHintFragment.SubmitListener {
 
     @Override
     public void onSubmit() {
-        ((AgencyReceivingGoodsPresenter) fragment.presenter).queryRecord(fragment.summaryItemNo);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).restoreOrder(fragment.summaryItemNo);
     }
 }

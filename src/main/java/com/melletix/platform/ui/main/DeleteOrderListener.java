@@ -17,6 +17,6 @@ class DeleteOrderListener implements DialogCommonHintFragment.SubmitListener {
 
     @Override
     public void onSubmit() {
-        ((AgencyReceivingGoodsPresenter) fragment.presenter).loadOrderOperations(fragment.summaryItemNo);
+        ((AgencyReceivingGoodsPresenter) fragment.presenter).deleteOrder(fragment.summaryItemNo);
     }
 }

@@ -109,13 +109,13 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<AgencyReceivingGoo
     }
 
     @Override
-    public void onDataCleared() {
+    public void onOrderCancelled() {
         ToastUtil.show("取消成功");
         pop();
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onOperateSuccess() {
         ToastUtil.show("恢复成功");
         pop();
     }
@@ -253,7 +253,7 @@ public class OrderDetailsTypeBuyFragment extends BaseFragment<AgencyReceivingGoo
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onOrderDeleted() {
         ToastUtil.show("删除成功");
         pop();
     }

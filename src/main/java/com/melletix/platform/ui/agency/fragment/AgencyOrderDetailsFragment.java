@@ -208,13 +208,13 @@ public class AgencyOrderDetailsFragment extends BaseFragment<AgencyReceivingGood
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onOperateSuccess() {
         ToastUtil.show("操作成功");
         presenter.queryEditDetail(orderNo);
     }
 
     @Override
-    public void onDataCleared() {
+    public void onOrderCancelled() {
         ToastUtil.show("取消成功");
         pop();
     }
@@ -240,7 +240,7 @@ public class AgencyOrderDetailsFragment extends BaseFragment<AgencyReceivingGood
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onOrderDeleted() {
     }
 
     @Override

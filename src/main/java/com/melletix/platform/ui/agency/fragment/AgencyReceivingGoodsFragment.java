@@ -125,7 +125,7 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<AgencyReceivingGo
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onOrderDeleted() {
 
     }
 
@@ -150,12 +150,12 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<AgencyReceivingGo
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onOperateSuccess() {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void onOrderCancelled() {
 
     }
 

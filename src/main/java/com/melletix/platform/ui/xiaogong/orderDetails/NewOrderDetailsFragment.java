@@ -163,7 +163,7 @@ public class NewOrderDetailsFragment extends BaseFragment<AgencyReceivingGoodsPr
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onOperateSuccess() {
         ToastUtil.show("确认成功");
         confirmed = true;
         presenter.queryEditDetail(orderNo);
@@ -190,10 +190,10 @@ public class NewOrderDetailsFragment extends BaseFragment<AgencyReceivingGoodsPr
     }
 
     @Override
-    public void onSaveFailed() {
+    public void onOrderDeleted() {
     }
 
     @Override
-    public void onDataCleared() {
+    public void onOrderCancelled() {
     }
 }
