@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.HomeNavContract.HomeNavView;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reports any failure through onLoadFailed. The throwable itself is never inspected.
+ * Reports any failure through onStatisticsLoadFailed. The throwable itself is never inspected.
  */
 class HomeNavErrorHandler implements Consumer<Throwable> {
    final WorkspacePresenter presenter;
@@ -16,6 +16,6 @@ class HomeNavErrorHandler implements Consumer<Throwable> {
 
    @Override
    public void accept(Throwable error) throws Exception {
-      ((HomeNavView)this.presenter.view).onLoadFailed();
+      ((HomeNavView)this.presenter.view).onStatisticsLoadFailed();
    }
 }

@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.HomeNavContract.HomeNavView;
 import io.reactivex.functions.Consumer;
 
 /**
- * On failure only onRefreshDone is called. The throwable is not reported to the view.
+ * On failure only onNavLoadFailed is called. The throwable is not reported to the view.
  */
 class HomeNavFailHandler implements Consumer<Throwable> {
    final WorkspacePresenter presenter;
@@ -16,6 +16,6 @@ class HomeNavFailHandler implements Consumer<Throwable> {
 
    @Override
    public void accept(Throwable error) throws Exception {
-      ((HomeNavView)this.presenter.view).onRefreshDone();
+      ((HomeNavView)this.presenter.view).onNavLoadFailed();
    }
 }

@@ -57,9 +57,9 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
      * and the dispatch counts.
      */
     public void loadWorkspace() {
-        loadProducers();
-        loadDispatchNum();
         loadNav();
+        loadStatistics();
+        loadDispatchNum();
     }
 
     public void finishLoading() {
@@ -87,7 +87,7 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
      * addDisposable.
      */
     @Override
-    public void loadDispatchNum() {
+    public void loadStatistics() {
         addDisposable(dataService.getStatistics()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new StatisticsConsumer2(this),
@@ -106,7 +106,7 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     }
 
     @Override
-    public void loadNav() {
+    public void loadDispatchNum() {
         addDisposable(dataService.getHomeDispatchGoodsNum()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HomeDispatchConsumer(this),
@@ -114,7 +114,7 @@ public class WorkspacePresenter extends BasePresenterImpl<HomeNavContract.HomeNa
     }
 
     @Override
-    public void loadProducers() {
+    public void loadNav() {
         addDisposable(dataService.getHomeNav()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HomeNavSuccessHandler(this),

@@ -24,20 +24,20 @@ public interface HomeNavContract {
         void showDispatchNum(HomeDispatchGoodsNum.ResultDTO data);
 
         void showStatistics(List<HomeStatisticsVo> data);
-        void onLoadFailed();
+        void onStatisticsLoadFailed();
 
-        void onRefreshDone();
+        void onNavLoadFailed();
     }
 
     /**
      * Every load takes no parameters, so any inputs come from the presenter's own state.
      */
     interface HomeNavPresenter extends BasePresenter<HomeNavView> {
+        void loadDispatchNum();
+
         void loadNav();
 
-        void loadProducers();
-
-        void loadDispatchNum();
+        void loadStatistics();
 
         void loadBannerList();
 

@@ -145,19 +145,19 @@ public class AgencyHomeFragment extends BaseFragment<WorkspacePresenter> impleme
     }
 
     /**
-     * Normal end of a refresh, which calls finishLoading on the presenter.
+     * The navigation failed to load: ends the refresh and calls finishLoading on the presenter.
      */
     @Override
-    public void onRefreshDone() {
+    public void onNavLoadFailed() {
         refreshLayout.finishRefresh();
         presenter.finishLoading();
     }
 
     /**
-     * Failure path, which calls dismissLoading instead of finishLoading.
+     * The statistics failed to load: calls dismissLoading instead of finishLoading.
      */
     @Override
-    public void onLoadFailed() {
+    public void onStatisticsLoadFailed() {
         refreshLayout.finishRefresh();
         presenter.dismissLoading();
     }
