@@ -9,8 +9,8 @@ import com.melletix.platform.util.RxSchedulers;
 import javax.inject.Inject;
 
 /**
- * Submits procurement inventory; any success, whatever its payload, ends in the empty-inventory
- * state.
+ * Submits procurement inventory; any success, whatever its payload, ends in
+ * onInventorySubmitted.
  */
 public class RisingLossInputPresenter extends BasePresenterImpl<InventoryContract.InventoryView>
         implements InventoryContract.InventoryPresenter {
@@ -22,7 +22,7 @@ public class RisingLossInputPresenter extends BasePresenterImpl<InventoryContrac
     }
 
     @Override
-    public void requestInventory(ProcurementInventoryBean request) {
+    public void submitInventory(ProcurementInventoryBean request) {
         addDisposable(repository.submitProcurementInventory(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new RisingLossLoadedConsumer(this), new RisingLossErrorConsumer(this)));

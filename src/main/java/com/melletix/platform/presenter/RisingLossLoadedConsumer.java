@@ -4,7 +4,7 @@ import com.melletix.platform.base.contract.InventoryContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * The response payload is ignored: every success shows content and then the empty-inventory state.
+ * The response payload is ignored: every success shows content and then onInventorySubmitted.
  */
 class RisingLossLoadedConsumer implements Consumer<Object> {
 
@@ -17,6 +17,6 @@ class RisingLossLoadedConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) throws Exception {
         ((InventoryContract.InventoryView) presenter.view).showContent();
-        ((InventoryContract.InventoryView) presenter.view).showInventoryEmpty();
+        ((InventoryContract.InventoryView) presenter.view).onInventorySubmitted();
     }
 }

@@ -5,15 +5,15 @@ import com.melletix.platform.base.BaseView;
 import com.melletix.platform.model.bean.new_request.ProcurementInventoryBean;
 
 /**
- * One request, with a ProcurementInventoryBean; the view only has an empty-result callback.
+ * One request, with a ProcurementInventoryBean; the view only hears that it was submitted.
  */
 public interface InventoryContract {
 
     interface InventoryPresenter extends BasePresenter<InventoryView> {
-        void requestInventory(ProcurementInventoryBean req);
+        void submitInventory(ProcurementInventoryBean req);
     }
 
     interface InventoryView extends BaseView {
-        void showInventoryEmpty();
+        void onInventorySubmitted();
     }
 }

@@ -195,7 +195,7 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
                 params.setType(type + "");
                 bean.setParams(params);
                 showLoading();
-                presenter.requestInventory(bean);
+                presenter.submitInventory(bean);
                 break;
             case R.id.rising_loss_type_lin1:
                 rising_loss_type_img1.setBackgroundResource(R.drawable.icon_user_selected);
@@ -216,7 +216,7 @@ public class RisingLossInputFragment extends BaseFragment<RisingLossInputPresent
      * Called on success. Result code 10001 with an empty bundle tells the caller to refresh.
      */
     @Override
-    public void showInventoryEmpty() {
+    public void onInventorySubmitted() {
         ToastUtil.show("创建成功");
         setFragmentResult(10001, new Bundle());
         pop();
