@@ -4,7 +4,8 @@ import com.melletix.platform.base.contract.PriceSettingContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * The response value is ignored; the view shows empty prices first and then restores content.
+ * The response value is ignored; the view hears of the restored order first and then restores
+ * content.
  */
 class EmptyPricesConsumer implements Consumer<Object> {
     final OrderDetailPresenter presenter;
@@ -15,7 +16,7 @@ class EmptyPricesConsumer implements Consumer<Object> {
 
     @Override
     public void accept (final Object o) throws Exception {
-        ((PriceSettingContract.View2) this.presenter.view).showEmptyPrices();
+        ((PriceSettingContract.View2) this.presenter.view).onOrderRestored();
         ((PriceSettingContract.View2) this.presenter.view).showContent();
     }
 }

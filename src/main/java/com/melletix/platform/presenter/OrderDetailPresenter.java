@@ -41,11 +41,11 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   /**
-   * All three load methods send their argument as orderNo. They differ in data source, endpoint,
+   * All three order methods send their argument as orderNo. They differ in data source, endpoint,
    * consumers, and whether showLoading is called first.
    */
   @Override
-  public void loadGoodsById(String orderNo) {
+  public void loadOrderDetail(String orderNo) {
     view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
@@ -58,7 +58,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   @Override
-  public void loadGoodsByCode(String orderNo) {
+  public void restoreOrder(String orderNo) {
     view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
@@ -74,7 +74,7 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
    * This variant cancels the record (updateOrderDetails deletes it) and does not call showLoading.
    */
   @Override
-  public void loadGoodsByName(String orderNo) {
+  public void cancelOrder(String orderNo) {
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);

@@ -5,7 +5,7 @@ import com.melletix.platform.base.contract.PriceSettingContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * On success, hides the secondary loading indicator before showContent. The emitted value is
+ * On success, reports the cancelled order before showContent. The emitted value is
  * ignored.
  */
 class OrderDetailSuccessConsumer implements Consumer<Object> {
@@ -17,7 +17,7 @@ class OrderDetailSuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        ((PriceSettingContract.View2) presenter.view).hideLoading2();
+        ((PriceSettingContract.View2) presenter.view).onOrderCancelled();
         ((PriceSettingContract.View2) presenter.view).showContent();
     }
 }

@@ -13,9 +13,9 @@ public interface PriceSettingContract {
     interface View2 extends BaseView {
         void showBuyGoodsDetail(RespBuyGoodsDetailsBean bean);
 
-        void showEmptyPrices();
+        void onOrderRestored();
 
-        void hideLoading2();
+        void onOrderCancelled();
 
         void onSetPriceSuccess();
 
@@ -23,12 +23,12 @@ public interface PriceSettingContract {
 
 
     /**
-     * Goods can be looked up three ways, by id, name or code, all passed as plain Strings.
+     * An order is loaded, cancelled or restored by its number, passed as a plain String.
      */
     interface Presenter extends BasePresenter<View2> {
-        void loadGoodsById(String id);
-        void loadGoodsByName(String goodsName);
-        void loadGoodsByCode(String code);
+        void loadOrderDetail(String orderNo);
+        void cancelOrder(String orderNo);
+        void restoreOrder(String orderNo);
         /**
          * Takes a list of the nested ItemSetBean, so prices for several items go in one call.
          */

@@ -14,6 +14,6 @@ class CancelOrderHintListener implements DialogCommonHintFragment.SubmitListener
 
     @Override
     public void onSubmit() {
-        fragment.presenter.loadGoodsByName(fragment.summaryNo);
+        fragment.presenter.cancelOrder(fragment.summaryNo);
     }
 }

@@ -14,6 +14,6 @@ class DeleteOrderHintListener implements DialogCommonHintFragment.SubmitListener
 
     @Override
     public void onSubmit() {
-        fragment.presenter.loadGoodsByCode(fragment.summaryNo);
+        fragment.presenter.restoreOrder(fragment.summaryNo);
     }
 }

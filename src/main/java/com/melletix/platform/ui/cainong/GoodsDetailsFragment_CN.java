@@ -137,7 +137,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> 
 
 
     @Override
-    public void hideLoading2() {
+    public void onOrderCancelled() {
         ToastUtil.show("取消成功");
         pop();
     }
@@ -187,7 +187,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> 
             linearAgency.setVisibility(View.GONE);
 
         }
-        presenter.loadGoodsById(summaryNo);
+        presenter.loadOrderDetail(summaryNo);
         // Input is limited to two decimal places. The range check in confirmPrice() adds the 0 to
         // 999.99 bounds.
         mEditPrice.setFilters(new InputFilter[]{new DecimalKeyListener().setDecimalPlaces(2)});
@@ -274,7 +274,7 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderDetailPresenter> 
     }
 
     @Override
-    public void showEmptyPrices() {
+    public void onOrderRestored() {
         pop();
     }
 
