@@ -13,11 +13,11 @@ class RefreshErrorCallbackAlt implements Consumer<Object> {
 
 	/**
 	 * Consumes a result object rather than a throwable. It restores content and then calls
-	 * onDeleteSuccess.
+	 * onUpdateSuccess.
 	 */
 	@Override
     public void accept(Object result) throws Exception {
         ((ExtraContract.ExtraView) presenter.view).showContent();
-        ((ExtraContract.ExtraView) presenter.view).onDeleteSuccess();
+        ((ExtraContract.ExtraView) presenter.view).onUpdateSuccess();
     }
 }

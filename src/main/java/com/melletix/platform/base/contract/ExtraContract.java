@@ -24,7 +24,7 @@ public interface ExtraContract {
 
         void onSaveSuccess();
 
-        void onDeleteSuccess();
+        void onUpdateSuccess();
 
         void onLoadEmpty();
 

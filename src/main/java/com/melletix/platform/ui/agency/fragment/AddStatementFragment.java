@@ -301,13 +301,13 @@ public class AddStatementFragment  extends BaseFragment<StatementPresenter> impl
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
         bundle.putString("purchaserName", purchaserEdit.getText().toString());
-        // Same result bundle as onDeleteSuccess, so the caller sees the same keys from either path.
+        // Same result bundle as onUpdateSuccess, so the caller sees the same keys from either path.
         setFragmentResult(-1, bundle);
         pop();
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onUpdateSuccess() {
         ToastUtil.show("保存成功");
         Bundle bundle = new Bundle();
         bundle.putString("purchaserId", purchaserId);
