@@ -13,6 +13,6 @@ class RefreshSuccessConsumer implements Consumer<Object> {
   public void accept(Object o) throws Exception {
     // The emitted value is ignored; any emission ends both loading and the refresh.
     presenter.view.showContent();
-    presenter.view.onDataRefreshed();
+    presenter.view.onOrderRestored();
   }
 }

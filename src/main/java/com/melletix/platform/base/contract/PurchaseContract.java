@@ -20,7 +20,7 @@ public interface PurchaseContract {
      * whole response bean.
      */
     interface PurchaseView extends BaseView {
-        void onDataRefreshed();
+        void onOrderRestored();
 
         void onOrderConfirmed();
 
@@ -42,7 +42,7 @@ public interface PurchaseContract {
 
         void onPriceSaved();
 
-        void onSaveSuccess();
+        void onOrderDeleted();
     }
 
     /**

@@ -161,7 +161,7 @@ public class ClosedPurchOrderFragment extends BaseFragment<PurchaseOrderChildPre
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onOrderDeleted() {
 
     }
 
@@ -181,7 +181,7 @@ public class ClosedPurchOrderFragment extends BaseFragment<PurchaseOrderChildPre
     }
 
     @Override
-    public void onDataRefreshed() {
+    public void onOrderRestored() {
 
     }
 

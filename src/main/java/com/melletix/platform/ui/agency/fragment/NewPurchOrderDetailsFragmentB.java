@@ -242,7 +242,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<PurchaseOrderChi
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onOrderDeleted() {
         ToastUtil.show("删除成功");
         pop();
     }
@@ -253,7 +253,7 @@ public class NewPurchOrderDetailsFragmentB extends BaseFragment<PurchaseOrderChi
     }
 
     @Override
-    public void onDataRefreshed() {
+    public void onOrderRestored() {
         ToastUtil.show("恢复成功");
         pop();
     }

@@ -180,7 +180,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<PurchaseOrderChildP
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onOrderDeleted() {
 
     }
 
@@ -201,7 +201,7 @@ public class PurchaseOrderChildFragment extends BaseFragment<PurchaseOrderChildP
 
 
     @Override
-    public void onDataRefreshed() {
+    public void onOrderRestored() {
 
     }
 

@@ -168,7 +168,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<PurchaseOrderChild
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onOrderDeleted() {
 
     }
 
@@ -217,7 +217,7 @@ public class PurchaseOrderChildFragmentB extends BaseFragment<PurchaseOrderChild
      * Called after a restore succeeds; it confirms with a toast and then reloads from the top.
      */
     @Override
-    public void onDataRefreshed() {
+    public void onOrderRestored() {
         ToastUtil.show("恢复成功");
         // The null check guards calls made after the views have been unbound.
         if (srlRefresh != null) {

@@ -136,7 +136,7 @@ public class PurchaseOrderFragment extends BaseFragment<PurchaseOrderChildPresen
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onOrderDeleted() {
 
     }
 
@@ -158,7 +158,7 @@ public class PurchaseOrderFragment extends BaseFragment<PurchaseOrderChildPresen
 
 
     @Override
-    public void onDataRefreshed() {
+    public void onOrderRestored() {
 
     }
 
