@@ -13,7 +13,7 @@ import com.melletix.platform.remote.RemoteDataManager;
 import com.melletix.platform.util.RxSchedulers;
 
 /**
- * Cargo add, delete and focus operations. Every subscription is kept through addDisposable.
+ * Cargo load, delete and focus operations. Every subscription is kept through addDisposable.
  */
 public class CargoPresenter extends BasePresenterImpl<View2> implements Presenter {
    private RemoteDataManager repository;
@@ -24,8 +24,8 @@ public class CargoPresenter extends BasePresenterImpl<View2> implements Presente
    }
 
    @Override
-   public void addCargo(ReqCargoBean bean) {
-      // addCargo does not call showLoading before subscribing, unlike the other three methods.
+   public void loadCargo(ReqCargoBean bean) {
+      // loadCargo does not call showLoading before subscribing, unlike the other three methods.
       this.addDisposable(this.repository.getCargo(bean).compose(RxSchedulers.applySchedulers()).subscribe(new CargoConsumer(this), new CargoErrorConsumer(this)));
    }
 

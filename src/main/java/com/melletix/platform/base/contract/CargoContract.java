@@ -24,7 +24,7 @@ public interface CargoContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void addCargo(ReqCargoBean bean);
+        void loadCargo(ReqCargoBean bean);
         void deleteCargo(ReqDeleteCargoBean bean);
         void focusGoods(ReqFocusOrUnFocusGoodsBean bean);
         void focusUser(ReqFocusOrUnFocusUserBean bean);

@@ -125,7 +125,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        presenter.addCargo(reqAgencyBean);
+        presenter.loadCargo(reqAgencyBean);
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -166,7 +166,7 @@ public class TransshipmentDetailsFragment extends BaseFragment<CargoPresenter> i
         ReqCargoBean.DataBen dataBen = new ReqCargoBean.DataBen();
         dataBen.setId(transshipmentId);
         reqAgencyBean.setParams(dataBen);
-        presenter.addCargo(reqAgencyBean);
+        presenter.loadCargo(reqAgencyBean);
     }
 
 
