@@ -17,6 +17,6 @@ class AccountConsumer implements Consumer<Object> {
     @Override
     public void accept(Object result) throws Exception {
         ((MessageContract.MessageView) presenter.view).showContent();
-        ((MessageContract.MessageView) presenter.view).onRefreshSuccess();
+        ((MessageContract.MessageView) presenter.view).onRecordRevoked();
     }
 }

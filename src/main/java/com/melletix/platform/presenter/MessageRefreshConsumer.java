@@ -11,8 +11,8 @@ class MessageRefreshConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object responseBody) throws Exception {
-        // The response body is ignored. Content is restored before onRefreshSuccess runs.
+        // The response body is ignored. Content is restored before onRecordRevoked runs.
         presenter.view.showContent();
-        presenter.view.onRefreshSuccess();
+        presenter.view.onRecordRevoked();
     }
 }

@@ -17,8 +17,8 @@ class OrderDetailConsumer implements Consumer<RespBuyGoodsDetailsBean> {
         ((MessageContract.MessageView) presenter.view).showContent();
         // showContent has already run, so a null response still resets the view.
         if (respBuyGoodsDetailsBean == null) return;
-        // Only the first result's order status is shown, as a toast.
+        // Only the first result's order status is handed on.
         RespBuyGoodsDetailsBean.ResultBean resultBean = respBuyGoodsDetailsBean.getResult().get(0);
-        ((MessageContract.MessageView) presenter.view).showToast(resultBean.getOrderStatus());
+        ((MessageContract.MessageView) presenter.view).openOrderDetail(resultBean.getOrderStatus());
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Account lookups go through RemoteDataManager. The extra list and the order details go through
+ * Revoking a record goes through RemoteDataManager. The token and the order details go through
  * ApiService.
  */
 public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.MessageView> implements MessageContract.MessagePresenter {
@@ -26,7 +26,7 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
         this.orderApi = orderApi;
     }
 
-    public void loadAccount(String accountNo) {
+    public void revokeRecord(String accountNo) {
         view.showLoading();
         // Body shape is {"params":{"accountNo":...}}. A JSONException is only printed, and the
         // request is still sent with whatever was built.
@@ -43,12 +43,12 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
                 .subscribe(new AccountConsumer(this), new AccountErrorHandler(this)));
     }
 
-    public void loadData(boolean isPull) {
+    public void loadToken(boolean loadPage) {
         view.showLoading();
-        // isPull is handed to the success consumer. The request itself does not depend on it.
+        // loadPage is handed to the success consumer. The request itself does not depend on it.
         addDisposable(contactApi.getExtraList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
+                .subscribe(new TokenConsumer(this, loadPage), new LoadDataErrorHandler(this)));
     }
 
     public void loadOrderDetail(String orderNo) {

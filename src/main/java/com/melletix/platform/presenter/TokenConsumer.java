@@ -10,22 +10,22 @@ import com.google.gson.JsonObject;
  */
 class TokenConsumer implements Consumer<JsonObject> {
     final OrderDetailPresenter2 presenter;
-    final boolean useNewToken;
+    final boolean loadPage;
 
-    TokenConsumer(OrderDetailPresenter2 presenter, boolean useNewToken) {
+    TokenConsumer(OrderDetailPresenter2 presenter, boolean loadPage) {
         this.presenter = presenter;
-        this.useNewToken = useNewToken;
+        this.loadPage = loadPage;
     }
 
     @Override
     public void accept(JsonObject jsonObject) throws Exception {
         ((MessageContract.MessageView) presenter.view).showContent();
-        // The flag given at construction decides the target: showWarning2 when true, showMessage3
-        // when false. The content is shown first in both cases.
-        if (this.useNewToken) {
-            ((MessageContract.MessageView) presenter.view).showWarning2(jsonObject.get("token").getAsString());
+        // The flag given at construction decides the target: loadPageWithToken when true,
+        // sendTokenToPage when false. The content is shown first in both cases.
+        if (this.loadPage) {
+            ((MessageContract.MessageView) presenter.view).loadPageWithToken(jsonObject.get("token").getAsString());
         } else {
-            ((MessageContract.MessageView) presenter.view).showMessage3(jsonObject.get("token").getAsString());
+            ((MessageContract.MessageView) presenter.view).sendTokenToPage(jsonObject.get("token").getAsString());
         }
     }
 }

@@ -6,13 +6,13 @@ import com.melletix.platform.base.BaseView;
 public interface MessageContract {
     interface MessageView extends BaseView {
 
-        void showWarning2(String s);
+        void loadPageWithToken(String token);
 
-        void onRefreshSuccess();
+        void onRecordRevoked();
 
-        void showToast(String s);
+        void openOrderDetail(String orderStatus);
 
-        void showMessage3(String s);
+        void sendTokenToPage(String token);
     }
 
     /**

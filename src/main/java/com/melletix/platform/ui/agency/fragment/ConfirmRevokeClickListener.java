@@ -14,6 +14,6 @@ class ConfirmRevokeClickListener implements DialogCommonHintFragment.SubmitListe
 
     @Override
     public void onSubmit() {
-        fragment.presenter.loadAccount(fragment.orderId);
+        fragment.presenter.revokeRecord(fragment.orderId);
     }
 }

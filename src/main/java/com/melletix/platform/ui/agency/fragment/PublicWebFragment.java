@@ -156,7 +156,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case 5: //继续付款
             case 6: //批量收款
             case 7: //继续收款
-                presenter.loadData(true);
+                presenter.loadToken(true);
                 break;
             case 10://个人-付款
             case 11://个人-收款
@@ -171,13 +171,13 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
             case 20://经济人 - 保护声明
             case 21://经纪人 - 账户服务协议
             case 22://经纪人 - 常见问题
-                presenter.loadData(true);
+                presenter.loadToken(true);
                 break;
             case 30://帮助中心 - 账户余额说明
             case 31://我的资产
             case 32://财务记录详情
             case 33:
-                presenter.loadData(true);
+                presenter.loadToken(true);
                 break;
             default:
                 break;
@@ -202,7 +202,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
     }
 
     @Override
-    public void onRefreshSuccess() {
+    public void onRecordRevoked() {
         pop();
         setFragmentResult(9999, new Bundle());
     }
@@ -316,7 +316,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
         @JavascriptInterface
         public void moreToDetails() {
-            presenter.loadData(false);
+            presenter.loadToken(false);
         }
 
         @JavascriptInterface
@@ -494,12 +494,12 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
     }
 
     @Override
-    public void showMessage3(String result) {
+    public void sendTokenToPage(String result) {
         agentWeb.getJsAccessEntrace().quickCallJs("andDataBack", result);
     }
 
     @Override
-    public void showWarning2(String token) {
+    public void loadPageWithToken(String token) {
         String sign;
         JSONObject jsonObject = new JSONObject();
         String user_no = App.getUserNo();
@@ -633,7 +633,7 @@ public class PublicWebFragment extends BaseFragment<OrderDetailPresenter2> imple
 
 
     @Override
-    public void showToast(String message) {
+    public void openOrderDetail(String message) {
         if (detailType == 11) {
             start(SalesDetailFragment.newInstance(summaryNo, "db_web_mh"));
         } else if (detailType == 19) {
