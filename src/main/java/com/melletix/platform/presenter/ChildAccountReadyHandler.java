@@ -12,11 +12,11 @@ class ChildAccountReadyHandler implements Consumer<Object> {
    }
 
    /**
-    * The result is ignored. onPermissionEmpty fires before showContent on every success.
+    * The result is ignored. onCodeSent fires before showContent on every success.
     */
    @Override
    public void accept(Object result) throws Exception {
-      ((ChildAccountView)this.presenter.view).onPermissionEmpty();
+      ((ChildAccountView)this.presenter.view).onCodeSent();
       ((ChildAccountView)this.presenter.view).showContent();
    }
 }

@@ -20,6 +20,6 @@ class ErrorAndHideConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) throws Exception {
         ((ChildAccountContract.ChildAccountView) presenter.view).showContent();
-        ((ChildAccountContract.ChildAccountView) presenter.view).onChildLoadFailed();
+        ((ChildAccountContract.ChildAccountView) presenter.view).onCodeSendFailed();
     }
 }

@@ -13,13 +13,13 @@ final class ModifySubAccountConsumer implements Consumer<Object> {
   }
 
   /**
-   * On success, shows the toast, then calls the view's onChildDeleted, then showContent. The
+   * On success, shows the toast, then calls the view's onChildModified, then showContent. The
    * result object is ignored.
    */
   @Override
   public void accept(Object obj) throws Exception {
     ToastUtil.show("修改子账号成功");
-    ((ChildAccountContract.ChildAccountView)this.presenter.view).onChildDeleted();
+    ((ChildAccountContract.ChildAccountView)this.presenter.view).onChildModified();
     ((ChildAccountContract.ChildAccountView)this.presenter.view).showContent();
   }
 }

@@ -13,19 +13,19 @@ import java.util.Map;
 
 public interface ChildAccountContract {
     interface ChildAccountView extends BaseView {
-        void onChildDeleted();
+        void onChildModified();
         void showChildAccount(RespChildAccountBean data);
         void showModifyXgResult(RespModifyXgBean bean);
         void showAddXgResult(RespAddXgBean data);
         void showRolePermissions(List<RolePermissionBean> data);
-        void onPermissionEmpty();
-        void onChildLoadFailed();
+        void onCodeSent();
+        void onCodeSendFailed();
     }
     interface ChildAccountPresenter extends BasePresenter<ChildAccountView> {
         /**
-         * The page number is passed as a string, not an int.
+         * Takes the sub-account's number or mobile as a string.
          */
-        void queryChildAccount(String page);
+        void queryChildAccount(String subAccountNo);
 
         void queryChildFilter(Map<String, String> params);
 

@@ -117,12 +117,12 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 
@@ -139,7 +139,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<ChildAccountPrese
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
 
     }
 

@@ -93,7 +93,7 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
         pop();
     }
 
@@ -115,7 +115,7 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
         // The code was sent, so the countdown starts.
         startCountDown();
     }
@@ -126,7 +126,7 @@ public class AgencyAddChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
         // Reset only happens if a countdown is running; the field goes back to null so the next
         // startCountDown can create a new timer.
         if (countDownTimer != null) {

@@ -178,7 +178,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
         pop();
     }
 
@@ -218,7 +218,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 
@@ -242,7 +242,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 

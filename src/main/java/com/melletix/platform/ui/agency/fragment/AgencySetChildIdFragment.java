@@ -69,7 +69,7 @@ public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
 
     }
 
@@ -79,12 +79,12 @@ public class AgencySetChildIdFragment extends BaseFragment<ChildAccountPresenter
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 

@@ -50,7 +50,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     AgencyPermissionAdapter permissionAdapter;
     /**
      * Null when no countdown is running; startCountDown uses this to allow only one timer, and
-     * the timer's onFinish, onChildLoadFailed and onDestroy reset it.
+     * the timer's onFinish, onCodeSendFailed and onDestroy reset it.
      */
     CountDownTimer countDownTimer;
     @Override
@@ -171,7 +171,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
         pop();
     }
 
@@ -193,7 +193,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
         startCountDown();
     }
 
@@ -202,7 +202,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
      * button again.
      */
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
         if (countDownTimer!=null){
             countDownTimer.cancel();
             countDownTimer = null;

@@ -242,7 +242,7 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
         pop();
     }
 
@@ -260,13 +260,13 @@ public class AgencyStaffEditFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
 
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 

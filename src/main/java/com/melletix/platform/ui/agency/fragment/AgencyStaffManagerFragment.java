@@ -134,7 +134,7 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
 
     }
 
@@ -155,12 +155,12 @@ public class AgencyStaffManagerFragment extends BaseFragment<ChildAccountPresent
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 

@@ -89,12 +89,12 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
 
     }
     @Override
@@ -131,7 +131,7 @@ public class SelectXgFragment extends BaseFragment<ChildAccountPresenter> implem
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 

@@ -110,12 +110,12 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onChildLoadFailed() {
+    public void onCodeSendFailed() {
 
     }
 
     @Override
-    public void onChildDeleted() {
+    public void onChildModified() {
 
     }
 
@@ -204,7 +204,7 @@ public class SelectXgPackingFragment extends BaseFragment<ChildAccountPresenter>
     }
 
     @Override
-    public void onPermissionEmpty() {
+    public void onCodeSent() {
 
     }
 
