@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Mirrors WithdrawalSuccessConsumer: showContent runs first, then onLoadFailed takes the place of
- * onLoadComplete.
+ * onSmsCodeChecked.
  */
 class WithdrawalErrorConsumer implements Consumer<Throwable> {
     final WithdrawalPresenter presenter;

@@ -72,7 +72,7 @@ public class WithdrawalPresenter extends BasePresenterImpl<WithdrawContract.View
     public void withdraw(ReqWithdralBean bean) {
         addDisposable(repository.submitWithdraw(bean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(r -> view.showMessage2(r.getResult().getRecordOrderNo()), refused()));
+                .subscribe(r -> view.onWithdrawSubmitted(r.getResult().getRecordOrderNo()), refused()));
     }
 
     public void sendSmsCode(String mobile) {
@@ -84,7 +84,7 @@ public class WithdrawalPresenter extends BasePresenterImpl<WithdrawContract.View
     public void checkSmsCode(ReqCheckSmsCodeBean bean) {
         addDisposable(repository.checkSmsCode(bean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(o -> view.onLoadComplete(), refused()));
+                .subscribe(o -> view.onSmsCodeChecked(), refused()));
     }
 
     public void setWithdrawPassword(ReqSetPwdBean bean) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success path for the withdrawal call. The result is ignored, and showContent runs before
- * onLoadComplete.
+ * onSmsCodeChecked.
  */
 class WithdrawalSuccessConsumer implements Consumer<Object> {
     final WithdrawalPresenter presenter;
@@ -16,6 +16,6 @@ class WithdrawalSuccessConsumer implements Consumer<Object> {
     @Override
     public void accept(Object object) throws Exception {
         ((WithdrawContract.View2) this.presenter.view).showContent();
-        ((WithdrawContract.View2) this.presenter.view).onLoadComplete();
+        ((WithdrawContract.View2) this.presenter.view).onSmsCodeChecked();
     }
 }

@@ -35,10 +35,10 @@ public interface WithdrawContract {
         void onSmsCodeSent();
         void onDeleteSuccess();
         void onBankCardUpdated();
-        void onLoadComplete();
+        void onSmsCodeChecked();
         void showEmpty2();
         void hideLoading3();
-        void showMessage2(String message);
+        void onWithdrawSubmitted(String recordOrderNo);
         void onCancel();
         void onSetDefaultSuccess();
 

@@ -149,7 +149,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onSmsCodeChecked() {
 
     }
 
@@ -227,7 +227,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawalPresenter>
 
     }
     @Override
-    public void showMessage2(String msg) {
+    public void onWithdrawSubmitted(String msg) {
 
     }
 }

@@ -88,7 +88,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
      * record page with type 32 and orderType "1", and finishes this screen.
      */
     @Override
-    public void showMessage2(String str) {
+    public void onWithdrawSubmitted(String str) {
         if (this.pwdInputFragment != null && this.pwdInputFragment.showing) {
             this.pwdInputFragment.dismiss();
         }
@@ -122,7 +122,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onSmsCodeChecked() {
     }
 
     @Override

@@ -149,7 +149,7 @@ public class WithdrawalPwdSetActivity extends BaseActivity<WithdrawalPresenter> 
      * The SMS code is checked: the password is saved.
      */
     @Override
-    public void onLoadComplete() {
+    public void onSmsCodeChecked() {
         ReqSetPwdBean bean = new ReqSetPwdBean();
         ReqSetPwdBean.DataBean data = new ReqSetPwdBean.DataBean();
         data.setFirstPwd(firstPassword);
@@ -205,7 +205,7 @@ public class WithdrawalPwdSetActivity extends BaseActivity<WithdrawalPresenter> 
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void onWithdrawSubmitted(String message) {
     }
 
     @Override
