@@ -16,7 +16,7 @@ class CodeSentConsumer implements Consumer<Object> {
    */
   @Override public void accept(Object ignore) throws Exception {
     ((UserView) presenter.view).showContent();
-    ((UserView) presenter.view).onTokenExpired();
+    ((UserView) presenter.view).onCodeSent();
     ((UserView) presenter.view).showMessage("获取验证码成功");
   }
 }

@@ -33,6 +33,6 @@ class LoginSuccessConsumer implements Consumer<LoginBean> {
             App.setMemberNo(memberNo);
         }
         App.setRealName("1".equals(bean.getIs_name()));
-        ((UserView) presenter.view).showAgreement();
+        ((UserView) presenter.view).onLoginSuccess();
     }
 }

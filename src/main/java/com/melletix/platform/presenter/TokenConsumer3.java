@@ -24,6 +24,6 @@ class TokenConsumer3 implements Consumer<TokenBean> {
         Logger.logWarning("token=>" + (token == null ? "null" : "***"));
         // A null token is still stored as is. The view is told only after App.setToken has run.
         App.setToken(token);
-        owner.view.showNoNetwork();
+        owner.view.onTokenRefreshed();
     }
 }

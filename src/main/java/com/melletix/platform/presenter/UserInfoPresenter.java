@@ -41,7 +41,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserContract.UserView> 
     }
 
     @Override
-    public void logout () {
+    public void loadUserInfo () {
         view.showLoading();
         // Fetches user info; UserInfoConsumer then stores the profile into App and settingsPrefs.
         addDisposable(authService.getUserInfo()

@@ -35,7 +35,7 @@ public class RegisterActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void showAgreement() {
+    public void onLoginSuccess() {
         App.setLogin(true);
         startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
         finish();
@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void showNoNetwork() {
+    public void onTokenRefreshed() {
     }
 
     @Override
@@ -54,6 +54,6 @@ public class RegisterActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void onTokenExpired() {
+    public void onCodeSent() {
     }
 }

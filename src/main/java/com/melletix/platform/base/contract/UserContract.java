@@ -7,18 +7,18 @@ import com.melletix.platform.model.http.bean.UserInfo;
 public interface UserContract {
 
     /**
-     * showNoNetwork and onTokenExpired are separate from the error paths BaseView carries.
+     * onTokenRefreshed and onCodeSent report success; errors take the paths BaseView carries.
      */
     interface UserView extends BaseView {
         void showUserInfo(UserInfo userInfo);
 
-        void showNoNetwork();
+        void onTokenRefreshed();
 
         void onLogoutSuccess();
 
-        void showAgreement();
+        void onLoginSuccess();
 
-        void onTokenExpired();
+        void onCodeSent();
     }
 
     interface UserPresenter extends BasePresenter<UserView> {
@@ -29,7 +29,7 @@ public interface UserContract {
          */
         void login(String mobile, String verifyCode, String openId);
 
-        void logout();
+        void loadUserInfo();
 
         void sendVerifyCode(String mobile);
     }
