@@ -4,7 +4,8 @@ import com.melletix.platform.base.contract.VarietyGoodsContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * On any failure, only ends the load-more state; the throwable itself is never read or shown.
+ * On any failure, only reports the failed variety list; the throwable itself is never read or
+ * shown.
  */
 class FastGoodsErrorHandler implements Consumer<Throwable> {
     final GoodsStatusPresenter presenter;
@@ -15,6 +16,6 @@ class FastGoodsErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept (final Throwable throwable) throws Exception {
-        ((VarietyGoodsContract.View2) this.presenter.view).onLoadMoreComplete();
+        ((VarietyGoodsContract.View2) this.presenter.view).onVarietyGoodsFailed();
     }
 }

@@ -4,7 +4,7 @@ import com.melletix.platform.base.contract.VarietyGoodsContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * On any failure, only ends the refresh state; the throwable is not read.
+ * On any failure, only reports the failed quick selection; the throwable is not read.
  */
 class FastGoodsLoadErrorHandler implements Consumer<Throwable> {
     final GoodsStatusPresenter presenter;
@@ -15,6 +15,6 @@ class FastGoodsLoadErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept (final Throwable t) throws Exception {
-        ((VarietyGoodsContract.View2) this.presenter.view).onRefreshComplete();
+        ((VarietyGoodsContract.View2) this.presenter.view).onQuickGoodsFailed();
     }
 }

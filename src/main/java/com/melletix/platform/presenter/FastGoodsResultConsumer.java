@@ -5,7 +5,7 @@ import com.melletix.platform.model.bean.RespFastGoodsSelectVo;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes only getResult() to the view; it ends neither the refresh nor the load-more state.
+ * Passes only getResult() to the view; no failure callback runs.
  */
 class FastGoodsResultConsumer implements Consumer<RespFastGoodsSelectVo> {
     final GoodsStatusPresenter presenter;
@@ -16,6 +16,6 @@ class FastGoodsResultConsumer implements Consumer<RespFastGoodsSelectVo> {
 
     @Override
     public void accept (final RespFastGoodsSelectVo data) throws Exception {
-        ((VarietyGoodsContract.View2) this.presenter.view).showVarietyGoods(data.getResult());
+        ((VarietyGoodsContract.View2) this.presenter.view).showQuickGoods(data.getResult());
     }
 }

@@ -30,7 +30,7 @@ public class GoodsStatusPresenter extends BasePresenterImpl<VarietyGoodsContract
    * Loads the quick goods selection through api.
    */
   @Override
-  public void refreshVarieties() {
+  public void loadQuickGoods() {
     addDisposable(this.api.getFastGoodsSelect()
         .compose(RxSchedulers.mainThread())
         .subscribe(new FastGoodsResultConsumer(this), new FastGoodsLoadErrorHandler(this)));

@@ -8,7 +8,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes the list to showMoreVarietyGoods. There is no showContent call, so the view's state is
+ * Passes the list to showVarietyGoods. There is no showContent call, so the view's state is
  * left as it is.
  */
 class VarietyGoodsConsumer implements Consumer<List<VarietygoodsVo>> {
@@ -20,6 +20,6 @@ class VarietyGoodsConsumer implements Consumer<List<VarietygoodsVo>> {
 
     @Override
     public void accept(List<VarietygoodsVo> list) throws Exception {
-        ((VarietyGoodsContract.View2) presenter.view).showMoreVarietyGoods(list);
+        ((VarietyGoodsContract.View2) presenter.view).showVarietyGoods(list);
     }
 }

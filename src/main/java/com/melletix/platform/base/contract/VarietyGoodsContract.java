@@ -11,22 +11,23 @@ public interface VarietyGoodsContract {
     interface View2 extends BaseView {
 
         /**
-         * Refresh and load-more each have their own list callback and completion callback.
+         * The quick selection and the full variety list each have their own list and failure
+         * callback.
          */
+        void showQuickGoods(List<VarietygoodsVo> list);
+
+        void onQuickGoodsFailed();
+
         void showVarietyGoods(List<VarietygoodsVo> list);
 
-        void onRefreshComplete();
-
-        void showMoreVarietyGoods(List<VarietygoodsVo> list);
-
-        void onLoadMoreComplete();
+        void onVarietyGoodsFailed();
     }
 
 
     interface Presenter extends BasePresenter<View2> {
-        void loadVarietyGoods(String userGoods, String packageType);
+        void loadVarietyGoods(String categoryId, String status);
 
-        void refreshVarieties();
+        void loadQuickGoods();
 
     }
 }

@@ -127,20 +127,20 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onVarietyGoodsFailed() {
         // Starts with an empty list so the later merge with the quick items has a non-null list to
         // append.
         goodsList = new ArrayList<>();
-        presenter.refreshVarieties();
+        presenter.loadQuickGoods();
     }
 
     /**
      * 快捷按钮
      */
     @Override
-    public void showVarietyGoods(List<VarietygoodsVo> goodsList) {
+    public void showQuickGoods(List<VarietygoodsVo> goodsList) {
         // Quick items are ticked, flagged as quick and placed ahead of the full list;
-        // this.goodsList must already be set by showMoreVarietyGoods or onLoadMoreComplete.
+        // this.goodsList must already be set by showVarietyGoods or onVarietyGoodsFailed.
         markSelected(goodsList);
         for (VarietygoodsVo vo : goodsList) {
             vo.setFastBean(true);
@@ -156,13 +156,13 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onQuickGoodsFailed() {
         adapter.setMultiSelect(true);
         adapter.setNewData(this.goodsList);
     }
 
     @Override
-    public void showMoreVarietyGoods(List<VarietygoodsVo> goodsList) {
+    public void showVarietyGoods(List<VarietygoodsVo> goodsList) {
         // Walks backwards so removing an item does not shift indices still to be visited. Blank
         // names are dropped because scrollToLetter reads each name's first character.
         for (int i = goodsList.size() - 1; i >= 0; i--) {
@@ -174,7 +174,7 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
         Collections.sort(goodsList, new GoodsNameComparator(this));
         markPreselected(goodsList);
         this.goodsList = goodsList;
-        presenter.refreshVarieties();
+        presenter.loadQuickGoods();
     }
 
     /**
