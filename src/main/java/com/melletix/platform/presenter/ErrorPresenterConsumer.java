@@ -18,6 +18,6 @@ final class ErrorPresenterConsumer implements Consumer<Throwable> {
   @Override
   public void accept(Throwable throwable) throws Exception {
     ((WeightRecordContract.WeightRecordView)this.presenter.view).showContent();
-    ((WeightRecordContract.WeightRecordView)this.presenter.view).showWeightEmpty();
+    ((WeightRecordContract.WeightRecordView)this.presenter.view).onRestoreFailed();
   }
 }

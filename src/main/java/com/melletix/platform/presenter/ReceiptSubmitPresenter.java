@@ -65,12 +65,12 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     }
 
     /**
-     * Unlike the other methods, this one makes no view call before the request; pageNo and
-     * queryName are passed through unchanged.
+     * Unlike the other methods, this one makes no view call before the request; cUserNo and
+     * type are passed through unchanged.
      */
     @Override
-    public void queryWeightRecords(String pageNo, String queryName) {
-        addDisposable(dataService.getFriendList2(pageNo, queryName)
+    public void loadCustomer(String cUserNo, String type) {
+        addDisposable(dataService.getFriendList2(cUserNo, type)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SummaryDetailListHandler(this), new ReceiptSubmitErrorIgnorer(this)));
     }
@@ -80,7 +80,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      * getSummaryOrderDetail.
      */
     @Override
-    public void loadWeightRecord(String orderNo) {
+    public void restoreSummary(String orderNo) {
         ReqOrderDetails reqOrderDetails = new ReqOrderDetails();
         ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
         paramsBean.setOrderNo(orderNo);

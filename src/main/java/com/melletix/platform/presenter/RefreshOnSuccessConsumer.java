@@ -18,6 +18,6 @@ final class RefreshOnSuccessConsumer implements Consumer<Object> {
   @Override
   public void accept(Object obj) throws Exception {
     ((WeightRecordContract.WeightRecordView)this.presenter.view).showContent();
-    ((WeightRecordContract.WeightRecordView)this.presenter.view).hideWeightDialog();
+    ((WeightRecordContract.WeightRecordView)this.presenter.view).onSummaryRestored();
   }
 }

@@ -10,7 +10,7 @@ import com.melletix.platform.model.bean.request.ReqSubmitWeightInfo;
 public interface WeightRecordContract {
 
   interface WeightRecordView extends BaseView {
-    void showWeightEmpty();
+    void onRestoreFailed();
 
     void showSummaryOrderDetail(RespSummaryOrderDetail bean);
 
@@ -20,17 +20,17 @@ public interface WeightRecordContract {
 
     void onWeightSubmitted();
 
-    void hideWeightDialog();
+    void onSummaryRestored();
   }
 
   /**
-   * submitWeight and submitWeightCorrection share ReqSubmitWeightInfo; queryWeightRecords adds an
-   * order item number to the summary order id.
+   * submitWeight and submitWeightCorrection share ReqSubmitWeightInfo; loadCustomer looks up a
+   * customer by user number and type.
    */
   interface WeightRecordPresenter extends BasePresenter<WeightRecordView> {
-    void loadWeightRecord(String summaryOrderId);
+    void restoreSummary(String orderNo);
 
-    void queryWeightRecords(String summaryOrderId, String orderItemNo);
+    void loadCustomer(String cUserNo, String type);
 
     void getSummaryOrderDetail(String procurementOrderNo);
 

@@ -313,7 +313,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
      */
     private void loadWeightRecord() {
 
-        presenter.queryWeightRecords(userNo, "1");
+        presenter.loadCustomer(userNo, "1");
     }
 
     public static AgencyWeighingAndPeelingFragment newInstance(String procurementOrderNo) {
@@ -372,7 +372,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
 
 
     @Override
-    public void hideWeightDialog() {
+    public void onSummaryRestored() {
         setFragmentResult(Activity.RESULT_OK, null);
 
         // The result is set first, and the page closes 200 ms later on the title view's handler.
@@ -381,7 +381,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
     }
 
     @Override
-    public void showWeightEmpty() {
+    public void onRestoreFailed() {
         pop();
     }
 
