@@ -76,7 +76,7 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
   public void loadHomeNav(String cUserNo) {
   }
   @Override
-  public void loadHomeStatistics(String type, String name,String cUserNo) {
+  public void loadFriendListPage(String type, String name,String cUserNo) {
     Map<String, String> map = new HashMap<>();
     // A cUserNo of "-1" counts as empty and is left out. For example, cUserNo "-1", type "1" and
     // name "" send only {type=1}.
@@ -101,9 +101,9 @@ public class WorkSpacePresenter extends BasePresenterImpl<HomeContract2.HomeView
             .subscribe(new StatisticsConsumer(this), new WorkSpaceErrorIgnorer2(this)));
   }
   @Override
-  public void loadFriendList(String type, String name) {
+  public void loadFriendList(String cUserNo, String type) {
     addDisposable(this.api
-        .getFriendList2(type, name)
+        .getFriendList2(cUserNo, type)
         .compose(RxSchedulers.mainThread())
         .subscribe(new FriendListConsumer2(this), new FriendListErrorHandler(this)));
   }

@@ -27,14 +27,13 @@ public interface HomeContract2 {
         void loadHomeBanner();
 
         /**
-         * Page and size are strings, not ints.
+         * The customer's user number and the list type, both strings.
          */
-        void loadFriendList(String page, String size);
+        void loadFriendList(String cUserNo, String type);
 
         /**
-         * The order is start, end, business type, all strings. Swapping start and end still
-         * compiles.
+         * The order is type, name, user number, all strings. Swapped arguments still compile.
          */
-        void loadHomeStatistics(String startTime, String endTime, String businessType);
+        void loadFriendListPage(String type, String name, String cUserNo);
     }
 }

@@ -118,10 +118,10 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
         // Only pull-to-refresh is used, and load-more stays off.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnRefreshListener(refreshLayout -> presenter.loadHomeStatistics("2", searchName, searchUserNo));
+        srlRefresh.setOnRefreshListener(refreshLayout -> presenter.loadFriendListPage("2", searchName, searchUserNo));
         // "2" is this tab's list type. The same value goes to loadFriendInfo and to the search
         // screen; the supplier tab uses "1".
-        presenter.loadHomeStatistics("2", searchName, searchUserNo);
+        presenter.loadFriendListPage("2", searchName, searchUserNo);
 
         iwMain.setIndexPressWord(new AgencyHomeWordSelectListener(this));
 
@@ -260,7 +260,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
         // False means one row was opened and may have changed, so only that user is fetched. The
         // flag is reset so the next resume reloads the full list.
         if (needReload) {
-            presenter.loadHomeStatistics("2", searchName, searchUserNo);
+            presenter.loadFriendListPage("2", searchName, searchUserNo);
         } else {
             needReload = true;
             presenter.loadFriendList(pendingUserNo, "2");
@@ -316,7 +316,7 @@ public class AgencyHomePurchaserFragment extends BaseFragment<WorkSpacePresenter
                 tvSearchContent.setText("");
                 searchName = null;
                 searchUserNo = null;
-                presenter.loadHomeStatistics("2", null, null);
+                presenter.loadFriendListPage("2", null, null);
                 break;
         }
     }

@@ -250,7 +250,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
         // Reloading only pendingUserNo keeps the scroll position after one row was opened.
         // Resetting the flag makes the next resume reload everything.
         if (needReload) {
-            presenter.loadHomeStatistics("1", searchName, searchUserNo);
+            presenter.loadFriendListPage("1", searchName, searchUserNo);
         } else {
             needReload = true;
             presenter.loadFriendList(pendingUserNo, "1");
@@ -304,7 +304,7 @@ public class AgencyHomeSupplierFragment extends BaseFragment<WorkSpacePresenter>
                 tvSearchContent.setText("");
                 searchName = null;
                 searchUserNo = null;
-                presenter.loadHomeStatistics("1", null, null);
+                presenter.loadFriendListPage("1", null, null);
                 break;
         }
     }

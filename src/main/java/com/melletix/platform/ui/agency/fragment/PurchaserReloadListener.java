@@ -14,6 +14,6 @@ class PurchaserReloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.presenter.loadHomeStatistics("2", fragment.searchName, fragment.searchUserNo);
+        fragment.presenter.loadFriendListPage("2", fragment.searchName, fragment.searchUserNo);
     }
 }

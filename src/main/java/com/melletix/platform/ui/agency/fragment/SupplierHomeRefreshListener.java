@@ -19,6 +19,6 @@ class SupplierHomeRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((WorkSpacePresenter) this.fragment.presenter).loadHomeStatistics("1", this.fragment.searchName, this.fragment.searchUserNo);
+        ((WorkSpacePresenter) this.fragment.presenter).loadFriendListPage("1", this.fragment.searchName, this.fragment.searchUserNo);
     }
 }

@@ -14,6 +14,6 @@ class SupplierReloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.presenter.loadHomeStatistics("1", fragment.searchName, fragment.searchUserNo);
+        fragment.presenter.loadFriendListPage("1", fragment.searchName, fragment.searchUserNo);
     }
 }
