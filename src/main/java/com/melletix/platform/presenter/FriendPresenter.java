@@ -10,7 +10,7 @@ import com.melletix.platform.util.RxSchedulers;
 import javax.inject.Inject;
 
 /**
- * The friendApi field is set but not used by setEnabled.
+ * The friendApi field is set but not used by loadToken.
  */
 public class FriendPresenter extends BasePresenterImpl<ToggleView> implements TogglePresenter {
 
@@ -25,10 +25,10 @@ public class FriendPresenter extends BasePresenterImpl<ToggleView> implements To
 	}
 
 	@Override
-	public void setEnabled(boolean enabled) {
+	public void loadToken(boolean loadPage) {
 		view.setLoadingVisible(true);
 		addDisposable(homeApi.getLoginInfo()
 			.compose(RxSchedulers.applySchedulers())
-			.subscribe(new LoginConsumer(this, enabled), new FriendErrorConsumer(this)));
+			.subscribe(new LoginConsumer(this, loadPage), new FriendErrorConsumer(this)));
 	}
 }

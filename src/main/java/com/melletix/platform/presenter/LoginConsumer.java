@@ -6,18 +6,18 @@ import io.reactivex.functions.Consumer;
 
 class LoginConsumer implements Consumer<JsonObject> {
     final FriendPresenter owner;
-    final boolean autoLogin;
+    final boolean loadPage;
 
-    LoginConsumer(FriendPresenter owner, boolean autoLogin) {
+    LoginConsumer(FriendPresenter owner, boolean loadPage) {
         this.owner = owner;
-        this.autoLogin = autoLogin;
+        this.loadPage = loadPage;
     }
 
     @Override
     public void accept(final JsonObject json) throws Exception {
         owner.view.showContent();
-        // A reply with no "token" member makes get return null, so this line throws. autoLogin is
+        // A reply with no "token" member makes get return null, so this line throws. loadPage is
         // passed through unchanged.
-        owner.view.showToggleState(json.get("token").getAsString(), autoLogin);
+        owner.view.showToken(json.get("token").getAsString(), loadPage);
     }
 }

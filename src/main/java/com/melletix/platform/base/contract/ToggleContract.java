@@ -8,13 +8,13 @@ public interface ToggleContract {
   interface ToggleView extends BaseView {
 
     /**
-     * The view gets the mobile along with the new value, not the value alone.
+     * The view gets the token along with whether to load the page with it.
      */
-    void showToggleState(String mobile, boolean newValue);
+    void showToken(String token, boolean loadPage);
 
   }
 
   interface TogglePresenter extends BasePresenter<ToggleView> {
-    void setEnabled(boolean enabled);
+    void loadToken(boolean loadPage);
   }
 }

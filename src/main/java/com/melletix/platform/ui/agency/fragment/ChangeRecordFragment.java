@@ -74,9 +74,9 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Each time the page becomes visible the presenter is re-enabled, undoing the disable that
-        // moreToDetails requests from the page.
-        presenter.setEnabled(true);
+        // Each time the page becomes visible a token is fetched to load the page with;
+        // moreToDetails fetches one to hand back to the page.
+        presenter.loadToken(true);
     }
 
     @Override
@@ -107,11 +107,11 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
     }
 
     @Override
-    public void showToggleState(String ticket, boolean isSuccess) {
+    public void showToken(String ticket, boolean loadPage) {
         // Guards against a presenter callback arriving before initData has created the web view.
         if (agentWeb == null)
             return;
-        if (isSuccess) {
+        if (loadPage) {
             JSONObject jsonObject = new JSONObject();
             String user_no = App.getUserNo();
             String sign = "";
@@ -150,7 +150,7 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
                 webView.loadUrl(getString(R.string.web_host) + "cooperative/summaryManager/pagechangeRecord?user_no=" + user_no + "&token=" + ticket + "&sign=" + sign + "&orderNo=" + orderNo + "&type=pay" + DensityUtil.getUrlSuffix());
             }
         }else {
-            // On failure the ticket value is passed back to the page's andDataBack function
+            // Otherwise the ticket value is passed back to the page's andDataBack function
             // instead of loading a URL.
             agentWeb.getJsAccessEntrace().quickCallJs("andDataBack", ticket);
         }
@@ -185,7 +185,7 @@ public class ChangeRecordFragment extends BaseFragment<FriendPresenter> implemen
 
         @JavascriptInterface
         public void moreToDetails() {
-            presenter.setEnabled(false);
+            presenter.loadToken(false);
         }
 
         @JavascriptInterface
