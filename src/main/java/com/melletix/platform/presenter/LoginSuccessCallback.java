@@ -21,6 +21,6 @@ class LoginSuccessCallback implements Consumer<JsonObject> {
 	@Override
     public void accept(JsonObject result) throws Exception {
 		((HomeContract.View2) presenter.view).showContent();
-		((HomeContract.View2) presenter.view).showHomeNotice(result.get("token").getAsString(), flag);
+		((HomeContract.View2) presenter.view).sendTokenToPage(result.get("token").getAsString(), flag);
     }
 }

@@ -21,7 +21,7 @@ public class LoginView extends BasePresenterImpl<HomeContract.View2> {
         this.dataManager = dataManager;
     }
 
-    public void loadAccounts(boolean flag) {
+    public void loadToken(boolean flag) {
         addDisposable(apiService.getLoginInfo()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoginSuccessCallback(this, flag), new LoginErrorCallback(this, flag)));

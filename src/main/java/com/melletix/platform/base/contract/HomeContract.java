@@ -12,9 +12,9 @@ public interface HomeContract {
 
     interface View2 extends BaseView {
         /**
-         * isNotice travels with the text, so this one callback covers both cases.
+         * Hands the fetched token back to the page; the flag of the request travels with it.
          */
-        void showHomeNotice(String str, boolean isNotice);
+        void sendTokenToPage(String token, boolean flag);
         void showBanners(List<RespHomeBannerBean> list);
         void showFriends(List<RespFriendListBean.UserInfoBean> list);
 

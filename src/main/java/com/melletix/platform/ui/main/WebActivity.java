@@ -114,7 +114,7 @@ public class WebActivity extends BaseActivity<LoginView> implements HomeContract
      * @param flag
      */
     @Override
-    public void showHomeNotice(String data, boolean flag) {
+    public void sendTokenToPage(String data, boolean flag) {
         if (agentWeb == null) {
             return;
         }
@@ -164,7 +164,7 @@ public class WebActivity extends BaseActivity<LoginView> implements HomeContract
         @JavascriptInterface
         public void moreToDetails() {
             //点击更多
-            presenter.loadAccounts(false);
+            presenter.loadToken(false);
         }
 
     }
