@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 
 /**
- * Creates a purchase order by goods (createOrder), for a sales order (checkOrder) or for a
- * purchaser (submitOrder); a refusal is shown with the server's reason.
+ * Creates a purchase order by goods (createOrder), for a sales order (createOrderByOrder) or for a
+ * purchaser (createOrderByPurchaser); a refusal is shown with the server's reason.
  */
 public class AgencyCreateOrderPresenter extends BasePresenterImpl<CreateOrderContract.CreateOrderView>
         implements CreateOrderContract.CreateOrderPresenter {
@@ -31,13 +31,13 @@ public class AgencyCreateOrderPresenter extends BasePresenterImpl<CreateOrderCon
     }
 
     @Override
-    public void checkOrder(ReqCreateOrder req) {
-        send(dataManager.updatePurchaseOrder(req), () -> view.onCheckSuccess());
+    public void createOrderByOrder(ReqCreateOrder req) {
+        send(dataManager.updatePurchaseOrder(req), () -> view.onCreatedByOrder());
     }
 
     @Override
-    public void submitOrder(ReqCreateOrder req) {
-        send(dataManager.confirmPurchaseOrder(req), () -> view.onSubmitSuccess());
+    public void createOrderByPurchaser(ReqCreateOrder req) {
+        send(dataManager.confirmPurchaseOrder(req), () -> view.onCreatedByPurchaser());
     }
 
     private void send(Observable<Package<Object>> request, Action done) {

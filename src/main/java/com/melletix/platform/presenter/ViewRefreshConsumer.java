@@ -16,6 +16,6 @@ class ViewRefreshConsumer implements Consumer<Object> {
    */
   @Override public void accept(Object ignore) throws Exception {
     ((CreateOrderView) presenter.view).showContent();
-    ((CreateOrderView) presenter.view).onCheckSuccess();
+    ((CreateOrderView) presenter.view).onCreatedByOrder();
   }
 }

@@ -8,9 +8,9 @@ public interface CreateOrderContract {
     interface CreateOrderView extends BaseView {
         void onCreateSuccess();
 
-        void onCheckSuccess();
+        void onCreatedByOrder();
 
-        void onSubmitSuccess();
+        void onCreatedByPurchaser();
     }
 
     /**
@@ -20,8 +20,8 @@ public interface CreateOrderContract {
     interface CreateOrderPresenter extends BasePresenter<CreateOrderView> {
         void createOrder(ReqCreateOrder req);
 
-        void checkOrder(ReqCreateOrder req);
+        void createOrderByOrder(ReqCreateOrder req);
 
-        void submitOrder(ReqCreateOrder req);
+        void createOrderByPurchaser(ReqCreateOrder req);
     }
 }

@@ -109,7 +109,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
     }
 
     @Override
-    public void onCheckSuccess() {
+    public void onCreatedByOrder() {
         pop();
     }
 
@@ -129,7 +129,7 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onCreatedByPurchaser() {
         pop();
     }
 
@@ -200,11 +200,11 @@ public class AgencyCreateOrderFragment extends BaseFragment<AgencyCreateOrderPre
                 req.setParams(params);
                 // The create type picks the route: 0 receives by purchaser, 1 by goods, 2 by order.
                 if (selectedTypeIndex == 0) {
-                    presenter.submitOrder(req);
+                    presenter.createOrderByPurchaser(req);
                 } else if (selectedTypeIndex == 1) {
                     presenter.createOrder(req);
                 } else {
-                    presenter.checkOrder(req);
+                    presenter.createOrderByOrder(req);
                 }
                 break;
             case R.id.image_auto_remove:
