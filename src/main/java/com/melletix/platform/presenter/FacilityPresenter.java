@@ -12,7 +12,8 @@ import com.melletix.platform.util.RxSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
- * Drives facility load, bind and add requests. Each subscription is registered with addDisposable.
+ * Drives the scale state, customer list and facility info requests. Each subscription is
+ * registered with addDisposable.
  */
 public class FacilityPresenter extends BasePresenterImpl<View2> implements Presenter {
    private RemoteDataManager repository;
@@ -23,22 +24,22 @@ public class FacilityPresenter extends BasePresenterImpl<View2> implements Prese
    }
 
    @Override
-   public void loadFacilities() {
+   public void loadBleConnect() {
       // Load failures go to FacilityLoadErrorIgnorer, so the view gets no error callback for them.
       this.addDisposable(this.repository.getBleConnect().compose(RxSchedulers.applySchedulers()).subscribe(new BleConnectConsumer(this), new FacilityLoadErrorIgnorer(this)));
    }
 
    @Override
-   public void bindFacility(String userPId, String deviceNo) {
+   public void loadFriendList(String cUserNo, String type) {
       this.view.showLoading();
-      // bindFacility issues getFriendList with the user and device ids, after showLoading has run
-      // on the view.
-      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityFriendListConsumer(this), (Consumer) new FacilityResponseConsumer(this)));
+      // loadFriendList issues getFriendList with the customer number and list type, after
+      // showLoading has run on the view.
+      this.addDisposable(this.repository.getFriendList(cUserNo, type).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityFriendListConsumer(this), (Consumer) new FacilityResponseConsumer(this)));
    }
 
    @Override
-   public void addFacility(ReqFacilityAddBean bean) {
-      // Errors from addFacility are handled by IgnoreErrorConsumer.
+   public void loadFacilityInfo(ReqFacilityAddBean bean) {
+      // Errors from the facility lookup are handled by IgnoreErrorConsumer.
       this.addDisposable(this.repository.addFacility(bean).compose(RxSchedulers.applySchedulers()).subscribe(new FacilityInfoConsumer2(this), new IgnoreErrorConsumer(this)));
    }
 }

@@ -21,14 +21,14 @@ public interface FacilityContract2 {
 
 
         //获取设备信息
-        void loadFacilities();
+        void loadBleConnect();
         /**
-         * Takes a request bean, while bindFacility takes two loose Strings.
+         * Takes a request bean, while loadFriendList takes two loose Strings.
          */
-        void addFacility(ReqFacilityAddBean reqFacilityAddBean);
+        void loadFacilityInfo(ReqFacilityAddBean reqFacilityAddBean);
         /**
-         * Both arguments are Strings, so swapping id and userId still compiles.
+         * Both arguments are Strings, so swapping cUserNo and type still compiles.
          */
-        void bindFacility(String id, String userId);
+        void loadFriendList(String cUserNo, String type);
     }
 }

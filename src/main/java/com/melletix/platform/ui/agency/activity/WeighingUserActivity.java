@@ -247,14 +247,14 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
     @Override
     protected void initView() {
         // Loads the whole friend list with an empty search name. showFriendList fills the adapter.
-        presenter.bindFacility("", "1");
+        presenter.loadFriendList("", "1");
         procurementOrderNo = getIntent().getStringExtra("ProcurementOrderNo");
         type = getIntent().getStringExtra("type");
         if ("1".equals(type)) {
             weighing_title_content.setVisibility(View.VISIBLE);
             tvAddUser.setVisibility(View.VISIBLE);
             title.setVisibility(View.GONE);
-            presenter.loadFacilities();
+            presenter.loadBleConnect();
         }
         tv_title.setText("选择客户");
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -364,7 +364,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 }
                 tvSearchContent.setText("");
                 searchName = null;
-                presenter.bindFacility("", "1");
+                presenter.loadFriendList("", "1");
                 break;
             case R.id.brl_search://搜索
                 Intent intent1 = new Intent(context, SearchUserForOrderActivity.class);
@@ -438,7 +438,7 @@ public class WeighingUserActivity extends BaseActivity<FacilityPresenter> implem
                 ReqFacilityAddBean reqFacilityAddBean = new ReqFacilityAddBean();
                 // Sent as an empty request. showFacilityInfo stores the scale's name and address
                 // and starts discovery.
-                presenter.addFacility(reqFacilityAddBean);
+                presenter.loadFacilityInfo(reqFacilityAddBean);
             } else if (type == 1) {
                 String[] permissions = {
                         Manifest.permission.CAMERA,
