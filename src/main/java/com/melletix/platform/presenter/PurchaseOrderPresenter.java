@@ -22,7 +22,7 @@ public class PurchaseOrderPresenter extends BasePresenterImpl<BaseView> {
     /**
      * Loads page pageNum of the packages in use.
      */
-    public void removeItem(int pageNum) {
+    public void loadPackages(int pageNum) {
         addDisposable(dataManager.getPackaging("1", pageNum)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new PackagingConsumer(this), new NoOpErrorConsumer3(this)));

@@ -18,8 +18,8 @@ public interface MaterialPackagingContract {
         void loadPackagingList();
 
         /**
-         * Removes by int id. PackagingPresenter.loadMaterials takes a page number instead.
+         * Loads a page of packages, as PackagingPresenter.loadMaterials loads one of materials.
          */
-        void removeItem(int id);
+        void loadPackages(int pageNum);
     }
 }

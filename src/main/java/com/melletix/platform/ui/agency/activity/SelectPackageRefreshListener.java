@@ -17,14 +17,14 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets pageNum to 1; removeItem receives the page number as its argument.
         activity.pageNum = 1;
-        ((PurchaseOrderPresenter) activity.presenter).removeItem(activity.pageNum);
+        ((PurchaseOrderPresenter) activity.presenter).loadPackages(activity.pageNum);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the call, e.g. after pages 1 and 2 the next load asks for 3.
         activity.pageNum = activity.pageNum + 1;
-        ((PurchaseOrderPresenter) activity.presenter).removeItem(activity.pageNum);
+        ((PurchaseOrderPresenter) activity.presenter).loadPackages(activity.pageNum);
 
     }
 }

@@ -83,15 +83,15 @@ public class PackagingFragment_DB extends BaseFragment<PurchaseOrderPresenter>
         });
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
-        srlRefresh.setOnRefreshListener(layout -> presenter.removeItem(pageNum = 1));
-        srlRefresh.setOnLoadMoreListener(layout -> presenter.removeItem(++pageNum));
+        srlRefresh.setOnRefreshListener(layout -> presenter.loadPackages(pageNum = 1));
+        srlRefresh.setOnLoadMoreListener(layout -> presenter.loadPackages(++pageNum));
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         pageNum = 1;
-        presenter.removeItem(pageNum);
+        presenter.loadPackages(pageNum);
     }
 
     public void onViewClicked(View view) {

@@ -19,7 +19,7 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
-        ((PurchaseOrderPresenter) this.fragment.presenter).removeItem(this.fragment.pageNum);
+        ((PurchaseOrderPresenter) this.fragment.presenter).loadPackages(this.fragment.pageNum);
     }
 
     /**
@@ -30,6 +30,6 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         SelectPackageFragment fragment = this.fragment;
         fragment.pageNum = fragment.pageNum + 1;
-        ((PurchaseOrderPresenter) this.fragment.presenter).removeItem(this.fragment.pageNum);
+        ((PurchaseOrderPresenter) this.fragment.presenter).loadPackages(this.fragment.pageNum);
     }
 }

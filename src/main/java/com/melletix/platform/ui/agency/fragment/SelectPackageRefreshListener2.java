@@ -18,12 +18,12 @@ class SelectPackageRefreshListener2 implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageIndex = 1;
-        fragment.presenter.removeItem(fragment.pageIndex);
+        fragment.presenter.loadPackages(fragment.pageIndex);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageIndex++;
-        fragment.presenter.removeItem(fragment.pageIndex);
+        fragment.presenter.loadPackages(fragment.pageIndex);
     }
 }
