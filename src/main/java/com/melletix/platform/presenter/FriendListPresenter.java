@@ -20,10 +20,10 @@ public class FriendListPresenter extends BasePresenterImpl<FriendListView> imple
    }
 
    @Override
-   public void loadFriendList(String userPId, String deviceNo) {
+   public void loadFriendList(String cUserNo, String type) {
       this.view.showLoading();
       // On success the list is shown, then the content state. On failure only the content state is
       // restored and the throwable is dropped.
-      this.addDisposable(this.repository.getFriendList(userPId, deviceNo).compose(RxSchedulers.applySchedulers()).subscribe(new FriendListSuccessHandler(this), new FriendListLoadErrorHandler(this)));
+      this.addDisposable(this.repository.getFriendList(cUserNo, type).compose(RxSchedulers.applySchedulers()).subscribe(new FriendListSuccessHandler(this), new FriendListLoadErrorHandler(this)));
    }
 }

@@ -19,10 +19,10 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
      * instance.
      */
     @Override
-    public void loadFriendList(String contens, String idShow) {
+    public void loadFriendList(String cUserNo, String type) {
         view.showLoading();
         // The subscription's disposable is passed to addDisposable and not kept in this class.
-        addDisposable(remoteDataManager.getFriendList(contens,idShow)
+        addDisposable(remoteDataManager.getFriendList(cUserNo,type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FriendListConsumer3(this),e -> {
                     view.showContent();

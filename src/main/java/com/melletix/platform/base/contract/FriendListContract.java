@@ -11,8 +11,8 @@ public interface FriendListContract {
 
     interface Presenter extends BasePresenter<FriendListView> {
         /**
-         * Same signature as FriendSearchContract's presenter, keyed by user id and keywords.
+         * Same signature as FriendSearchContract's presenter, keyed by customer number and type.
          */
-        void loadFriendList(String userId, String keywords);
+        void loadFriendList(String cUserNo, String type);
     }
 }

@@ -13,6 +13,6 @@ public interface FriendSearchContract {
         /**
          * Same shape as FriendListContract, but the View2 types remain separate interfaces.
          */
-        void loadFriendList(String userId, String keywords);
+        void loadFriendList(String cUserNo, String type);
     }
 }
