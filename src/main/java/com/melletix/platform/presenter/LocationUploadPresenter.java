@@ -10,7 +10,7 @@ import com.melletix.platform.util.RxSchedulers;
 import javax.inject.Inject;
 
 /**
- * Only uploadLocation issues a request, and its result is registered with addDisposable.
+ * Only searchPoi issues a request, and its result is registered with addDisposable.
  */
 public class LocationUploadPresenter extends BasePresenterImpl<PoiContract.PoiView> implements PoiContract.PoiPresenter {
     private RemoteDataManager apiService;
@@ -26,7 +26,7 @@ public class LocationUploadPresenter extends BasePresenterImpl<PoiContract.PoiVi
      * Sends the point to searchPoi; results go to PoiSearchConsumer and any failure goes to
      * LocationErrorHandler.
      */
-    public void uploadLocation (final LatLonPointBean latLonPointBean) {
+    public void searchPoi (final LatLonPointBean latLonPointBean) {
         this.addDisposable(this.apiService.searchPoi(latLonPointBean).compose(RxSchedulers.applySchedulers()).subscribe(new PoiSearchConsumer(this), new LocationErrorHandler(this)));
     }
 }

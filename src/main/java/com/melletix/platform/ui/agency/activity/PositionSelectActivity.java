@@ -117,7 +117,7 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
 		latLonPointBean.setPage_size(20);
 		if (!TextUtils.isEmpty(keyword)) latLonPointBean.setKeyword(keyword);
 		latLonPointBean.setPage_index(pageNum);
-		presenter.uploadLocation(latLonPointBean);
+		presenter.searchPoi(latLonPointBean);
 	}
 
 	@Override
