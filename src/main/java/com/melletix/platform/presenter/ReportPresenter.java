@@ -20,7 +20,7 @@ public class ReportPresenter extends BasePresenterImpl<BusinessListContract.Busi
     }
 
     @Override
-    public void onRetry() {
+    public void loadBusinessList() {
         addDisposable(dataManager.getBusinessList()
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(list -> view.showBusinessList(list), e -> view.showMessage(e.getMessage())));

@@ -14,9 +14,9 @@ public interface BusinessListContract {
 
     public interface BusinessListPresenter extends BasePresenter<BusinessListView> {
         /**
-         * Has the same name as BaseView.onRetry but is declared on the presenter.
+         * Loads the member's business contacts.
          */
-        void onRetry();
+        void loadBusinessList();
     }
 
 }

@@ -104,7 +104,7 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
         adapter.setOnItemClickListener(new BusinessItemClickListener(this));
         //点击右侧导航字母事件
         iwMain.setIndexPressWord(new BusinessIndexListener(this));
-        presenter.onRetry();
+        presenter.loadBusinessList();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BusinessActivity extends BaseActivity<ReportPresenter> implements B
         super.onActivityResult(requestCode, resultCode, data);
         // 10002 is the search request; the list reloads only when the search screen returns data.
         if (10002 == requestCode && data != null) {
-            presenter.onRetry();
+            presenter.loadBusinessList();
         }
     }
 
