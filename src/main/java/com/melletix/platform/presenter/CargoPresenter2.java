@@ -34,7 +34,7 @@ public class CargoPresenter2 extends BasePresenterImpl<DispatchContract.View2>
     }
 
     @Override
-    public void refresh() {
+    public void loadUploadToken() {
         // Loading visibility is set to false before the request. The token is requested from
         // ApiService, not RemoteDataManager.
         this.view.setLoadingVisible(false);

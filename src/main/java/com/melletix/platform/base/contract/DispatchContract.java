@@ -17,10 +17,9 @@ public interface DispatchContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void refresh();
+        void loadUploadToken();
         /**
-         * Takes a ReqaddCargo, which is a different bean from CargoContract's ReqCargoBean even
-         * though the method name matches.
+         * Takes a ReqaddCargo, which is a different bean from CargoContract's ReqCargoBean.
          */
         void addCargo(ReqaddCargo bean);
     }

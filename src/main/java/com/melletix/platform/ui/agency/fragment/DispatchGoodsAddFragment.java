@@ -171,7 +171,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
                 // The list always holds at least the add marker, so size 1 means no pictures; then
                 // the token fetch and upload are skipped and submit runs directly.
                 if (images.size() > 1) {
-                    presenter.refresh();
+                    presenter.loadUploadToken();
                 }
                 else {
                     submit();
