@@ -53,6 +53,6 @@ public interface DetectionContract {
 
         void loadReceiveRecords(ReqReceiveRecordsBean reqReceiveRecordsBean);
 
-        void refresh();
+        void loadUploadToken();
     }
 }

@@ -135,7 +135,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
                 // A size of 1 can only be the lone marker, so there is nothing to upload.
                 // Otherwise the token is fetched first and the upload continues in showAliToken.
                 if (imagePaths.size()>1) {
-                    presenter.refresh();
+                    presenter.loadUploadToken();
                 }else {
                     submitDetection();
                 }
