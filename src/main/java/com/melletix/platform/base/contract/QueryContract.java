@@ -14,7 +14,7 @@ public interface QueryContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void submitInfo(String code, String mobile, String type);
+        void checkCode(String code, String mobile, String type);
 
         void sendCode(String mobile);
     }

@@ -96,7 +96,7 @@ public class ForgetPasswordFragment extends BaseFragment<QueryPresenter> impleme
                 if (!TextUtils.isEmpty(smsCode)) {
                     // This reads userInfo directly, so it throws if the fragment was opened
                     // without USER_INFO.
-                    presenter.submitInfo(smsCode, userInfo.getUserInfo().getMobile(), "0");
+                    presenter.checkCode(smsCode, userInfo.getUserInfo().getMobile(), "0");
                 } else {
                     ToastUtil.show("请输入验证码");
                 }
