@@ -20,7 +20,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     }
 
 	@Override
-    public void updateOrderStatus(String orderNo, int versionSctn) {
+    public void restoreOrder(String orderNo, int version) {
         // Every request method in this presenter calls showLoading before building and sending its
         // request.
         view.showLoading();
@@ -28,7 +28,7 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);
         paramsBean.setOperate("RESTORE");
-        paramsBean.setVersion(String.valueOf(versionSctn));
+        paramsBean.setVersion(String.valueOf(version));
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doOperateOrder(bean)
                 .compose(RxSchedulers.ioThread())
@@ -47,16 +47,16 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     }
 
     /**
-     * Same request shape and handlers as updateOrderStatus, but with operate DEL.
+     * Same request shape and handlers as restoreOrder, but with operate DEL.
      * The version string is built the same way.
      */
     @Override
-    public void deleteOrderItem(String orderNo, int versionSctn) {
+    public void deleteOrder(String orderNo, int version) {
         view.showLoading();
         ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);
-        paramsBean.setVersion(String.valueOf(versionSctn));
+        paramsBean.setVersion(String.valueOf(version));
         paramsBean.setOperate("DEL");
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doOperateOrder(bean)

@@ -21,12 +21,11 @@ public interface OrderContract {
   interface OrderPresenter extends BasePresenter<OrderView> {
 
     /**
-     * Both methods take an order id and an int status whose codes are not defined in this
-     * contract.
+     * Both methods take an order number and the int version of the order.
      */
-    void updateOrderStatus(String soId, int status);
+    void restoreOrder(String orderNo, int version);
 
-    void deleteOrderItem(String soId, int status);
+    void deleteOrder(String orderNo, int version);
 
   }
 }

@@ -14,6 +14,6 @@ class RestoreClickListener implements DialogCommonHintFragment.SubmitListener {
 
     @Override
     public void onSubmit() {
-        fragment.presenter.updateOrderStatus(fragment.orderNo, fragment.salesInfoFragment.version);
+        fragment.presenter.restoreOrder(fragment.orderNo, fragment.salesInfoFragment.version);
     }
 }

@@ -14,6 +14,6 @@ class SalesDetailHintListener implements DialogCommonHintFragment.SubmitListener
 
     @Override
     public void onSubmit() {
-        fragment.presenter.deleteOrderItem(fragment.orderNo, fragment.salesInfoFragment.version);
+        fragment.presenter.deleteOrder(fragment.orderNo, fragment.salesInfoFragment.version);
     }
 }
