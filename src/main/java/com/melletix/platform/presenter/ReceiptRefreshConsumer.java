@@ -4,7 +4,7 @@ import com.melletix.platform.base.contract.SummaryOrderContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * The response value is ignored; the view receives onOrderOperated and then showContent.
+ * The response value is ignored; the view receives onOrderDeleted and then showContent.
  */
 class ReceiptRefreshConsumer implements Consumer<Object> {
     final SummaryOrderPresenter2 presenter;
@@ -15,7 +15,7 @@ class ReceiptRefreshConsumer implements Consumer<Object> {
 
     @Override
     public void accept(final Object o) throws Exception {
-        (((SummaryOrderContract.SummaryOrderView)this.presenter.view)).onOrderOperated();
+        (((SummaryOrderContract.SummaryOrderView)this.presenter.view)).onOrderDeleted();
         ((SummaryOrderContract.SummaryOrderView)this.presenter.view).showContent();
     }
 }

@@ -12,12 +12,12 @@ final class SubAccountRefreshConsumer implements Consumer<Object> {
   }
 
   /**
-   * On success, tells the view that the order changed, then shows the content view. The result
-   * object is ignored.
+   * On success, tells the view that the order was restored, then shows the content view. The
+   * result object is ignored.
    */
   @Override
   public void accept(Object obj) throws Exception {
-    ((SummaryOrderContract.SummaryOrderView)this.presenter.view).onOrderChanged();
+    ((SummaryOrderContract.SummaryOrderView)this.presenter.view).onOrderRestored();
     ((SummaryOrderContract.SummaryOrderView)this.presenter.view).showContent();
   }
 }

@@ -99,7 +99,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     /**
      * Unified end of tare removal for every record that the filter selects.
      */
-    public void submitSummaryOrder(ReqSummaryOrder req) {
+    public void endTareRemoval(ReqSummaryOrder req) {
         addDisposable(dataManager.getSummaryOrderCount(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(data -> summaryView().showDbOperateResult(data), e -> view.showMessage(e.getMessage())));
@@ -123,7 +123,7 @@ public class SummaryOrderPresenter2 extends BasePresenterImpl<BaseView> {
     /**
      * Restores a closed order.
      */
-    public void updateOrderStatus(String procurementOrderNo, String version) {
+    public void restoreOrder(String procurementOrderNo, String version) {
         addDisposable(dataManager.cancelPurchaseOrder(orderRequest(procurementOrderNo, version))
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SubAccountRefreshConsumer(this), e -> view.showMessage(e.getMessage())));

@@ -53,9 +53,9 @@ public interface SummaryOrderContract {
         /**
          * The order was deleted, or restored: the page hands result 2001 back and closes.
          */
-        void onOrderOperated();
+        void onOrderDeleted();
 
-        void onOrderChanged();
+        void onOrderRestored();
     }
 
     public interface SummaryOrderPresenter extends BasePresenter<SummaryOrderView> {

@@ -21,7 +21,7 @@ class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.Callback
         }
         // The summary is built only after the check passes.
         ReqSummaryOrder order = fragment.buildOrderRequest();
-        ((SummaryOrderPresenter2)fragment.presenter).submitSummaryOrder(order);
+        ((SummaryOrderPresenter2)fragment.presenter).endTareRemoval(order);
     }
 
     EndPeelingCallbackImpl(NewPurchOrderDetailsFragment fragment) {

@@ -19,6 +19,6 @@ class NewPurchOrderDetailsDialogListener implements DialogCommonHintFragment.Sub
      */
     @Override
     public void onSubmit() {
-        ((SummaryOrderPresenter2) this.fragment.presenter).updateOrderStatus(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
+        ((SummaryOrderPresenter2) this.fragment.presenter).restoreOrder(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
     }
 }

@@ -23,7 +23,7 @@ class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingF
 
 			ReqSummaryOrder req = fragment.buildOrderRequest();
 			SummaryOrderPresenter2 presenter2 = (SummaryOrderPresenter2) fragment.presenter;
-			presenter2.submitSummaryOrder(req);
+			presenter2.endTareRemoval(req);
 
 		} else {
 			ToastUtil.show("请先进行称重除皮");

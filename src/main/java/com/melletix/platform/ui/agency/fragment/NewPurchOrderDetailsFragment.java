@@ -479,13 +479,13 @@ public class NewPurchOrderDetailsFragment extends BaseFragment<SummaryOrderPrese
      * Both callbacks return result 2001 to the caller and close the page.
      */
     @Override
-    public void onOrderOperated() {
+    public void onOrderDeleted() {
         setFragmentResult(2001, new Bundle());
         pop();
     }
 
     @Override
-    public void onOrderChanged() {
+    public void onOrderRestored() {
         setFragmentResult(2001, new Bundle());
         pop();
     }

@@ -590,8 +590,8 @@ public class ReceiptSummaryListFragment extends BaseFragment<SummaryOrderPresent
   public void showDbOperateResult(RespDbOperateCount countBean) {}
 
   @Override
-  public void onOrderOperated() {}
+  public void onOrderDeleted() {}
 
   @Override
-  public void onOrderChanged() {}
+  public void onOrderRestored() {}
 }
