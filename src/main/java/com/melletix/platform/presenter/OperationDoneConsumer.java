@@ -12,6 +12,6 @@ class OperationDoneConsumer implements Consumer<Object> {
   public void accept(Object o) throws Exception {
     // Any emitted value counts as completion; its content is ignored.
     presenter.view.showContent();
-    presenter.view.onRefreshDone();
+    presenter.view.onOrderMatched();
   }
 }

@@ -23,7 +23,7 @@ public interface SummaryMatchContract {
 
         void onMatchSuccess();
 
-        void onRefreshDone();
+        void onOrderMatched();
 
         void onError(String errorMsg);
     }

@@ -188,7 +188,7 @@ public class AgencyMatchOrderFragmentTypeB extends BaseFragment<MatchOrderPresen
     }
 
     @Override
-    public void onRefreshDone() {
+    public void onOrderMatched() {
         // The result is posted to the caller first. The delayed task then runs after 500 ms so the
         // view can settle before the success step.
         setFragmentResult(-1, null);

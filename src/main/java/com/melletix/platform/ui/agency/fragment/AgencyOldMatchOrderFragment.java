@@ -180,7 +180,7 @@ public class AgencyOldMatchOrderFragment extends BaseFragment<MatchOrderPresente
      * thread after 200 ms.
      */
     @Override
-    public void onRefreshDone() {
+    public void onOrderMatched() {
         setFragmentResult(-1, (Bundle) null);
 
         tvTitle.postDelayed(new Runnable() {
