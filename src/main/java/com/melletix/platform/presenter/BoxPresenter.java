@@ -66,6 +66,6 @@ public class BoxPresenter extends BasePresenterImpl<BoxOrderContract.BoxOrderVie
         req.setParams(new ReqUpdateBoxs.ParamsBean(packageId, subAccountNo, boxsNum, boxsOrderNo, boxsPrice, version));
         addDisposable(dataManager.updateBoxs(req)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(o -> view.onBoxOrderEmpty(), e -> view.showMessage(e.getMessage())));
+                .subscribe(o -> view.onBoxOrderUpdated(), e -> view.showMessage(e.getMessage())));
     }
 }

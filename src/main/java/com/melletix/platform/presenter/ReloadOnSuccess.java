@@ -16,6 +16,6 @@ class ReloadOnSuccess implements Consumer<Object> {
 
 	@Override
     public void accept(Object result) throws Exception {
-        ((BoxOrderContract.BoxOrderView) presenter.view).onBoxOrderRefresh();
+        ((BoxOrderContract.BoxOrderView) presenter.view).onBoxOrderCreated();
     }
 }

@@ -16,11 +16,11 @@ public interface BoxOrderContract {
    */
   interface BoxOrderView extends BaseView {
 
-    void onBoxOrderRefresh();
+    void onBoxOrderCreated();
 
     void showBoxOrders(RespBoxsOrder bean);
 
-    void onBoxOrderEmpty();
+    void onBoxOrderUpdated();
 
     void showBoxOrderDetail(BoxOrderDetail bean);
   }

@@ -224,7 +224,7 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
     }
 
     @Override
-    public void onBoxOrderEmpty() {
+    public void onBoxOrderUpdated() {
         // The -1 result with isNeedRefresh tells the caller to reload its list before this screen
         // closes.
         Bundle bundle = new Bundle();
@@ -237,7 +237,7 @@ public class AddXgPackingFragment extends BaseFragment<BoxPresenter> implements 
      * A new order was saved: closes the screen and asks the caller to refresh.
      */
     @Override
-    public void onBoxOrderRefresh() {
+    public void onBoxOrderCreated() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNeedRefresh", true);
         setFragmentResult(-1, bundle);

@@ -171,11 +171,11 @@ public class AgencyXgPackingFragment extends BaseFragment<BoxPresenter> implemen
     }
 
     @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
-    public void onBoxOrderRefresh() {
+    public void onBoxOrderCreated() {
     }
 
     @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
-    public void onBoxOrderEmpty() {
+    public void onBoxOrderUpdated() {
     }
 
     @Override // com.melletix.platform.base.contract.BoxOrderContract.BoxOrderView
