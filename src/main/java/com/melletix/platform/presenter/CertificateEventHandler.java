@@ -31,7 +31,7 @@ class CertificateEventHandler implements Consumer<CertificateEvent> {
          // action.
          case Update:
          case Delete:
-            ((CertificateListView)this.presenter.view).showCertificateError(event);
+            ((CertificateListView)this.presenter.view).onCertificateChanged(event);
       }
 
    }

@@ -18,13 +18,13 @@ class PesticideEventConsumer implements Consumer<ErrorInfo> {
     @Override
     public void accept(@NonNull ErrorInfo errorInfo) throws Exception {
         Logger.logInfo("====this is====" + PesticideEventConsumer.class.getName());
-        // Update and Delete report the failure to the view. Add reloads using presenter.request
+        // Update and Delete pass the event to the view. Add reloads using presenter.request
         // and is skipped while that is null. Other types do nothing. A null type throws
         // NullPointerException at the switch.
         switch (errorInfo.getEventType()) {
             case Update:
             case Delete:
-                ((PesticideResidueContract.View2) presenter.view).showFailure(errorInfo);
+                ((PesticideResidueContract.View2) presenter.view).onResidueChanged(errorInfo);
                 break;
             case Add:
                 if (presenter.request != null) {

@@ -16,9 +16,9 @@ public interface CertificateListContract {
          */
         void showCertificateList(List<CertificateBean> certificateBeans , boolean isRefresh);
 
-        void showCertificateError(CertificateEvent certificateEvent);
+        void onCertificateChanged(CertificateEvent certificateEvent);
         /**
-         * Takes no argument, unlike showCertificateError, which carries a CertificateEvent.
+         * Takes no argument, unlike onCertificateChanged, which carries a CertificateEvent.
          */
         void onError();
     }

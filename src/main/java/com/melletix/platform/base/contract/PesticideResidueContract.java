@@ -19,10 +19,9 @@ public interface PesticideResidueContract {
         void showPesticideResidues(List<PesticideResiduesBean> list, boolean isLoadMore);
 
         /**
-         * There are two failure callbacks: showFailure takes an ErrorInfo and onError takes a raw
-         * Throwable.
+         * onResidueChanged takes a record's Update or Delete event; onError takes a raw Throwable.
          */
-        void showFailure(ErrorInfo info);
+        void onResidueChanged(ErrorInfo info);
 
         void onError(Throwable e);
 

@@ -114,7 +114,7 @@ public class AgriculturalResidueActivity extends BaseActivity<PesticideResiduesP
     }
 
     @Override
-    public void showFailure(ErrorInfo error) {
+    public void onResidueChanged(ErrorInfo error) {
 
     }
 

@@ -129,7 +129,7 @@ public class CertificateHomeActivity extends BaseActivity<CertificateListPresent
      * This screen ignores certificate update and delete events.
      */
     @Override
-    public void showCertificateError(CertificateEvent event) {
+    public void onCertificateChanged(CertificateEvent event) {
 
     }
 

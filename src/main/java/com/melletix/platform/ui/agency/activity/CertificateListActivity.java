@@ -133,7 +133,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListPresent
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void showCertificateError(CertificateEvent event) {
+    public void onCertificateChanged(CertificateEvent event) {
         CertificateEvent.CertificateEventType type = event.getType();
         // updatePosition is the row the event applies to. A value of -1 or an index past the end
         // leaves the list unchanged.

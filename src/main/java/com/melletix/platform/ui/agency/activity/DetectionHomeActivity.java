@@ -167,6 +167,6 @@ public class DetectionHomeActivity extends BaseActivity<PesticideResiduesPresent
     }
 
     @Override
-    public void showFailure(ErrorInfo t) {
+    public void onResidueChanged(ErrorInfo t) {
     }
 }

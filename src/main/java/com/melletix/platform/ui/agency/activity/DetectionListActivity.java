@@ -62,7 +62,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
 
   private List<PesticideResiduesBean> pesticideList = new ArrayList<>();
   /**
-   * Row the list last acted on. showFailure removes or patches this row; -1 means none.
+   * Row the list last acted on. onResidueChanged removes or patches this row; -1 means none.
    */
   int selectedPosition = -1;
 
@@ -125,7 +125,7 @@ public class DetectionListActivity extends BaseActivity<PesticideResiduesPresent
 
   @Override
   @SuppressLint("NotifyDataSetChanged")
-  public void showFailure(ErrorInfo info) {
+  public void onResidueChanged(ErrorInfo info) {
     ErrorInfo.EventType eventType = info.getEventType();
     // Ignores an unset or stale index, for example after the list shrank.
     if (selectedPosition >= adapter.getData().size() || selectedPosition == -1) {
