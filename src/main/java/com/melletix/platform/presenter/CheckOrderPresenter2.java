@@ -48,7 +48,7 @@ public class CheckOrderPresenter2 extends BasePresenterImpl<ReceiveGoodsContract
    * Requests the friend list with the fixed filter type "1"; no other fields are sent.
    */
   @Override
-  public void requestReceiveGoods() {
+  public void loadFriendList() {
     view.showLoading();
     Map<String, String> map = new HashMap<>();
     map.put("type", "1");

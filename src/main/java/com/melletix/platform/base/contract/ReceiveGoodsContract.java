@@ -25,7 +25,7 @@ public interface ReceiveGoodsContract {
          * Takes no arguments. The view declares three result callbacks, but this is the only
          * request here.
          */
-        void requestReceiveGoods();
+        void loadFriendList();
 
     }
 }

@@ -116,7 +116,7 @@ public class SeeGoodsPricingActivity extends BaseActivity<CheckOrderPresenter2>
     super.onResume();
     // Reloads on every resume, so coming back from the add screen refreshes the list. The result
     // arrives in showFriendList.
-    presenter.requestReceiveGoods();
+    presenter.loadFriendList();
   }
 
   @Override

@@ -17,6 +17,6 @@ class SeeGoodsPricingBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((CheckOrderPresenter2) activity.presenter).requestReceiveGoods();
+        ((CheckOrderPresenter2) activity.presenter).loadFriendList();
     }
 }
