@@ -17,6 +17,6 @@ class SuccessRefreshConsumer2 implements Consumer<Object> {
   @Override
   public void accept(Object ignore) throws Exception {
     ((PhoneView) presenter.view).showContent();
-    ((PhoneView) presenter.view).onUploadSuccess();
+    ((PhoneView) presenter.view).onBusinessAdded();
   }
 }

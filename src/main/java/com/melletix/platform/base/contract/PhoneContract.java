@@ -15,14 +15,15 @@ public interface PhoneContract {
          */
         void showPhoneList(List<RespPhoneListBean> data);
 
-        void onUploadSuccess();
+        void onBusinessAdded();
     }
 
     interface PhonePresenter extends BasePresenter<PhoneView> {
         void addBusiness(ReqAddBusinessBean bean);
 
         /**
-         * Upload success is reported through onUploadSuccess, with no payload.
+         * The uploaded phone book comes back through showPhoneList; onBusinessAdded answers
+         * addBusiness.
          */
         void uploadPhone(ReqUploadPhone bean);
     }
