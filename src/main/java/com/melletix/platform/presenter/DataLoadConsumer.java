@@ -6,7 +6,7 @@ import com.melletix.platform.model.vehicle.VehicleTypeCatalog;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success handler that passes the vehicle type catalog straight to the view's update method.
+ * Success handler that passes the vehicle type catalog straight to the view's showCatalog.
  */
 class DataLoadConsumer implements Consumer<VehicleTypeCatalog> {
     final DataLoadPresenter presenter;
@@ -17,6 +17,6 @@ class DataLoadConsumer implements Consumer<VehicleTypeCatalog> {
 
     @Override
     public void accept(VehicleTypeCatalog result) throws Exception {
-        ((StatusContract.View2) presenter.view).showUpdate(result);
+        ((StatusContract.View2) presenter.view).showCatalog(result);
     }
 }

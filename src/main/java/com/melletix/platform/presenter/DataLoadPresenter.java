@@ -22,7 +22,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
     }
 
     @Override
-    public void reload() {
+    public void loadVehicleCatalog() {
         // Initialised outside the try, so submitJson never receives null, even if building fails.
         JSONObject demoJson = new JSONObject();
         try {
@@ -46,7 +46,7 @@ public class DataLoadPresenter extends BasePresenterImpl<StatusContract.View2> i
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadRequirements() {
 
         JSONObject demoJson = new JSONObject();
         try {

@@ -14,6 +14,6 @@ class VehicleTypeCatalogConsumer implements Consumer<VehicleTypeCatalog> {
     @Override
     public void accept(VehicleTypeCatalog vehicleTypeCatalog) throws Exception {
         // The catalog goes to the view unchanged. No content or empty state is set here.
-        presenter.view.showUpdate(vehicleTypeCatalog);
+        presenter.view.showCatalog(vehicleTypeCatalog);
     }
 }

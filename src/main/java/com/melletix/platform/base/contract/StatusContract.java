@@ -8,15 +8,15 @@ public interface StatusContract {
     interface View2 extends BaseView {
 
         /**
-         * The only callback this View2 adds, so reload and loadNextPage have no separate result
-         * path.
+         * The only callback this View2 adds, so loadVehicleCatalog and loadRequirements have no
+         * separate result path.
          */
-        void showUpdate(VehicleTypeCatalog catalog);
+        void showCatalog(VehicleTypeCatalog catalog);
     }
 
     interface Presenter extends BasePresenter<View2> {
 
-        void reload();
-        void loadNextPage();
+        void loadVehicleCatalog();
+        void loadRequirements();
     }
 }

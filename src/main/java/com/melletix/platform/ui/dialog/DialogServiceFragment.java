@@ -112,8 +112,8 @@ public class DialogServiceFragment extends BaseDialogFragment<DataLoadPresenter>
         adapter = new ServiceContentAdapter(this, R.layout.item_service_content);
         adapter.bindToRecyclerView(rvRecycler);
         adapter.setOnItemChildClickListener(new ServiceItemChildClickListener(this));
-        // The adapter exists before loading starts, so showUpdate always has one to fill.
-        presenter.loadNextPage();
+        // The adapter exists before loading starts, so showCatalog always has one to fill.
+        presenter.loadRequirements();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DialogServiceFragment extends BaseDialogFragment<DataLoadPresenter>
     }
 
     @Override
-    public void showUpdate(VehicleTypeCatalog data) {
+    public void showCatalog(VehicleTypeCatalog data) {
         // Replaces the grid contents with the loaded list.
         adapter.setNewData(data.getContainerList());
     }
