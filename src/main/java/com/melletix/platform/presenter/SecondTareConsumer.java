@@ -13,16 +13,16 @@ class SecondTareConsumer implements Consumer<SecondTareRecordBean> {
      * Set when the consumer is built and passed back unchanged with the record, whatever the reply
      * holds.
      */
-    final boolean refresh;
+    final boolean isFinish;
 
-    SecondTareConsumer(TarePresenter owner, boolean refresh) {
+    SecondTareConsumer(TarePresenter owner, boolean isFinish) {
         this.owner = owner;
-        this.refresh = refresh;
+        this.isFinish = isFinish;
     }
 
     @Override
     public void accept(SecondTareRecordBean o) throws Exception {
-        owner.view.showSecondTareUpdate(o, refresh);
+        owner.view.showSecondTareUpdate(o, isFinish);
         owner.view.showContent();
     }
 }

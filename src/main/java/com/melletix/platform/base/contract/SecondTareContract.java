@@ -21,9 +21,9 @@ public interface SecondTareContract {
         void showSummaryOrders(RespSummaryOrderList resp);
 
         /**
-         * The record arrives together with an isLoosen flag.
+         * The record arrives together with the isFinish flag of the request.
          */
-        void showSecondTareUpdate(SecondTareRecordBean secondTareRecordBean, boolean isLoosen);
+        void showSecondTareUpdate(SecondTareRecordBean secondTareRecordBean, boolean isFinish);
 
 
     }
@@ -31,9 +31,9 @@ public interface SecondTareContract {
     public interface SecondTarePresenter extends BasePresenter<SecondTareView> {
 
         /**
-         * multiOrderForSecond is a boolean passed alongside the body.
+         * isFinish, passed alongside the body, says whether the screen closes once it is saved.
          */
-        void requestUpdateSecondTare(ReqUpdateSecondTareBean body,boolean multiOrderForSecond);
+        void requestUpdateSecondTare(ReqUpdateSecondTareBean body,boolean isFinish);
 
         void requestNoSecondTareList(ReqListNoSecondTareBean body);
 

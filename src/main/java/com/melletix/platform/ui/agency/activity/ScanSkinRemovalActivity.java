@@ -437,9 +437,9 @@ public class ScanSkinRemovalActivity extends BaseActivity<TarePresenter> impleme
     }
 
     @Override
-    public void showSecondTareUpdate(SecondTareRecordBean bean, boolean isSuccess) {
+    public void showSecondTareUpdate(SecondTareRecordBean bean, boolean isFinish) {
         // Clears shouldSave before finishing.
-        if (isSuccess){
+        if (isFinish){
             shouldSave = false;
             ToastUtil.show("添加成功");
             finish();
