@@ -15,16 +15,16 @@ import com.melletix.platform.model.bean.new_request.ReqFocusOrUnFocusUser;
 public interface FocusContract {
     /**
      * Goods and users are delivered through separate callbacks, and each success callback receives
-     * an action type string.
+     * the number of the goods or member it unfollowed.
      */
     interface FocusView extends BaseView {
         void showFocusGoods(RespFocusSelfGoodsBean bean);
 
         void showFocusUsers(RespFocusSelfUserBean userBean);
 
-        void onFocusGoodsSuccess(String actionType);
+        void onFocusGoodsSuccess(String goodsNo);
 
-        void onFocusUserSuccess(String actionType);
+        void onFocusUserSuccess(String memberNo);
     }
 
     interface FocusPresenter extends BasePresenter<FocusView> {
