@@ -22,12 +22,12 @@ public class ExchangeRecordPresenter extends BasePresenterImpl<GoodsManagementCo
     }
 
     /**
-     * The int shipName is turned into a String by concatenation; for example, 3 becomes "3". page
-     * and params are passed through unchanged.
+     * The int status is turned into a String by concatenation; for example, 3 becomes "3". pageNum
+     * and goodsName are passed through unchanged.
      */
     @Override
-    public void loadGoodsManagement(int shipName, int page, String params) {
-        addDisposable(dataService.getGoodsManagement(shipName + "", page, params)
+    public void loadGoodsManagement(int status, int pageNum, String goodsName) {
+        addDisposable(dataService.getGoodsManagement(status + "", pageNum, goodsName)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new GoodsSuccessHandler(this), new GoodsErrorHandler(this)));
     }

@@ -10,7 +10,7 @@ import com.melletix.platform.model.http.bean.GoodsManagementEntity;
 public interface GoodsManagementContract {
     interface Presenter extends BasePresenter<View2> {
 
-        void loadGoodsManagement(int page,int size,String name);
+        void loadGoodsManagement(int status,int pageNum,String goodsName);
 
     }
 
