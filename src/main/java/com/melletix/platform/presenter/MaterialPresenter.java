@@ -19,8 +19,8 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialContract.Materi
    }
 
    @Override
-   public void loadMaterial(int typeId) {
-      // The first argument is always the literal "1". Only typeId varies between calls.
-      this.addDisposable(this.repository.getMaterial("1", typeId).compose(RxSchedulers.applySchedulers()).subscribe(new MaterialSuccessHandler(this), Throwable::printStackTrace));
+   public void loadMaterials(int pageNum) {
+      // The first argument is always the literal "1". Only pageNum varies between calls.
+      this.addDisposable(this.repository.getMaterial("1", pageNum).compose(RxSchedulers.applySchedulers()).subscribe(new MaterialSuccessHandler(this), Throwable::printStackTrace));
    }
 }

@@ -12,8 +12,8 @@ public interface MaterialContract {
 
     interface MaterialPresenter extends BasePresenter<MaterialView> {
         /**
-         * Takes the material id as an int. Most ids in these contracts are strings.
+         * Takes the page number as an int.
          */
-        void loadMaterial(int materialId);
+        void loadMaterials(int pageNum);
     }
 }

@@ -44,7 +44,7 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
         super.onSupportVisible();
         // Resetting to page 1 makes showMaterial replace the list rather than append to it.
         this.pageNum = 1;
-        this.presenter.loadMaterial(this.pageNum);
+        this.presenter.loadMaterials(this.pageNum);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class MaterialFragment_DB extends BaseFragment<MaterialPresenter> impleme
         });
         this.srlRefresh.setRefreshHeader(new ClassicsHeader(this.context));
         this.srlRefresh.setRefreshFooter(new NewClassicsFooter(this.context));
-        this.srlRefresh.setOnRefreshListener(layout -> this.presenter.loadMaterial(this.pageNum = 1));
-        this.srlRefresh.setOnLoadMoreListener(layout -> this.presenter.loadMaterial(++this.pageNum));
+        this.srlRefresh.setOnRefreshListener(layout -> this.presenter.loadMaterials(this.pageNum = 1));
+        this.srlRefresh.setOnLoadMoreListener(layout -> this.presenter.loadMaterials(++this.pageNum));
     }
 
     @Override
