@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.SummaryEditContract;
 import io.reactivex.functions.Consumer;
 
 class CloseErrorHandler implements Consumer<Throwable> {
-    final AgencyReceivingGoodsPresenter view;
+    final AgencyReceivingGoodsPresenter presenter;
 
-    CloseErrorHandler(AgencyReceivingGoodsPresenter view) {
-        this.view = view;
+    CloseErrorHandler(AgencyReceivingGoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class CloseErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((SummaryEditContract.SummaryEditView) view.view).showContent();
+        ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
     }
 }

@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.SummaryEditContract;
 import io.reactivex.functions.Consumer;
 
 class CloseSuccessHandler implements Consumer<Object> {
-    final AgencyReceivingGoodsPresenter view;
+    final AgencyReceivingGoodsPresenter presenter;
 
-    CloseSuccessHandler(AgencyReceivingGoodsPresenter view) {
-        this.view = view;
+    CloseSuccessHandler(AgencyReceivingGoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,7 +16,7 @@ class CloseSuccessHandler implements Consumer<Object> {
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((SummaryEditContract.SummaryEditView) view.view).onOrderCancelled();
-        ((SummaryEditContract.SummaryEditView) view.view).showContent();
+        ((SummaryEditContract.SummaryEditView) presenter.view).onOrderCancelled();
+        ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
     }
 }

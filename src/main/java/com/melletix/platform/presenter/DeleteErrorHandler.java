@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.DeleteContract;
 import io.reactivex.functions.Consumer;
 
 class DeleteErrorHandler implements Consumer<Throwable> {
-    final DeletePresenter view;
+    final DeletePresenter presenter;
 
-    DeleteErrorHandler(DeletePresenter view) {
-        this.view = view;
+    DeleteErrorHandler(DeletePresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class DeleteErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((DeleteContract.DeleteView) view.view).showContent();
+        ((DeleteContract.DeleteView) presenter.view).showContent();
     }
 }

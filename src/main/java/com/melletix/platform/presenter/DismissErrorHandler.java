@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.WeighingItemContract;
 import io.reactivex.functions.Consumer;
 
 class DismissErrorHandler implements Consumer<Throwable> {
-    final BasePresenter view;
+    final BasePresenter presenter;
 
-    DismissErrorHandler(BasePresenter view) {
-        this.view = view;
+    DismissErrorHandler(BasePresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class DismissErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((WeighingItemContract.WeighingItemView) view.view).showContent();
+        ((WeighingItemContract.WeighingItemView) presenter.view).showContent();
     }
 }

@@ -6,10 +6,10 @@ import com.melletix.platform.model.bean.FocusGoodsListBean;
 import io.reactivex.functions.Consumer;
 
 class FocusGoodsHandler implements Consumer<FocusGoodsListBean> {
-    final FocusGoodsPresenter view;
+    final FocusGoodsPresenter presenter;
 
-    FocusGoodsHandler(FocusGoodsPresenter view) {
-        this.view = view;
+    FocusGoodsHandler(FocusGoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -17,7 +17,7 @@ class FocusGoodsHandler implements Consumer<FocusGoodsListBean> {
      */
     @Override
     public void accept(FocusGoodsListBean bean) throws Exception {
-        ((FocusGoodsContract.View2) view.view).showFocusGoods(bean);
-        ((FocusGoodsContract.View2) view.view).showContent();//显示内容
+        ((FocusGoodsContract.View2) presenter.view).showFocusGoods(bean);
+        ((FocusGoodsContract.View2) presenter.view).showContent();//显示内容
     }
 }

@@ -3,10 +3,10 @@ package com.melletix.platform.presenter;
 import io.reactivex.functions.Consumer;
 
 class IgnoreErrorHandler implements Consumer<Throwable> {
-    final ShipmentPresenter view;
+    final ShipmentPresenter presenter;
 
-    IgnoreErrorHandler(ShipmentPresenter contract2Presenter) {
-        this.view = contract2Presenter;
+    IgnoreErrorHandler(ShipmentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**

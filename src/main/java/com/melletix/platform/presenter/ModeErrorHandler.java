@@ -5,11 +5,11 @@ import com.melletix.platform.base.contract.VersionCheckContract;
 import io.reactivex.functions.Consumer;
 
 class ModeErrorHandler implements Consumer<Throwable> {
-    final MainPresenter view;
+    final MainPresenter presenter;
     final int sourceType;
 
-    ModeErrorHandler(MainPresenter view, int sourceType) {
-        this.view = view;
+    ModeErrorHandler(MainPresenter presenter, int sourceType) {
+        this.presenter = presenter;
         this.sourceType = sourceType;
     }
 
@@ -17,6 +17,6 @@ class ModeErrorHandler implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // On failure only sources other than 1 get onUpdateNotNeeded. sourceType 1 gets nothing.
         if (sourceType != 1)
-            ((VersionCheckContract.View2) view.view).onUpdateNotNeeded();
+            ((VersionCheckContract.View2) presenter.view).onUpdateNotNeeded();
     }
 }

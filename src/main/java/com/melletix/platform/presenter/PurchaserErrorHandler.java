@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.SummaryOrderContract;
 import io.reactivex.functions.Consumer;
 
 class PurchaserErrorHandler implements Consumer<Throwable> {
-    final SummaryOrderPresenter2 view;
+    final SummaryOrderPresenter2 presenter;
 
-    PurchaserErrorHandler(SummaryOrderPresenter2 view) {
-        this.view = view;
+    PurchaserErrorHandler(SummaryOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class PurchaserErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((SummaryOrderContract.SummaryOrderView) view.view).showContent();
+        ((SummaryOrderContract.SummaryOrderView) presenter.view).showContent();
     }
 }

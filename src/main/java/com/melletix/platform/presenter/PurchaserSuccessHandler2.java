@@ -6,10 +6,10 @@ import com.melletix.platform.model.bean.RespUpdatePurchaserBean;
 import io.reactivex.functions.Consumer;
 
 class PurchaserSuccessHandler2 implements Consumer<RespUpdatePurchaserBean> {
-    final SummaryOrderPresenter2 view;
+    final SummaryOrderPresenter2 presenter;
 
-    PurchaserSuccessHandler2(SummaryOrderPresenter2 view) {
-        this.view = view;
+    PurchaserSuccessHandler2(SummaryOrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -17,7 +17,7 @@ class PurchaserSuccessHandler2 implements Consumer<RespUpdatePurchaserBean> {
      */
     @Override
     public void accept(RespUpdatePurchaserBean bean) throws Exception {
-        ((SummaryOrderContract.SummaryOrderView) view.view).showUpdatePurchaser(bean);
-        ((SummaryOrderContract.SummaryOrderView) view.view).showContent();
+        ((SummaryOrderContract.SummaryOrderView) presenter.view).showUpdatePurchaser(bean);
+        ((SummaryOrderContract.SummaryOrderView) presenter.view).showContent();
     }
 }

@@ -11,15 +11,15 @@ class PurchaserUpdateHandler implements Consumer<RespUpdatePurchaserBean> {
      * Casts this presenter's view to WeighingItemView. The update is passed before showContent is
      * called.
      */
-    final BasePresenter view;
+    final BasePresenter presenter;
 
-    PurchaserUpdateHandler(BasePresenter view) {
-        this.view = view;
+    PurchaserUpdateHandler(BasePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void accept(RespUpdatePurchaserBean bean) throws Exception {
-        ((WeighingItemContract.WeighingItemView) view.view).showUpdatePurchaser(bean);
-        ((WeighingItemContract.WeighingItemView) view.view).showContent();
+        ((WeighingItemContract.WeighingItemView) presenter.view).showUpdatePurchaser(bean);
+        ((WeighingItemContract.WeighingItemView) presenter.view).showContent();
     }
 }

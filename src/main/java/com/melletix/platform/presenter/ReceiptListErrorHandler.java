@@ -3,10 +3,10 @@ package com.melletix.platform.presenter;
 import io.reactivex.functions.Consumer;
 
 class ReceiptListErrorHandler implements Consumer<Throwable> {
-    final SubmitMovePresenter view;
+    final SubmitMovePresenter presenter;
 
-    ReceiptListErrorHandler(SubmitMovePresenter contract2Presenter) {
-        this.view = contract2Presenter;
+    ReceiptListErrorHandler(SubmitMovePresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**

@@ -9,10 +9,10 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 class ReceiptListHandler implements Consumer<ResultBean<List<SelectReceiptBean>>> {
-    final SubmitMovePresenter view;
+    final SubmitMovePresenter presenter;
 
-    ReceiptListHandler(SubmitMovePresenter view) {
-        this.view = view;
+    ReceiptListHandler(SubmitMovePresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -20,6 +20,6 @@ class ReceiptListHandler implements Consumer<ResultBean<List<SelectReceiptBean>>
      */
     @Override
     public void accept(ResultBean<List<SelectReceiptBean>> resultBean) throws Exception {
-        ((ReceiptContract2.ReceiptView) view.view).showSelectReceipts(resultBean);
+        ((ReceiptContract2.ReceiptView) presenter.view).showSelectReceipts(resultBean);
     }
 }

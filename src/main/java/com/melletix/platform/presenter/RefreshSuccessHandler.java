@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.MatchOrderContract;
 import io.reactivex.functions.Consumer;
 
 class RefreshSuccessHandler implements Consumer<Object> {
-    final AgencyFinishReceivingPresenter view;
+    final AgencyFinishReceivingPresenter presenter;
 
-    RefreshSuccessHandler(AgencyFinishReceivingPresenter view) {
-        this.view = view;
+    RefreshSuccessHandler(AgencyFinishReceivingPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -17,7 +17,7 @@ class RefreshSuccessHandler implements Consumer<Object> {
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((MatchOrderContract.MatchOrderView) view.view).showContent();
-        ((MatchOrderContract.MatchOrderView) view.view).onMatchSuccess();
+        ((MatchOrderContract.MatchOrderView) presenter.view).showContent();
+        ((MatchOrderContract.MatchOrderView) presenter.view).onMatchSuccess();
     }
 }

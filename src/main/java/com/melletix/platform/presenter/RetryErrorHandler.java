@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.MatchOrderContract;
 import io.reactivex.functions.Consumer;
 
 class RetryErrorHandler implements Consumer<Throwable> {
-    final AgencyFinishReceivingPresenter view;
+    final AgencyFinishReceivingPresenter presenter;
 
-    RetryErrorHandler(AgencyFinishReceivingPresenter view) {
-        this.view = view;
+    RetryErrorHandler(AgencyFinishReceivingPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,7 +16,7 @@ class RetryErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((MatchOrderContract.MatchOrderView) view.view).showContent();
-        ((MatchOrderContract.MatchOrderView) view.view).showEmpty();
+        ((MatchOrderContract.MatchOrderView) presenter.view).showContent();
+        ((MatchOrderContract.MatchOrderView) presenter.view).showEmpty();
     }
 }

@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.ProcurementContract;
 import io.reactivex.functions.Consumer;
 
 class SupplyErrorHandler implements Consumer<Throwable> {
-    final SupplyPresenter2 view;
+    final SupplyPresenter2 presenter;
 
     SupplyErrorHandler(SupplyPresenter2 presenter) {
-        this.view = presenter;
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class SupplyErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((ProcurementContract.ProcurementView) view.view).showEmpty();
+        ((ProcurementContract.ProcurementView) presenter.view).showEmpty();
     }
 }

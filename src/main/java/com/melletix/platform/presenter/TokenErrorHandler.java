@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.DispatchContract;
 import io.reactivex.functions.Consumer;
 
 class TokenErrorHandler implements Consumer<Throwable> {
-    final CargoPresenter2 view;
+    final CargoPresenter2 presenter;
 
-    TokenErrorHandler(CargoPresenter2 view) {
-        this.view = view;
+    TokenErrorHandler(CargoPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class TokenErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((DispatchContract.View2) view.view).showContent();
+        ((DispatchContract.View2) presenter.view).showContent();
     }
 }

@@ -6,10 +6,10 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
 import io.reactivex.functions.Consumer;
 
 class TokenSuccessHandler implements Consumer<AliTokenBean> {
-    final CargoPresenter2 view;
+    final CargoPresenter2 presenter;
 
-    TokenSuccessHandler(CargoPresenter2 view) {
-        this.view = view;
+    TokenSuccessHandler(CargoPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -17,6 +17,6 @@ class TokenSuccessHandler implements Consumer<AliTokenBean> {
      */
     @Override
     public void accept(AliTokenBean aliTokenBean) throws Exception {
-        ((DispatchContract.View2) view.view).showAliToken(aliTokenBean);
+        ((DispatchContract.View2) presenter.view).showAliToken(aliTokenBean);
     }
 }

@@ -15,11 +15,11 @@ import io.reactivex.functions.Consumer;
  * callback.
  */
 class UserInfoHandler implements Consumer<UserInfo> {
-    final MainPresenter view;
+    final MainPresenter presenter;
     final int sourceType;
 
-    UserInfoHandler(MainPresenter view, int sourceType) {
-        this.view = view;
+    UserInfoHandler(MainPresenter presenter, int sourceType) {
+        this.presenter = presenter;
         this.sourceType = sourceType;
     }
 
@@ -70,6 +70,6 @@ class UserInfoHandler implements Consumer<UserInfo> {
             App.setHasSendGoodsPermission(false);
         }
         if (sourceType != 1)
-            ((VersionCheckContract.View2) view.view).onUpdateCancel();
+            ((VersionCheckContract.View2) presenter.view).onUpdateCancel();
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * Does the same profile caching as UserInfoHandler, but always ends by showing the user info.
  */
 class UserInfoViewHandler implements Consumer<UserInfo> {
-    final AppUpdatePresenter view;
+    final AppUpdatePresenter presenter;
 
-    UserInfoViewHandler(AppUpdatePresenter view) {
-        this.view = view;
+    UserInfoViewHandler(AppUpdatePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -41,6 +41,6 @@ class UserInfoViewHandler implements Consumer<UserInfo> {
         App.SettingsPrefs.setSetPid(userInfo.getUserInfo().getProvince_id());
         App.SettingsPrefs.setSetCid(userInfo.getUserInfo().getCity_id());
         App.SettingsPrefs.setSetAid(userInfo.getUserInfo().getArea_id());
-        ((AppUpdateContract.View2) view.view).showUserInfo(userInfo);
+        ((AppUpdateContract.View2) presenter.view).showUserInfo(userInfo);
     }
 }

@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
  * Every failure reaches the view only as onError. The throwable itself is dropped.
  */
 class ViewErrorHandler implements Consumer<Throwable> {
-    final AppUpdatePresenter view;
+    final AppUpdatePresenter presenter;
 
-    ViewErrorHandler(AppUpdatePresenter view) {
-        this.view = view;
+    ViewErrorHandler(AppUpdatePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((AppUpdateContract.View2) view.view).onError();
+        ((AppUpdateContract.View2) presenter.view).onError();
     }
 }

@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.AppUpdateContract;
 import io.reactivex.functions.Consumer;
 
 class ViewErrorNotifier implements Consumer<Throwable> {
-    final AppUpdatePresenter view;
+    final AppUpdatePresenter presenter;
 
-    ViewErrorNotifier(AppUpdatePresenter view) {
-        this.view = view;
+    ViewErrorNotifier(AppUpdatePresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class ViewErrorNotifier implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((AppUpdateContract.View2) view.view).onError();
+        ((AppUpdateContract.View2) presenter.view).onError();
     }
 }

@@ -5,10 +5,10 @@ import com.melletix.platform.base.contract.WeightSubmitContract;
 import io.reactivex.functions.Consumer;
 
 class WeightRecordsErrorHandler implements Consumer<Throwable> {
-    final WeightPresenter view;
+    final WeightPresenter presenter;
 
-    WeightRecordsErrorHandler(WeightPresenter view) {
-        this.view = view;
+    WeightRecordsErrorHandler(WeightPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class WeightRecordsErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((WeightSubmitContract.WeightSubmitView) view.view).showContent();
+        ((WeightSubmitContract.WeightSubmitView) presenter.view).showContent();
     }
 }
