@@ -7,20 +7,20 @@ import io.reactivex.functions.Consumer;
 
 class WithdrawSuccess implements Consumer<RespWithdrawServiceBean> {
     final WithdrawalPresenter presenter;
-    final String name;
+    final String amount;
 
-    WithdrawSuccess(WithdrawalPresenter presenter, String name) {
+    WithdrawSuccess(WithdrawalPresenter presenter, String amount) {
         this.presenter = presenter;
-        this.name = name;
+        this.amount = amount;
     }
 
 	/**
-	 * The name is fixed when the handler is created and is passed unchanged with the response to
+	 * The amount is fixed when the handler is created and is passed unchanged with the response to
 	 * showWithdrawService after content is shown.
 	 */
 	@Override
     public void accept(RespWithdrawServiceBean result) throws Exception {
         ((WithdrawContract.View2) presenter.view).showContent();
-        ((WithdrawContract.View2) presenter.view).showWithdrawService(name, result);
+        ((WithdrawContract.View2) presenter.view).showWithdrawService(amount, result);
     }
 }

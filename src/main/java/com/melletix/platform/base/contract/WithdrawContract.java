@@ -26,9 +26,9 @@ public interface WithdrawContract {
         void showWithdrawParams(Map<String, String> map);
         void showBankList(RespBankListBean respBankListBean);
         /**
-         * service_min arrives as a String ahead of the service bean, not as a number.
+         * The amount to withdraw arrives as a String ahead of the service bean, not as a number.
          */
-        void showWithdrawService(String service_min, RespWithdrawServiceBean respWithdrawServiceBean);
+        void showWithdrawService(String amount, RespWithdrawServiceBean respWithdrawServiceBean);
         void showMerchantInfo(RmerchantQueryBean rmerchantQueryBean);
         void onWithdrawSuccess();
         void onSetPwdSuccess();
