@@ -5,21 +5,21 @@ import com.melletix.platform.base.contract.FocusContract;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success handler for AttentionGoodsPresenter. The result is ignored, and the value captured at
+ * Success handler for AttentionGoodsPresenter. The result is ignored, and the memberNo captured at
  * construction is passed to onFocusUserSuccess.
  */
 class ValueConsumer implements Consumer<Object> {
     final AttentionGoodsPresenter presenter;
-    final String value;
+    final String memberNo;
 
 
-    ValueConsumer(AttentionGoodsPresenter presenter, String value) {
+    ValueConsumer(AttentionGoodsPresenter presenter, String memberNo) {
         this.presenter = presenter;
-        this.value = value;
+        this.memberNo = memberNo;
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ((FocusContract.FocusView) presenter.view).onFocusUserSuccess(value);
+        ((FocusContract.FocusView) presenter.view).onFocusUserSuccess(memberNo);
     }
 }
