@@ -12,9 +12,9 @@ import com.melletix.platform.model.bean.new_request.ReqGetCgList;
 public interface ProcurementOrderListContract {
     public interface View2 extends BaseView {
         /**
-         * pageFrom is passed back unchanged so the view knows which page made the request.
+         * position is passed back unchanged so the view knows which row made the request.
          */
-        void showAutoWeight(RespAutoWeightBean result, int pageFrom);
+        void showAutoWeight(RespAutoWeightBean result, int position);
 
         void showProcurementList(RespOrderList result);
 
@@ -25,9 +25,10 @@ public interface ProcurementOrderListContract {
         void requestProcurementList(ReqGetCgList req) ;
 
         /**
-         * isEndTime and pageFrom are extra flags sent along with the record and business codes.
+         * Switches automatic weighing of the order at the given version on or off; position is the
+         * row that asked.
          */
-        void requestAutoWeight(String recordId, String businessCode, boolean isEndTime, int pageFrom);
+        void requestAutoWeight(String procurementOrderNo, String version, boolean enabled, int position);
 
     }
 }
