@@ -19,19 +19,19 @@ public class SupplyPresenter2 extends BasePresenterImpl<ProcurementContract.Proc
     }
 
     @Override
-    public void requestProcurement(String startTime, String endTime, List<String> strings,
-                                   List<String> datas, String seller,
-                                   int page) {
+    public void requestProcurement(String startTime, String endTime, List<String> billingStatuses,
+                                   List<String> orderStatuses, String purchaserNo,
+                                   int pageNum) {
         ReqGoodsSupply req = new ReqGoodsSupply();
         // The page number is set as given, with no bounds check here.
-        req.setPageNum(page);
+        req.setPageNum(pageNum);
         // The time period is added only when startTime is non-null. endTime is not checked and may
         // be null.
         if (startTime != null) {
             req.setTimePeriod(new ReqGoodsSupply.TimePeriod(startTime, endTime));
         }
         // The second params argument is always the empty string.
-        ReqGoodsSupply.ParamsBean params = new ReqGoodsSupply.ParamsBean(seller, "", strings, datas);
+        ReqGoodsSupply.ParamsBean params = new ReqGoodsSupply.ParamsBean(purchaserNo, "", billingStatuses, orderStatuses);
         req.setParams(params);
         addDisposable(repository.getGoodsSupply(req)
                 .compose(RxSchedulers.applySchedulers())

@@ -14,10 +14,10 @@ public interface ProcurementContract {
 
     public interface ProcurementPresenter extends BasePresenter<ProcurementView> {
         /**
-         * uidsJson is a single string while the ids come as lists, and orderType is a primitive
+         * The time span is two strings while the statuses come as lists, and pageNum is a primitive
          * int, so it is never null.
          */
-        void requestProcurement(String harvestDate, String uidsJson, List<String> personId, List<String> tagIds, String purchaserId,int orderType);
+        void requestProcurement(String startTime, String endTime, List<String> billingStatuses, List<String> orderStatuses, String purchaserNo,int pageNum);
     }
 
 }
