@@ -30,12 +30,12 @@ public class RemarksPresenter extends BasePresenterImpl<RemarksContract.RemarksV
     }
 
     @Override
-    public void updateRemarks(UpdateRemarksBean bean, boolean isLocationEnable) {
-        // isLocationEnable is not sent with the request. It is handed to RemarksSuccessHandler for
+    public void updateRemarks(UpdateRemarksBean bean, boolean isClear) {
+        // isClear is not sent with the request. It is handed to RemarksSuccessHandler for
         // its handling of the result.
         addDisposable(remoteDataManager.updateRemarks(bean)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RemarksSuccessHandler(this, isLocationEnable), new RemarksFailHandler(this)));
+                .subscribe(new RemarksSuccessHandler(this, isClear), new RemarksFailHandler(this)));
     }
 
     @Override

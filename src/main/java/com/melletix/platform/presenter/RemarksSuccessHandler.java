@@ -8,13 +8,13 @@ import io.reactivex.functions.Consumer;
 class RemarksSuccessHandler implements Consumer<UpDateRemarksBean> {
    final RemarksPresenter presenter;
    /**
-    * Caller-supplied flag. It is passed unchanged to showRemarksUpdated together with the bean.
+    * Set by the caller when the remark was cleared. It is passed unchanged to showRemarksUpdated together with the bean.
     */
-   final boolean flag;
+   final boolean isClear;
 
-   RemarksSuccessHandler(RemarksPresenter presenter, boolean flag) {
+   RemarksSuccessHandler(RemarksPresenter presenter, boolean isClear) {
       this.presenter = presenter;
-      this.flag = flag;
+      this.isClear = isClear;
    }
 
    /**
@@ -23,6 +23,6 @@ class RemarksSuccessHandler implements Consumer<UpDateRemarksBean> {
    @Override
    public void accept(UpDateRemarksBean bean) throws Exception {
       ((RemarksView)this.presenter.view).showContent();
-      ((RemarksView)this.presenter.view).showRemarksUpdated(bean, this.flag);
+      ((RemarksView)this.presenter.view).showRemarksUpdated(bean, this.isClear);
    }
 }

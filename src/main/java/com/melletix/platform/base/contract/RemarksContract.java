@@ -11,10 +11,10 @@ public interface RemarksContract {
 
   interface RemarksView extends BaseView {
     /**
-     * isChanged tells the view whether the update changed anything; showUploadToken returns the
-     * token requested for a path.
+     * isClear tells the view whether the remark was cleared; showUploadToken returns the token
+     * requested for the photo upload.
      */
-    void showRemarksUpdated(UpDateRemarksBean bean, boolean isChanged);
+    void showRemarksUpdated(UpDateRemarksBean bean, boolean isClear);
 
     void showItemRemarks(SummaryOrderItemVo itemRemarks);
 
@@ -22,13 +22,13 @@ public interface RemarksContract {
   }
 
   interface RemarksPresenter extends BasePresenter<RemarksView> {
-    void fetchRemarks(String orderItemId);
+    void fetchRemarks(String orderNo);
 
     /**
-     * isSubmit rides with the same bean; there is no separate submit method.
+     * isClear rides with the same bean; there is no separate clear method.
      */
-    void updateRemarks(UpdateRemarksBean remarks, boolean isSubmit);
+    void updateRemarks(UpdateRemarksBean remarks, boolean isClear);
 
-    void requestUploadToken(String path);
+    void requestUploadToken(String orderNo);
   }
 }
