@@ -8,7 +8,8 @@ import io.reactivex.functions.Consumer;
 class RemarksSuccessHandler implements Consumer<UpDateRemarksBean> {
    final RemarksPresenter presenter;
    /**
-    * Set by the caller when the remark was cleared. It is passed unchanged to showRemarksUpdated together with the bean.
+    * Set by the caller when the remark was cleared. It is passed unchanged to showRemarksUpdated
+    * together with the bean.
     */
    final boolean isClear;
 
