@@ -68,11 +68,11 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      *
      * @param summaryInfoVoList 列表多个供货账单的汇总信息
      * @param purchaseNo        采购方编号
-     * @param weChat            非创建者注册标识
+     * @param nonCreatorRegistered 非创建者注册标识
      * @param remarks           备注
      */
     @Override
-    public void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean weChat, String remarks) {
+    public void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks) {
         // Checking is all-or-nothing. The first bad field shows a toast and returns, and no
         // request is sent. An empty summaryInfoVoList passes and sends an empty summary list. The
         // list itself must not be null, because the for-each loop would throw.
@@ -84,7 +84,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         ReqStatement_DB.ParamsBean paramsBean = new ReqStatement_DB.ParamsBean();
         paramsBean.setPurchaserIdentityType(App.getIdentityType());
         paramsBean.setPurchaserNo(purchaseNo);
-        paramsBean.setNonCreatorRegistered(weChat);
+        paramsBean.setNonCreatorRegistered(nonCreatorRegistered);
         // Remarks stay unset when empty, so "" and null are sent the same way.
         if (!TextUtils.isEmpty(remarks)) {
             paramsBean.setRemarks(remarks);
@@ -219,11 +219,11 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      *
      * @param summaryInfoVoList 列表多个供货账单的汇总信息
      * @param purchaseNo        采购方编号
-     * @param weChat            非创建者注册标识
+     * @param nonCreatorRegistered 非创建者注册标识
      * @param remarks           备注
      */
     @Override
-    public void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean weChat, String remarks) {
+    public void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks) {
         // The checks match saveSummaryInfo, except that procurement order and weight are optional.
         // Missing values leave those fields unset instead of stopping the update.
         ReqStatement_DB req = new ReqStatement_DB();
@@ -234,7 +234,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         ReqStatement_DB.ParamsBean paramsBean = new ReqStatement_DB.ParamsBean();
         paramsBean.setPurchaserIdentityType(App.getIdentityType());
         paramsBean.setPurchaserNo(purchaseNo);
-        paramsBean.setNonCreatorRegistered(weChat);
+        paramsBean.setNonCreatorRegistered(nonCreatorRegistered);
         if (!TextUtils.isEmpty(remarks)) {
             paramsBean.setRemarks(remarks);
         }

@@ -39,11 +39,10 @@ public interface ExtraContract {
         void deleteExtra(ReqExtraDelete req);
 
         /**
-         * Has the same signature as updateSummaryInfo and still takes an isUpdate flag. The two
-         * methods differ only by name.
+         * Has the same signature as updateSummaryInfo. The two methods differ only by name.
          */
-        void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summarys, String transport, boolean isUpdate, String type);
+        void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks);
 
-        void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summarys, String transport, boolean isUpdate, String type);
+        void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks);
     }
 }
