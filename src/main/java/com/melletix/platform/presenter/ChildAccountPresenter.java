@@ -115,12 +115,11 @@ public class ChildAccountPresenter extends BasePresenterImpl<ChildAccountContrac
     }
 
     @Override
-    public void updateChildStatus(String subNo, int status) {
+    public void updateChildRole(String subAccountNo, int roleId) {
         view.showLoading();
         ReqSetRole reqSetRole = new ReqSetRole();
-        reqSetRole.setSubAccountNo(subNo);
-        // status is stored through setRole_id, so the request carries it in the role id field.
-        reqSetRole.setRole_id(status);
+        reqSetRole.setSubAccountNo(subAccountNo);
+        reqSetRole.setRole_id(roleId);
         addDisposable(remoteDataManager.setRole(reqSetRole)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ChildAccountRefreshConsumer(this),

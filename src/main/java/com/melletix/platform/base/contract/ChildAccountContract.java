@@ -31,7 +31,7 @@ public interface ChildAccountContract {
 
         void loadRolePermissions();
 
-        void updateChildStatus(String waBossId, int i);
+        void updateChildRole(String subAccountNo, int roleId);
 
         /**
          * Has the same parameter type as queryChildFilter. The two differ only by name.
@@ -49,6 +49,6 @@ public interface ChildAccountContract {
         void saveChildPermission(ReqChildModify bean);
 
         void modifyChildPermission(ReqChildModify bean);
-        void deleteChildAccount(String waBossId);
+        void deleteChildAccount(String subAccountNo);
     }
 }

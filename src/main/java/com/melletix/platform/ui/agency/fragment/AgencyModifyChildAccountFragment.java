@@ -133,7 +133,7 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<ChildAccountP
         // confirmation; the adapter hands over the role id of a newly selected row.
         roleAdapter.setOnMyClickListener((roleId, wasSelected) -> {
             if (!wasSelected) {
-                presenter.updateChildStatus(memberNo, roleId);
+                presenter.updateChildRole(memberNo, roleId);
             }
         });
         rvRole.setLayoutManager(new LinearLayoutManager(activity));
