@@ -26,9 +26,9 @@ public interface UnitPriceContract {
         void loadRelationUnitPrice(ReqRelationUnitPriceBean bean);
 
         /**
-         * cg_id is a bare String, and the contract places no constraint on its format.
+         * procurementOrderNo is a bare String, and the contract places no constraint on its format.
          */
-        void loadOrderDetail(String cg_id);
+        void loadOrderDetail(String procurementOrderNo);
 
         void submitWeightInfo(ReqSubmitWeightInfo bean);
     }
