@@ -43,7 +43,7 @@ public interface DetectionContract {
          * Takes a ReqDetectionDelParam. View2's only delete callback, onRecordDeleted, carries no
          * payload.
          */
-        void deleteDetection(ReqDetectionDelParam reqDetectionDetailParam);
+        void deleteDetection(ReqDetectionDelParam reqDetectionDelParam);
 
         void queryDetection(ReqDetectionQueryParam reqDetectionQueryParam);
 
