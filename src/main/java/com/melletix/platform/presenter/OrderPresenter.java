@@ -32,7 +32,7 @@ public class OrderPresenter extends BasePresenterImpl<RegisterContract.View2>
         // The amount is sent as a double's string form, so "12.5" becomes 1250.0 and is sent as
         // "1250.0". Errors are ignored.
         addDisposable(
-                repository.updateFourFields(materielId, materielName, materielWeight, BigDecimal.valueOf(NumberUtils.toDouble((Object) materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue() + "")
+                repository.updateFourFields(materielId, materielName, materielWeight, BigDecimal.valueOf(NumberUtils.toDouble(materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue() + "")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new RegisterSuccessConsumer(this), new RegisterErrorIgnorer(this)));
     }
@@ -42,7 +42,7 @@ public class OrderPresenter extends BasePresenterImpl<RegisterContract.View2>
     public void addMateriel(String materielName, String materielWeight,String materielPrice) {
         // The price is scaled the same way, so "3" is sent as "300.0".
         addDisposable(
-               repository.updateStringFields(materielName,materielWeight,BigDecimal.valueOf(NumberUtils.toDouble((Object) materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue()+"")
+               repository.updateStringFields(materielName,materielWeight,BigDecimal.valueOf(NumberUtils.toDouble(materielPrice)).multiply(BigDecimal.valueOf(100)).doubleValue()+"")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ShowDismissConsumer(this), new RegisterErrorIgnorer(this)));
     }
