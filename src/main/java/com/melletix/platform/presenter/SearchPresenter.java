@@ -20,7 +20,7 @@ public class SearchPresenter extends BasePresenterImpl<SupplyGoodsDetailContract
     }
 
     /**
-     * Looks up supply goods details by code. Failures go to IgnoringErrorConsumer, not to the view
+     * Looks up supply goods details by code. Failures go to SearchErrorConsumer, not to the view
      * directly.
      */
     public void searchByCode(String code) {
