@@ -3,7 +3,7 @@ package com.melletix.platform.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error callback for loadFacilities. It discards the throwable, so the view never gets an error
+ * Error callback for loadBleConnect. It discards the throwable, so the view never gets an error
  * callback.
  */
 class FacilityLoadErrorIgnorer implements Consumer<Throwable> {

@@ -15,7 +15,7 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
     }
 
     /**
-     * contens and idShow go to getFriendList unchanged. Both consumers are bound to this presenter
+     * cUserNo and type go to getFriendList unchanged. Both consumers are bound to this presenter
      * instance.
      */
     @Override
