@@ -208,7 +208,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         req.setParams(paramsBean);
         view.showLoading();
         // Saving uses getStatementDb2. updateSummaryInfo sends the same request shape to
-        // getStatementDb3.
+        // updateStatementDb.
         addDisposable(dataService.getStatementDb2(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new SaveSummaryConsumer(this), new SaveSummaryErrorConsumer(this)));
