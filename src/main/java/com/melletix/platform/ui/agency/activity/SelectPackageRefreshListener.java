@@ -15,7 +15,7 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Refresh resets pageNum to 1; removeItem receives the page number as its argument.
+        // Refresh resets pageNum to 1; loadPackages receives the page number as its argument.
         activity.pageNum = 1;
         ((PurchaseOrderPresenter) activity.presenter).loadPackages(activity.pageNum);
     }

@@ -14,7 +14,7 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Resets pageNum to 1 first so removeItem receives the first page number.
+     * Resets pageNum to 1 first so loadPackages receives the first page number.
      */
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -23,7 +23,7 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Advances pageNum before the call so removeItem receives the new page, e.g. 2 becomes 3.
+     * Advances pageNum before the call so loadPackages receives the new page, e.g. 2 becomes 3.
      * Nothing here moves it back.
      */
     @Override // OnRefreshLoadMoreListener
