@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 /**
  * The main screen's requests: the version check, and the user info that decides the tabs. Source 0
- * ends in onUpdateCancel (or onUpdateNotNeeded on failure), which loads the tabs; source 1 only
+ * ends in onUserInfoLoaded (or onUserInfoFailed on failure), which loads the tabs; source 1 only
  * stores the profile. While attached it serves WeighingRequestHelper.
  */
 public class MainPresenter extends BasePresenterImpl<VersionCheckContract.View2> implements VersionCheckContract.Presenter {
@@ -43,8 +43,8 @@ public class MainPresenter extends BasePresenterImpl<VersionCheckContract.View2>
     }
 
     @Override
-    public void setUpdateEnabled(boolean isUpdate) {
-        if (isUpdate) {
+    public void refreshUserInfo(boolean refresh) {
+        if (refresh) {
             getUserInfo(1);
         }
     }

@@ -15,8 +15,8 @@ class ModeErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        // On failure only sources other than 1 get onUpdateNotNeeded. sourceType 1 gets nothing.
+        // On failure only sources other than 1 get onUserInfoFailed. sourceType 1 gets nothing.
         if (sourceType != 1)
-            ((VersionCheckContract.View2) presenter.view).onUpdateNotNeeded();
+            ((VersionCheckContract.View2) presenter.view).onUserInfoFailed();
     }
 }

@@ -70,6 +70,6 @@ class UserInfoHandler implements Consumer<UserInfo> {
             App.setHasSendGoodsPermission(false);
         }
         if (sourceType != 1)
-            ((VersionCheckContract.View2) presenter.view).onUpdateCancel();
+            ((VersionCheckContract.View2) presenter.view).onUserInfoLoaded();
     }
 }

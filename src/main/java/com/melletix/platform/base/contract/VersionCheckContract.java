@@ -11,17 +11,17 @@ public interface VersionCheckContract {
 
         void onError();
 
-        void onUpdateNotNeeded();
+        void onUserInfoFailed();
 
-        void onUpdateCancel();
+        void onUserInfoLoaded();
     }
 
     interface Presenter extends BasePresenter<View2> {
         void loadUpdateInfo();
         /**
-         * Separate from loadUpdateInfo. The view's outcomes are showCheckUpdate,
-         * onUpdateNotNeeded, onUpdateCancel or onError.
+         * Separate from loadUpdateInfo: when refresh is true, reloads the stored user profile
+         * without telling the view.
          */
-        void setUpdateEnabled(boolean isUpdate);
+        void refreshUserInfo(boolean refresh);
     }
 }

@@ -41,13 +41,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Version
      * fragment, then possibly refresh user data.
      */
     @Override
-    public void onUpdateNotNeeded() {
+    public void onUserInfoFailed() {
         loadRootFragment(R.id.view_main, new MainFragment());
         refreshIfNeeded();
     }
 
     @Override
-    public void onUpdateCancel() {
+    public void onUserInfoLoaded() {
         loadRootFragment(R.id.view_main, new MainFragment());
         refreshIfNeeded();
     }

@@ -18,7 +18,7 @@ public class WeighingRequestHelper {
 
     static void start(boolean refresh) {
         if (presenter != null) {
-            presenter.setUpdateEnabled(refresh);
+            presenter.refreshUserInfo(refresh);
         }
     }
 
