@@ -27,7 +27,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
 
   @Override
   public void requestMembersByQrCode(ReqMembersByQrCodeBean request) {
-    view.detachView();
+    view.showLoading();
     addDisposable(dataManager
         .getMembersByQrCode(request)
         .compose(RxSchedulers.mainThread())
@@ -35,13 +35,13 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   /**
-   * Builds the same BindCodeBean as requestFacilityUpdateB. A posts it with bindCode and B with
+   * Builds the same BindCodeBean as requestRebindQrCode. This posts it with bindCode and that with
    * updateCodeBinding, and each routes results to different consumers.
    */
   @Override
-  public void requestFacilityUpdateA(String qrCode, String toFarmerNo, String userNo,
+  public void requestBindQrCode(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
-    view.detachView();
+    view.showLoading();
     BindCodeBean bind = new BindCodeBean();
     // toFarmerNo becomes the vegetable farmer number, userNo becomes operator_no and nickName
     // becomes operator.
@@ -55,9 +55,9 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   @Override
-  public void requestFacilityUpdateB(String qrCode, String toFarmerNo, String userNo,
+  public void requestRebindQrCode(String qrCode, String toFarmerNo, String userNo,
       String nickName) {
-    view.detachView();
+    view.showLoading();
     BindCodeBean bind = new BindCodeBean();
     bind.setQrCode(qrCode);
     bind.setVegetableFarmersNo(toFarmerNo);
@@ -70,10 +70,10 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
   }
 
   /**
-   * Unlike the other requests here, this one does not call view.detachView first.
+   * Unlike the other requests here, this one does not call view.showLoading first.
    */
   @Override
-  public void requestAddFacility(ReqFacilityAddBean request) {
+  public void requestFacilityInfo(ReqFacilityAddBean request) {
     addDisposable(dataManager
         .getFacilityInfo(request)
         .compose(RxSchedulers.mainThread())
@@ -82,7 +82,7 @@ public class BindingPresenter extends BasePresenterImpl<FacilityContract.Facilit
 
   @Override
   public void requestBindBasketNo(ReqBindBasketNoBean request) {
-    view.detachView();
+    view.showLoading();
     addDisposable(dataManager
         .bindBasketNo(request)
         .compose(RxSchedulers.mainThread())

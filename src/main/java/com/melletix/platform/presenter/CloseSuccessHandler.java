@@ -5,18 +5,18 @@ import com.melletix.platform.base.contract.SummaryEditContract;
 import io.reactivex.functions.Consumer;
 
 class CloseSuccessHandler implements Consumer<Object> {
-    final AgencyReceivingGoodsPresenter view;
+    final AgencyReceivingGoodsPresenter presenter;
 
-    CloseSuccessHandler(AgencyReceivingGoodsPresenter view) {
-        this.view = view;
+    CloseSuccessHandler(AgencyReceivingGoodsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
-     * onDataCleared is called before showContent, and the result object itself is ignored.
+     * onOrderCancelled is called before showContent, and the result object itself is ignored.
      */
     @Override
     public void accept(Object o) throws Exception {
-        ((SummaryEditContract.SummaryEditView) view.view).onDataCleared();
-        ((SummaryEditContract.SummaryEditView) view.view).showContent();
+        ((SummaryEditContract.SummaryEditView) presenter.view).onOrderCancelled();
+        ((SummaryEditContract.SummaryEditView) presenter.view).showContent();
     }
 }

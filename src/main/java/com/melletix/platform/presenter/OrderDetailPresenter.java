@@ -41,12 +41,12 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   /**
-   * All three load methods send their argument as orderNo. They differ in data source, endpoint,
-   * consumers, and whether detachView is called first.
+   * All three order methods send their argument as orderNo. They differ in data source, endpoint,
+   * consumers, and whether showLoading is called first.
    */
   @Override
-  public void loadGoodsById(String orderNo) {
-    view.detachView();
+  public void loadOrderDetail(String orderNo) {
+    view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);
@@ -58,8 +58,8 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   @Override
-  public void loadGoodsByCode(String orderNo) {
-    view.detachView();
+  public void restoreOrder(String orderNo) {
+    view.showLoading();
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);
@@ -71,10 +71,10 @@ public class OrderDetailPresenter extends BasePresenterImpl<PriceSettingContract
   }
 
   /**
-   * This variant cancels the record (deleteSummary deletes it) and does not call detachView.
+   * This variant cancels the record (deleteSummary deletes it) and does not call showLoading.
    */
   @Override
-  public void loadGoodsByName(String orderNo) {
+  public void cancelOrder(String orderNo) {
     ReqOrderDetails request = new ReqOrderDetails();
     ReqOrderDetails.ParamsBean params = new ReqOrderDetails.ParamsBean();
     params.setOrderNo(orderNo);

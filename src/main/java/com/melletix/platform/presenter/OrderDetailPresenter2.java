@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Account lookups go through RemoteDataManager. The token and the order details go through
+ * Revoking a record goes through RemoteDataManager. The token and the order details go through
  * ApiService.
  */
 public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.MessageView> implements MessageContract.MessagePresenter {
@@ -26,8 +26,8 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
         this.orderApi = orderApi;
     }
 
-    public void loadAccount(String accountNo) {
-        view.detachView();
+    public void revokeRecord(String accountNo) {
+        view.showLoading();
         // Body shape is {"params":{"accountNo":...}}. A JSONException is only printed, and the
         // request is still sent with whatever was built.
         JSONObject jsonObject = new JSONObject();
@@ -43,16 +43,16 @@ public class OrderDetailPresenter2 extends BasePresenterImpl<MessageContract.Mes
                 .subscribe(new AccountConsumer(this), new AccountErrorHandler(this)));
     }
 
-    public void loadData(boolean isPull) {
-        view.detachView();
-        // isPull is handed to the success consumer. The request itself does not depend on it.
+    public void loadToken(boolean loadPage) {
+        view.showLoading();
+        // loadPage is handed to the success consumer. The request itself does not depend on it.
         addDisposable(contactApi.getTokenJson()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TokenConsumer(this, isPull), new LoadDataErrorHandler(this)));
+                .subscribe(new TokenConsumer(this, loadPage), new LoadDataErrorHandler(this)));
     }
 
     public void loadOrderDetail(String orderNo) {
-        view.detachView();
+        view.showLoading();
         // The order number is wrapped as params.orderNo, the same shape WeightPresenter uses for
         // its record load.
         ReqOrderDetails req = new ReqOrderDetails();

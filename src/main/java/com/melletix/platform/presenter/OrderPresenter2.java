@@ -20,15 +20,15 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
     }
 
 	@Override
-    public void updateOrderStatus(String orderNo, int versionSctn) {
-        // Every request method in this presenter calls detachView before building and sending its
+    public void restoreOrder(String orderNo, int version) {
+        // Every request method in this presenter calls showLoading before building and sending its
         // request.
-        view.detachView();
+        view.showLoading();
         ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);
         paramsBean.setOperate("RESTORE");
-        paramsBean.setVersion(String.valueOf(versionSctn));
+        paramsBean.setVersion(String.valueOf(version));
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doCooperativeOperate(bean)
                 .compose(RxSchedulers.ioThread())
@@ -40,23 +40,23 @@ public class OrderPresenter2 extends BasePresenterImpl<OrderContract.OrderView> 
      * only ends the loading state.
      */
     public void addGoodsToCart(ReqCartAddGoods bean) {
-        view.detachView();
+        view.showLoading();
         addDisposable(cartRepository.getCooperativeSellReceipt(bean)
                 .compose(RxSchedulers.ioThread())
                 .subscribe(data -> view.showOrderListPage(data), e -> view.showContent()));
     }
 
     /**
-     * Same request shape and handlers as updateOrderStatus, but with operate DEL.
+     * Same request shape and handlers as restoreOrder, but with operate DEL.
      * The version string is built the same way.
      */
     @Override
-    public void deleteOrderItem(String orderNo, int versionSctn) {
-        view.detachView();
+    public void deleteOrder(String orderNo, int version) {
+        view.showLoading();
         ReqDoOperateOrderBean bean = new ReqDoOperateOrderBean();
         ReqDoOperateOrderBean.ParamsBean paramsBean = new ReqDoOperateOrderBean.ParamsBean();
         paramsBean.setOrderNo(orderNo);
-        paramsBean.setVersion(String.valueOf(versionSctn));
+        paramsBean.setVersion(String.valueOf(version));
         paramsBean.setOperate("DEL");
         bean.setParams(paramsBean);
         addDisposable(cartRepository.doCooperativeOperate(bean)

@@ -26,12 +26,12 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     }
 
     /**
-     * Calls view.detachView() before subscribing; the handlers decide what the view shows
+     * Calls view.showLoading() before subscribing; the handlers decide what the view shows
      * afterwards.
      */
     @Override
     public void submitWeight(ReqSubmitWeightInfo submitWeightInfo) {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.submitWeightInfo(submitWeightInfo)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ReceiptSubmitSuccessConsumer(this), new ReceiptSubmitErrorConsumer(this)));
@@ -43,7 +43,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void submitWeightCorrection(ReqSubmitWeightInfo submitWeightInfo) {
-        view.detachView();
+        view.showLoading();
         addDisposable(apiService.submitWeightCorrection(submitWeightInfo)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new WeightRecordConsumer(this), new WeightRecordErrorHandler(this)));
@@ -54,7 +54,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      */
     @Override
     public void getSummaryOrderDetail(String id) {
-        view.detachView();
+        view.showLoading();
         ReqSummaryOrderDetail params = new ReqSummaryOrderDetail();
         ReqSummaryOrderDetail.ParamsBean paramsBean = new ReqSummaryOrderDetail.ParamsBean();
         paramsBean.setProcurementOrderNo(id);
@@ -65,12 +65,12 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
     }
 
     /**
-     * Unlike the other methods, this one makes no view call before the request; pageNo and
-     * queryName are passed through unchanged.
+     * Unlike the other methods, this one makes no view call before the request; cUserNo and
+     * type are passed through unchanged.
      */
     @Override
-    public void queryWeightRecords(String pageNo, String queryName) {
-        addDisposable(dataService.getCustomerListByUserNo(pageNo, queryName)
+    public void loadCustomer(String cUserNo, String type) {
+        addDisposable(dataService.getCustomerListByUserNo(cUserNo, type)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new SummaryDetailListHandler(this), new ReceiptSubmitErrorIgnorer(this)));
     }
@@ -80,7 +80,7 @@ public class ReceiptSubmitPresenter extends BasePresenterImpl<WeightRecordContra
      * getSummaryOrderDetail.
      */
     @Override
-    public void loadWeightRecord(String orderNo) {
+    public void restoreSummary(String orderNo) {
         ReqOrderDetails reqOrderDetails = new ReqOrderDetails();
         ReqOrderDetails.ParamsBean paramsBean = new ReqOrderDetails.ParamsBean();
         paramsBean.setOrderNo(orderNo);

@@ -15,14 +15,14 @@ public class SelectUserPresenter extends BasePresenterImpl<FriendSearchContract.
     }
 
     /**
-     * contens and idShow go to getFriendList unchanged. Both consumers are bound to this presenter
+     * cUserNo and type go to getFriendList unchanged. Both consumers are bound to this presenter
      * instance.
      */
     @Override
-    public void loadFriendList(String contens, String idShow) {
-        view.detachView();
+    public void loadFriendList(String cUserNo, String type) {
+        view.showLoading();
         // The subscription's disposable is passed to addDisposable and not kept in this class.
-        addDisposable(remoteDataManager.getFriendList(contens,idShow)
+        addDisposable(remoteDataManager.getFriendList(cUserNo,type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FriendListConsumer3(this),e -> {
                     view.showContent();

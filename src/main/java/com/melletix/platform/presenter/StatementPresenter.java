@@ -57,7 +57,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      */
     @Override
     public void loadExtras() {
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.getExtraList()
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ExtraListConsumer(this), new GoodsErrorCallback(this)));
@@ -68,11 +68,11 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      *
      * @param summaryInfoVoList 列表多个供货账单的汇总信息
      * @param purchaseNo        采购方编号
-     * @param weChat            非创建者注册标识
+     * @param nonCreatorRegistered 非创建者注册标识
      * @param remarks           备注
      */
     @Override
-    public void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean weChat, String remarks) {
+    public void saveSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks) {
         // Checking is all-or-nothing. The first bad field shows a toast and returns, and no
         // request is sent. An empty summaryInfoVoList passes and sends an empty summary list. The
         // list itself must not be null, because the for-each loop would throw.
@@ -84,7 +84,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         ReqStatement_DB.ParamsBean paramsBean = new ReqStatement_DB.ParamsBean();
         paramsBean.setPurchaserIdentityType(App.getIdentityType());
         paramsBean.setPurchaserNo(purchaseNo);
-        paramsBean.setNonCreatorRegistered(weChat);
+        paramsBean.setNonCreatorRegistered(nonCreatorRegistered);
         // Remarks stay unset when empty, so "" and null are sent the same way.
         if (!TextUtils.isEmpty(remarks)) {
             paramsBean.setRemarks(remarks);
@@ -206,7 +206,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         // This point is reached only when every row passed the checks.
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
-        view.detachView();
+        view.showLoading();
         // Saving uses createBySupplierShip. updateSummaryInfo sends the same request shape to
         // createBySupplierSaveDraft.
         addDisposable(dataService.createBySupplierShip(req)
@@ -219,11 +219,11 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
      *
      * @param summaryInfoVoList 列表多个供货账单的汇总信息
      * @param purchaseNo        采购方编号
-     * @param weChat            非创建者注册标识
+     * @param nonCreatorRegistered 非创建者注册标识
      * @param remarks           备注
      */
     @Override
-    public void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean weChat, String remarks) {
+    public void updateSummaryInfo(List<RespOrderDetailBean.OrderDetail.SummaryInfo> summaryInfoVoList, String purchaseNo, boolean nonCreatorRegistered, String remarks) {
         // The checks match saveSummaryInfo, except that procurement order and weight are optional.
         // Missing values leave those fields unset instead of stopping the update.
         ReqStatement_DB req = new ReqStatement_DB();
@@ -234,7 +234,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
         ReqStatement_DB.ParamsBean paramsBean = new ReqStatement_DB.ParamsBean();
         paramsBean.setPurchaserIdentityType(App.getIdentityType());
         paramsBean.setPurchaserNo(purchaseNo);
-        paramsBean.setNonCreatorRegistered(weChat);
+        paramsBean.setNonCreatorRegistered(nonCreatorRegistered);
         if (!TextUtils.isEmpty(remarks)) {
             paramsBean.setRemarks(remarks);
         }
@@ -334,7 +334,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
 
         paramsBean.setSummaryInfo(summaryInfoList);
         req.setParams(paramsBean);
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.createBySupplierSaveDraft(req)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new RefreshErrorCallbackAlt(this), new SaveSummaryErrorConsumer(this)));
@@ -346,7 +346,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     @Override
     public void addExtra(ReqExtraAdd reqExtraAdd) {
         // The request is passed through unchanged, with no checks in this presenter.
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.addExtra(reqExtraAdd)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new AddExtraConsumer(this), new PageErrorConsumer(this)));
@@ -358,7 +358,7 @@ public class StatementPresenter extends BasePresenterImpl<ExtraContract.ExtraVie
     @Override
     public void deleteExtra(ReqExtraDelete reqExtraDelete) {
         // The request is passed through unchanged, with no checks in this presenter.
-        view.detachView();
+        view.showLoading();
         addDisposable(dataService.deleteExtra(reqExtraDelete)
                 .compose(RxSchedulers.requestTransformer())
                 .subscribe(new ExtraDeleteConsumer(this), new PageErrorConsumer(this)));

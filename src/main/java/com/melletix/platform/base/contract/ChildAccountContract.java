@@ -13,25 +13,25 @@ import java.util.Map;
 
 public interface ChildAccountContract {
     interface ChildAccountView extends BaseView {
-        void onChildDeleted();
+        void onChildModified();
         void showChildAccount(RespChildAccountBean data);
         void showModifyXgResult(RespModifyXgBean bean);
         void showAddXgResult(RespAddXgBean data);
         void showRolePermissions(List<RolePermissionBean> data);
-        void onPermissionEmpty();
-        void onChildLoadFailed();
+        void onCodeSent();
+        void onCodeSendFailed();
     }
     interface ChildAccountPresenter extends BasePresenter<ChildAccountView> {
         /**
-         * The page number is passed as a string, not an int.
+         * Takes the sub-account's number or mobile as a string.
          */
-        void queryChildAccount(String page);
+        void queryChildAccount(String subAccountNo);
 
         void queryChildFilter(Map<String, String> params);
 
         void loadRolePermissions();
 
-        void updateChildStatus(String waBossId, int i);
+        void updateChildRole(String subAccountNo, int roleId);
 
         /**
          * Has the same parameter type as queryChildFilter. The two differ only by name.
@@ -49,6 +49,6 @@ public interface ChildAccountContract {
         void saveChildPermission(ReqChildModify bean);
 
         void modifyChildPermission(ReqChildModify bean);
-        void deleteChildAccount(String waBossId);
+        void deleteChildAccount(String subAccountNo);
     }
 }

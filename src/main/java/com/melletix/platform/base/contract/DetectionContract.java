@@ -20,15 +20,15 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
  */
 public interface DetectionContract {
     interface View2 extends BaseView {
-        void showLoadingDialog();
+        void onRecordDeleted();
         void showEmptyView();
         void showDetectionDetail(RespDetectionDetailBean respDetectionDetailBean);
         void showDetectionQuery(RespDetectionQueryBean respDetectionQueryBean);
         void showDetectionSet(RespDetectionSetBean respDetectionSetBean);
         void showReceiveRecords(RespReceiveRecordsBean respReceiveRecordsBean);
         void showAliToken(AliTokenBean aliTokenBean);
-        void onDeleteSuccess();
-        void onSetSuccess();
+        void onRecordUpdated();
+        void onInputSaved();
     }
 
     /**
@@ -40,10 +40,10 @@ public interface DetectionContract {
         void loadDetectionDetail(ReqDetectionDetailParam reqDetectionDetailParam);
 
         /**
-         * Takes a ReqDetectionDelParam. View2's only delete callback, onDeleteSuccess, carries no
+         * Takes a ReqDetectionDelParam. View2's only delete callback, onRecordDeleted, carries no
          * payload.
          */
-        void deleteDetection(ReqDetectionDelParam reqDetectionDetailParam);
+        void deleteDetection(ReqDetectionDelParam reqDetectionDelParam);
 
         void queryDetection(ReqDetectionQueryParam reqDetectionQueryParam);
 
@@ -53,6 +53,6 @@ public interface DetectionContract {
 
         void loadReceiveRecords(ReqReceiveRecordsBean reqReceiveRecordsBean);
 
-        void refresh();
+        void loadUploadToken();
     }
 }

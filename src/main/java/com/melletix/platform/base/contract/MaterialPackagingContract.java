@@ -18,8 +18,8 @@ public interface MaterialPackagingContract {
         void loadPackagingList();
 
         /**
-         * Removes by int id. PackagingPresenter.removePackaging takes a list position instead.
+         * Loads a page of packages, as PackagingPresenter.loadMaterials loads one of materials.
          */
-        void removeItem(int id);
+        void loadPackages(int pageNum);
     }
 }

@@ -325,17 +325,17 @@ public class DetectionRecordSelectActivity extends BaseActivity<DetectionPresent
     }
 
     @Override
-    public void onSetSuccess() {
+    public void onInputSaved() {
 
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onRecordUpdated() {
 
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void onRecordDeleted() {
 
     }
 

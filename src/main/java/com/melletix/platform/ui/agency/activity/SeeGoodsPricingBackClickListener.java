@@ -15,6 +15,6 @@ class SeeGoodsPricingBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.presenter.requestReceiveGoods();
+        activity.presenter.loadFriendList();
     }
 }

@@ -14,16 +14,16 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Refresh resets pageNum to 1; removeItem receives the page number as its argument.
+        // Refresh resets pageNum to 1; loadPackages receives the page number as its argument.
         activity.pageNum = 1;
-        activity.presenter.removeItem(activity.pageNum);
+        activity.presenter.loadPackages(activity.pageNum);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the call, e.g. after pages 1 and 2 the next load asks for 3.
         activity.pageNum = activity.pageNum + 1;
-        activity.presenter.removeItem(activity.pageNum);
+        activity.presenter.loadPackages(activity.pageNum);
 
     }
 }

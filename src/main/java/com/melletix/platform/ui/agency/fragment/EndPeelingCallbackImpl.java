@@ -20,7 +20,7 @@ class EndPeelingCallbackImpl implements DialogUnifiedEndPeelingFragment.Callback
         }
         // The summary is built only after the check passes.
         ReqSummaryOrder order = fragment.buildOrderRequest();
-        fragment.presenter.submitSummaryOrder(order);
+        fragment.presenter.endTareRemoval(order);
     }
 
     EndPeelingCallbackImpl(NewPurchOrderDetailsFragment fragment) {

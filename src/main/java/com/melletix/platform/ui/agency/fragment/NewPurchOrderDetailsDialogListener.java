@@ -18,6 +18,6 @@ class NewPurchOrderDetailsDialogListener implements DialogCommonHintFragment.Sub
      */
     @Override
     public void onSubmit() {
-        this.fragment.presenter.updateOrderStatus(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
+        this.fragment.presenter.restoreOrder(this.fragment.orderDetail.getProcurementOrderNo(), this.fragment.orderDetail.getVersion());
     }
 }

@@ -21,7 +21,7 @@ class NewPurchOrderDetailsEndPeelingCallback implements DialogUnifiedEndPeelingF
 		if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
 
 			ReqSummaryOrder req = fragment.buildOrderRequest();
-			fragment.presenter.submitSummaryOrder(req);
+			fragment.presenter.endTareRemoval(req);
 
 		} else {
 			ToastUtil.show("请先进行称重除皮");

@@ -13,21 +13,21 @@ class SelectPackageRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Resets pageNum to 1 first so removeItem receives the first page number.
+     * Resets pageNum to 1 first so loadPackages receives the first page number.
      */
     @Override // OnRefreshLoadMoreListener
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.pageNum = 1;
-        this.fragment.presenter.removeItem(this.fragment.pageNum);
+        this.fragment.presenter.loadPackages(this.fragment.pageNum);
     }
 
     /**
-     * Advances pageNum before the call so removeItem receives the new page, e.g. 2 becomes 3.
+     * Advances pageNum before the call so loadPackages receives the new page, e.g. 2 becomes 3.
      * Nothing here moves it back.
      */
     @Override // OnRefreshLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.pageNum = fragment.pageNum + 1;
-        this.fragment.presenter.removeItem(this.fragment.pageNum);
+        this.fragment.presenter.loadPackages(this.fragment.pageNum);
     }
 }

@@ -18,6 +18,6 @@ class SupplierHomeRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.fragment.presenter.loadHomeStatistics("1", this.fragment.searchName, this.fragment.searchUserNo);
+        this.fragment.presenter.loadFriendListPage("1", this.fragment.searchName, this.fragment.searchUserNo);
     }
 }
