@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 /**
- * Callbacks for starting a load, choosing a page and showing messages.
+ * Callbacks of an upload to the object storage: its start, its progress in percent, its failure, and
+ * its success with the object's key and URL.
  */
 public interface ListLoader {
-  void start();
-  void setPage(int page);
-  void showMessage(String msg);
-  void showDialog(String title, String message);
+  void onUploadStarted();
+  void onUploadProgress(int percent);
+  void onUploadFailed(String message);
+  void onUploadSucceeded(String objectKey, String url);
 }

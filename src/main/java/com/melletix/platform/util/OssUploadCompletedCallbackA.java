@@ -9,8 +9,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.melletix.platform.presenter.ListLoader;
 
 /**
- * On success, the public URL of objectKey in the bucket is passed to showDialog. On failure, an
- * error message is passed to showMessage.
+ * On success, the public URL of objectKey in the bucket is passed to onUploadSucceeded. On failure, an
+ * error message is passed to onUploadFailed.
  */
 class OssUploadCompletedCallbackA implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     final ListLoader callback;
@@ -33,13 +33,13 @@ class OssUploadCompletedCallbackA implements OSSCompletedCallback<PutObjectReque
         String message = serviceexception != null ? serviceexception.getMessage()
                 : clientexception != null ? clientexception.getMessage() : null;
         // The service error is preferred. The message is null when both exceptions are null.
-        callback.showMessage(message);
+        callback.onUploadFailed(message);
     }
 
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
         String url = client.presignPublicObjectURL(bucketName, objectKey);
         Logger.logWarning("=header=url==" + url);
-        callback.showDialog(objectKey, url);
+        callback.onUploadSucceeded(objectKey, url);
     }
 }

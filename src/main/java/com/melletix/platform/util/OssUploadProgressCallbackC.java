@@ -17,6 +17,6 @@ class OssUploadProgressCallbackC implements OSSProgressCallback<PutObjectRequest
     public void onProgress(PutObjectRequest putobjectrequest, long currentSize, long totalSize) {
         // This reports a whole percent. For example, 512 of 2048 gives 25. A totalSize of 0 gives
         // NaN or infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
-        callback.setPage((int) ((double) currentSize / (double) totalSize * 100D));
+        callback.onUploadProgress((int) ((double) currentSize / (double) totalSize * 100D));
     }
 }

@@ -91,15 +91,15 @@ public class PersonAuthStateActivity extends BaseActivity<AuthStatePresenter> im
         String fileName = System.currentTimeMillis() + "_" + App.getUserNo();
         OssUploader.getInstance().upload(folder, path, fileName, bean, new ListLoader() {
             @Override
-            public void start() {
+            public void onUploadStarted() {
             }
 
             @Override
-            public void setPage(int page) {
+            public void onUploadProgress(int percent) {
             }
 
             @Override
-            public void showMessage(String msg) {
+            public void onUploadFailed(String message) {
                 runOnUiThread(() -> {
                     hideLoading();
                     ToastUtil.show("上传失败");
@@ -107,10 +107,10 @@ public class PersonAuthStateActivity extends BaseActivity<AuthStatePresenter> im
             }
 
             @Override
-            public void showDialog(String key, String url) {
+            public void onUploadSucceeded(String objectKey, String url) {
                 runOnUiThread(() -> {
                     hideLoading();
-                    idCardUrl = key;
+                    idCardUrl = objectKey;
                     ImageLoader.getInstance().loadImage(PersonAuthStateActivity.this, url, (ImageView) findViewById(R.id.iv_id_card));
                 });
             }

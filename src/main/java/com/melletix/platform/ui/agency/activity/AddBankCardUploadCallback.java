@@ -26,17 +26,17 @@ class AddBankCardUploadCallback implements ListLoader {
   }
 
   @Override
-  public void setPage(int progress) {
+  public void onUploadProgress(int progress) {
     Logger.logWarning("==progress==" + progress);
   }
 
   @Override
-  public void start() {
+  public void onUploadStarted() {
     this.activity.setLoadingVisible(false);
   }
 
   @Override
-  public void showMessage(String msg) {
+  public void onUploadFailed(String msg) {
     // Hides the loading view before the message is shown.
     this.activity.hideLoading();
     Logger.logWarning("==msg==" + msg);
@@ -44,7 +44,7 @@ class AddBankCardUploadCallback implements ListLoader {
   }
 
   @Override
-  public void showDialog(String name, String imageUrl) {
+  public void onUploadSucceeded(String uploadedKey, String imageUrl) {
     this.activity.hideLoading();
     Logger.logWarning("==image_url==" + imageUrl);
     try {

@@ -14,7 +14,7 @@ class DetectionInputCallback implements ListLoader {
     }
 
     @Override
-    public void showDialog(String objectKey, String url) {
+    public void onUploadSucceeded(String objectKey, String url) {
         // 单张图片上传成功
         activity.hideLoading();
         // Each URL is added with a leading comma. Starting from "", uploads a and b give ",a,b",
@@ -29,18 +29,18 @@ class DetectionInputCallback implements ListLoader {
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onUploadFailed(String message) {
         // 单张图片上传失败
         activity.hideLoading();
         activity.uploadedCount++;
-        ToastUtil.show(msg);
+        ToastUtil.show(message);
     }
 
     @Override
-    public void setPage(int pageNum) {
+    public void onUploadProgress(int percent) {
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
     }
 }

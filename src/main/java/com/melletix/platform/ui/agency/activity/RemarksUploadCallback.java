@@ -15,26 +15,26 @@ class RemarksUploadCallback implements ListLoader {
     }
 
     @Override
-    public void showMessage(String msg) {
-        // A message result counts toward the total like a successful upload does. The last result
+    public void onUploadFailed(String message) {
+        // A failed upload counts toward the total like a successful upload does. The last result
         // of either kind triggers the save.
         activity.uploadedCount++;
-        ToastUtil.show(msg);
+        ToastUtil.show(message);
         if (activity.uploadedCount >= activity.expectedUploadCount) {
             activity.submitRemarks();
         }
     }
 
     @Override
-    public void setPage(int pageNum) {
+    public void onUploadProgress(int percent) {
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
     }
 
     @Override
-    public void showDialog(String objectKey, String url) {
+    public void onUploadSucceeded(String objectKey, String url) {
         // 图片上传结果，拼接url
         activity.uploadedUrls = activity.uploadedUrls + "," + url;
         activity.uploadedCount++;

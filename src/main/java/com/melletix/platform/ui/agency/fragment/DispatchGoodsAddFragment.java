@@ -676,7 +676,7 @@ public class DispatchGoodsAddFragment extends BaseFragment<CargoPresenter2> impl
         }
         // Entries containing "http" are already remote, as when editing, and are counted here
         // straight away; local files are handed to OssUploader, whose results go to
-        // PictureUploadCallback. submit runs once uploadedCount reaches uploadTotal, if none failed.
+        // DispatchGoodsAddFragmentCallback. submit runs once uploadedCount reaches uploadTotal, if none failed.
         for (int i=0;i<images.size();i++){
             if (images.get(i).contains("http") ){
                 // Each URL is appended with a leading comma, so the string starts with ","; submit

@@ -15,15 +15,15 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
     }
 
     @Override
-    public void setPage(int pageNum) {
+    public void onUploadProgress(int percent) {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onUploadFailed(String message) {
         // The storage answers on its own thread; the count and the form are handled on the main one.
         fragment.activity.runOnUiThread(() -> {
             // 失败时计数并提示
@@ -39,10 +39,10 @@ class DispatchGoodsAddFragmentCallback implements ListLoader {
     }
 
     @Override
-    public void showDialog(String message, String data) {
+    public void onUploadSucceeded(String objectKey, String url) {
         fragment.activity.runOnUiThread(() -> {
             // 成功时累积返回的结果
-            fragment.uploadedPictures += "," + data;
+            fragment.uploadedPictures += "," + url;
             fragment.uploadedCount++;
 
             if (fragment.uploadedCount >= fragment.uploadTotal) {

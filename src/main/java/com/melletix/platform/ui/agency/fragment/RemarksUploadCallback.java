@@ -5,14 +5,14 @@ import com.melletix.platform.presenter.ListLoader;
 import com.melletix.platform.util.ToastUtil;
 
 /**
- * Collects per-file upload results for RemarksFragment. Both showMessage and showDialog add to
+ * Collects per-file upload results for RemarksFragment. Both onUploadFailed and onUploadSucceeded add to
  * uploadedCount. Whichever call brings the count to uploadTotal decides what happens next.
  */
 class RemarksUploadCallback implements ListLoader {
     final RemarksFragment fragment;
 
     @Override // com.melletix.platform.presenter.ListLoader
-    public void start() {
+    public void onUploadStarted() {
     }
 
     RemarksUploadCallback(RemarksFragment remarksFragment) {
@@ -20,19 +20,19 @@ class RemarksUploadCallback implements ListLoader {
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
-    public void showMessage(String string) {
+    public void onUploadFailed(String message) {
         // Reaching the total through this path calls onUploadFinished and sends no remarks update.
         this.fragment.uploadedCount++;
-        ToastUtil.show(string);
+        ToastUtil.show(message);
         if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
             this.fragment.onUploadFinished();
         }
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
-    public void showDialog(String s, String s1) {
+    public void onUploadSucceeded(String objectKey, String url) {
         // Each URL is appended with a leading comma.
-        this.fragment.uploadedUrls = this.fragment.uploadedUrls + "," + s1;
+        this.fragment.uploadedUrls = this.fragment.uploadedUrls + "," + url;
         this.fragment.uploadedCount++;
         if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
             // Runs once the final upload reports here, and only then is the update request sent.
@@ -49,6 +49,6 @@ class RemarksUploadCallback implements ListLoader {
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
-    public void setPage(int page) {
+    public void onUploadProgress(int percent) {
     }
 }

@@ -17,28 +17,28 @@ class SecondActivityUploadCallback implements ListLoader {
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
     }
 
     @Override
-    public void setPage(int currentPage) {
-        // Here currentPage carries upload progress, which is only logged.
-        Logger.logWarning("==progress==" + currentPage);
+    public void onUploadProgress(int percent) {
+        // The upload progress in percent is only logged.
+        Logger.logWarning("==progress==" + percent);
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onUploadFailed(String msg) {
         activity.hideLoading();
         ToastUtil.show(msg);
         Logger.logWarning("==msg==" + msg);
     }
 
     @Override
-    public void showDialog(String cont, String next) {
+    public void onUploadSucceeded(String objectKey, String url) {
         activity.hideLoading();
         // When the person is not the legal person, tv_next submits this path. The same path is
         // loaded as the preview.
-        activity.licensePath = cont;
+        activity.licensePath = objectKey;
         ImageLoader.getInstance().loadImage(activity, activity.licensePath, activity.ivUserBusinessPic);
     }
 }

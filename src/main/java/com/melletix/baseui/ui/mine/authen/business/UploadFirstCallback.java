@@ -16,26 +16,26 @@ class UploadFirstCallback implements ListLoader {
     }
 
     @Override
-    public void setPage(int currentPage) {
+    public void onUploadProgress(int percent) {
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onUploadFailed(String msg) {
         // Any message is handled as a failure: loading ends and a failure toast is shown.
         activity.runOnUiThread(new UploadFailedRunnable(this));
         Logger.logWarning("==msg==" + msg);
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
         activity.runOnUiThread(new ShowLoadingRunnable(this));
     }
 
     @Override
-    public void showDialog(String cont, String next) {
+    public void onUploadSucceeded(String objectKey, String url) {
         activity.runOnUiThread(new HideLoadingRunnable(this));
-        // licensePath is set before cont and next are passed on to the presenter.
-        activity.licensePath = cont;
-        ((BusinessVerifyFirstPresenter) activity.presenter).uploadLicense(cont, next);
+        // licensePath is set before objectKey and url are passed on to the presenter.
+        activity.licensePath = objectKey;
+        ((BusinessVerifyFirstPresenter) activity.presenter).uploadLicense(objectKey, url);
     }
 }

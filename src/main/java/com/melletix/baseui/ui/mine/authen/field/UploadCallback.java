@@ -11,29 +11,29 @@ class UploadCallback implements ListLoader {
     }
 
     @Override
-    public void start() {
+    public void onUploadStarted() {
 
     }
 
     @Override
-    public void setPage(int curPager) {
-        Logger.logInfo("==progress==" + curPager);
+    public void onUploadProgress(int percent) {
+        Logger.logInfo("==progress==" + percent);
     }
 
     @Override
-    public void showMessage(String s) {
+    public void onUploadFailed(String message) {
         // This callback is used only to report a failed upload; the message is only logged.
-        Logger.logInfo("==msg==" + s);
+        Logger.logInfo("==msg==" + message);
         activity.runOnUiThread(new UploadFailureRunnable(this));
     }
 
     @Override
-    public void showDialog(String s, String s1) {
+    public void onUploadSucceeded(String objectKey, String url) {
         // The success UI is posted to the UI thread before imageUrl is set on the upload thread.
         activity.runOnUiThread(new UploadSuccessRunnable(this));
 
         // Stores the uploaded object key that is later sent when the form is submitted.
-        activity.imageUrl = s;
+        activity.imageUrl = objectKey;
         Logger.logInfo("==image_url==" + activity.imageUrl);
 
     }
