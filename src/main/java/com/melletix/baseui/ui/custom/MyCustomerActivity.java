@@ -95,7 +95,7 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
         tvTitle.setText("客户");
         fromWs = getIntent().getBooleanExtra("isFromWS", false);
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // The plain empty view set here is replaced by the no-internet layout when showEmptyView
+        // The plain empty view set here is replaced by the no-internet layout when onLoadFailed
         // runs.
         adapter = new MyCustomerAdapter(this, R.layout.item_my_friend);
         adapter.bindToRecyclerView(rvMain);
@@ -207,14 +207,14 @@ public class MyCustomerActivity extends BaseActivity<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showEmptyState() {
+    public void onNoGoodsFound() {
     }
 
     /**
      * The no-internet layout's reload button is wired to ReloadClickListener.
      */
     @Override
-    public void showEmptyView() {
+    public void onLoadFailed() {
         super.onRetry();
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_no_internet, null);
         inflate.findViewById(R.id.tv_reload_data).setOnClickListener(new ReloadClickListener(this));

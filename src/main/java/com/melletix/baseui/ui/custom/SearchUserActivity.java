@@ -195,14 +195,14 @@ public class SearchUserActivity extends BaseActivity<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showEmptyState() {
+    public void onNoGoodsFound() {
         super.showEmpty();
         // Clears the list after the base class has done its own clearing.
         adapter.setNewData(null);
     }
 
     @Override
-    public void showEmptyView() {
+    public void onLoadFailed() {
 
     }
 

@@ -86,12 +86,12 @@ public class SelectUserForBillFragment extends BaseFragment<BaseSelectPresenter>
     }
 
     @Override
-    public void showEmptyView() {
+    public void onLoadFailed() {
         ToastUtil.show("加载失败");
     }
 
     @Override
-    public void showEmptyState() {
+    public void onNoGoodsFound() {
     }
 
     @Override

@@ -15,11 +15,11 @@ import java.util.List;
  */
 public interface ContactSelectContract {
     interface ContactView extends BaseView {
-        /** A list came back empty. */
-        void showEmptyState();
+        /** The goods list came back empty. */
+        void onNoGoodsFound();
 
         /** A list could not be loaded. */
-        void showEmptyView();
+        void onLoadFailed();
 
         void showVgrowerCount(String count);
 

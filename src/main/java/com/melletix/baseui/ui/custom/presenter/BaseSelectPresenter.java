@@ -35,7 +35,7 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
     public void loadFriendList(String userNo, String name) {
         addDisposable(dataManager.getFriendList(userNo, name)
                 .compose(RxSchedulers.requestTransformer())
-                .subscribe(bean -> view.showFriendList(bean), e -> view.showEmptyView()));
+                .subscribe(bean -> view.showFriendList(bean), e -> view.onLoadFailed()));
     }
 
     /** Whether the user keeps temporary growers: a cooperative ("3") or its staff. */
@@ -100,11 +100,11 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
                         bean.getVarietyList().add(variety);
                     }
                     if (goods.isEmpty()) {
-                        view.showEmptyState();
+                        view.onNoGoodsFound();
                     } else {
                         view.showNewGoodsList(new ArrayList<>(goods.values()));
                     }
-                }, e -> view.showEmptyView()));
+                }, e -> view.onLoadFailed()));
     }
 
     public void search(String name, String type) {
@@ -126,6 +126,6 @@ public class BaseSelectPresenter extends BasePresenterImpl<ContactSelectContract
                     } else {
                         view.showVarietyGoods(list);
                     }
-                }, e -> view.showEmptyView()));
+                }, e -> view.onLoadFailed()));
     }
 }

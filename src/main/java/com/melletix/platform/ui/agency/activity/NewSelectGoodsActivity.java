@@ -213,7 +213,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
     * frequent goods. Without hasFastGoods, the view is left unchanged.
     */
    @Override
-   public void showEmptyState() {
+   public void onNoGoodsFound() {
       if (this.hasFastGoods) {
          this.fastGoodsList = new ArrayList();
          this.presenter.getFastGoods();
@@ -252,7 +252,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
       }
 
       // fastGoodsList is assigned before every getFastGoods call, in showNewGoodsList or
-      // showEmptyState.
+      // onNoGoodsFound.
       fastGoodsBeanList.addAll(this.fastGoodsList);
       this.adapter.setNewData(fastGoodsBeanList);
       this.rvMain.setAdapter(this.adapter);
@@ -350,7 +350,7 @@ public class NewSelectGoodsActivity extends BaseActivity<BaseSelectPresenter> im
    }
 
    @Override
-   public void showEmptyView() {
+   public void onLoadFailed() {
       super.showNetworkError();
       View header = LayoutInflater.from(this.context).inflate(R.layout.layout_no_internet, null);
       ((TextView)header.findViewById(R.id.tv_reload_data)).setOnClickListener(new NewSelectGoodsSearchClickListener(this));

@@ -121,7 +121,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showEmptyView() {
+    public void onLoadFailed() {
         super.onRetry();
         // Inflated with a null parent, so the root's layout params from XML are not applied.
         View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_no_internet, null);
@@ -311,7 +311,7 @@ public class SelectUserFragment extends BaseFragment<BaseSelectPresenter> implem
     }
 
     @Override
-    public void showEmptyState() {
+    public void onNoGoodsFound() {
 
     }
 
