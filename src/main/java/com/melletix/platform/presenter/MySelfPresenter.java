@@ -9,7 +9,7 @@ import com.melletix.platform.util.RxSchedulers;
 import javax.inject.Inject;
 
 /**
- * Loads merchant data through the repository and role permissions directly through ApiService.
+ * Loads merchant data through the repository and the user info directly through ApiService.
  */
 public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView>
         implements MySelfContract.Presenter {
@@ -32,8 +32,8 @@ public class MySelfPresenter extends BasePresenterImpl<MySelfContract.MySelfView
     }
 
     @Override
-    public void loadRolePermissions() {
-        // Role permissions are read from ApiService directly, not through RemoteDataManager.
+    public void loadUserInfo() {
+        // The user info is read from ApiService directly, not through RemoteDataManager.
         addDisposable(apiService.getRolePermissions()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new UserInfoConsumer2(this),

@@ -318,7 +318,7 @@ public class MyselfFragment extends BaseFragment<MySelfPresenter> implements MyS
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.loadRolePermissions();
+        presenter.loadUserInfo();
     }
 
     /**

@@ -19,6 +19,6 @@ public interface MySelfContract {
     interface Presenter extends BasePresenter<MySelfView> {
         void loadMerchantQuery();
 
-        void loadRolePermissions();
+        void loadUserInfo();
     }
 }
