@@ -58,7 +58,7 @@ public class App extends Application {
     public BtClient bluetoothManager;
     public final List<BluetoothDevice> foundDevices = new ArrayList<>();
     public BluetoothDevice connectedDevice;
-    public String deviceModel;
+    public String printerStatus;
     public int scaleStatus;
 
     public static App getInstance() {

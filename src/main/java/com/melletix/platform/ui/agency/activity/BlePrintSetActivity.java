@@ -106,7 +106,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         // Leaving the screen stops the print session and resets the shared device state, so no
         // device carries over to the next visit.
         PrintSessionManager.getInstance(getApplicationContext()).stop();
-        App.getInstance().deviceModel = "1";
+        App.getInstance().printerStatus = "1";
         App.getInstance().connectedDevice = null;
     }
 
@@ -115,9 +115,9 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         // Only type 2 events are handled; state "1" shows failure, "3" shows success, and "2"
         // leaves the label unchanged.
         if (event.type == 2) {
-            // deviceModel follows every state, and the list is refreshed so rows are redrawn after
+            // printerStatus follows every state, and the list is refreshed so rows are redrawn after
             // it changes.
-            App.getInstance().deviceModel = event.status;
+            App.getInstance().printerStatus = event.status;
             if (deviceAdapter != null)
                 deviceAdapter.notifyDataSetChanged();
             if ("1".equals(event.status)) {
@@ -235,7 +235,7 @@ public class BlePrintSetActivity extends BluetoothActivity implements AdapterVie
         PrintPreferences.saveAddress(getApplicationContext(), bluetoothDevice.getAddress());
         PrintPreferences.saveName(getApplicationContext(), bluetoothDevice.getName());
         // The list is marked with state "2" before the service reports back through PrintEvent.
-        App.getInstance().deviceModel = "2";
+        App.getInstance().printerStatus = "2";
         Intent intent = new Intent(getApplicationContext(), BtService.class);
         intent.setAction("action_print");
         startService(intent);

@@ -201,29 +201,29 @@ public class BluetoothPrintActivity extends BluetoothActivity {
         super.onDestroy();
         //Activity销毁时取消注册
         EventBus.getDefault().unregister(this);
-        // Teardown clears the print session and the remembered device. It sets deviceModel back to
+        // Teardown clears the print session and the remembered device. It sets printerStatus back to
         // "1", the same value the event handler treats as a failed connection.
         PrintSessionManager.getInstance(getApplicationContext()).stop();
-        App.getInstance().deviceModel = "1";
+        App.getInstance().printerStatus = "1";
         App.getInstance().connectedDevice = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventMainThread(PrintEvent event) {
         if (event.type == 2) {
-            String deviceModel = event.status;
+            String printerStatus = event.status;
             // Every type 2 status is stored app-wide, including "2", which leaves the label
             // unchanged.
-            App.getInstance().deviceModel = deviceModel;
-            if ("1".equals(deviceModel)) {// 连接失败
+            App.getInstance().printerStatus = printerStatus;
+            if ("1".equals(printerStatus)) {// 连接失败
                 state.setText("连接失败");
                 state.setTextColor(getResources().getColor(R.color.color_E72939));
-            } else if ("2".equals(deviceModel)) {
+            } else if ("2".equals(printerStatus)) {
                 // 不做处理
-            } else if ("3".equals(deviceModel)) {
+            } else if ("3".equals(printerStatus)) {
                 state.setText("连接成功");
                 state.setTextColor(getResources().getColor(R.color.color_00a178));
-            } else if ("5".equals(deviceModel) && resumed && printSubmitted) {
+            } else if ("5".equals(printerStatus) && resumed && printSubmitted) {
                 ToastUtil.show("连接失败，请检查打印机");
             }
         }

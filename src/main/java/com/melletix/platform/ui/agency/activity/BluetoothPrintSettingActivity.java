@@ -112,7 +112,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
         PrintPreferences.saveName(getApplicationContext(), device.getName());
 
         // A type 2 PrintEvent later overwrites this value with the state it reports.
-        App.getInstance().deviceModel = "2";
+        App.getInstance().printerStatus = "2";
 
         // connect
         Intent intent = new Intent(getApplicationContext(), BtService.class);
@@ -171,7 +171,7 @@ public class BluetoothPrintSettingActivity extends BluetoothActivity implements 
             // 连接状态改变：保存新状态并重绘列表，让每一行显示最新状态
             case 2:// 连接的状态改变
                 if (this.deviceAdapter != null) {
-                    App.getInstance().deviceModel = event.status;
+                    App.getInstance().printerStatus = event.status;
                     deviceAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -179,9 +179,9 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         PrintSessionManager.getInstance(getApplicationContext()).stop();
-        // These App fields outlive this screen. Resetting deviceModel to "1" and dropping
+        // These App fields outlive this screen. Resetting printerStatus to "1" and dropping
         // connectedDevice keeps later screens from seeing this printer as connected.
-        App.getInstance().deviceModel = "1";
+        App.getInstance().printerStatus = "1";
         App.getInstance().connectedDevice = null;
     }
 
@@ -268,8 +268,8 @@ public class LookGoodsPricingActivity extends BluetoothActivity {
         if (event.type == 2) {
             // The status is stored before branching, so the first check reads the value just set.
             // Status "2" leaves the label unchanged.
-            App.getInstance().deviceModel = event.status;
-            if ("1".equals(App.getInstance().deviceModel)) {
+            App.getInstance().printerStatus = event.status;
+            if ("1".equals(App.getInstance().printerStatus)) {
                 lookgoods_price_state.setText("连接失败");
                 lookgoods_price_state.setTextColor(getResources().getColor(R.color.color_E72939));
             } else if ("2".equals(event.status)) {

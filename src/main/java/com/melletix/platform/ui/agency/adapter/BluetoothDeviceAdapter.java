@@ -116,16 +116,16 @@ public class BluetoothDeviceAdapter extends BaseAdapter {
 
       viewHolder.addressView.setText(deviceAddr);
       // Only a bonded device whose address matches the saved print address gets a label from App's
-      // deviceModel "1", "2" or "3". Every other device shows the plain select label.
+      // printerStatus "1", "2" or "3". Every other device shows the plain select label.
       if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
          if (deviceAddr.equals(PrintPreferences.getAddress(this.context))) {
-            if ("1".equals(App.getInstance().deviceModel)) {
+            if ("1".equals(App.getInstance().printerStatus)) {
                viewHolder.actionView.setText("选择");
                viewHolder.actionView.setBackgroundResource(R.color.color_00a178);
-            } else if ("2".equals(App.getInstance().deviceModel)) {
+            } else if ("2".equals(App.getInstance().printerStatus)) {
                viewHolder.actionView.setText("正在连接...");
                viewHolder.actionView.setBackgroundResource(R.color.color_00a178);
-            } else if ("3".equals(App.getInstance().deviceModel)) {
+            } else if ("3".equals(App.getInstance().printerStatus)) {
                viewHolder.actionView.setText("已选择");
                viewHolder.actionView.setBackgroundResource(R.color.color_999999);
             }
