@@ -309,9 +309,9 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
 
 
     /**
-     * 查询当前客户的称重记录，保证称重页面绑定在一个记录
+     * Loads the customer given by userNo; showFriendList shows them as the farmer.
      */
-    private void loadWeightRecord() {
+    private void loadCustomer() {
 
         presenter.loadCustomer(userNo, "1");
     }
@@ -333,7 +333,7 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
     public void onWeightSubmitted() {
         //这个时候开始查询称重记录
         if (!TextUtils.isEmpty(userNo)) {
-            loadWeightRecord();
+            loadCustomer();
         }
     }
 
@@ -569,10 +569,10 @@ public class AgencyWeighingAndPeelingFragment extends BaseFragment<ReceiptSubmit
         }
 
 
-        // Loading the record only after the order detail arrives keeps the switches set before the
-        // record result is handled.
+        // Loading the customer only after the order detail arrives keeps the switches set before the
+        // customer result is handled.
         if (!TextUtils.isEmpty(userNo)) {
-            loadWeightRecord();
+            loadCustomer();
         }
     }
 
