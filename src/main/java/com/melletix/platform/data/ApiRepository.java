@@ -40,7 +40,7 @@ public interface ApiRepository {
 
     Observable<Package<RespSearchGoodsBean>> searchGoods(String keyword);
 
-    Observable<Package<ShareLinkBean>> getShareLink(String agentId, String referUserId);
+    Observable<Package<ShareLinkBean>> getShareLink(String agentId, String path);
 
     Observable<Package<Object>> submitParams(Map<String, String> params);
 }
