@@ -19,7 +19,7 @@ public class MaterialAdapter extends BaseQuickAdapter<MaterielDataBean,ExpandVie
         helper.setText(R.id.tv_name,item.getMaterielName() );
         // The stored price is divided by 100 and printed as a double, for example 1250 shows
         // "12.5" and 1200 shows "12.0".
-        helper.setText(R.id.tv_price,""+ NumberUtils.toDouble((Object) item.getMaterielPrice())/100.0);
+        helper.setText(R.id.tv_price,""+ NumberUtils.toDouble(item.getMaterielPrice())/100.0);
         helper.setText(R.id.tv_weight,item.getMaterielWeight());
         helper.addOnClickListener(R.id.cons_name);
     }

@@ -120,7 +120,7 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
         helper.setText(R.id.tv_zh_weight, item.getGoodsWeight() + "");
         helper.setText(R.id.tv_name, item.getPackageName());
         // Summary price is in cents, so 1250 shows as "12.5".
-        helper.setText(R.id.tv_price, "" + NumberUtils.toDouble((Object) item.getSummaryPrice()) / 100.0);
+        helper.setText(R.id.tv_price, "" + NumberUtils.toDouble(item.getSummaryPrice()) / 100.0);
         helper.setText(R.id.tv_weight, item.getSummaryWeight());
 
         LinearLayout ll_more_infor = helper.getView(R.id.ll_more_infor);
@@ -151,7 +151,7 @@ public class PackagingAdapter extends BaseQuickAdapter<PackagingBean.ListBean, E
             // Unit price is in cents and the row total is price times count, so 1250 and 3 give
             // 37.50. setScale(2) has no rounding mode, so the product must have no nonzero digit
             // past two places.
-            double materielPrice = NumberUtils.toDouble((Object) item.getMaterielPrice()) / 100.0;
+            double materielPrice = NumberUtils.toDouble(item.getMaterielPrice()) / 100.0;
             Double d = Double.valueOf(materielPrice);
             String totalPrice = BigDecimal.valueOf(d).multiply(BigDecimal.valueOf(NumberUtils.toDouble(Integer.valueOf(item.getCount())))).setScale(2).toString();
 

@@ -68,7 +68,7 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
             if (!TextUtils.isEmpty(bean.getCount()) && !bean.getCount().equals("0")) {
                 // Adds per-package weight times count. A summary weight read as 2.5 with count "4"
                 // adds 10.0.
-                totalWeight += NumberUtils.toDouble((Object) bean.getSummaryWeight()) * Integer.valueOf(bean.getCount());
+                totalWeight += NumberUtils.toDouble(bean.getSummaryWeight()) * Integer.valueOf(bean.getCount());
             }
         }
         return totalWeight;
@@ -83,7 +83,7 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
         helper.setText(R.id.tv_zh_weight, String.valueOf(item.getGoodsWeight()));
         helper.setText(R.id.tv_name, item.getPackageName());
         // The summary price is divided by 100 for display, so a stored 1250 shows as "12.5".
-        helper.setText(R.id.tv_price, NumberUtils.toDouble((Object) item.getSummaryPrice()) / 100 + "");
+        helper.setText(R.id.tv_price, NumberUtils.toDouble(item.getSummaryPrice()) / 100 + "");
         helper.setText(R.id.tv_weight, item.getSummaryWeight());
         if (!TextUtils.isEmpty(item.getBoxingPrice())) {
             helper.setText(R.id.tv_xgjzx_price, item.getBoxingPrice());
@@ -124,7 +124,7 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
             helper.setText(R.id.tv_count, item.getCount() + "个");
             helper.setText(R.id.tv_weight, item.getMaterielWeight() + "斤");
             // Price is divided by 100 and shown with "元", so 300 shows as "3.0元".
-            helper.setText(R.id.tv_all_price, NumberUtils.toDouble((Object) item.getMaterielPrice()) / 100 + "元");
+            helper.setText(R.id.tv_all_price, NumberUtils.toDouble(item.getMaterielPrice()) / 100 + "元");
         }
     }
 }

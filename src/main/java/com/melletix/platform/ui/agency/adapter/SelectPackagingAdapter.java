@@ -87,7 +87,7 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
         for (PackagingBean.ListBean bean : getData()) {
             if (!TextUtils.isEmpty(bean.getCount())) {
                 // Adds weight times count. A weight read as 1.5 with count "2" adds 3.0.
-                totalWeight += NumberUtils.toDouble((Object) bean.getSummaryWeight()) * Integer.valueOf(bean.getCount());
+                totalWeight += NumberUtils.toDouble(bean.getSummaryWeight()) * Integer.valueOf(bean.getCount());
             }
         }
         return totalWeight;
@@ -142,7 +142,7 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
     protected void convert(BaseViewHolder helper, PackagingBean.ListBean item) {
         helper.setText(R.id.tv_name, item.getPackageName());
         // The summary price is divided by 100 for display, so 800 shows as "8.0".
-        helper.setText(R.id.tv_price, NumberUtils.toDouble((Object) item.getSummaryPrice()) / 100 + "");
+        helper.setText(R.id.tv_price, NumberUtils.toDouble(item.getSummaryPrice()) / 100 + "");
         helper.setText(R.id.tv_weight, item.getSummaryWeight());
         helper.setText(R.id.tv_count, TextUtils.isEmpty(item.getCount()) ? "" : item.getCount());
         if (!TextUtils.isEmpty(item.getBoxingPrice())) {
@@ -193,7 +193,7 @@ public class SelectPackagingAdapter extends BaseQuickAdapter<PackagingBean.ListB
             helper.setText(R.id.tv_name, item.getMaterielName());
             helper.setText(R.id.tv_count, item.getCount() + "个");
             helper.setText(R.id.tv_weight, item.getMaterielWeight() + "斤");
-            helper.setText(R.id.tv_all_price, NumberUtils.toDouble((Object) item.getMaterielPrice()) / 100 + "元");
+            helper.setText(R.id.tv_all_price, NumberUtils.toDouble(item.getMaterielPrice()) / 100 + "元");
         }
     }
 }

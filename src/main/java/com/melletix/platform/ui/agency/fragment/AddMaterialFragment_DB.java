@@ -50,7 +50,7 @@ public class AddMaterialFragment_DB extends BaseFragment<OrderPresenter>
             btn_ok.setBackgroundResource(R.drawable.bg_rect_green_btn_4);
             etName.setText(material.getMaterielName());
             // The price is stored in cents and shown in yuan, for example 250 becomes "2.5".
-            etUnitPrice.setText(NumberUtils.toDouble((Object) material.getMaterielPrice()) / 100.0 + "");
+            etUnitPrice.setText(NumberUtils.toDouble(material.getMaterielPrice()) / 100.0 + "");
             etUnitWeight.setText(material.getMaterielWeight());
             // A non-null materialId later routes the submit to the update call instead of the
             // create call.

@@ -264,7 +264,7 @@ public class AddPackagingFragment_DB extends BaseFragment<ErrorSinkPresenter>
         tvBzWeight.setText(packagingBean.getSummaryWeight() + "");
         // The summary price arrives in cents and is shown in yuan, for example 1234 becomes
         // "12.34".
-        tvBzPrice.setText(NumberUtils.toDouble((Object) packagingBean.getSummaryPrice()) / 100.0 + "");
+        tvBzPrice.setText(NumberUtils.toDouble(packagingBean.getSummaryPrice()) / 100.0 + "");
     }
 
     @Override

@@ -1079,7 +1079,7 @@ public class AgencyReceiveDetailsFragment extends BaseFragment<BasePresenter>
 
             if (!TextUtils.isEmpty(orderItem.getUnitPriceByWeight())) {
                 // Shown through a Double, so a stored "2" appears as "2.0元/斤".
-                Double tvFinalPrice = NumberUtils.toDouble((Object) orderItem.getUnitPriceByWeight());
+                Double tvFinalPrice = NumberUtils.toDouble(orderItem.getUnitPriceByWeight());
                 etUnitPrice.setText(tvFinalPrice + "元/斤");
             }
 

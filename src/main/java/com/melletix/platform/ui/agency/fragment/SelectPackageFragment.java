@@ -68,7 +68,7 @@ public class SelectPackageFragment extends BaseFragment<PurchaseOrderPresenter> 
         allWeight = getArguments().getString("allWeight");
         title.setText("包装列表");
         // allWeight is parsed with NumberUtils.toNumber, formatted, and shown with the unit 斤.
-        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble((Object) allWeight)) + "斤");
+        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble(allWeight)) + "斤");
         adapter = new SelectPackagingAdapter(context);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvRecycle);

@@ -87,7 +87,7 @@ public class SelectPackageWithNumFragment extends BaseFragment<PurchaseOrderPres
         title.setText("选择包装");
         // Shows whatever ConvertUtil and NumberFormatUtil produce from the null allWeight.
         // showPackaging overwrites it on page 1.
-        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble((Object) allWeight)) + "");
+        tvFinalWeight.setText(NumberUtils.format(NumberUtils.toDouble(allWeight)) + "");
         adapter = new SelectPackWithNumAdapter(context);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(rvRecycle);
