@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.melletix.platform.util.NumberUtils;
+
 /**
  * Keeps the weight field free of a lone leading zero and at most 100000.
  */
@@ -22,7 +24,7 @@ class CreateCertificateWeightWatcher implements TextWatcher {
                 activity.create_certificate_weight.setText("");
             }
         } else if (!TextUtils.isEmpty(activity.create_certificate_weight.getText().toString())
-                && parseWeight(activity.create_certificate_weight.getText().toString()) > 100000) {
+                && NumberUtils.toDouble(activity.create_certificate_weight.getText().toString()) > 100000) {
             activity.create_certificate_weight.setText("100000");
             activity.create_certificate_weight.setSelection(activity.create_certificate_weight.getText().toString().length());
         }
@@ -35,13 +37,5 @@ class CreateCertificateWeightWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i1, int i2) {
 
-    }
-
-    private static double parseWeight(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
