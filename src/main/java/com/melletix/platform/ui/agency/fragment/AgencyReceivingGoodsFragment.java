@@ -98,14 +98,8 @@ public class AgencyReceivingGoodsFragment extends BaseFragment<AgencyReceivingGo
         goodsAdapter.setNewData(respGoodsRecordBean.getResult());
         double allCount = 0;
         for (int i = 0; i < respGoodsRecordBean.getResult().size(); i++) {
-            // Double.valueOf throws NumberFormatException on an empty or non-numeric net weight,
-            // and NullPointerException on null; such a record is left out of the total.
-            double netW;
-            try {
-                netW = Double.valueOf(respGoodsRecordBean.getResult().get(i).getNetWeight());
-            } catch (NumberFormatException | NullPointerException e) {
-                continue;
-            }
+            // An empty, missing or non-numeric net weight counts as 0, so it adds nothing.
+            double netW = NumberUtils.toDouble(respGoodsRecordBean.getResult().get(i).getNetWeight());
             // Adding through NumberUtils instead of plain double addition avoids binary rounding
             // drift, for example 0.1 + 0.2.
             allCount = NumberUtils.add(allCount, netW);
