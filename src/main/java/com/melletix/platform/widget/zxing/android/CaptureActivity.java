@@ -577,14 +577,19 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
         activity.initCamera(holder);
     }
 
-    @Override
-    public void showRebindFailure() {
-        // Repeats onResume's camera restart, so the next code can be scanned.
+    // Stops decoding and closes the camera before a restart, as onPause does.
+    private void releaseCamera() {
         if (captureHandler != null) {
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
         cameraManager.closeDriver();
+    }
+
+    @Override
+    public void showRebindFailure() {
+        // Repeats onResume's camera restart, so the next code can be scanned.
+        releaseCamera();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
@@ -617,11 +622,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     @Override
     public void showBindFailure() {
         // Same camera restart as onResume, so the user can scan again.
-        if (captureHandler != null) {
-            captureHandler.quitSynchronously();
-            captureHandler = null;
-        }
-        cameraManager.closeDriver();
+        releaseCamera();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
@@ -756,11 +757,7 @@ public class CaptureActivity extends BaseActivity<BindingPresenter> implements S
     public void showMembersEmpty() {
         // A lookup with no member restarts the camera the same way onResume does, so another code
         // can be scanned.
-        if (captureHandler != null) {
-            captureHandler.quitSynchronously();
-            captureHandler = null;
-        }
-        cameraManager.closeDriver();
+        releaseCamera();
         cameraManager = new CameraManager2(getApplication(), config);
 
         viewfinderView.setCameraManager(cameraManager);
