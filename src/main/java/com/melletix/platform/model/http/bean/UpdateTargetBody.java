@@ -6,10 +6,10 @@ public class UpdateTargetBody {
     private String targetProcurementOrderNo;
 
     /**
-     * itemSet takes summaryNo and version. Neither body class has setters, so both values are
-     * fixed once the body is built.
+     * itemSet takes summaryNo and version, and targetProcurementOrderNo names the target order.
+     * Neither body class has setters, so all values are fixed once the body is built.
      */
-    public UpdateTargetBody(String summaryNo,String version) {
+    public UpdateTargetBody(String summaryNo,String version,String targetProcurementOrderNo) {
         this.itemSet = new Params(summaryNo,version);
         this.targetProcurementOrderNo = targetProcurementOrderNo;
     }
