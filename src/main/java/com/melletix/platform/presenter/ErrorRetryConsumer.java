@@ -12,6 +12,6 @@ class ErrorRetryConsumer implements Consumer<Throwable> {
   public void accept(Throwable throwable) throws Exception {
     // Runs on failure; both view callbacks fire whatever the error type is.
     presenter.view.showContent();
-    presenter.view.onDeleteSuccess();
+    presenter.view.showMessage(throwable.getMessage());
   }
 }
