@@ -12,11 +12,11 @@ class WithdrawErrorCallback implements Consumer<Throwable> {
     }
 
 	/**
-	 * The throwable is not passed on. The view is first returned to its content state.
+	 * The view is first returned to its content state, then shown the failure's message.
 	 */
 	@Override
     public void accept(Throwable throwable) throws Exception {
         ((WithdrawContract.View2) presenter.view).showContent();
-        ((WithdrawContract.View2) presenter.view).onSetDefaultSuccess();
+        ((WithdrawContract.View2) presenter.view).showMessage(throwable.getMessage());
     }
 }
