@@ -111,8 +111,8 @@ public class CreateCertificateCodeActivity extends BaseActivity<PrintPresenter> 
 
     @Override
     public void showQualifiedCode(QualifiedCodeBean bean) {
-        // A null or empty page changes neither the list nor pageNum, and hasMore is only read when
-        // a page has rows.
+        // A null or empty page leaves pageNum as it is and empties the list only on page 1, and
+        // hasMore is only read when a page has rows. Either way the indicators are finished.
         if (bean != null && bean.getResult() != null && bean.getResult().size()!= 0) {
             if (!bean.getHasMore()) srlRefresh.finishLoadMoreWithNoMoreData();
             if (pageNum == 1) {
@@ -120,11 +120,13 @@ public class CreateCertificateCodeActivity extends BaseActivity<PrintPresenter> 
             } else {
                 adapter.addData(bean.getResult());
             }
-            srlRefresh.finishRefresh();
-            srlRefresh.finishLoadMore();
             // After page 1 loads, pageNum becomes 2, so the next load-more asks for page 2.
             pageNum++;
+        } else if (pageNum == 1) {
+            adapter.setNewData(null);
         }
+        srlRefresh.finishRefresh();
+        srlRefresh.finishLoadMore();
     }
 
     @Override

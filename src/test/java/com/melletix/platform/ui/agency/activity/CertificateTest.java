@@ -25,6 +25,7 @@ import com.melletix.platform.TestApp;
 import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
 import com.melletix.platform.ui.dialog.DialogSelectTypeFragment;
 import com.melletix.platform.ui.main.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -241,6 +242,18 @@ public class CertificateTest {
         rows.layout(0, 0, 480, 800);
         assertEquals("扫描次数:3", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_createcertificate_code_number)).getText().toString());
+    }
+
+    @Test
+    public void refreshWithNoCodesLeftEmptiesTheListAndStops() {
+        server.store.put("certificates", "C1", record("{ownerNo:'10001', certificateNo:'C1', goodsNo:'101', goodsWeight:'50', printStatus:'1'}"));
+        server.store.put("qualifiedCodes", "Q1", record("{qualifiedCodeNo:'Q1', certificateNo:'C1', ownerNo:'10001', scanCodeCount:3}"));
+        CreateCertificateCodeActivity codes = Robolectric.buildActivity(CreateCertificateCodeActivity.class,
+                new Intent().putExtra("certificateNo", "C1")).setup().get();
+        TestApp.idleUntil(() -> codes.adapter.getData().size() == 1 && codes.srlRefresh.getState() == RefreshState.None);
+        server.store.table("qualifiedCodes").remove("Q1");
+        codes.srlRefresh.autoRefresh();
+        TestApp.idleUntil(() -> codes.adapter.getData().isEmpty() && codes.srlRefresh.getState() == RefreshState.None);
     }
 
     @Test
