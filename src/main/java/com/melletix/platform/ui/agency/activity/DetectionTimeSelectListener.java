@@ -17,16 +17,14 @@ class DetectionTimeSelectListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        // checkDate takes the picked date before the check, so it holds that date even when the
-        // pick is rejected.
-        this.activity.checkDate = this.activity.formatIsoDate(date);
         // the detection time may not lie after today
-        if (Long.valueOf(DateUtil.toTimestamp(this.activity.checkDate, "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
+        if (Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(date), "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
             ToastUtil.show("最大时间为当天");
             return;
         }
-        // Only an accepted date reaches tvDetectionTime; a rejected one leaves the label
+        // Only an accepted date reaches checkDate and tvDetectionTime; a rejected one leaves both
         // unchanged.
+        this.activity.checkDate = this.activity.formatIsoDate(date);
         this.activity.tvDetectionTime.setText(this.activity.formatChineseDate(date));
     }
 }

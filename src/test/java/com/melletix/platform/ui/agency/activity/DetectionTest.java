@@ -21,16 +21,20 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.model.bean.RespReceiveRecordsBean;
+import com.melletix.platform.model.bean.new_request.ReqDetectionInputParam;
 import com.melletix.platform.ui.agency.fragment.AgencyHomeFragment;
 import com.melletix.platform.ui.agency.fragment.PackagingTest;
 import com.melletix.platform.ui.dialog.DialogConfirmFragment;
 import com.melletix.platform.ui.dialog.DialogJudgeResultFragment;
 import com.melletix.platform.ui.main.MainActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -183,6 +188,18 @@ public class DetectionTest {
         TestApp.tap(two.findViewById(R.id.tv_save));
         assertEquals("请选择货品", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.rows("residues").isEmpty());
+    }
+
+    @Test
+    public void aDetectionDateAfterTodayIsRefusedAndNotSent() {
+        DetectionInputOneActivity one = Robolectric.buildActivity(DetectionInputOneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new DetectionTimeSelectListener(one).onTimeSelect(new Date(System.currentTimeMillis() + 2 * 86400000L), null);
+        assertEquals("最大时间为当天", ShadowToast.getTextOfLatestToast());
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClick", -800L); // a save of an earlier test is no double tap
+        TestApp.tap(one.findViewById(R.id.tv_save));
+        ReqDetectionInputParam sent = (ReqDetectionInputParam) shadowOf(one).getNextStartedActivity().getSerializableExtra("reqDetectionInputParam");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), sent.getParams().getCheckTime());
     }
 
     @Test
