@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * onRefresh resets to page 1 and onLoadMore advances one page; both request with "" rather than a typed keyword.
+ * onRefresh resets to page 1 and onLoadMore advances one page; both request with the keyword in the search box.
  */
 class PositionSelectRefreshListener implements OnRefreshLoadMoreListener {
   final PositionSelectActivity activity;
@@ -17,13 +17,13 @@ class PositionSelectRefreshListener implements OnRefreshLoadMoreListener {
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.pageNum=1;
-    activity.requestPoiList("");
+    activity.requestPoiList(activity.input.getText().toString().trim());
   }
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Incremented before the request, so the request asks for the next page.
     activity.pageNum +=1;
-    activity.requestPoiList("");
+    activity.requestPoiList(activity.input.getText().toString().trim());
   }
 }

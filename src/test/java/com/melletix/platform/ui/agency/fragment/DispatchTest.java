@@ -15,10 +15,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
+import com.melletix.platform.model.bean.PoiItem;
 import com.melletix.platform.ui.agency.activity.PositionSelectActivity;
 import com.melletix.platform.ui.main.MainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +119,29 @@ public class DispatchTest {
         assertEquals("密刺黄瓜", details.transshipment_name.getText().toString());
         assertEquals("出货重量:2000斤", details.transshipment_weight.getText().toString());
         assertEquals("出货价格:2.4元/斤至3.15元/斤", details.transshipment_price.getText().toString());
+    }
+
+    /** The place picker (the device has no fix, so nothing is listed by location), searched for a keyword. */
+    private PositionSelectActivity search(String keyword) {
+        PositionSelectActivity places = Robolectric.buildActivity(PositionSelectActivity.class).setup().get();
+        EditText input = places.findViewById(R.id.input);
+        input.setText(keyword);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        return places;
+    }
+
+    @Test
+    public void morePlacesOfASearchAreOfThatSearch() {
+        for (int i = 0; i < 21; i++) server.store.put("cargo", "Q" + i, JsonParser.parseString("{address:'青州市南环路" + i + "号'}").getAsJsonObject());
+        for (int i = 0; i < 20; i++) server.store.put("cargo", "S" + i, JsonParser.parseString("{address:'寿光市菜市场" + i + "号'}").getAsJsonObject());
+        PositionSelectActivity places = search("青州");
+        RecyclerView list = places.findViewById(R.id.rv_location);
+        PackagingTest.rows(list, 20);
+        ((SmartRefreshLayout) places.findViewById(R.id.srl_refresh)).autoLoadMore();
+        PackagingTest.rows(list, 22);
+        for (Object place : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            assertTrue(((PoiItem) place).getAddress(), ((PoiItem) place).getAddress().contains("青州"));
+        }
     }
 
     @Test
