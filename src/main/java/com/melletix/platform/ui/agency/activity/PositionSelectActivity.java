@@ -87,9 +87,10 @@ public class PositionSelectActivity extends BaseActivity<LocationUploadPresenter
             adapter.removeAllHeaderView();
         }
 
-        // A null or empty page returns early: the list stays as it was, and the refresh and
-        // load-more indicators are not finished here.
+        // A null or empty page is handled as onLoadEmpty: the running indicator is finished, and
+        // page 1 clears the list while a later page steps pageNum back.
         if (poiItems == null || poiItems.size() == 0) {
+			onLoadEmpty();
 			return;
 		}
 

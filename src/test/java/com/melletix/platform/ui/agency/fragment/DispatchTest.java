@@ -23,6 +23,7 @@ import com.melletix.platform.ui.agency.activity.PositionSelectActivity;
 import com.melletix.platform.ui.main.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +143,18 @@ public class DispatchTest {
         for (Object place : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             assertTrue(((PoiItem) place).getAddress(), ((PoiItem) place).getAddress().contains("青州"));
         }
+    }
+
+    @Test
+    public void loadingMorePlacesPastTheLastStops() {
+        PositionSelectActivity places = search("寿光");
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) places.findViewById(R.id.rv_location)).getAdapter();
+        TestApp.idleUntil(() -> found.getData().size() == 1 && "寿光".equals(((PoiItem) found.getData().get(0)).getTitle()));
+        SmartRefreshLayout pull = places.findViewById(R.id.srl_refresh);
+        pull.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        assertEquals(1, found.getData().size());
     }
 
     @Test
