@@ -28,7 +28,7 @@ class BluetoothStateReceiver extends BroadcastReceiver {
         // Each listed action string goes to exactly one activity handler. Actions not listed here
         // are dropped without effect.
         if ("android.bluetooth.adapter.action.DISCOVERY_STARTED".equals(action)) {
-            activity.onConnectionChanged(intent);
+            activity.onDiscoveryStarted(intent);
         } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action)) {
             activity.onDiscoveryFinished(intent);
         } else if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
@@ -38,7 +38,7 @@ class BluetoothStateReceiver extends BroadcastReceiver {
         } else if ("android.bluetooth.device.action.BOND_STATE_CHANGED".equals(action)) {
             activity.onBondStateChanged(intent);
         } else if ("android.bluetooth.device.action.PAIRING_REQUEST".equals(action)) {
-            activity.onDiscoveryStarted(intent);
+            activity.onConnectionChanged(intent);
         }
     }
 }
