@@ -52,6 +52,20 @@ public class SelectUserTest {
         return list;
     }
 
+    /** Opens the picker's search, finds the name and taps the one user found. */
+    private static void search(Activity picker, String name) {
+        TestApp.tap(picker.findViewById(R.id.brl_search));
+        ShadowActivity.IntentForResult asked = shadowOf(picker).getNextStartedActivityForResult();
+        SearchUserForOrderActivity search = Robolectric.buildActivity(SearchUserForOrderActivity.class, asked.intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText(name);
+        TestApp.tap(search.findViewById(R.id.tv_search));
+        RecyclerView found = loaded(search.findViewById(R.id.rv_recycle), 1);
+        found.measure(0, 0);
+        found.layout(0, 0, 480, 800);
+        TestApp.tap(found.getChildAt(0));
+        shadowOf(picker).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    }
+
     @Test
     public void purchaserIsReturnedWhenTappedOrFoundBySearch() {
         SelectUserActivity picker = open(SelectUserActivity.class, "101");
@@ -61,17 +75,9 @@ public class SelectUserTest {
         assertEquals("30001", shadowOf(picker).getResultIntent().getStringExtra("user_no"));
 
         SelectUserActivity searching = open(SelectUserActivity.class, "101");
-        TestApp.tap(searching.findViewById(R.id.brl_search));
-        ShadowActivity.IntentForResult asked = shadowOf(searching).getNextStartedActivityForResult();
-        SearchUserForOrderActivity search = Robolectric.buildActivity(SearchUserForOrderActivity.class, asked.intent).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("刘");
-        TestApp.tap(search.findViewById(R.id.tv_search));
-        RecyclerView found = loaded(search.findViewById(R.id.rv_recycle), 1);
-        found.measure(0, 0);
-        found.layout(0, 0, 480, 800);
-        TestApp.tap(found.getChildAt(0));
-        shadowOf(searching).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        search(searching, "刘");
         assertEquals("30001", shadowOf(searching).getResultIntent().getStringExtra("user_no"));
+        assertEquals("3", shadowOf(searching).getResultIntent().getStringExtra("user_role_type"));
     }
 
     @Test
