@@ -122,7 +122,7 @@ public class SelectUserForSeeActivity extends BaseActivity<SelectUserPresenter> 
                 intent.putExtra("user_no", data.getStringExtra("userNo"));
                 intent.putExtra("user_name", data.getStringExtra("name"));
                 intent.putExtra("user_mobile", data.getStringExtra("mobile"));
-                selectedIdentityType = data.getStringExtra("mobile");
+                selectedIdentityType = data.getStringExtra("selectUserRoleType");
                 if (!TextUtils.isEmpty(selectedIdentityType)) {
                     isUserRegistered = true;
                     intent.putExtra("user_role_type", selectedIdentityType);

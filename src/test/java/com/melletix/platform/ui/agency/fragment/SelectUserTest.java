@@ -81,6 +81,14 @@ public class SelectUserTest {
     }
 
     @Test
+    public void customerFoundBySearchIsReturnedWithItsRoleType() {
+        SelectUserForSeeActivity searching = open(SelectUserForSeeActivity.class, "");
+        search(searching, "刘");
+        assertEquals("30001", shadowOf(searching).getResultIntent().getStringExtra("user_no"));
+        assertEquals("3", shadowOf(searching).getResultIntent().getStringExtra("user_role_type"));
+    }
+
+    @Test
     public void checkedCustomerIsReturnedOnConfirmAndNoneWithoutOne() {
         SelectUserForSeeActivity picker = open(SelectUserForSeeActivity.class, "");
         RecyclerView list = loaded(picker.findViewById(R.id.rv_main), 2);
