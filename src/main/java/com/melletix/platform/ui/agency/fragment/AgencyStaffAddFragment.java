@@ -24,7 +24,6 @@ import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.agency.adapter.AgencyPermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
-import com.melletix.platform.util.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,25 +93,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
 
         permissionAdapter.setNewData(list);
 
-        tvAdd.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Checks run in order name, account, code; only the first empty field is reported,
-                // and nothing is sent when all are filled.
-                if (etName.getText().toString().length()==0){
-                    CommonUtil.showErrorHint("请输入姓名");
-                    return;
-                }
-                if (etAccountNum.getText().toString().length()==0){
-                    CommonUtil.showErrorHint("请输入账号");
-                    return;
-                }
-                if (etVerifyCode.getText().toString().length()==0){
-                    CommonUtil.showErrorHint("请输入验证码");
-                    return;
-                }
-            }
-        });
+        tvAdd.setOnClickListener(new AgencyStaffAddSubmitClickListener(this));
 
         tvGetCode.setOnClickListener(new SendCodeClickListener(this));
     }

@@ -59,6 +59,21 @@ public class StaffAccountTest {
                 .filter(u -> "13700000009".equals(Store.s(u, "mobile"))).findFirst().get(), "boss_no"));
     }
 
+    @Test
+    public void addStaffFromTheStaffManager() {
+        ((AgencyAccountManagerFragment) host.getSupportFragmentManager().getFragments().get(0)).start(new AgencyStaffAddFragment());
+        AgencyStaffAddFragment add = host.top(AgencyStaffAddFragment.class);
+        add.etName.setText("钱小工");
+        add.etAccountNum.setText("13700000008");
+        TestApp.tap(add.tvGetCode);
+        TestApp.idleUntil(() -> server.store.get("smsCodes", "13700000008") != null);
+        add.etVerifyCode.setText(Store.s(server.store.get("smsCodes", "13700000008"), "code"));
+        TestApp.tap(add.getView().findViewById(R.id.tv_add_action));
+        TestApp.idleUntil(() -> server.store.rows("users").stream().anyMatch(u -> "13700000008".equals(Store.s(u, "mobile"))));
+        assertEquals("10001", Store.s(server.store.rows("users").stream()
+                .filter(u -> "13700000008".equals(Store.s(u, "mobile"))).findFirst().get(), "boss_no"));
+    }
+
     private AgencyModifyChildAccountFragment open() {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
