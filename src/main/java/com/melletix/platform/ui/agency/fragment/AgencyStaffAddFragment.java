@@ -133,12 +133,13 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     /**
-     * userNo is not used yet, and both buttons of the second listener do nothing.
+     * Confirm opens the verification of the new account userNo, cancel leaves the page.
      */
     private void showRealNameDialog(final String userNo){
         DialogCommonHintFragment llDialog = DialogCommonHintFragment.newInstance();
         llDialog.showDialog(getFragmentManager(), "dialog-hint").setTitleAndDescription("实名认证", "当前小工是否实名认证，实名认证后可以使用智能大屏的相关功能")
-                .setButtonTexts("取消", "确认");
+                .setButtonTexts("取消", "确认")
+                .setListeners(new AgencyStaffAddConfirmListener(this, userNo), new AgencyStaffAddListener(this));
     }
 
     @Override

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melletix.baseui.ui.mine.MineHost;
+import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 
@@ -70,8 +72,11 @@ public class StaffAccountTest {
         add.etVerifyCode.setText(Store.s(server.store.get("smsCodes", "13700000008"), "code"));
         TestApp.tap(add.getView().findViewById(R.id.tv_add_action));
         TestApp.idleUntil(() -> server.store.rows("users").stream().anyMatch(u -> "13700000008".equals(Store.s(u, "mobile"))));
-        assertEquals("10001", Store.s(server.store.rows("users").stream()
-                .filter(u -> "13700000008".equals(Store.s(u, "mobile"))).findFirst().get(), "boss_no"));
+        JsonObject staff = server.store.rows("users").stream().filter(u -> "13700000008".equals(Store.s(u, "mobile"))).findFirst().get();
+        assertEquals("10001", Store.s(staff, "boss_no"));
+        // The new account is not verified yet: confirming the hint opens its verification.
+        host.confirm("dialog-hint");
+        assertEquals(Store.s(staff, "userNo"), MineHost.started(host, SelectVerifyStyleActivity.class).getStringExtra("subAccountUserNo"));
     }
 
     private AgencyModifyChildAccountFragment open() {
