@@ -24,6 +24,7 @@ import com.melletix.platform.model.bean.RolePermissionBean;
 import com.melletix.platform.presenter.ChildAccountPresenter;
 import com.melletix.platform.ui.agency.adapter.AgencyPermissionAdapter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
+import com.melletix.platform.util.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,26 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
 
         permissionAdapter.setNewData(list);
 
-        tvAdd.setOnClickListener(new AgencyStaffAddSubmitClickListener(this));
+        tvAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Checks run in order name, account, code; only the first empty field is reported,
+                // and when all are filled the submit listener sends the new account.
+                if (etName.getText().toString().length()==0){
+                    CommonUtil.showErrorHint("请输入姓名");
+                    return;
+                }
+                if (etAccountNum.getText().toString().length()==0){
+                    CommonUtil.showErrorHint("请输入账号");
+                    return;
+                }
+                if (etVerifyCode.getText().toString().length()==0){
+                    CommonUtil.showErrorHint("请输入验证码");
+                    return;
+                }
+                new AgencyStaffAddSubmitClickListener(AgencyStaffAddFragment.this).onClick(view);
+            }
+        });
 
         tvGetCode.setOnClickListener(new SendCodeClickListener(this));
     }
