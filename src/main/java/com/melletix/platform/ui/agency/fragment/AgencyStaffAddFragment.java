@@ -98,7 +98,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
             @Override
             public void onClick(View view) {
                 // Checks run in order name, account, code; only the first empty field is reported,
-                // and nothing is sent when all are filled.
+                // and when all are filled the submit listener sends the new account.
                 if (etName.getText().toString().length()==0){
                     CommonUtil.showErrorHint("请输入姓名");
                     return;
@@ -111,6 +111,7 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
                     CommonUtil.showErrorHint("请输入验证码");
                     return;
                 }
+                new AgencyStaffAddSubmitClickListener(AgencyStaffAddFragment.this).onClick(view);
             }
         });
 
@@ -152,12 +153,13 @@ public class AgencyStaffAddFragment extends BaseFragment<ChildAccountPresenter> 
     }
 
     /**
-     * userNo is not used yet, and both buttons of the second listener do nothing.
+     * Confirm opens the verification of the new account userNo, cancel leaves the page.
      */
     private void showRealNameDialog(final String userNo){
         DialogCommonHintFragment llDialog = DialogCommonHintFragment.newInstance();
         llDialog.showDialog(getFragmentManager(), "dialog-hint").setTitleAndDescription("实名认证", "当前小工是否实名认证，实名认证后可以使用智能大屏的相关功能")
-                .setButtonTexts("取消", "确认");
+                .setButtonTexts("取消", "确认")
+                .setListeners(new AgencyStaffAddConfirmListener(this, userNo), new AgencyStaffAddListener(this));
     }
 
     @Override

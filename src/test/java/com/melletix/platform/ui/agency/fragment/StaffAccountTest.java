@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melletix.baseui.ui.mine.MineHost;
+import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.TestApp;
 
@@ -57,6 +59,24 @@ public class StaffAccountTest {
         TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("10001", Store.s(server.store.rows("users").stream()
                 .filter(u -> "13700000009".equals(Store.s(u, "mobile"))).findFirst().get(), "boss_no"));
+    }
+
+    @Test
+    public void addStaffFromTheStaffManager() {
+        ((AgencyAccountManagerFragment) host.getSupportFragmentManager().getFragments().get(0)).start(new AgencyStaffAddFragment());
+        AgencyStaffAddFragment add = host.top(AgencyStaffAddFragment.class);
+        add.etName.setText("钱小工");
+        add.etAccountNum.setText("13700000008");
+        TestApp.tap(add.tvGetCode);
+        TestApp.idleUntil(() -> server.store.get("smsCodes", "13700000008") != null);
+        add.etVerifyCode.setText(Store.s(server.store.get("smsCodes", "13700000008"), "code"));
+        TestApp.tap(add.getView().findViewById(R.id.tv_add_action));
+        TestApp.idleUntil(() -> server.store.rows("users").stream().anyMatch(u -> "13700000008".equals(Store.s(u, "mobile"))));
+        JsonObject staff = server.store.rows("users").stream().filter(u -> "13700000008".equals(Store.s(u, "mobile"))).findFirst().get();
+        assertEquals("10001", Store.s(staff, "boss_no"));
+        // The new account is not verified yet: confirming the hint opens its verification.
+        host.confirm("dialog-hint");
+        assertEquals(Store.s(staff, "userNo"), MineHost.started(host, SelectVerifyStyleActivity.class).getStringExtra("subAccountUserNo"));
     }
 
     private AgencyModifyChildAccountFragment open() {
