@@ -57,11 +57,16 @@ public class MoveReceiptRecordChildFragment_DB extends BaseFragment<SubmitMovePr
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshListener(new MoveReceiptRefreshListener(this, orderType));
         srlRefresh.setOnLoadMoreListener(new MoveReceiptLoadMoreListener(this, orderType));
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Assumes this fragment is always hosted by MoveReceiptRecordFragment_DB; any other parent
         // fails here with a ClassCastException.
         MoveReceiptRecordFragment_DB parentFragment = (MoveReceiptRecordFragment_DB) getParentFragment();
-        // Every child page replaces the same confirm-button listener, so the page whose initViews
-        // ran last owns the button.
+        // Every child page replaces the same confirm-button listener as it comes into view, so the
+        // page the user sees owns the button, not the neighbour the pager has preloaded.
         parentFragment.tvTrue.setOnClickListener(new MoveReceiptRecordClickListener(this, parentFragment));
     }
 

@@ -334,6 +334,23 @@ public class TakeDeliveryGoodsFragmentDbTest {
     }
 
     @Test
+    public void aRecordIsMovedToTheReceiptPickedOnTheTabInView() {
+        String target = ReceivingSeed.order();
+        NewPurchOrderDetailsFragment details = openOrder(order);
+        MoveReceiptRecordFragment_DB move = MoveReceiptRecordFragment_DB.newInstance((SummaryOrderItemVo) details.adapter.getData().get(0));
+        details.start(move);
+        TestApp.idleUntil(() -> move.fragments != null);
+        RecyclerView all = shown(move.fragments.get(0));
+        for (int i = 0; i < all.getChildCount(); i++) {
+            if (target.equals(((SelectReceiptBean) ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().get(i)).getProcurementOrderNo())) {
+                TestApp.tap(all.getChildAt(i));
+            }
+        }
+        TestApp.tap(move.tvTrue);
+        TestApp.idleUntil(() -> target.equals(server.store.get("summaries", record).get("procurementOrderNo").getAsString()));
+    }
+
+    @Test
     public void aClosedOrderIsRestored() {
         MainFragment tabs = find(MainFragment.class);
         AddTakeDeliveryGoodsFragment settings = AddTakeDeliveryGoodsFragment.newInstance(order);
