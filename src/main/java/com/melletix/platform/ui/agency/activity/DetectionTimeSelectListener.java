@@ -17,14 +17,15 @@ class DetectionTimeSelectListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
+        String picked = this.activity.formatIsoDate(date);
         // the detection time may not lie after today
-        if (Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(date), "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
+        if (Long.valueOf(DateUtil.toTimestamp(picked, "yyyy-MM-dd")).longValue() > Long.valueOf(DateUtil.toTimestamp(this.activity.formatIsoDate(new Date()), "yyyy-MM-dd")).longValue()) {
             ToastUtil.show("最大时间为当天");
             return;
         }
         // Only an accepted date reaches checkDate and tvDetectionTime; a rejected one leaves both
         // unchanged.
-        this.activity.checkDate = this.activity.formatIsoDate(date);
+        this.activity.checkDate = picked;
         this.activity.tvDetectionTime.setText(this.activity.formatChineseDate(date));
     }
 }
