@@ -10,16 +10,18 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Transformers for compose(): a request runs on the io scheduler and is answered on the main
- * thread. The request ones unwrap the Package: its data on the success code, an ApiException with
- * the server's code and message otherwise. The bus ones only move the events to the main thread.
+ * thread. The request ones unwrap the Package: its data on the success code (a plain Object when an
+ * action answers no data, as a stream carries no null), an ApiException with the server's code and
+ * message otherwise. The bus ones only move the events to the main thread.
  */
 public class RxSchedulers {
     public static final int SUCCESS = 200;
 
+    @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<Package<T>, T> ioToMain() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(p -> p.getCode() == SUCCESS ? Observable.just(p.getData())
+                .flatMap(p -> p.getCode() == SUCCESS ? Observable.just(p.getData() != null ? p.getData() : (T) new Object())
                         : Observable.<T>error(new ApiException(p.getCode(), p.getMessage())));
     }
 

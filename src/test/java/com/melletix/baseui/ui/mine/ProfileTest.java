@@ -72,6 +72,24 @@ public class ProfileTest {
         assertEquals("张国强", Store.s(server.store.get("users", "10001"), "name"));
     }
 
+    /** Has the stand-in answer the path with what the function makes of its usual answer. */
+    private void answer(String path, java.util.function.UnaryOperator<Object> change) {
+        java.util.Map<String, BackendServer.Route> routes = org.robolectric.util.ReflectionHelpers.getField(server, "routes");
+        BackendServer.Route usual = routes.get(BackendServer.BASE + "/" + path);
+        routes.put(BackendServer.BASE + "/" + path, c -> change.apply(usual.handle(c)));
+    }
+
+    @Test
+    public void changeNameAnsweredWithNoData() {
+        answer("user/ModifyName", done -> com.google.gson.JsonNull.INSTANCE);
+        UserInfoFragment f = host.load(MineHost.withUser(new UserInfoFragment()));
+        ((EditText) f.getView().findViewById(R.id.edt_name)).setText("张国强");
+        TestApp.tap(f.getView().findViewById(R.id.tv_commit));
+        TestApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("张国强", Store.s(server.store.get("users", "10001"), "name"));
+    }
+
     @Test
     public void shareBusinessCard() throws Exception {
         installWeChat();
