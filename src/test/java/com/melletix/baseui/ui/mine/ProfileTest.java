@@ -91,6 +91,16 @@ public class ProfileTest {
     }
 
     @Test
+    public void cardAddressLeavesOutAMissingDistrict() {
+        answer("user/getUserInfo", info -> {
+            ((com.google.gson.JsonObject) info).getAsJsonObject("userInfo").remove("area_name");
+            return info;
+        });
+        MyCardFragment f = host.load(MineHost.withUser(new MyCardFragment()));
+        assertEquals("山东省潍坊市青州市黄楼街道果蔬市场1号", ((TextView) f.getView().findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
     public void shareBusinessCard() throws Exception {
         installWeChat();
         MyCardFragment f = host.load(MineHost.withUser(new MyCardFragment()));

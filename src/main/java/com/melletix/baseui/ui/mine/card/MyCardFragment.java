@@ -81,7 +81,8 @@ public class MyCardFragment extends BaseFragment<SharePresenter> implements Shar
             String city = userInfo.getUserInfo().getCity_name();
             String district = userInfo.getUserInfo().getArea_name();
             String address = userInfo.getUserInfo().getAddress();
-			        String address1 = province + city + district + address;
+			        String address1 = (province == null ? "" : province) + (city == null ? "" : city)
+			                + (district == null ? "" : district) + (address == null ? "" : address);
 			        if (!TextUtils.isEmpty(address1)){//拼接地址
 				  tvAddress.setText(address1);
 			        }
