@@ -212,9 +212,11 @@ public class SelectGoodsActivity extends BaseActivity<GoodTypePresenter> impleme
     if (data != null && requestCode == REQUEST_ADD_SECOND_GOODS) {
       String resultGoodsId = data.getStringExtra("goods_id");
       Logger.logInfo("===goods_id==" + resultGoodsId);
-      // Replaces the whole selection with the single id returned; selectedNames is left unchanged.
+      // Replaces the whole selection with the single id and name returned.
       selectedIds = new ArrayList<>();
       selectedIds.add(resultGoodsId);
+      selectedNames = new ArrayList<>();
+      selectedNames.add(data.getStringExtra("goods_name"));
       goodsAdapter.notifyDataSetChanged();
     }
   }
