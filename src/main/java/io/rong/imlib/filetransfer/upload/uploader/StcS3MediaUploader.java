@@ -6,6 +6,7 @@ import io.rong.common.FileInfo;
 import io.rong.common.FileUtils;
 import io.rong.common.fwlog.FwLog;
 import io.rong.common.rlog.RLog;
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 import io.rong.imlib.filetransfer.Configuration;
@@ -27,8 +28,7 @@ public class StcS3MediaUploader extends BaseMediaUploader {
 
     @Override
     public void buildDownloadUrl(final String fileName, final IGetUrlResultCallback buildUrlCallback) {
-        // If the file info cannot be resolved, neither buildUrlCallback.onSuccess nor onError is
-        // called.
+        // If the file info cannot be resolved, buildUrlCallback.onError gets PARAMETER_ERROR.
         FileInfo fileInfo = FileUtils.getFileInfoByUri(NativeClient.getApplicationContext(), Uri.parse(option.getFilePath()));
         FwLog.write(3 , 1 , FwLog.LogTag.L_MEDIA_URL_T.getTag(), "id|type", uploadId, "SS3");
         if (fileInfo != null) {
@@ -50,6 +50,8 @@ public class StcS3MediaUploader extends BaseMediaUploader {
                             }
                         }
                     }, 3);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.code);
         }
     }
 
