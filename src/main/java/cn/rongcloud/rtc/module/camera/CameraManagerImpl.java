@@ -136,12 +136,13 @@ public class CameraManagerImpl implements CameraManager {
 
     @Override
     public void stopCamera() {
-        if (videoCapturer == null) {
-            return;
-        }
         execute(new Runnable() {
             @Override
             public void run() {
+                // Checked on the capture thread, so a start posted earlier has made its capturer.
+                if (videoCapturer == null) {
+                    return;
+                }
                 onStopCamera();
             }
         });
