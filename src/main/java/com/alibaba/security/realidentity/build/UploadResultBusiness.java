@@ -64,11 +64,14 @@ public final class UploadResultBusiness extends BaseBusiness {
     private void uploadRequest(final BusinessHttpWrapper httpWrapper, BusinessCallback callback) {
         HttpManager manager = HttpManager.Holder.get();
         final IHttpInvoker invoker = manager.getInvoker();
-        // The request is sent only when an HTTP invoker exists. The callback writes the response
-        // params back onto this business.
+        // The request is sent only when an HTTP invoker exists; without one the step ends with a
+        // net error. The callback writes the response params back onto this business.
         if (invoker != null) {
             invoker.upload(httpWrapper,
                     new UploadResultCallback(this, uploadResultParams, callback));
+        } else {
+            new UploadResultCallback(this, uploadResultParams, callback)
+                    .onNetError(new IllegalStateException("no http invoker"));
         }
     }
 
