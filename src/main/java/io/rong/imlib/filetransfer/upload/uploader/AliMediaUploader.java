@@ -7,6 +7,7 @@ import io.rong.common.FileInfo;
 import io.rong.common.FileUtils;
 import io.rong.common.fwlog.FwLog;
 import io.rong.common.rlog.RLog;
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 import io.rong.imlib.filetransfer.AliUploadRequest;
@@ -38,6 +39,10 @@ public class AliMediaUploader extends BaseMediaUploader {
         // Tag "A" marks this uploader in the media url log. Each T entry is paired with one R
         // entry that carries the result code.
         FwLog.write(Log.DEBUG, 1, FwLog.LogTag.L_MEDIA_URL_T.getTag(), "id|type", uploadId, "A");
+        if (fileInfo == null) {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.code);
+            return;
+        }
         nativeObj.GetDownloadUrl(option.getMimeType().getValue(), option.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
             @Override
             public void OnError(int code, String url) {

@@ -93,6 +93,8 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader implements SliceR
                             }
                         }
                     }, 3);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.code);
         }
     }
 
