@@ -15,25 +15,31 @@ class DetectionInputCallback implements ListLoader {
 
     @Override
     public void onUploadSucceeded(String objectKey, String url) {
-        // 单张图片上传成功
-        activity.hideLoading();
-        // Each URL is added with a leading comma. Starting from "", uploads a and b give ",a,b",
-        // and the submit step strips the first comma.
-        activity.uploadedImageUrls = activity.uploadedImageUrls + "," + url;
-        activity.uploadedCount++;
-        // Submission runs only from this success path, once uploadedCount reaches uploadTotal.
-        if (activity.uploadedCount >= activity.uploadTotal) {
-            // 全部图片上传完成，提交
-            activity.submitDetection();
-        }
+        // The storage answers on its own threads; the count and the URLs are kept on the main one.
+        activity.runOnUiThread(() -> {
+            // 单张图片上传成功
+            activity.hideLoading();
+            // Each URL is added with a leading comma. Starting from "", uploads a and b give ",a,b",
+            // and the submit step strips the first comma.
+            activity.uploadedImageUrls = activity.uploadedImageUrls + "," + url;
+            activity.uploadedCount++;
+            // Submission runs only from this success path, once uploadedCount reaches uploadTotal.
+            if (activity.uploadedCount >= activity.uploadTotal) {
+                // 全部图片上传完成，提交
+                activity.submitDetection();
+            }
+        });
     }
 
     @Override
     public void onUploadFailed(String message) {
-        // 单张图片上传失败
-        activity.hideLoading();
-        activity.uploadedCount++;
-        ToastUtil.show(message);
+        activity.runOnUiThread(() -> {
+            // 单张图片上传失败
+            activity.hideLoading();
+            // A failed image is not counted, so the detection is not submitted without it; saving
+            // again uploads the images anew.
+            ToastUtil.show(message);
+        });
     }
 
     @Override

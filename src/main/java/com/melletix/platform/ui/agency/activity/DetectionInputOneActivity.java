@@ -353,7 +353,7 @@ public class DetectionInputOneActivity extends BaseActivity<DetectionPresenter> 
     }
 
     /**
-     * uploadedCount counts finished images against uploadTotal. uploadedImageUrls gathers them
+     * uploadedCount counts uploaded images against uploadTotal. uploadedImageUrls gathers them
      * with a leading comma each, e.g. ",u1,u2".
      */
     int uploadedCount = 0;

@@ -203,6 +203,29 @@ public class DetectionTest {
     }
 
     @Test
+    public void photosThatFailedToUploadAreAllSentWhenSavedAgain() throws IOException {
+        DetectionInputOneActivity one = Robolectric.buildActivity(DetectionInputOneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        File a = new File(one.getCacheDir(), "a.jpg"), b = new File(one.getCacheDir(), "b.jpg");
+        one.imagePaths.add(0, a.getPath());
+        one.imagePaths.add(1, b.getPath());
+        pause();
+        TestApp.tap(one.findViewById(R.id.tv_save)); // the photos can't be read yet, so both uploads fail
+        TestApp.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertNull(shadowOf(one).getNextStartedActivity());
+        for (File photo : new File[]{a, b}) {
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{1, 2, 3});
+            }
+        }
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClick", -800L);
+        TestApp.tap(one.findViewById(R.id.tv_save));
+        TestApp.idleUntil(() -> shadowOf(one).peekNextStartedActivity() != null);
+        ReqDetectionInputParam sent = (ReqDetectionInputParam) shadowOf(one).getNextStartedActivity().getSerializableExtra("reqDetectionInputParam");
+        assertEquals(2, sent.getParams().getImages().split(",").length);
+    }
+
+    @Test
     public void listedCheckOpensAndIsDeleted() {
         server.store.put("residues", "R1", record("{id:'R1', pesticideResiduesNo:'JC-9', ownerNo:'10001', memberNo:'10001', userNo:'10001',"
                 + " checkTime:'2024-05-01', checkMethod:'酶抑制法', pesticideResiduesDetailsList:[{id:'G1', goodsNo:'101', checkResult:'12%', decide:'合格'}]}"));
