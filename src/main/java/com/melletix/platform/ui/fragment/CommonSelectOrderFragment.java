@@ -161,13 +161,14 @@ public class CommonSelectOrderFragment extends BaseFragment<GoodsSupplyPresenter
         if (requestCode == 332) {
             if (data != null) {
                 String userName = data.getString("user_name");
-                String userNo = data.getString("user_no");
+                // Kept in acceptorNo, so later pages and refreshes stay filtered by this supplier.
+                acceptorNo = data.getString("user_no");
                 centerName.setText(userName);
                 centerName.setTextColor(Color.parseColor("#212121"));
                 // Picking a new supplier resets to page 1 so the result replaces the list instead
                 // of being appended.
                 pageNum = 1;
-                presenter.getPurchaserList(null, null, null, null, userNo, goodsNo, pageNum);
+                presenter.getPurchaserList(null, null, null, null, acceptorNo, goodsNo, pageNum);
             }
         }
     }

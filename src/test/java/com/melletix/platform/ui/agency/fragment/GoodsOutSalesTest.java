@@ -25,6 +25,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
+import com.melletix.platform.model.bean.PurchaserBean;
 import com.melletix.platform.model.bean.SelectSummaryOrderBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
@@ -35,9 +36,11 @@ import com.melletix.platform.ui.fragment.business.SalesDetailFragment;
 import com.melletix.baseui.ui.mine.ProfileTest;
 import com.melletix.platform.ui.main.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,9 +82,13 @@ public class GoodsOutSalesTest {
 
     /** A draft sale of 100 jin of goods 101 at 2 yuan to purchaser 30001, made by the app's data layer. */
     public static String sale(BackendServer server) {
+        return sale(server, "30001");
+    }
+
+    private static String sale(BackendServer server, String purchaserNo) {
         ReqStatement_DB req = new ReqStatement_DB();
         ReqStatement_DB.ParamsBean params = new ReqStatement_DB.ParamsBean();
-        params.setPurchaserNo("30001");
+        params.setPurchaserNo(purchaserNo);
         ReqStatement_DB.SummaryInfo item = new ReqStatement_DB.SummaryInfo();
         item.setGoodsNo("101");
         item.setWeight("100");
@@ -390,6 +397,29 @@ public class GoodsOutSalesTest {
         RecyclerView need = details.findViewById(R.id.order_listview);
         TestApp.idleUntil(() -> need.getAdapter() != null);
         assertEquals("粉果番茄", text(row(need, 1), R.id.tv_goods_name));
+    }
+
+    @Test
+    public void ordersPickedBySupplierStayFilteredOnRefresh() {
+        String orderNo = sale(server);
+        sale(server, "20001");
+        PackagingTest.Host host = PackagingTest.host(com.melletix.platform.ui.fragment.CommonSelectOrderFragment.newInstance("create", "", "1011", null, null));
+        RecyclerView orders = host.findViewById(R.id.rv_recycle);
+        TestApp.idleUntil(() -> orders.getAdapter().getItemCount() == 2);
+        TestApp.tap(host.findViewById(R.id.tv_select_ghf));
+        SelectUserFragment picker = PackagingTest.top(host, SelectUserFragment.class);
+        RecyclerView users = picker.getView().findViewById(R.id.rv_main);
+        TestApp.idleUntil(() -> users.getAdapter().getItemCount() == 1);
+        TestApp.tap(MyCustomerActivityTest.row(users, "刘老板"));
+        TestApp.tap(picker.getView().findViewById(R.id.tv_right));
+        TestApp.idleUntil(() -> host.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        SmartRefreshLayout pull = host.findViewById(R.id.srl_refresh);
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        assertTrue(pull.autoRefresh());
+        TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals(orderNo, ((PurchaserBean.ResultBean) shown.get(0)).getOrderNo());
     }
 
     @Test
