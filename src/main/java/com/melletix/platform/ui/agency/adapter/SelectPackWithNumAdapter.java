@@ -90,15 +90,22 @@ public class SelectPackWithNumAdapter extends BaseQuickAdapter<PackagingBean.Lis
         } else {
             helper.setText(R.id.tv_xgjzx_price, "");
         }
+        EditText et_package_num = helper.getView(R.id.et_package_num);
+        // The watcher of the previous bind is removed, so a recycled row carries only this bind's.
+        Object oldWatcher = et_package_num.getTag(R.id.et_package_num);
+        if (oldWatcher instanceof PackWithNumTextWatcher) {
+            et_package_num.removeTextChangedListener((PackWithNumTextWatcher) oldWatcher);
+        }
         // An empty or "0" count shows as a blank field rather than "0".
         helper.setText(R.id.et_package_num, !TextUtils.isEmpty(item.getCount()) && !item.getCount().equals("0") ? item
                 .getCount() : "");
         LinearLayout ll_more_infor = helper.getView(R.id.ll_more_infor);
         helper.setOnClickListener(R.id.tv_more, new SelectPackWithNumClickListener(this, helper, ll_more_infor));
-        EditText et_package_num = helper.getView(R.id.et_package_num);
         // The text is set above, before this watcher is attached, so this watcher does not see the
         // bound value.
-        et_package_num.addTextChangedListener(new PackWithNumTextWatcher(this, helper));
+        PackWithNumTextWatcher watcher = new PackWithNumTextWatcher(this, helper);
+        et_package_num.addTextChangedListener(watcher);
+        et_package_num.setTag(R.id.et_package_num, watcher);
         RecyclerView rvRecycle = helper.getView(R.id.rv_recycle);
         // A new nested adapter is built on every bind, over this row's material list.
         packagingInforAdapter = new PackagingInforAdapter(item.getMaterielData());

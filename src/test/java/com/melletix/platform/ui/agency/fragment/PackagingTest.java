@@ -26,6 +26,7 @@ import com.melletix.platform.ui.agency.activity.WeighingInputActivity;
 import com.melletix.platform.ui.agency.activity.WeighingUserActivity;
 import com.melletix.platform.ui.main.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -317,6 +318,27 @@ public class PackagingTest {
         TestApp.tap(screen.findViewById(R.id.tv_ok));
         shadowOf(input).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("5", ((TextView) input.findViewById(R.id.weight_edit_2)).getText().toString());
+    }
+
+    /** The weighing screen's package list, refreshed twice: a typed count is still reported once. */
+    @Test
+    public void aTypedPackageCountIsReportedOnceAfterRefreshes() {
+        seedMaterial();
+        TestApp.tap(host.findViewById(R.id.cons_bz));
+        addPackage("一号箱", 1);
+        SelectPackageWithNumFragment screen = SelectPackageWithNumFragment.newInstance(null);
+        Host pick = host(screen);
+        RecyclerView packages = pick.findViewById(R.id.recycler_view);
+        SmartRefreshLayout pull = pick.findViewById(R.id.srl_refresh);
+        for (int i = 0; i < 3; i++) {
+            TestApp.idleUntil(() -> pull.getState() == RefreshState.None);
+            rows(packages, 1);
+            if (i < 2) assertTrue(pull.autoRefresh());
+        }
+        int[] reports = {0};
+        screen.adapter.setOnAfterTextChangedListener((count, position) -> reports[0]++);
+        type(packages.getChildAt(0), R.id.et_package_num, "2");
+        assertEquals(1, reports[0]);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
