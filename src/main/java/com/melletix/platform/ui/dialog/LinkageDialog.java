@@ -114,13 +114,13 @@ public class LinkageDialog extends Dialog {
             }
             // A comma-separated hint with at least three parts gives each level its preset value
             String[] hintArr = config.hint.split(",");
-            LinkageItemAdapter adapter;
+            // A set adapter provider makes each page's adapter; otherwise the default one is used.
+            BaseLinkageItemAdapter adapter = config.adapterProvider != null
+                    ? config.adapterProvider.createAdapter() : new LinkageItemAdapter(config.context);
             if (hintArr != null && hintArr.length >= 3) {
                 // With three or more parts, index i must exist, so the hint needs at least
                 // levelCount parts.
-                adapter = new LinkageItemAdapter(config.context, hintArr[i]);
-            } else {
-                adapter = new LinkageItemAdapter(config.context);
+                adapter.setSelectedName(hintArr[i]);
             }
             adapter.setLevel(i);
             adapter.setOnItemClickListener(new LinkageItemClickHandler(this, adapter));

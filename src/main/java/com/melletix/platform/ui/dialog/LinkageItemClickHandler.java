@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import com.melletix.platform.ui.user.AddressLinkageItem;
 import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
-import com.melletix.platform.ui.user.adapter.LinkageItemAdapter;
 
 import java.util.List;
 
@@ -15,9 +14,9 @@ import java.util.List;
 class LinkageItemClickHandler implements BaseLinkageItemAdapter.LinkageItemClickListener {
 
     final LinkageDialog dialog;
-    final LinkageItemAdapter adapter;
+    final BaseLinkageItemAdapter adapter;
 
-    LinkageItemClickHandler(LinkageDialog dialog, LinkageItemAdapter adapter) {
+    LinkageItemClickHandler(LinkageDialog dialog, BaseLinkageItemAdapter adapter) {
         this.dialog = dialog;
         this.adapter = adapter;
     }

@@ -5,7 +5,7 @@ import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
 import com.melletix.platform.ui.user.adapter.LinkageItemAdapter;
 
 /**
- * Gives the linkage dialog a new MyLinkageItemAdapter, built on the activity's context, on every
+ * Gives the linkage dialog a new LinkageItemAdapter, built on the activity's context, on every
  * createAdapter call.
  */
 class SelectAddressAdapterProvider implements LinkageDialog.AdapterProvider {

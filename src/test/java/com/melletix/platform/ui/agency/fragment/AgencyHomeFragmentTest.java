@@ -29,7 +29,9 @@ import com.melletix.platform.model.bean.WorkSpaceNavBean;
 import com.melletix.platform.ui.agency.activity.PublicWebActivityTest;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.main.WebActivity;
+import com.melletix.platform.ui.dialog.LinkageDialog;
 import com.melletix.platform.ui.user.adapter.BaseLinkageItemAdapter;
+import com.melletix.platform.ui.user.adapter.LinkageItemAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.map.geolocation.TencentLocation;
@@ -233,6 +235,21 @@ public class AgencyHomeFragmentTest {
         TestApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNotNull(started(SelectAddressFragment.class));
         assertEquals("370783", App.SettingsPrefs.getSetAid());
+    }
+
+    /** The address picker given an adapter provider lists each level in an adapter the provider made. */
+    @Test
+    public void linkageDialogListsItsLevelsInTheProvidersAdapters() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<BaseLinkageItemAdapter> made = new ArrayList<>();
+        LinkageDialog dialog = new LinkageDialog.Builder(host, 3).setAdapterProvider(() -> {
+            made.add(new LinkageItemAdapter(host));
+            return made.get(made.size() - 1);
+        }).build();
+        dialog.show();
+        idle();
+        assertEquals(3, made.size());
+        assertEquals(made.get(0), ((RecyclerView) ((ViewPager) dialog.findViewById(R.id.vp_linkage)).getChildAt(0)).getAdapter());
     }
 
     @Test
