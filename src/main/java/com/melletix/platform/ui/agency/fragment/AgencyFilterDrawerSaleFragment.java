@@ -35,10 +35,9 @@ import java.util.List;
 public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
 
     /**
-     * Static, so it is shared by every instance and holds whichever callback was passed to the
-     * most recent newInstance. It is set only there.
+     * The callback passed to newInstance, which is the only place it is set.
      */
-    private static ConditionFilterCallback filterCallback;
+    private ConditionFilterCallback filterCallback;
     @BindView(R.id.cb_start)
     CheckBox cbStart;
     @BindView(R.id.cb_end)
@@ -486,15 +485,15 @@ public class AgencyFilterDrawerSaleFragment extends SimpleFragment {
     }
 
     /**
-     * The bean must be Serializable to go into the Bundle. The callback goes into the static
-     * field, not the arguments, so it is not saved with them.
+     * The bean must be Serializable to go into the Bundle. The callback is kept on the fragment,
+     * not in the arguments, so it is not saved with them.
      */
     public static AgencyFilterDrawerSaleFragment newInstance(ConditionFilterBean conditionFilterBean, ConditionFilterCallback searchWithConditionCallback) {
         AgencyFilterDrawerSaleFragment fragment = new AgencyFilterDrawerSaleFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("conditionFilterBean", conditionFilterBean);
         fragment.setArguments(bundle);
-        filterCallback = searchWithConditionCallback;
+        fragment.filterCallback = searchWithConditionCallback;
         return fragment;
     }
 

@@ -2,6 +2,7 @@ package com.melletix.platform.ui.agency.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.ReceivingSeed;
 import com.melletix.platform.TestApp;
 import com.melletix.platform.app.App;
+import com.melletix.platform.model.bean.ConditionFilterBean;
 import com.melletix.platform.model.bean.SelectSummaryOrderBean;
 import com.melletix.platform.model.bean.SummaryOrderItemVo;
 import com.melletix.platform.model.bean.new_request.ReqStatement_DB;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +140,23 @@ public class GoodsOutSalesTest {
         ((CheckBox) shipping.getChildAt(1).findViewById(R.id.cb_item)).setChecked(true);
         TestApp.tap(host.findViewById(R.id.bt_save));
         TestApp.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0);
+    }
+
+    @Test
+    public void aRestoredFilterDrawerSavesToNoScreenThatIsGone() {
+        ActivityController<PackagingTest.Host> screen = Robolectric.buildActivity(PackagingTest.Host.class).setup();
+        AgencyMhxqFragment_DB sales = AgencyMhxqFragment_DB.newInstance(0, null, null);
+        screen.get().loadRootFragment(R.id.content, sales);
+        idle();
+        TestApp.tap(sales.getView().findViewById(R.id.ll_filter));
+        idle();
+        ConditionFilterBean before = sales.filterBean;
+        // The system rebuilds the screen with its open drawer, as after a rotation.
+        screen.recreate();
+        idle();
+        TestApp.tap(screen.get().findViewById(R.id.bt_save));
+        idle();
+        assertSame(before, sales.filterBean);
     }
 
     /** The main screen on its goods-out tab, as the launcher leaves it. */
