@@ -60,10 +60,9 @@ public class WebFilterDrawerFragment extends SimpleFragment {
     CheckBox cb_ztxw;
 
     /**
-     * Static, so newInstance overwrites it for every instance and it outlives the fragment. If two
-     * drawers exist, the last one created receives results from both.
+     * The callback passed to newInstance, which is the only place it is set.
      */
-    private static ConditionFilterCallback filterCallback;
+    private ConditionFilterCallback filterCallback;
     private AgencyConditionFilterAdapter payStatusAdapter;
     private AgencyConditionFilterAdapter skinStatusAdapter;
 
@@ -113,7 +112,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
     List<String> timeStatusNames = new ArrayList<>();
 
     /**
-     * The callback is stored statically and not in the Bundle, so it is lost if the process is
+     * The callback is kept on the fragment and not in the Bundle, so it is lost if the fragment is
      * recreated. The bean goes into the arguments under "conditionFilterBean", which initData
      * reads back.
      */
@@ -122,7 +121,7 @@ public class WebFilterDrawerFragment extends SimpleFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("conditionFilterBean", bean);
         fragment.setArguments(bundle);
-        WebFilterDrawerFragment.filterCallback = filterCallback;
+        fragment.filterCallback = filterCallback;
         return fragment;
     }
 
