@@ -21,31 +21,36 @@ class RemarksUploadCallback implements ListLoader {
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void onUploadFailed(String message) {
-        // Reaching the total through this path calls onUploadFinished and sends no remarks update.
-        this.fragment.uploadedCount++;
-        ToastUtil.show(message);
-        if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
-            this.fragment.onUploadFinished();
-        }
+        // The storage answers on its own threads; the count and the message are kept on the main one.
+        this.fragment.activity.runOnUiThread(() -> {
+            // Reaching the total through this path saves with the pictures uploaded so far.
+            this.fragment.uploadedCount++;
+            ToastUtil.show(message);
+            if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
+                this.fragment.onUploadFinished();
+            }
+        });
     }
 
     @Override // com.melletix.platform.presenter.ListLoader
     public void onUploadSucceeded(String objectKey, String url) {
-        // Each URL is appended with a leading comma.
-        this.fragment.uploadedUrls = this.fragment.uploadedUrls + "," + url;
-        this.fragment.uploadedCount++;
-        if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
-            // Runs once the final upload reports here, and only then is the update request sent.
-            UpdateRemarksBean reqBeanClass = new UpdateRemarksBean();
-            UpdateRemarksBean.ParamsBean paramsBean = new UpdateRemarksBean.ParamsBean();
-            // Removes the first comma, so ",a,b" becomes "a,b".
-            paramsBean.setPictures(this.fragment.uploadedUrls.replaceFirst(",", ""));
-            paramsBean.setOrderNo(this.fragment.orderNo);
-            paramsBean.setRemarks(this.fragment.remark_input.getText().toString().trim() + "");
-            paramsBean.setVersion(this.fragment.version);
-            reqBeanClass.setParams(paramsBean);
-            this.fragment.presenter.updateRemarks(reqBeanClass, false);
-        }
+        this.fragment.activity.runOnUiThread(() -> {
+            // Each URL is appended with a leading comma.
+            this.fragment.uploadedUrls = this.fragment.uploadedUrls + "," + url;
+            this.fragment.uploadedCount++;
+            if (this.fragment.uploadedCount >= this.fragment.uploadTotal) {
+                // Runs once the final upload reports here, and only then is the update request sent.
+                UpdateRemarksBean reqBeanClass = new UpdateRemarksBean();
+                UpdateRemarksBean.ParamsBean paramsBean = new UpdateRemarksBean.ParamsBean();
+                // Removes the first comma, so ",a,b" becomes "a,b".
+                paramsBean.setPictures(this.fragment.uploadedUrls.replaceFirst(",", ""));
+                paramsBean.setOrderNo(this.fragment.orderNo);
+                paramsBean.setRemarks(this.fragment.remark_input.getText().toString().trim() + "");
+                paramsBean.setVersion(this.fragment.version);
+                reqBeanClass.setParams(paramsBean);
+                this.fragment.presenter.updateRemarks(reqBeanClass, false);
+            }
+        });
     }
 
     @Override // com.melletix.platform.presenter.ListLoader

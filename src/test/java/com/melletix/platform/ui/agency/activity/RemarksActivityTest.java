@@ -89,6 +89,19 @@ public class RemarksActivityTest {
     }
 
     @Test
+    public void aPhotoThatFailsToUploadIsToldAndTheRemarkStillSaved() {
+        String orderNo = ReceivingSeed.record(ReceivingSeed.order(), "90", "5");
+        RemarksActivity screen = open(orderNo);
+        ((EditText) screen.findViewById(R.id.remark_input)).setText("少了一筐");
+        screen.imagePaths.add(0, new File(screen.getCacheDir(), "gone.jpg").getPath()); // no such file, so its upload fails
+        pause();
+        screen.findViewById(R.id.remarks_btn).performClick();
+        TestApp.idleUntil(screen::isFinishing);
+        assertEquals(2, ShadowToast.shownToastCount()); // the failure, then 保存成功
+        assertEquals("少了一筐", server.store.get("summaries", orderNo).get("remarks").getAsString());
+    }
+
+    @Test
     public void emptyRemarkIsRefused() {
         RemarksActivity screen = open(ReceivingSeed.record(ReceivingSeed.order(), "80", "4"));
         pause();
