@@ -22,11 +22,6 @@ public class LinkageItemAdapter extends BaseLinkageItemAdapter<LinkageItemAdapte
         this.context = context;
     }
 
-    public LinkageItemAdapter(Context context, String presetName) {
-        this(context);
-        selectedName = presetName;
-    }
-
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
